@@ -1,0 +1,8 @@
+package aboutus.state
+
+/**
+ * Shared do-nothing zero-argument callback, usable as a default value.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package aboutus.state
+
+/**
+ * Shared empty callback; invoking it has no effect at all.
+ */
+object NoOpUnitB : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package app.account.lambdas
+
+/**
+ * Single object callback that ignores every call and returns Unit.
+ */
+internal object NoOpActionB : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package app.account.lambdas
+
+/**
+ * Reusable do-nothing callback; one instance serves every caller.
+ */
+internal object NoOpActionC : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package app.account.lambdas
+
+/**
+ * Single object callback that ignores every call and returns Unit.
+ */
+internal object NoOpActionF0 : () -> Unit {
+    override fun invoke() = Unit
+}

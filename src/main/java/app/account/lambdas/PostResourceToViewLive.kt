@@ -1,0 +1,15 @@
+package app.account.lambdas
+
+import com.miletec.apps.ui.privatearea.account.AccountViewModel
+import mini.Resource
+
+internal class PostResourceToViewLive(
+    private val viewModel: AccountViewModel
+) {
+    /**
+     * Forwards the resource unchanged to viewLiveData through its l member.
+     */
+    fun post(resource: Resource<Boolean>) {
+        viewModel.viewLiveData.l(resource)
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics
+
+data class AdjustmentLinesDetailScreen(val serviceTitle: String) : ScreenName {
+    override fun toString(): String {
+        // This string becomes the sent screen name, with the title appended as is.
+        return "DetalleAjusteLineas - $serviceTitle"
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics
+
+data class AdjustmentLinesSublistScreen(val serviceGroupTitle: String) : ScreenName {
+    override fun toString(): String {
+        // This string becomes the sent screen name, with the group title appended as is.
+        return "SublistaAjusteLineas - $serviceGroupTitle"
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics
+
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type reference for [AnalyticsController].
+ */
+class AnalyticsControllerTypeToken : TypeReference<AnalyticsController>()

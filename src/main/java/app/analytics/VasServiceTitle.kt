@@ -1,0 +1,10 @@
+package app.analytics
+
+/**
+ * toString is the screen name, e.g. title Foo gives "SVA - Foo".
+ */
+data class VasServiceTitle(private val vasTitle: String) : ScreenName {
+    override fun toString(): String {
+        return "SVA - $vasTitle"
+    }
+}

@@ -1,0 +1,11 @@
+package app.analytics.events
+
+import analytics.AnalyticsEvent
+
+/**
+ * A failed invoice download is reported under the message INVOICES.
+ */
+data class DownloadInvoiceErrorAnalyticsAppErrorEvent(val exception: Throwable) : AnalyticsEvent(
+    message = "INVOICES",
+    throwable = exception
+)

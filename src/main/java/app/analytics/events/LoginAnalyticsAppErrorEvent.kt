@@ -1,0 +1,10 @@
+package app.analytics.events
+
+import analytics.AnalyticsEvent
+
+/**
+ * exception is nullable and is forwarded as the throwable unchanged.
+ */
+data class LoginAnalyticsAppErrorEvent(val exception: Throwable?) : AnalyticsEvent(
+    message = "LOGIN", throwable = exception
+)

@@ -1,0 +1,26 @@
+package app.analytics.events
+
+import analytics.ViewItemListAnalyticsEvent
+import app.lorrizo.LorriZoGroup
+import app.lormelor.LorriZoProductType
+import app.downloads.PlanCategoryMapper
+import mappers.SpendableTypeMapper
+
+/**
+ * Each item's index is the deal's position in deals, so reordering the list changes the reported
+ * indices, and an empty list yields no products.
+ */
+data class LorriZoAnalyticsViewItemListEvent(
+    val deals: List<LorriZoGroup>,
+    val lorriZoProductType: LorriZoProductType
+) : ViewItemListAnalyticsEvent(
+    listParameters = PlanCategoryMapper.toListParameters(lorriZoProductType),
+    products = deals.mapIndexed { index, deal ->
+        SpendableTypeMapper.toAnalyticsItem(
+            index = index,
+            deviceDealInfo = deal.deviceDealInfo,
+            feeViewType = deal.feeViewType,
+            lorriZoProductType = lorriZoProductType
+        )
+    }
+)

@@ -1,0 +1,13 @@
+package app.analytics.events
+
+import analytics.ServicesAnalyticsEvent
+import app.ralrevan.ContactType
+
+data class NetflixServiceCodeSentAnalyticsEvent(val type: ContactType) :
+    ServicesAnalyticsEvent(
+        section = "NETFLIX",
+        eventName = when (type) {
+            ContactType.SMS -> "sms_sent"
+            ContactType.EMAIL -> "email_sent"
+        },
+    )

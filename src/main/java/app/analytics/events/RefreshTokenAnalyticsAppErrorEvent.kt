@@ -1,0 +1,10 @@
+package app.analytics.events
+
+import analytics.AnalyticsEvent
+
+/**
+ * Reports a failed token refresh under the fixed message REFRESH_TOKEN.
+ */
+data class RefreshTokenAnalyticsAppErrorEvent(val exception: Throwable) : AnalyticsEvent(
+    message = "REFRESH_TOKEN", throwable = exception
+)

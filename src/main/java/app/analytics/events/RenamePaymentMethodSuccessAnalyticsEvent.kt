@@ -1,0 +1,11 @@
+package app.analytics.events
+
+import analytics.ServicesAnalyticsEvent
+
+/**
+ * The parent receives category CARD_RENAME with a null action.
+ */
+data class RenamePaymentMethodSuccessAnalyticsEvent(val ctaText: String) : ServicesAnalyticsEvent(
+    category = "CARD_RENAME",
+    action = null
+)

@@ -1,0 +1,9 @@
+package app.analytics.events
+
+import analytics.AnalyticsEvent
+
+/**
+ * A failed password reset is reported under the message RESET_PASSWORD.
+ */
+data class ResetPasswordAnalyticsAppErrorEvent(val exception: Throwable) :
+    AnalyticsEvent(message = "RESET_PASSWORD", throwable = exception)

@@ -1,0 +1,21 @@
+package app.analytics.events
+
+import analytics.ServicesAnalyticsEvent
+import app.ui.compose.ComposeHelpers
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
+
+/**
+ * The category comes from notificationKeyFor, so it matches UserNotificationUpdatedEvent for the
+ * same type.
+ */
+data class UserNotificationSetEvent(
+    val userNotificationType: UserNotificationType,
+    val enabled: Boolean
+) : ServicesAnalyticsEvent(
+    ComposeHelpers.notificationKeyFor(userNotificationType),
+    action = if (enabled) {
+        "turn_on"
+    } else {
+        "turn_off"
+    }
+)

@@ -1,0 +1,6 @@
+package app.balance
+
+/**
+ * No-op callback that discards both string arguments.
+ */
+private val noop: (String, String) -> Unit = { _, _ -> }

@@ -1,0 +1,6 @@
+package app.balance
+
+/**
+ * No-op callback that does nothing when called.
+ */
+private val noop: () -> Unit = {}

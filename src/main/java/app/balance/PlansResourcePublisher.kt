@@ -1,0 +1,15 @@
+package app.balance
+
+import com.miletec.apps.ui.privatearea.plans.PlansViewModel
+import mini.Resource
+
+internal class PlansResourcePublisher(
+    private val viewModel: PlansViewModel
+) {
+    /**
+     * Passes the resource to viewLiveData as is, with no type check.
+     */
+    fun publish(resource: Resource<*>) {
+        viewModel.viewLiveData.l(resource)
+    }
+}

@@ -1,0 +1,11 @@
+package app.balance.topup
+
+/**
+ * Callback that does nothing.
+ */
+object NoOpLambda : () -> Unit {
+    /**
+     * Declared as an object, so all callers share one instance.
+     */
+    override fun invoke() {}
+}

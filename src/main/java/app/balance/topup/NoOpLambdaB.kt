@@ -1,0 +1,11 @@
+package app.balance.topup
+
+/**
+ * Callback that does nothing.
+ */
+object NoOpLambdaB : () -> Unit {
+    /**
+     * A separate object from NoOpLambda, so their references never compare equal.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,6 @@
+package app.billing
+
+object NoOpUnitAction4 : Function0<Unit> {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package app.callbacks
+
+import com.miletec.apps.domain.user.UserState
+
+/**
+ * Reads only the accounts task; every other user state field is ignored.
+ */
+internal data object AccountsTaskSelector : suspend (UserState) -> Any? {
+    override suspend fun invoke(p1: UserState) = p1.accountsTask
+}

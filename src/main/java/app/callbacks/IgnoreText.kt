@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Stateless sink: the string argument is ignored and Unit is returned.
+ */
+internal object IgnoreText : (String) -> Unit {
+    override fun invoke(p1: String) = Unit
+}

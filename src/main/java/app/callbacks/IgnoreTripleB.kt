@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * All three strings are ignored; every call just returns Unit.
+ */
+internal object IgnoreTripleB : (String, String, String) -> Unit {
+    override fun invoke(p0: String, p1: String, p2: String) = Unit
+}

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/**
+ * As a data class, equality and hashing use androidVersionName alone.
+ */
+internal data class NextMinOsVersion(val androidVersionName: String) : OrderedEntry(1)

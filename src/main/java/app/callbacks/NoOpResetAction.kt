@@ -1,0 +1,5 @@
+package app.callbacks
+
+internal data object NoOpResetAction : () -> Unit {
+    override fun invoke() {}
+}

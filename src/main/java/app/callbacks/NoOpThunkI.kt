@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Stateless singleton; calling it does nothing and simply returns Unit.
+ */
+internal object NoOpThunkI : () -> Unit {
+    override fun invoke() = Unit
+}

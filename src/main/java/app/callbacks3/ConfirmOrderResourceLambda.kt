@@ -1,0 +1,11 @@
+package app.callbacks3
+
+import com.miletec.apps.ui.privatearea.lorrizo.checkout.LorriZoCheckoutViewModel
+import mini.Resource
+
+class ConfirmOrderResourceLambda(private val viewModel: LorriZoCheckoutViewModel) : suspend (Resource<*>) -> Unit {
+    override suspend fun invoke(resource: Resource<*>): Unit {
+        // Every resource is passed on unchanged, including loading, failure and empty.
+        viewModel.confirmOrderLiveData.l(resource)
+    }
+}

@@ -1,0 +1,8 @@
+package app.consumption.notification
+
+/**
+ * Shared do-nothing callback for required action parameters.
+ */
+object NoOpCallback : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,33 @@
+package app.consumption2;
+
+import com.miletec.apps.ui.privatearea.products.consumption.SharedDataUsageViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import to.i_2;
+import to.j_2;
+
+public final class ConsumptionUsageFlow implements i_2 {
+    public final i_2 upstream;
+    public final SharedDataUsageViewModel viewModel;
+    public final String query;
+
+    public ConsumptionUsageFlow(i_2 flow, SharedDataUsageViewModel viewModel, String query) {
+        this.upstream = flow;
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final Object collect(j_2 flowCollector, Continuation continuation) {
+        // A new collector is made on every collect call, so each collection has its own collector
+        // for the view model and query.
+        SharedDataUsageCollector sharedDataUsageCollector = new SharedDataUsageCollector(flowCollector, this.viewModel, this.query);
+        Object result = this.upstream.collect(sharedDataUsageCollector, continuation);
+        // The suspend marker is passed through so the caller suspends; any finished result is
+        // reported as Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

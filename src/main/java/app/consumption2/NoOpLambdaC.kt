@@ -1,0 +1,10 @@
+package app.consumption2
+
+/** Action that does nothing. */
+object NoOpLambdaC : () -> Unit {
+    /**
+     * Empty body, so this object fills any () -> Unit parameter with no effect.
+     */
+    override fun invoke() {
+    }
+}

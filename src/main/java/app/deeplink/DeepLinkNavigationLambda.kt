@@ -1,0 +1,57 @@
+package app.deeplink
+
+import android.content.Context
+import android.net.Uri
+import androidx.navigation.k0
+import app.compose.actions.ConfigurationLambda
+import app.helpers.ComposeUtils
+import app.work2.NavigationRequest
+import com.bumptech.glide.c_2
+import com.miletec.apps.deeplinks.AppGraph
+import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import com.miletec.apps.domain.authn.AuthNStore
+import coroutines.Scope
+import performance.Alignment
+import runtime.ComposeState
+
+class DeepLinkNavigationLambda(
+    private val deepLinkFlow: ComposeState<Uri?>,
+    private val context: Context,
+    private val navController: k0,
+    private val dispatcher: DeepLinkDispatcher,
+    private val authStoreLazy: Lazy<AuthNStore>,
+) : suspend (Scope) -> Unit {
+    override suspend fun invoke(scope: Scope) {
+        // Null means no pending deep link, so nothing happens.
+        when (val uri = deepLinkFlow.value) {
+            null -> Unit
+            else -> {
+                // Without an activity behind the context, the link stays pending.
+                ComposeUtils.getActivity(context) ?: return
+                // Unmatched URIs return early, so clearDeeplinkLiveData is skipped and the link is
+                // kept.
+                if (!navController.h().f(uri)) return
+                val backstackEntry = navController
+                    .h()
+                    .h(Alignment.toRoute(uri).route())!!
+                val dst = backstackEntry.d
+                val targetGraph = AppGraph.fromDestination(dst)
+                val hasFullSession = authStoreLazy.value.state.hasFullSession
+                // Home-graph links wait until the session is full.
+                if (targetGraph is AppGraph.Home && !hasFullSession) return
+                val prevBackstackEntry = navController.g.lastOrNull()
+                // With an empty back stack this is true unless dst.e is also null.
+                val isGraphChanged = prevBackstackEntry?.e?.e != dst.e
+
+                navController.m(
+                    NavigationRequest(uri, null, null),
+                    c_2.g0(ConfigurationLambda(isGraphChanged, 2)),
+                )
+
+                // Cleared only after navigating, so every early return keeps the link for a later
+                // run.
+                dispatcher.clearDeeplinkLiveData()
+            }
+        }
+    }
+}

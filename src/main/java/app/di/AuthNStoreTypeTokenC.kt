@@ -1,0 +1,9 @@
+package app.di
+
+import com.miletec.apps.domain.authn.AuthNStore
+import org.kodein.type.s_2
+
+/**
+ * Same type argument as AuthNStoreTypeToken, but a distinct class.
+ */
+class AuthNStoreTypeTokenC : s_2<AuthNStore>()

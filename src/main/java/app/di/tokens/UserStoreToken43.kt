@@ -1,0 +1,10 @@
+package app.di.tokens
+
+import com.miletec.apps.domain.user.UserStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps UserStore visible at runtime despite generic erasure, for
+ * Kodein.
+ */
+class UserStoreToken43 : TypeReference<UserStore>()

@@ -1,0 +1,12 @@
+package app.error
+
+class NoOpAction : () -> Unit {
+    override fun invoke() {}
+
+    companion object {
+        /**
+         * Shared instance; invoking it does nothing, so one object suffices.
+         */
+        val EMPTY = NoOpAction()
+    }
+}

@@ -1,0 +1,4 @@
+package app.forgotpassword
+
+// Discards its argument.
+val ignoreParameterLambda: (String) -> Unit = { _ -> }

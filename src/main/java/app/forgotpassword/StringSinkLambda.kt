@@ -1,0 +1,6 @@
+package app.forgotpassword
+
+/**
+ * Empty body: the argument is dropped, nothing is collected or forwarded.
+ */
+val stringSinkLambda: (String) -> Unit = {}

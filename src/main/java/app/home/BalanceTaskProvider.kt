@@ -1,0 +1,32 @@
+package app.home
+
+import com.miletec.apps.domain.balances.PrepaidBalanceStore
+import mini.Resource
+import resources.ResourceFactory
+
+/**
+ * Both branches give empty until the balance is loaded, then the account's balance task, or idle
+ * when that account has no entry.
+ */
+fun balanceTaskResource(first: Int, store: PrepaidBalanceStore, isBalanceLoaded: Boolean, accountId: String): Resource<*> {
+    return when (first) {
+        0 -> {
+            val state = store.state
+            when {
+                isBalanceLoaded -> state
+                    .balanceTaskMap[accountId]
+                    ?: ResourceFactory.idle()
+                else -> ResourceFactory.empty(Resource.Companion)
+            }
+        }
+        else -> {
+            val state = store.state
+            when {
+                isBalanceLoaded -> state
+                    .balanceTaskMap[accountId]
+                    ?: ResourceFactory.idle()
+                else -> ResourceFactory.empty(Resource.Companion)
+            }
+        }
+    }
+}

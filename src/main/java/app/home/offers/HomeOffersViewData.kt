@@ -1,0 +1,8 @@
+package app.home.offers
+
+/**
+ * item is null when no offer passes every filter.
+ */
+data class HomeOffersViewData(
+    val item: OfferItem?,
+)

@@ -1,0 +1,9 @@
+package app.home.ui
+
+import com.miletec.apps.domain.user.UserState
+import mini.Resource
+
+/**
+ * Reads only the accounts task resource from the given user state.
+ */
+private suspend fun AccountsTaskSelector(userState: UserState): Resource<*> = userState.accountsTask

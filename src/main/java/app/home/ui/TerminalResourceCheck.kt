@@ -1,0 +1,8 @@
+package app.home.ui
+
+import mini.Resource
+
+/**
+ * True only when the resource's own isTerminal flag is set.
+ */
+private suspend fun TerminalResourceCheck(resource: Resource<*>): Boolean = resource.isTerminal

@@ -1,0 +1,9 @@
+package app.injection
+
+import com.miletec.apps.domain.usernotifications.UserNotificationsStore
+import org.kodein.type.TypeReference
+
+/**
+ * It names the same type as UserNotificationsStoreType: UserNotificationsStore.
+ */
+class UserNotificationsStoreKey : TypeReference<UserNotificationsStore>()

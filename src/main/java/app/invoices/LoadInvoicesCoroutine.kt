@@ -1,0 +1,66 @@
+package app.invoices
+
+import app.flux.error
+import app.flux.success
+import com.miletec.apps.domain.invoices.InvoicesLoadedAction
+import mini.Resource
+
+/**
+ * This class executes a coroutine that will launch the request to load
+ * the invoices for a given bills account, and dispatch an action with the result
+ *
+ * @param repository that contains the required classes to perform the request
+ * @param accountId which invoices must be loaded
+ */
+class LoadInvoicesCoroutine (private val repository: InvoicesRepository,
+                             private val accountId : String
+) {
+
+    /**
+     * Load the invoices using the invoices api, and dispatch an [InvoicesLoadedAction]
+     * if it was success or not
+     */
+    suspend operator fun invoke() {
+        try {
+            val networkInvoices = repository.invoicesApi.getInvoices(accountId).invoices
+            val domainInvoices = networkInvoices.map { invoice ->
+                InvoiceMapper.toInvoice(invoice, accountId)
+            }
+            // Status comes only from the local cache lookup keyed by the download URL. A null Uri
+            // means NOT_DOWNLOADED, and nothing is fetched here.
+            val downloadedInvoices = domainInvoices.map {
+                val downloadedInvoiceUri = repository.storageManager.getUri(it.downloadFileName)
+                it to InvoiceDownloadMetadata(
+                    status = if (downloadedInvoiceUri != null) {
+                        DownloadStatus.DOWNLOAD_SUCCESS
+                    } else {
+                        DownloadStatus.NOT_DOWNLOADED
+                    },
+                    uri = downloadedInvoiceUri,
+                    failureException =  null
+                )
+            }.toMap()
+            repository.dispatcher.dispatch(
+                action = InvoicesLoadedAction(
+                    accountId = accountId,
+                    invoices = domainInvoices,
+                    invoicesDownloadStatus = downloadedInvoices,
+                    resource = Resource.success()
+                )
+            )
+        } catch (e: Exception) {
+            // A failure anywhere, including one cache lookup, turns the whole load into an error
+            // with null invoices. Coroutine CancellationException is an Exception, so cancellation
+            // dispatches an error too.
+            val serverError = repository.serverErrorManager.mapException(e)
+            repository.dispatcher.dispatch(
+                action = InvoicesLoadedAction(
+                    accountId = accountId,
+                    invoices = null,
+                    invoicesDownloadStatus = mapOf(),
+                    resource = Resource.error(error = serverError)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.libraries
+
+import android.content.Context
+import fp.ActionDispatcher
+import app.base.ScopedJobOwner
+import auth.errors.ErrorMapper
+
+/**
+ * Holds the context, error mapper and dispatcher that LoadLibrariesCoroutine reads.
+ */
+class LibrariesLoader(
+    val context: Context,
+    val serverErrorManager: ErrorMapper,
+    val dispatcher: ActionDispatcher,
+) : ScopedJobOwner(),
+    LibrariesLoaderInterface

@@ -1,0 +1,14 @@
+package app.logtag
+
+import app.logging.TagSource
+
+abstract class TagHolder {
+
+    companion object {
+        /**
+         * Fetched once, when the companion is first initialized.
+         */
+        @JvmField
+        val tag: String = TagSource.getTag()
+    }
+}

@@ -1,0 +1,6 @@
+package app.lormelor
+
+/**
+ * One shared instance; invoking it has no effect.
+ */
+internal val NoOpAction2: () -> Unit = {}

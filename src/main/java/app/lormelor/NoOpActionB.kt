@@ -1,0 +1,10 @@
+package app.lormelor
+
+/**
+ * Callback with no arguments that has no effect; a single instance is shared.
+ */
+internal object NoOpActionB : () -> Unit {
+
+    override fun invoke() {
+    }
+}

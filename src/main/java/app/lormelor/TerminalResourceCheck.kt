@@ -1,0 +1,10 @@
+package app.lormelor
+
+import mini.Resource
+
+/**
+ * Wraps isTerminal so it can be passed where a Resource-to-Boolean function is expected.
+ */
+internal fun TerminalResourceCheck(resource: Resource): Boolean {
+    return resource.isTerminal
+}

@@ -1,0 +1,11 @@
+package app.lormelor
+
+import mini.Resource
+
+/**
+ * Predicate that is true once the resource reports a terminal state.
+ */
+internal class TerminalResourceChecker : suspend (Resource) -> Boolean {
+
+    override suspend fun invoke(resource: Resource) = resource.isTerminal
+}

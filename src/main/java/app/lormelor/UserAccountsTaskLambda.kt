@@ -1,0 +1,11 @@
+package app.lormelor
+
+import com.miletec.apps.domain.user.UserState
+import mini.Resource
+
+/**
+ * Returns the accounts task resource exactly as held by the given state.
+ */
+internal fun UserAccountsTaskLambda(userState: UserState): Resource {
+    return userState.accountsTask
+}

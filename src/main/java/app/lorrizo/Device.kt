@@ -1,0 +1,14 @@
+package app.lorrizo
+
+/**
+ * Images are per device entry, and the color carries only a name.
+ */
+internal data class Device(
+    val id: String,
+    val category: String,
+    val brand: String,
+    val name: String,
+    val model: String,
+    val color: DeviceColor,
+    val images: List<DeviceImage>,
+)

@@ -1,0 +1,8 @@
+package app.lorrizo
+
+/**
+ * Data class equality compares only the name, so same-named colors match.
+ */
+internal data class DeviceColor(
+    val name: String,
+)

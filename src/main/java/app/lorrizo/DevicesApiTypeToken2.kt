@@ -1,0 +1,9 @@
+package app.lorrizo
+
+import com.miletec.apps.network.devices.DevicesApi
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass captures DevicesApi, including generics, as a Kodein type reference.
+ */
+class DevicesApiTypeToken : TypeReference<DevicesApi>()

@@ -1,0 +1,35 @@
+package app.lorrizo
+
+import com.miletec.apps.domain.device.LorriZoLoadedAction
+import common.failureOf
+import common.successEmpty
+import mini.Resource
+
+/**
+ * Load device deals from the servers.
+ */
+internal class LoadLorriZo(
+    private val repository: LorriZoRepository,
+    private val deviceId: String
+) {
+
+    suspend operator fun invoke() {
+        try {
+            // Errors from the request or from toLorriZo both end in a failure action with null
+            // lorriZo.
+            val lorriZo = repository.devicesApi.getDeals(deviceId)
+                .toLorriZo()
+            repository.dispatcher.dispatch(LorriZoLoadedAction(
+                deviceId = deviceId,
+                status = Resource.successEmpty(),
+                lorriZo = lorriZo
+            ))
+        } catch (exception: Exception) {
+            repository.dispatcher.dispatch(LorriZoLoadedAction(
+                deviceId = deviceId,
+                status = Resource.failureOf(repository.serverErrorManager.mapError(exception)),
+                lorriZo = null
+            ))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.lorrizo
+
+/**
+ * One feeViewType applies to every deal in the list.
+ */
+internal data class LorriZoDetail(
+    val deals: List<DeviceDeal>,
+    val feeViewType: FeeViewType,
+)

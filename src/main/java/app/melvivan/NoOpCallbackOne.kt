@@ -1,0 +1,9 @@
+package app.melvivan
+
+/**
+ * Callback that does nothing when invoked; fits any () -> Unit parameter.
+ */
+internal object NoOpCallbackOne : () -> Unit {
+
+    override fun invoke() = Unit
+}

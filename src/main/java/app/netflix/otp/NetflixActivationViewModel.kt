@@ -1,0 +1,93 @@
+package app.netflix.otp
+
+import app.downloads.PlanCategoryMapper
+import app.extensions.instance
+import app.extensions.launchIn
+import app.extensions.onEach
+import app.fixtures.AppHolder
+import app.flux.ResourceFactory
+import app.logging.AppLogger
+import app.viewmodel.ActivationType
+import app.viewmodel.DiAwareViewModel
+import com.google.android.gms.internal.measurement.ErrorReporter
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
+import com.miletec.apps.domain.services.ServicesStore
+import com.miletec.apps.network.services.NetworkOtpResponse
+import com.yoigo.miyoigo.R
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+
+/**
+ * Validates an OTP code and requests the Netflix activation URL for a product.
+ */
+class NetflixActivationViewModel(
+    private val productId: String,
+    private val subscriptionId: String,
+    val navigateToValidationCompleted: (String) -> Unit,
+) : DiAwareViewModel() {
+
+    /**
+     * Resolved lazily from the container with a type token taken from ServicesStoreTypeToken, so
+     * the lookup keys on the full generic type. No tag is given.
+     */
+    private val servicesStore: ServicesStore by instance(
+        GenericJVMTypeTokenDelegate(
+            typeToken(ServicesStoreTypeToken().superType) as JVMTypeToken<ServicesStore>,
+            ServicesStore::class.java,
+        ),
+        null,
+    )
+
+    override fun getMaxVersion() = R.string.netflix_activation_title
+
+    /**
+     * Acts only on the current value. A null value, or one that is neither success nor failure,
+     * does nothing. A failure is only logged and shows nothing to the user.
+     */
+    override fun reload() {
+        liveData.value?.let {
+            when {
+                it.isSuccess() -> {
+                    // The success payload must be a NetworkOtpResponse, otherwise this cast
+                    // throws.
+                    navigateToValidationCompleted((it.get() as NetworkOtpResponse).url)
+                }
+                it.isFailure() -> {
+                    AppLogger.d("Error validating OTP code")
+                }
+                else -> { /* no op */
+                }
+            }
+        }
+    }
+
+    override fun navigateTo(userId: String, userLogin: String, otpCode: String) {
+        dispatcher.dispatch(
+            RequestNetflixActivationUrlAction(
+                subscriptionId,
+                productId,
+                userId,
+                userLogin,
+                otpCode,
+            ),
+            AppHolder.getService(),
+        )
+
+        // Follows the activation task of this product until it finishes.
+        ErrorReporter.takeUntil(
+            ErrorReporter.select(ErrorReporter.flow(servicesStore)) { state ->
+                val response: NetworkOtpResponse? =
+                    state.otpServicesMap[productId]?.get(ActivationType.NETFLIX_ACTIVATION)
+                // If no task is recorded for this product, an empty resource is used instead, so
+                // combine always receives a task.
+                val task = state.otpServicesTaskMap[productId]?.get(ActivationType.NETFLIX_ACTIVATION)
+                    ?: ResourceFactory.empty()
+                // The response may still be null here while the task already has a state.
+                PlanCategoryMapper.combine(response, task)
+            },
+        ) { it.isTerminal() }
+            .onEach { liveData.update(it) }
+            .launchIn(AppHolder.getService())
+    }
+}

@@ -1,0 +1,8 @@
+package app.netflix.otp
+
+/**
+ * Does nothing. It fills a () -> Unit slot where no reaction is wanted.
+ */
+object UnitActionNoop : () -> Unit {
+        override fun invoke() {}
+    }

@@ -1,0 +1,9 @@
+package app.paymentmethods
+
+object SkipAction : () -> Unit {
+	/**
+	 * Calling this does nothing, keeping the caller's flow unchanged.
+	 */
+	override operator fun invoke() {
+	}
+}

@@ -1,0 +1,6 @@
+package app.plans.purchase
+
+/**
+ * Confirming does nothing; shared stateless singleton.
+ */
+object ConfirmAction : () -> Unit { override fun invoke() {} }

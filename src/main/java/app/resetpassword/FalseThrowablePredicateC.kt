@@ -1,0 +1,6 @@
+package app.resetpassword
+
+/**
+ * Predicate that rejects every throwable, whatever its type or message.
+ */
+private val FalseThrowablePredicateC: (Throwable) -> Boolean = { false }

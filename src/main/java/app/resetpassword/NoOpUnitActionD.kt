@@ -1,0 +1,6 @@
+package app.resetpassword
+
+/**
+ * Empty action; invoking it produces no side effects at all.
+ */
+private val NoOpUnitActionD: () -> Unit = {}

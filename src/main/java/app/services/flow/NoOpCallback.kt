@@ -1,0 +1,10 @@
+package app.services.flow
+
+/**
+ * Does nothing. Used where a required () -> Unit callback should have no effect.
+ */
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+
+}

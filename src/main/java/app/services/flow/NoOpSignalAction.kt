@@ -1,0 +1,8 @@
+package app.services.flow
+
+/**
+ * Stateless do-nothing callback; each call returns Unit with no side effect.
+ */
+object NoOpSignalAction : () -> Unit {
+    override fun invoke() = Unit
+}

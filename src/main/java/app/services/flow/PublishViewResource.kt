@@ -1,0 +1,11 @@
+package app.services.flow
+
+import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
+import mini.Resource
+
+class PublishViewResource(private val viewModel: ServiceDetailViewModel) : suspend (Resource<ServiceDetailViewData?>?) -> Unit {
+    override suspend fun invoke(resource: Resource<ServiceDetailViewData?>?) {
+        // postValue may run off the main thread; rapid posts deliver only the latest.
+        viewModel.viewLiveData.postValue(resource)
+    }
+}

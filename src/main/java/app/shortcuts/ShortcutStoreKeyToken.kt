@@ -1,0 +1,9 @@
+package app.shortcuts
+
+import com.miletec.apps.domain.shortcut.ShortcutStore
+import org.kodein.type.s_2
+
+/**
+ * A third separate class whose generic argument is also ShortcutStore.
+ */
+class ShortcutStoreKeyToken : s_2<ShortcutStore>()

@@ -1,0 +1,9 @@
+package app.subscription
+
+/**
+ * Shared no-op default for card callbacks; the card is ignored.
+ */
+internal object NoOpCardConsumer : Function1<EntertainmentCardData, Unit> {
+    override fun invoke(p0: EntertainmentCardData) {
+    }
+}

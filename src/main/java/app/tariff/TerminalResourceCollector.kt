@@ -1,0 +1,8 @@
+package app.tariff
+
+import mini.Resource
+
+/**
+ * Shorthand for isTerminal() on a Resource; visible only inside this file.
+ */
+private fun Resource.collectTerminal() = isTerminal()

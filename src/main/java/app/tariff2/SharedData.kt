@@ -1,0 +1,9 @@
+package app.tariff2
+
+import com.bumptech.glide.d_2
+import app.utils.ValueWithUnit
+
+/**
+ * Shared data amount of a tariff, held as a value with its unit.
+ */
+public data class Shared(val amount: ValueWithUnit) : d_2()

@@ -1,0 +1,14 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * These values are read from the palette once, when AppColors is first accessed.
+ */
+object AppColors {
+    val primaryDarkColor: Color = AppPalettes.palette.primaryDark
+    
+    val primaryColor: Color = AppPalettes.palette.primary
+    
+    val greyLightColor: Color = AppPalettes.palette.greyLight
+}

@@ -1,0 +1,8 @@
+package app.ui.button
+
+/**
+ * Stateless no-op callback; one shared instance serves every caller.
+ */
+object EmptyActionI : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+public final class DefaultStatePairC extends TextFieldState {
+    public DefaultStatePairC() {
+        // Every DefaultStatePairC reuses the same CardNameValidator and CardNameErrorMapper
+        // instances.
+        super(CardNameValidator.instance, CardNameErrorMapper.instance);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+public final class DefaultStatePairI extends TextFieldState {
+    public DefaultStatePairI() {
+        // Every DefaultStatePairI reuses the same PostalCodeValidator and PostalCodeErrorMapper
+        // instances.
+        super(PostalCodeValidator.instance, PostalCodeErrorMapper.instance);
+    }
+}

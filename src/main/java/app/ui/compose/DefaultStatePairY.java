@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+public final class DefaultStatePairY extends TextFieldState {
+    public DefaultStatePairY() {
+        // Pairs the shared PasswordValidator instance with the shared PasswordErrorMapper
+        // instance.
+        super(PasswordValidator.instance, PasswordErrorMapper.instance);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.compose
+
+import app.ui.compose2.ValidationRule
+
+/**
+ * Errors map through UsernameErrorMapper, which uses the general required and invalid-format
+ * messages.
+ */
+class UsernameFieldState(
+    val usernameValidationType: List<UsernameValidationType>
+) : TextFieldState(
+    ValidationRule(13, usernameValidationType),
+    UsernameErrorMapper
+)

@@ -1,0 +1,30 @@
+package app.ui.compose3
+
+import com.yoigo.miyoigo.R
+
+class HelpMenuItem(
+    override val onClick: () -> Unit
+) : ActionItem(icon = R.drawable.ic_login_help, text = "Help", onClick) {
+    /**
+     * Equality depends only on onClick, because icon and text are the same for every instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is HelpMenuItem) {
+            return false
+        }
+        if (onClick != other.onClick) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Matches equals by hashing onClick alone.
+     */
+    override fun hashCode(): Int = onClick.hashCode()
+
+    override fun toString(): String = "Help(onClick=$onClick)"
+}

@@ -1,0 +1,51 @@
+package app.ui.compose3
+
+import app.ui.compose.ComposeHelpers3
+
+/**
+ * Re-runs one of two tab text composables with the same captured text parameters.
+ */
+class SwitchableRenderLambda(
+    val modifier: b1.m_2,
+    val label: String,
+    val textColor: Long,
+    val backgroundColor: Long,
+    val textStyle: h2.z_2,
+    val fontFamily: h2.d0_2,
+    val paragraphStyle: h2.s_2,
+    val letterSpacing: Long,
+    val textDecoration: n2.m_2,
+    val textAlign: n2.l_2,
+    val lineHeight: Long,
+    val maxLines: Int,
+    val softWrap: Boolean,
+    val overflow: Int,
+    val minLines: Int,
+    val onTextLayout: (c2.z_2) -> Unit,
+    val changedBits: Int,
+    val defaultBits: Int,
+    val flags: Int,
+    val kind: Int
+) : (p0.j_2, Int) -> Unit {
+
+    override fun invoke(composer: p0.j_2, changed: Int) {
+        // kind 0 calls tabText; any other value, negatives included, calls styledTabText with
+        // identical arguments.
+        when (kind) {
+            // Only changedBits gets bit 0 forced on; defaultBits goes through zi.o_2.s0 without
+            // it, and flags is forwarded as is.
+            0 -> ComposeHelpers3.tabText(
+                modifier, label, textColor, backgroundColor, textStyle, fontFamily, paragraphStyle,
+                letterSpacing, textDecoration, textAlign, lineHeight, maxLines, softWrap, overflow,
+                minLines, onTextLayout, composer, zi.o_2.s0(changedBits or 1),
+                zi.o_2.s0(defaultBits), flags
+            )
+            else -> ComposeHelpers3.styledTabText(
+                modifier, label, textColor, backgroundColor, textStyle, fontFamily, paragraphStyle,
+                letterSpacing, textDecoration, textAlign, lineHeight, maxLines, softWrap, overflow,
+                minLines, onTextLayout, composer, zi.o_2.s0(changedBits or 1),
+                zi.o_2.s0(defaultBits), flags
+            )
+        }
+    }
+}

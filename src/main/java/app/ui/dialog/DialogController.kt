@@ -1,0 +1,44 @@
+package app.ui.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.util.concurrent.atomic.AtomicInteger
+
+public class DialogController(
+    val dialogState: DialogHostState,
+    val dismissable: Boolean
+) : DialogState {
+    val listener = DialogObserver(this)
+
+    val callbacks = SnapshotStateMap<Int, () -> Unit>()
+    val callbackIds = AtomicInteger(0)
+
+    val disposeCallbacks = SnapshotStateMap<Int, Boolean>()
+    val disposeIds = AtomicInteger(0)
+
+    @Composable
+    override fun rememberDialogCallback(callback: () -> Unit) {
+        // Saved with the UI state, so a restored call site keeps its key in callbacks.
+        val id = rememberSaveable { callbackIds.getAndIncrement() }
+        // Keyed on Unit: only the first callback is registered, and it is removed when the call
+        // site leaves composition.
+        DisposableEffect(Unit) {
+            callbacks[id] = callback
+            onDispose { callbacks.remove(id) }
+        }
+    }
+
+    /**
+     * Records [active] under an id kept for this call site while it stays in composition.
+     */
+    @Composable
+    override fun observeDismissal(active: Boolean, onDispose: () -> Unit) {
+        val id = remember { disposeIds.getAndIncrement() }
+        // Keyed on active, so changing it disposes the old effect and records the new value under
+        // the same id.
+        DisposableEffect(active, DialogEffectLambda(id, this, onDispose, active))
+    }
+}

@@ -1,0 +1,9 @@
+package app.widget.config
+
+import com.miletec.apps.domain.authn.AuthNStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps AuthNStore available at runtime for Kodein type lookups.
+ */
+class AuthNStoreTypeTokenTwo : TypeReference<AuthNStore>()

@@ -1,0 +1,9 @@
+package app.widget.config
+
+/**
+ * Zero-argument callback that does nothing when invoked.
+ */
+object NoOpDefaultCallback : Function0<Unit> {
+    override fun invoke() {
+    }
+}

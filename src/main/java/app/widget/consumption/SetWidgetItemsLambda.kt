@@ -1,0 +1,15 @@
+package app.widget.consumption
+
+import com.miletec.apps.domain.widget.WidgetDataLoader
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Unlike trackUserProperties, this updates the stored items without dispatching an analytics
+ * action.
+ */
+fun setWidgetItems(
+    dataLoader: WidgetDataLoader,
+    items: List<ConsumptionItem>,
+): suspend CoroutineScope.() -> Unit = {
+    dataLoader.preferencesManager.updateWidgetItems(items)
+}

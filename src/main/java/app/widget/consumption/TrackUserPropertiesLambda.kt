@@ -1,0 +1,19 @@
+package app.widget.consumption
+
+import app.analytics.CountValue
+import com.miletec.apps.domain.widget.WidgetDataLoader
+import com.miletec.apps.firebase.analytics.TrackUserPropertyAction
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves the items, then reports their count as a user property. An empty list reports zero.
+ */
+fun trackUserProperties(
+    dataLoader: WidgetDataLoader,
+    items: List<ConsumptionItem>,
+): suspend CoroutineScope.() -> Unit = {
+    dataLoader.preferencesManager.saveWidgetItems(items)
+    dataLoader.dispatcher.dispatch(
+        TrackUserPropertyAction(CountValue(items.size))
+    )
+}

@@ -1,0 +1,7 @@
+package com.miletec.apps
+
+import mini.Action
+
+/** An action carrying no value. */
+@Action
+object BootstrapAction

@@ -1,0 +1,11 @@
+package com.miletec.apps.domain.balances
+
+import app.balances.effects.AutomaticTopUp
+import mini.Action
+import mini.Resource
+
+/**
+ * Completion of adding an automatic top-up; the list may be null, so callers must check it.
+ */
+@Action
+data class AddAutomaticTopUpCompletedAction(val task: Resource, val automaticTopUpList: List<AutomaticTopUp>?)

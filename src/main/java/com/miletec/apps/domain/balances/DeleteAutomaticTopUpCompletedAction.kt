@@ -1,0 +1,14 @@
+package com.miletec.apps.domain.balances
+
+import app.balances.effects.AutomaticTopUp
+import mini.Action
+import mini.Resource
+
+/**
+ * The list is nullable, so consumers must handle a completion without one.
+ */
+@Action
+data class DeleteAutomaticTopUpCompletedAction(
+    val task: Resource,
+    val automaticTopUpList: List<AutomaticTopUp>?
+)

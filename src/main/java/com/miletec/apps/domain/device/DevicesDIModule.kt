@@ -1,0 +1,13 @@
+package com.miletec.apps.domain.device
+
+import app.consumption3.KodeinModuleLambda
+import viewmodelfactory.ViewModelBinding
+
+object DevicesDIModule : ViewModelBinding() {
+
+    /**
+     * Bindings come from the shared devices module lambda, not from this object.
+     */
+    override val builder = KodeinModuleLambda.devicesModuleInit
+
+}

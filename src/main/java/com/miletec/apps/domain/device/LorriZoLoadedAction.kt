@@ -1,0 +1,15 @@
+package com.miletec.apps.domain.device
+
+import app.lorrizo.DeviceDeal
+import mini.Action
+import mini.Resource
+
+/**
+ * Result for subscriptionId; a null deals differs from an empty list.
+ */
+@Action
+data class LorriZoLoadedAction(
+    val subscriptionId: String,
+    val task: Resource,
+    val deals: List<DeviceDeal>?
+)

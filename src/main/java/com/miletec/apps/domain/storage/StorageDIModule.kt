@@ -1,0 +1,13 @@
+package com.miletec.apps.domain.storage
+
+import viewmodelfactory.ViewModelBinding
+
+import app.push.DiModuleLambda
+
+object StorageDIModule : ViewModelBinding() {
+    /**
+     * The builder is pushNotificationsApiModule from DiModuleLambda, shared with push
+     * notifications.
+     */
+    override val builder = DiModuleLambda.pushNotificationsApiModule
+}

@@ -1,0 +1,9 @@
+package com.miletec.apps.domain.tariff
+
+import mini.Action
+
+/**
+ * Load melvivan.
+ */
+@Action
+data class LoadMelvivanAction(val accountId: String)

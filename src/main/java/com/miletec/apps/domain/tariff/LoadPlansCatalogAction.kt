@@ -1,0 +1,9 @@
+package com.miletec.apps.domain.tariff
+
+import mini.Action
+
+/**
+ * Load plans catalog.
+ */
+@Action
+data class LoadPlansCatalogAction(val accountId: String, val subscriptionId: String)

@@ -1,0 +1,9 @@
+package com.miletec.apps.domain.tariff
+
+import mini.Action
+
+/**
+ * Load products.
+ */
+@Action
+data class LoadProductsAction(val accountId: String)

@@ -1,0 +1,13 @@
+package com.miletec.apps.domain.user
+
+import app.user.KodeinBindings
+
+import viewmodelfactory.ViewModelBinding
+
+object UserDIModule : ViewModelBinding() {
+
+    /**
+     * Its bindings come from KodeinBindings.userStoreRegistration, not from this object.
+     */
+    override val builder = KodeinBindings.userStoreRegistration
+}

@@ -1,0 +1,10 @@
+package com.miletec.apps.domain.widget
+
+import viewmodelfactory.ViewModelBinding
+
+/**
+ * Exposes the shared WidgetBindings.instance as this module's builder.
+ */
+object WidgetDIModule : ViewModelBinding() {
+    override val builder: WidgetBindings = WidgetBindings.instance
+}

@@ -1,0 +1,12 @@
+package com.miletec.apps.firebase.analytics
+
+import dispatch.DispatchableAction
+import mini.Action
+import app.analytics.PropertyName
+
+/**
+ * Data class, so two actions for the same property type compare equal.
+ */
+@Action
+internal data class ClearUserPropertyAction(val userPropertyType: PropertyName) :
+    DispatchableAction

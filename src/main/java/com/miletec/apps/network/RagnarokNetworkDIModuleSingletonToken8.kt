@@ -1,0 +1,9 @@
+package com.miletec.apps.network
+
+import org.kodein.type.TypeReference
+import retrofit2.Retrofit
+
+/**
+ * Singleton Retrofit key, matching BindToken8 by its captured type argument.
+ */
+public class RagnarokNetworkDIModuleSingletonToken8 : TypeReference<Retrofit>()

@@ -1,0 +1,1 @@
+package com.miletec.apps.network.balances

@@ -1,0 +1,9 @@
+package com.miletec.apps.network.balances
+
+/**
+ * Request body for renaming a payment method; visible only inside this module.
+ */
+internal data class RenamePaymentMethodRequest(
+    val holderName: String,
+    val returnUrl: String
+)

@@ -1,0 +1,55 @@
+package com.miletec.apps.network.devices
+
+import com.squareup.moshi.JsonClass
+import app.lorrizo.LorriZoOrderContactInfo
+import app.lorrizo.LorriZoOrderDirections
+
+/**
+ * Every field is required when parsing: a missing or null payment, customerProfile or submit makes
+ * the generated adapter throw.
+ */
+@JsonClass(generateAdapter = true)
+data class NetworkUpdateDeviceOrderBody(
+    val payment: NetworkPayment,
+    val customerProfile: NetworkCustomerProfile,
+    val submit: Boolean
+) {
+    companion object {
+        /**
+         * The body built here always has submit set to true. Floor, residence type, specific name,
+         * door and staircase are sent as empty strings, not left out. The directions description
+         * is sent as specificObjectNumber.
+         */
+        fun from(
+            paymentId: String,
+            paymentLink: String,
+            lorriZoOrderDirections: LorriZoOrderDirections,
+            lorriZoOrderContactInfo: LorriZoOrderContactInfo
+        ) = NetworkUpdateDeviceOrderBody(
+            payment = NetworkPayment(paymentId, paymentLink),
+            customerProfile = NetworkCustomerProfile(
+                address = NetworkAddress(
+                    streetType = lorriZoOrderDirections.type,
+                    streetName = lorriZoOrderDirections.road,
+                    // "s/n" stands in for a missing street number
+                    streetNumber = lorriZoOrderDirections.number.ifEmpty { "s/n" },
+                    floor = "",
+                    residenceType = "",
+                    specificName = "",
+                    doorName = "",
+                    staircase = "",
+                    postalCode = lorriZoOrderDirections.postalCode,
+                    city = lorriZoOrderDirections.locality,
+                    region = lorriZoOrderDirections.province,
+                    specificObjectNumber = lorriZoOrderDirections.description
+                ),
+                contact = NetworkContact(
+                    name = lorriZoOrderContactInfo.name,
+                    lastName = lorriZoOrderContactInfo.surname,
+                    phoneNumber = lorriZoOrderContactInfo.contactNumber
+                )
+            ),
+            submit = true
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.miletec.apps.network.interceptors
+
+enum class CounterMode {
+    INCREMENT,
+    RESET,
+}

@@ -1,0 +1,9 @@
+package com.miletec.apps.network.products
+
+enum class DevicePermanenceType {
+    FINANCED_TERMINAL,
+
+    FREE_TERMINAL,
+
+    QUOTA25
+}

@@ -1,0 +1,6 @@
+package com.miletec.apps.network.products
+
+enum class VasPermanenceType {
+    TELEVISION,
+    UNKNOWN,
+}

@@ -1,0 +1,48 @@
+package com.miletec.apps.network.services
+
+/**
+ * UNKNOWN is last; inserting constants before it shifts ordinals, so anything relying on
+ * declaration order or ordinal values must be updated too.
+ */
+enum class NetworkServiceId {
+    ROAMING,
+    INTERNATIONAL_CALLS,
+    OUTGOING_CALLS_BLOCK,
+    OUTGOING_SMS,
+    INCOMING_CALLS_BLOCK,
+    INCOMING_SMS,
+    INTERNET,
+    PREMIUM_VOICE_ENTERTAINMENT,
+    PREMIUM_VOICE_INFORMATION,
+    PREMIUM_SMS,
+    PREMIUM_SUBSCRIPTION,
+    CALL_FORWARDING,
+    VOICE_MAIL,
+    PREMIUM_SERVICES,
+    VOICE_MAIL_LANGUAGE,
+    NETWORK_PROFILE,
+    ROAMING_WARNING,
+    SIM,
+    ROAMING_INTERNATIONAL_CALLS,
+    VOICE,
+    AVAILABILITY_NOTIFICATION,
+    CALLS_NOTIFICATION,
+    AWAITING_CALLS,
+    THREE_PERSON_CALLS,
+    NUMBER_IDENTIFICATION,
+    DO_NOT_DISTURB,
+    BLOCK_SPECIAL_TARIFF_NUMBERS,
+    LANGUAGE,
+    MMS,
+    BLOCKS,
+    INTERNET_3G,
+    INTERNET_4G,
+    SPEED,
+    FIXED_IP,
+    FAX_TO_MAIL,
+    OFFICE_365,
+    BARRINGS,
+    NETFLIX,
+    UNKNOWN,
+    ;
+}

@@ -1,0 +1,44 @@
+package com.miletec.apps.network.services
+
+import app.services.ServiceId
+import app.services.ServiceStatus
+
+/**
+ * The when has no else branch, so adding a ServiceId value stops compilation until it is mapped
+ * here.
+ */
+fun ServiceId.getNetworkServiceId(): NetworkServiceId = when (this) {
+    ServiceId.CALL_FORWARDING -> NetworkServiceId.CALL_FORWARDING
+    ServiceId.ROAMING -> NetworkServiceId.ROAMING
+    ServiceId.AWAITING_CALLS -> NetworkServiceId.AWAITING_CALLS
+    ServiceId.INTERNATIONAL_CALLS -> NetworkServiceId.INTERNATIONAL_CALLS
+    ServiceId.INCOMING_CALLS_BLOCK -> NetworkServiceId.INCOMING_CALLS_BLOCK
+    ServiceId.OUTGOING_CALLS_BLOCK -> NetworkServiceId.OUTGOING_CALLS_BLOCK
+    ServiceId.INCOMING_SMS -> NetworkServiceId.INCOMING_SMS
+    ServiceId.OUTGOING_SMS -> NetworkServiceId.OUTGOING_SMS
+    ServiceId.INTERNET -> NetworkServiceId.INTERNET
+    ServiceId.PREMIUM_VOICE_INFORMATION -> NetworkServiceId.PREMIUM_VOICE_ENTERTAINMENT
+    ServiceId.PREMIUM_VOICE_ENTERTAINMENT -> NetworkServiceId.PREMIUM_VOICE_ENTERTAINMENT
+    ServiceId.PREMIUM_SMS -> NetworkServiceId.PREMIUM_SMS
+    ServiceId.PREMIUM_SERVICES -> NetworkServiceId.PREMIUM_SERVICES
+    ServiceId.PREMIUM_SUBSCRIPTION -> NetworkServiceId.PREMIUM_SUBSCRIPTION
+    ServiceId.SIM -> NetworkServiceId.SIM
+    ServiceId.NETFLIX -> NetworkServiceId.NETFLIX
+    ServiceId.UNKNOWN -> NetworkServiceId.UNKNOWN
+}
+
+/**
+ * No else branch, so each new ServiceStatus must be mapped here. Several statuses share one
+ * network status: INACTIVE and PROVISIONED both become DISABLED, so a NetworkServiceStatus cannot
+ * be mapped back.
+ */
+fun ServiceStatus.getNetworkServiceStatus(): NetworkServiceStatus = when (this) {
+    ServiceStatus.ACTIVE -> NetworkServiceStatus.ENABLED
+    ServiceStatus.INACTIVE -> NetworkServiceStatus.DISABLED
+    ServiceStatus.CHANGING_TO_ACTIVE -> NetworkServiceStatus.CHANGING_TO_ENABLED
+    ServiceStatus.CHANGING_TO_INACTIVE -> NetworkServiceStatus.CHANGING_TO_DISABLED
+    ServiceStatus.LOCKED -> NetworkServiceStatus.LOCKED
+    ServiceStatus.PROVISIONED -> NetworkServiceStatus.DISABLED
+    // UNKNOWN is reported as ENABLED, not as an error or a separate status.
+    ServiceStatus.UNKNOWN -> NetworkServiceStatus.ENABLED
+}

@@ -1,0 +1,9 @@
+package com.miletec.apps.network.user
+
+/**
+ * Declaration order fixes ordinal(), so reordering constants changes their ordinals.
+ */
+enum class ConsentOrigin {
+    APP,
+    APP_POPUP
+}

@@ -1,0 +1,44 @@
+package com.miletec.apps.ui.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.miletec.apps.di.FluxTypedViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import mini.Dispatcher
+
+/**
+ * Base view model class that is built on top of [FluxTypedViewModel]'s architecture.
+ */
+abstract class BaseTypedViewModel<P, T>(
+    params: P
+) : FluxTypedViewModel<P>(params) {
+
+    val viewLiveData: MutableLiveData<T> = MutableLiveData()
+
+    val liveData: LiveData<T>
+        get() = viewLiveData
+
+    /**
+     * Both steps run in one coroutine in viewModelScope: onComplete starts only after dispatch
+     * returns, and both are cancelled when the view model is cleared.
+     */
+    fun Dispatcher.dispatchOnUi(
+        action: Any,
+        onComplete: suspend () -> Unit = {}
+    ): Job = viewModelScope.launch {
+        dispatch(action)
+        onComplete()
+    }
+
+    /**
+     * Collection stops when viewModelScope is cancelled. The Job from launchIn is not returned, so
+     * callers cannot cancel it separately.
+     */
+    fun <T> Flow<T>.launchOnUi() {
+        launchIn(viewModelScope)
+    }
+}

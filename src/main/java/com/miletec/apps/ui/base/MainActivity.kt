@@ -1,0 +1,85 @@
+package com.miletec.apps.ui.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.deeplink.PreDrawListener
+import com.google.firebase.FirebaseApp
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.ktx.Firebase
+import com.miletec.apps.deeplinks.DeepLinkDispatcher
+import deeplink.FunctionDeepLinkHandler
+import sfmc.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mini.Dispatcher
+import org.kodein.di.DI
+import di.DIAware
+import org.kodein.di.android.closestDI
+import org.kodein.di.instance
+import factories.t_2
+
+class MainActivity : AppCompatActivity(), DIAware {
+    override val di: DI by closestDI()
+
+    private val deepLinkDispatcher: DeepLinkDispatcher by instance()
+
+    private val dispatcher: Dispatcher by instance()
+
+    private val coroutineScope = CoroutineScope(Dispatchers.Default)
+
+    private val preDrawListener = PreDrawListener()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        installSplashScreen()
+        val component = FirebaseApp.getInstance().get(t_2::class.java)
+        // Every link this handler receives is forwarded to deepLinkDispatcher.
+        val deepLinkHandler = FunctionDeepLinkHandler { deepLinkDispatcher.dispatch(it) }
+        // Registers the handler in the component's listener map
+        component.b.b.put(deepLinkHandler, i_2(deepLinkHandler))
+        val content: View = findViewById(android.R.id.content)
+        content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+
+        // The launch intent is kept in a local and then cleared from the activity, so later reads
+        // of intent return null and the link is handled only through handleDynamicLink.
+        val dynamicLinkData = intent
+        intent = null
+
+        setContent {
+            Navigation(content = content, lifeCycle = lifecycle, onboardingDeeplink = deepLinkDispatcher.getOnboardingDeeplink())
+        }
+
+        handleDynamicLink(dynamicLinkData)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleDynamicLink(intent)
+    }
+
+    private fun handleDynamicLink(intent: Intent?) {
+        // A null intent dispatches nothing.
+        intent ?: return
+
+        Firebase.dynamicLinks
+            .getDynamicLink(intent)
+            .addOnSuccessListener(this) { data ->
+                deepLinkDispatcher.dispatch(data?.link ?: intent.data)
+            }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This scope is not tied to the activity lifecycle, so the job is not cancelled when the
+        // activity stops.
+        coroutineScope.launch {
+            deepLinkDispatcher.getDeeplink()
+        }
+    }
+
+}

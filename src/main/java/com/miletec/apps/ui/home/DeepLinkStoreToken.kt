@@ -1,0 +1,9 @@
+package com.miletec.apps.ui.home
+
+import com.miletec.apps.domain.deeplink.DeepLinkStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps DeepLinkStore readable at runtime through superType.
+ */
+class DeepLinkStoreToken : TypeReference<DeepLinkStore>()

@@ -1,0 +1,46 @@
+package com.miletec.apps.ui.home
+
+import com.miletec.apps.domain.tariff.ProductsStore
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.home.products.tv.ServiceTariffDetailViewModel
+import coroutines.CoroutineDispatcherWrapper
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+import wq.j_2
+
+/**
+ * Each call of the lambda builds a new view model. Its three dependencies are resolved in argument
+ * order: UserStore, then ProductsStore, then CoroutineDispatcherWrapper. Each lookup pairs the
+ * full generic type, read from a TypeReference subclass's superType, with the raw class, and the
+ * tokens are recreated on every call.
+ */
+object ServiceTariffDetailViewModelBinding {
+    // Builds the view model from instances resolved through the binding's DI context.
+    val instance: j_2<*>.() -> ServiceTariffDetailViewModel =
+        {
+            ServiceTariffDetailViewModel(
+                c().f(
+                    GenericJVMTypeTokenDelegate(
+                        typeToken(ServiceTariffDetailUserStoreToken().superType) as JVMTypeToken<UserStore>,
+                        UserStore::class.java
+                    ),
+                    null
+                ),
+                c().f(
+                    GenericJVMTypeTokenDelegate(
+                        typeToken(ServiceTariffDetailProductsStoreToken().superType) as JVMTypeToken<ProductsStore>,
+                        ProductsStore::class.java
+                    ),
+                    null
+                ),
+                c().f(
+                    GenericJVMTypeTokenDelegate(
+                        typeToken(ServiceTariffDetailServiceToken().superType) as JVMTypeToken<CoroutineDispatcherWrapper>,
+                        CoroutineDispatcherWrapper::class.java
+                    ),
+                    null
+                )
+            )
+        }
+}

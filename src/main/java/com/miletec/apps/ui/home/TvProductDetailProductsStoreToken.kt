@@ -1,0 +1,9 @@
+package com.miletec.apps.ui.home
+
+import com.miletec.apps.domain.tariff.ProductsStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps ProductsStore readable at runtime through superType.
+ */
+class TvProductDetailProductsStoreToken : TypeReference<ProductsStore>()

@@ -1,0 +1,9 @@
+package com.miletec.apps.ui.home
+
+import coroutines.CoroutineDispatcherWrapper
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CoroutineDispatcherWrapper as a runtime type, whatever the token's name suggests.
+ */
+class TvProductDetailServiceToken : TypeReference<CoroutineDispatcherWrapper>()

@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.miletec.apps.ui.privatearea.libraries.LibrariesViewModel
+import di.DIRoot
+import diextensions.directDI
+import org.kodein.type.generic
+
+class HomeGraph43Factory(
+    private val diRoot: DIRoot,
+    private val tag: Any?
+): ViewModelProvider.Factory {
+    /**
+     * Always yields LibrariesViewModel for tag, whatever modelClass asks for.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // directDI is read on every create call, not kept by the factory.
+        val di = diRoot.directDI
+        @Suppress("UNCHECKED_CAST")
+        return di.instance(generic<LibrariesViewModel>(), tag) as T
+    }
+}

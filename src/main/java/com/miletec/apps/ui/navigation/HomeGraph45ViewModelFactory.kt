@@ -1,0 +1,31 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.miletec.apps.ui.privatearea.remoteconfig.EditRemoteConfigDataViewModel
+import di.DIRoot
+import injection.Resolvers
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.c_2
+import org.kodein.type.w_2
+
+/**
+ * create never reads modelClass. For any requested class it returns the
+ * EditRemoteConfigDataViewModel resolved from thisWith under tag, unchecked-cast to T. A null tag
+ * is passed on as is.
+ */
+class HomeGraph45ViewModelFactory(
+    private val thisWith: DIRoot,
+    private val tag: Any?,
+) : ViewModelProvider.Factory {
+
+    // Looks the view model up in the DI container under the given tag.
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        Resolvers.resolverOf(thisWith).instance(
+            c_2(
+                w_2.e(HomeGraph45EditRemoteConfigDataViewModelType().superType) as JVMTypeToken<EditRemoteConfigDataViewModel>,
+                EditRemoteConfigDataViewModel::class.java
+            ),
+            tag
+        ) as T
+}

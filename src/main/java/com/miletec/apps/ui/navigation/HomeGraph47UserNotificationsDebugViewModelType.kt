@@ -1,0 +1,9 @@
+package com.miletec.apps.ui.navigation
+
+import com.miletec.apps.ui.privatearea.usernotifications.debug.UserNotificationsDebugViewModel
+import org.kodein.type.s_2
+
+/**
+ * Built afresh by HomeGraph47ViewModelFactory on each create; only its superType is read.
+ */
+class HomeGraph47UserNotificationsDebugViewModelType : s_2<UserNotificationsDebugViewModel>()

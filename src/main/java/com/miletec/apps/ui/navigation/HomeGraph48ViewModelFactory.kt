@@ -1,0 +1,30 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.miletec.apps.ui.privatearea.widgets.IxvaTroViewModel
+import di.DIRoot
+import injection.Resolvers
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.c_2
+import org.kodein.type.w_2
+
+/**
+ * modelClass is never read. create always yields the IxvaTroViewModel resolved from thisWith
+ * under tag, unchecked-cast to T, with tag forwarded even when null.
+ */
+class HomeGraph48ViewModelFactory(
+    private val thisWith: DIRoot,
+    private val tag: Any?,
+) : ViewModelProvider.Factory {
+
+    // Looks the view model up in the DI container under the given tag.
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        Resolvers.resolverOf(thisWith).instance(
+            c_2(
+                w_2.e(HomeGraph48IxvaTroViewModelType().superType) as JVMTypeToken<IxvaTroViewModel>,
+                IxvaTroViewModel::class.java
+            ),
+            tag
+        ) as T
+}

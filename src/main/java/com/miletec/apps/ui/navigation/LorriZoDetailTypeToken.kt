@@ -1,0 +1,8 @@
+package com.miletec.apps.ui.navigation
+
+import com.miletec.apps.ui.privatearea.lorrizo.LorriZoDetailViewModel
+
+import org.kodein.type.s_2
+
+// Captures the full generic type of the view model for the DI lookup.
+class LorriZoDetailTypeToken : s_2<LorriZoDetailViewModel>()

@@ -1,0 +1,12 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.k0
+
+class NavigateToNextMinOsDisclaimer(
+    private val navController: k0
+) : () -> Unit {
+    override fun invoke() {
+        // No arguments are needed; the destination takes nothing from the caller.
+        AppDestination.NextMinOsDisclaimer.navigate(navController)
+    }
+}

@@ -1,0 +1,23 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.k0
+
+private class NavigateToPlansCatalog(
+    private val navController: k0,
+    private val accountId: String,
+    private val subscriptionId: String,
+    private val productId: String,
+) : () -> Unit {
+    override fun invoke() {
+        // The subscriptionId is passed on as lineId. The catalog gets no argument named
+        // subscriptionId.
+        AppDestination.PlansCatalog.navigate(
+            navController,
+            AppDestination.PlansCatalog.createArguments(
+                accountId = accountId,
+                lineId = subscriptionId,
+                productId = productId
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Required and non-null.
+ */
+val netflixRecoverySuccessArgument: NavArgumentBuilder.() -> Unit = {
+    type = NavType.k
+}

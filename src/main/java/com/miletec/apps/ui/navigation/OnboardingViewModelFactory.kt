@@ -1,0 +1,32 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.miletec.apps.ui.privatearea.home.onboarding.OnboardingViewModel
+
+import di.DIRoot
+
+import injection.resolverFor
+
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+
+class OnboardingViewModelFactory(
+    private val thisWith: DIRoot,
+    private val tag: Any?
+) : ViewModelProvider.Factory {
+    /**
+     * Always resolves OnboardingViewModel under the given tag, whatever modelClass is. The
+     * unchecked cast to T holds only when callers request that class or a supertype.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val resolver = thisWith.resolverFor()
+        // Generic type token of the view model, resolved together with its raw class
+        @Suppress("UNCHECKED_CAST")
+        val viewModelType = typeToken(OnboardingViewModelTypeToken().superType) as JVMTypeToken<OnboardingViewModel>
+        @Suppress("UNCHECKED_CAST")
+        return resolver.instanceOf(GenericJVMTypeTokenDelegate(viewModelType, OnboardingViewModel::class.java), tag) as T
+    }
+}

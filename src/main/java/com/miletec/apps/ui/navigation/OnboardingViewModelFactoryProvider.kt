@@ -1,0 +1,18 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModelProvider
+
+import di.DIRoot
+
+class OnboardingViewModelFactoryProvider(
+    private val thisWith: DIRoot,
+    private val tag: Any?
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Builds a new factory per call, each bound to the same DI root and tag.
+     */
+    override fun invoke(): ViewModelProvider.Factory = OnboardingViewModelFactory(
+        thisWith = thisWith,
+        tag = tag
+    )
+}

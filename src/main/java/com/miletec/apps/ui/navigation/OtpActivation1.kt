@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Required: not nullable and with no default.
+ */
+val otpActivationArgument: NavArgumentBuilder.() -> Unit = {
+    type = NavType.k
+}

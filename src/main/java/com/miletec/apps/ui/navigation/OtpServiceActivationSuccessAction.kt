@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.k0
+
+/**
+ * On activation success, opens the success screen with activationUrl as its argument and
+ * ActivationSuccessNavOptions.
+ */
+internal class OtpServiceActivationSuccessAction(private val navController: k0) : Function1<String, Unit> {
+    override fun invoke(activationUrl: String) {
+        AppDestination.NetflixActivationSuccess.navigate(navController, AppDestination.NetflixActivationSuccess.createArguments(activationUrl), ActivationSuccessNavOptions)
+    }
+}

@@ -1,0 +1,15 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.lifecycle.ViewModelProvider
+import di.DIRoot
+import kotlin.jvm.functions.Function0
+
+class PromotionsViewModelFactoryProvider(
+    private val diRoot: DIRoot,
+    private val tag: Any?,
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Each call builds a fresh factory bound to the same diRoot and tag.
+     */
+    override fun invoke() = PromotionsViewModelFactory(diRoot, tag)
+}

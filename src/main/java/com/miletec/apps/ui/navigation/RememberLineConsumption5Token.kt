@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import com.miletec.apps.ui.privatearea.home.lines.HomeLineConsumptionViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * A named subclass keeps the generic argument in its superclass, so it survives erasure and
+ * superType can read it.
+ */
+@Suppress("ClassName")
+class RememberLineConsumption5Token : TypeReference<HomeLineConsumptionViewModel>()

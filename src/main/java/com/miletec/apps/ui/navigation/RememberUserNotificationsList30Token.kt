@@ -1,0 +1,11 @@
+package com.miletec.apps.ui.navigation
+
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsListViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * A named subclass keeps the generic argument in its superclass, so it survives erasure and
+ * superType can read it.
+ */
+@Suppress("ClassName")
+class RememberUserNotificationsList30Token : TypeReference<UserNotificationsListViewModel>()

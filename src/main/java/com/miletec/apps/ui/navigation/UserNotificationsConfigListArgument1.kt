@@ -1,0 +1,13 @@
+package com.miletec.apps.ui.navigation
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.v0_2
+
+/**
+ * Holds no state and applies one fixed setting to each argument builder.
+ */
+private class UserNotificationsConfigListArgument1 : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.a(v0_2.k)
+    }
+}

@@ -1,0 +1,34 @@
+package com.miletec.apps.ui.privatearea.home
+
+import com.google.android.gms.internal.measurement.i4_2
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.base.BaseViewModel
+import dispatch.ActionDispatcher
+import flowutils.collect
+import app.callbacks.HomeRootResultCollector
+import app.callbacks.HomeRootStateMapper
+import app.callbacks.HomeRootViewData
+import mini.Resource
+
+class HomeRootViewModel(
+    val userStore: UserStore,
+    private val dispatcher: ActionDispatcher
+) : BaseViewModel<Resource<HomeRootViewData>>() {
+
+    fun loadAccounts() {
+        // Only a null account list triggers a load. An empty list counts as loaded and is not
+        // requested again.
+        if (userStore.state.accounts == null) {
+            dispatchOnUi(dispatcher, LoadAccountsAction)
+        }
+    }
+
+    fun setup() {
+        loadAccounts()
+        launchOnUi(
+            i4_2.X0(i4_2.y0(userStore, false, 3), HomeRootStateMapper(this, null))
+                .collect(HomeRootResultCollector(this, null))
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.miletec.apps.ui.privatearea.products
+
+import androidx.annotation.Keep
+
+@Keep
+enum class HomeProductType {
+    NONE,
+    LINE,
+    ENTERTAINMENT,
+    INTERNET,
+    ENERGY
+}

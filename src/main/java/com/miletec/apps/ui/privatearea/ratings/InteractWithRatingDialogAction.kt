@@ -1,0 +1,6 @@
+package com.miletec.apps.ui.privatearea.ratings
+
+import mini.Action
+
+@Action
+data class InteractWithRatingDialogAction(val interaction: UserInteraction)

@@ -1,0 +1,32 @@
+package com.miletec.apps.ui.privatearea.tariffs.soltalia
+
+import com.miletec.apps.domain.tariff.LoadTariffFinancedDeviceAction
+import com.miletec.apps.domain.tariff.ProductsStore
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.base.BaseViewModel
+import dispatch.ActionDispatcher
+import app.soltalia.FinancedDeviceViewData
+import app.ui.compose.FlowBuilders
+import mini.Resource
+
+class FinancedDeviceViewModel(
+    private val userStore: UserStore,
+    val tariffStore: ProductsStore,
+    private val dispatcher: ActionDispatcher
+) : BaseViewModel<Resource<FinancedDeviceViewData>>() {
+
+    fun setup(deviceTariffId: String) {
+        FlowBuilders.launchWithAccount(this, userStore, dispatcher) { loadTariffFinancedDevice() }
+    }
+    fun loadTariffFinancedDevice() {
+        // With no selected account nothing is dispatched.
+        userStore.state.selectedAccountId?.let {
+            // The task is a single store field, not keyed by device; once it succeeds, later calls
+            // skip the request.
+            if (tariffStore.state.tariffFinancedDeviceTask.isSuccess().not()) {
+                dispatchOnUi(dispatcher, LoadTariffFinancedDeviceAction(selectedAccountId = it))
+            }
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.miletec.apps.ui.widget
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.widget.config.BaseWidgetConfigActivity
+import app.widget.config.BigConsumptionWidgetContent
+
+/**
+ * Config screen for the big consumption widget. It only dispatches the chosen configuration and
+ * never writes it itself.
+ */
+class BigConsumptionWidgetConfigurationActivity : BaseWidgetConfigActivity() {
+
+    /**
+     * Built lazily, so viewModelFactory is first read on use and not while the activity is
+     * constructed.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[BigConsumptionWidgetConfigurationViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            BigConsumptionWidgetContent(
+                externalApplyWidgetConfig = viewModel::setConfiguration,
+                cancel = ::finish,
+            )
+        }
+    }
+
+    companion object
+}

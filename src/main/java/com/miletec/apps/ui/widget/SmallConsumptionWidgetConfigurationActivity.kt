@@ -1,0 +1,33 @@
+package com.miletec.apps.ui.widget
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.widget.config.BaseWidgetConfigActivity
+import app.widget.config.ConfigScreenContent
+
+/**
+ * Config screen for the small consumption widget. Apply goes through the view model, and cancel
+ * finishes without sending any config.
+ */
+class SmallConsumptionWidgetConfigurationActivity : BaseWidgetConfigActivity() {
+
+    /**
+     * Resolved lazily, so viewModelFactory is read on first use rather than at construction.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[SmallConsumptionWidgetConfigurationViewModel::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ConfigScreenContent(
+                externalApplyWidgetConfig = viewModel::setConfiguration,
+                cancel = ::finish,
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Declares no members; it only marks types.
+ */
+public interface DIKeyMarker {
+}

@@ -1,0 +1,14 @@
+package home
+
+import com.miletec.apps.ui.privatearea.home.paymentmethods.HomePaymentMethodsViewModel
+import mini.Resource
+
+internal class PostResourceToLiveData(
+    private val viewModel: HomePaymentMethodsViewModel,
+) {
+    fun post(item: Resource<*>) {
+        // Every mapped resource, whether success, failure or loading, is passed to viewLiveData as
+        // is.
+        viewModel.viewLiveData.l(item)
+    }
+}

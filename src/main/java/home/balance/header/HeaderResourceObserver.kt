@@ -1,0 +1,14 @@
+package home.balance.header
+
+import com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderViewModel
+import mini.Resource
+
+internal class HeaderResourceObserver(
+    private val viewModel: HomeBalanceHeaderViewModel
+) {
+
+    fun onResource(resource: Resource<HomeBalanceHeaderViewData>) {
+        // Forwards each resource unchanged to viewLiveData.
+        viewModel.viewLiveData.l(resource)
+    }
+}

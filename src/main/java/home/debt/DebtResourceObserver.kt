@@ -1,0 +1,15 @@
+package home.debt
+
+import com.miletec.apps.ui.privatearea.home.debt.HomeDebtViewModel
+import mini.Resource
+
+class DebtResourceObserver(
+    private val viewModel: HomeDebtViewModel
+) {
+    /**
+     * Forwards the resource, whatever its type argument, to the view model's viewLiveData.
+     */
+    suspend fun observe(resource: Resource<*>) {
+        viewModel.viewLiveData.l(resource)
+    }
+}

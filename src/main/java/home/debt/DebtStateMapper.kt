@@ -1,0 +1,36 @@
+package home.debt
+
+import com.miletec.apps.domain.user.UserState
+import fp.x_2
+import mini.Resource
+
+object DebtStateMapper {
+    /**
+     * Failure is tested before success; a task that is neither maps to x_2.c(Resource).
+     */
+    fun map(userState: UserState): Resource<HomeDebtViewData> {
+        val taskResult = userState.debtTask
+        return when {
+            taskResult.isFailure() -> {
+                // Throws if a failed task carries no exception.
+                val exception = taskResult.exceptionOrNull()!!
+                x_2.b(exception)
+            }
+
+            taskResult.isSuccess() -> {
+                // A successful task requires userState.debt to be non-null, otherwise this throws
+                // NullPointerException.
+                val debt = userState.debt!!
+                val viewData = HomeDebtViewData(
+                    isDebtor = debt.isDebtor(),
+                    amount = debt.getAmount()
+                )
+                Resource(viewData)
+            }
+
+            else -> {
+                x_2.c(Resource)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package login
+
+/**
+ * Holds the destination that NavigateCallbackSuspend passes to onNavigate.
+ */
+data class LoginViewData(
+    val navDestination: NavDestination
+)

@@ -1,0 +1,8 @@
+package login
+
+/**
+ * Ignores the destination it receives; usable where navigation must not happen.
+ */
+object NavDestinationConsumer2 : Function1<NavDestination, Unit> {
+    override fun invoke(destination: NavDestination) {}
+}

@@ -1,0 +1,8 @@
+package login
+
+/**
+ * Takes no argument and does nothing, so it can serve as a default action.
+ */
+object NoOpUnitAction : Function0<Unit> {
+    override fun invoke() {}
+}

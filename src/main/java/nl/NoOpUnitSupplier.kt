@@ -1,0 +1,9 @@
+package nl
+
+/**
+ * Returns Unit and does nothing; a placeholder for optional callbacks.
+ */
+object NoOpUnitSupplier : () -> Unit {
+    override fun invoke() {
+    }
+}

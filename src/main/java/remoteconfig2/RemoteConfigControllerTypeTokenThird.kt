@@ -1,0 +1,8 @@
+package remoteconfig2
+
+import org.kodein.type.s_2
+
+/**
+ * Same type argument as RemoteConfigControllerTypeToken, but a separate token class.
+ */
+class RemoteConfigControllerTypeTokenThird : s_2<RemoteConfigController>()

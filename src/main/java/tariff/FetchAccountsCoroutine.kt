@@ -1,0 +1,6 @@
+package tariff
+
+/**
+ * Unwrapped call; exceptions reach the caller and nothing is dispatched.
+ */
+suspend fun TariffRepositoryImpl.fetchAccounts() = usersApi.getAccounts()

@@ -1,0 +1,22 @@
+package tariff
+
+import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
+import flux.failure
+import flux.loading
+import mini.Resource
+
+suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, productId: String) {
+    try {
+        // Any exception, including mapping failures, becomes a failure action carrying a null
+        // catalog.
+        val response = productsApi.getPlansCatalog(subscriptionId, productId)
+        dispatcher.dispatch(PlansCatalogLoadedAction(
+            subscriptionId, productId, response,
+            Resource.loading()))
+    } catch (ex: Exception) {
+        val serverError = serverErrorManager.mapException(ex)
+        dispatcher.dispatch(PlansCatalogLoadedAction(
+            subscriptionId, productId, null,
+            Resource.failure(serverError)))
+    }
+}

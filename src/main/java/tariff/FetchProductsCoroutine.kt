@@ -1,0 +1,19 @@
+package tariff
+
+import com.miletec.apps.domain.tariff.ProductsLoadedAction
+import flux.failure
+import flux.loading
+import mini.Resource
+
+suspend fun TariffRepositoryImpl.fetchProducts(subscriberId: String) {
+    try {
+        val products = productsApi.getProducts(subscriberId)
+        dispatcher.dispatch(ProductsLoadedAction(
+            products.products, Resource.loading()))
+    } catch (ex: Exception) {
+        val error = serverErrorManager.mapException(ex)
+        // On failure the product list is null, paired with the mapped error.
+        dispatcher.dispatch(ProductsLoadedAction(
+            null, Resource.failure(error)))
+    }
+}

@@ -1,0 +1,8 @@
+package tariff
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Alert as a runtime type token, whatever the class name suggests.
+ */
+class TariffDataSourceType : TypeReference<Alert>()

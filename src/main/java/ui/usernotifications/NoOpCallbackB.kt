@@ -1,0 +1,9 @@
+package ui.usernotifications
+
+/**
+ * Does nothing when invoked; fills a required no-argument callback slot.
+ */
+object NoOpCallbackB : () -> Unit {
+    override fun invoke() { /* no-op */
+    }
+}

@@ -1,0 +1,14 @@
+package ui.usernotifications
+
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsListViewModel
+import mini.Resource
+
+/**
+ * Forwards the screen state unchanged to the view model's viewLiveData.
+ */
+suspend fun UserNotificationsListObserver(
+    userNotificationsListScreenState: Resource<*>,
+    userNotificationListViewModel: UserNotificationsListViewModel
+) {
+    userNotificationListViewModel.viewLiveData.l(userNotificationsListScreenState)
+}

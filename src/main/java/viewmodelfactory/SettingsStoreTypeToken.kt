@@ -1,0 +1,9 @@
+package viewmodelfactory
+
+import mini.Store
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference preserves Store<*> past erasure for type-based resolution.
+ */
+class SettingsStoreTypeToken: TypeReference<Store<*>>()

@@ -1,0 +1,9 @@
+package viewmodelfactory
+
+import androidx.lifecycle.ViewModelProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ViewModelProvider.Factory so the factory type survives erasure for lookup.
+ */
+class ViewModelFactoryTypeToken : TypeReference<ViewModelProvider.Factory>()

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.internal ComposableLambda: a wrapper invocable with (args..., composer, changed).
+package androidx.compose.runtime
+
+/** Wraps a lowered lambda of any arity; every invoke hands the call on to it. */
+@Suppress("UNCHECKED_CAST")
+class ComposableLambda(val key: Int, val tracked: Boolean, var block: Any?) :
+    Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Unit>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Unit>,
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit> {
+
+    fun update(block: Any?) { this.block = block }
+
+    override fun invoke(p1: Any?, p2: Any?) { (block as Function2<Any?, Any?, Any?>)(p1, p2) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4)
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) {
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5)
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?) {
+        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6)
+    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) {
+        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6, p7)
+    }
+}
+
+/** The lambda remembered in the composer's slots (its block is updated on every pass). */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: Composer): ComposableLambda {
+    val v = composer.rememberedValue()
+    val l = if (v is ComposableLambda) v.also { it.update(block) } else ComposableLambda(key, tracked, block).also {
+        composer.updateRememberedValue(it)
+    }
+    return l
+}
+
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any?): ComposableLambda = ComposableLambda(key, tracked, block)

@@ -1,0 +1,63 @@
+// Stand-in for androidx.compose.runtime composition locals (CompositionLocal, providers, local maps).
+package androidx.compose.runtime
+
+/** A value passed down the composition; read through the running composer's local map. */
+abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
+    val defaultValue: T get() = defaultFactory()
+
+    val current: T get() = currentComposer.consume(this)
+}
+
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value, true)
+    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
+}
+
+class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+
+class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
+
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
+    StaticProvidableCompositionLocal(defaultFactory)
+
+fun <T> compositionLocalOf(
+    policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
+    defaultFactory: () -> T
+): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+
+/** The locals in force at one point of the composition. */
+open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?> = emptyMap()) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: CompositionLocal<T>): T = if (values.containsKey(key)) values[key] as T else key.defaultValue
+
+    operator fun contains(key: CompositionLocal<*>) = values.containsKey(key)
+
+    fun plus(provided: Array<out ProvidedValue<*>>): CompositionLocalMap {
+        val m = HashMap(values)
+        for (p in provided) if (p.canOverride || !m.containsKey(p.compositionLocal)) m[p.compositionLocal] = p.value
+        return CompositionLocalMap(m)
+    }
+
+    companion object {
+        val Empty = CompositionLocalMap()
+    }
+}
+
+/** Lowered CompositionLocalProvider: composes [content] with [values] in force. */
+fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startProviders(values)
+    content(composer, changed shr 3 and 14)
+    composer.endProviders()
+}
+
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    CompositionLocalProvider(arrayOf(value), content, composer, changed)
+
+/** Source-level CompositionLocalProvider (runs inside the current pass). */
+fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) {
+    val c = currentComposer
+    c.startProviders(values)
+    content()
+    c.endProviders()
+}

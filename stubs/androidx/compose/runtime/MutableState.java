@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.MutableState: a writable state whose writes schedule another composition pass.
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    T getValue();
+
+    void setValue(T value);
+
+    default T component1() {
+        return getValue();
+    }
+
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

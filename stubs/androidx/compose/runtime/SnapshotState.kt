@@ -1,0 +1,66 @@
+// Stand-in for androidx.compose.runtime state factories (mutableStateOf, derivedStateOf, remember) without snapshots.
+package androidx.compose.runtime
+
+import kotlin.reflect.KProperty
+
+/** Decides whether a write changes a state (structural, referential or never). */
+fun interface SnapshotMutationPolicy<T> {
+    fun equivalent(a: T, b: T): Boolean
+}
+
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a == b }
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a === b }
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { _, _ -> false }
+
+/** A plain field; a write that the policy calls a change marks every live composition for another pass. */
+open class SnapshotMutableStateImpl<T>(
+    private var current: T,
+    val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()
+) : MutableState<T> {
+    override fun getValue(): T = current
+
+    override fun setValue(value: T) {
+        if (policy.equivalent(current, value)) return
+        current = value
+        Recomposer.stateChanged()
+    }
+
+    override fun toString() = "MutableState(value=$current)"
+}
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+    SnapshotMutableStateImpl(value, policy)
+
+/** A state computed on every read (no caching, so it always sees the newest inputs). */
+class DerivedState<T>(private val calculation: () -> T) : State<T> {
+    override fun getValue(): T = calculation()
+}
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
+fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = DerivedState(calculation)
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
+
+/** The composer of the pass now running (source-level composables reach it here). */
+val currentComposer: Composer get() = Composer.current ?: error("no composition is running")
+
+@Suppress("UNCHECKED_CAST")
+inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
+    val v = rememberedValue()
+    if (invalid || v === Composer.Empty) {
+        val n = block()
+        updateRememberedValue(n)
+        return n
+    }
+    return v as T
+}
+
+fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it.cache(it.changed(key1), calculation) }
+fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
+    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
+    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
+    currentComposer.let { c -> c.cache(keys.fold(false) { a, k -> c.changed(k) or a }, calculation) }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.updateChangedFlags under the holder app.focus.ComposeUtils.
+package app.focus
+
+object ComposeUtils {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun s0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun adjustChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun normalizeChanged(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun orFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun refreshFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.updateChangedFlags under the holder recompose.RecomposeFlags.
+package recompose
+
+object RecomposeFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

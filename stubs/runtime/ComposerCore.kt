@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.Composer under the name runtime.ComposerCore.
+package runtime
+
+typealias ComposerCore = androidx.compose.runtime.Composer

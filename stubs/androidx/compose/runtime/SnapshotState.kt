@@ -17,13 +17,13 @@ open class SnapshotMutableStateImpl<T>(
     private var current: T,
     val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()
 ) : MutableState<T> {
-    override fun getValue(): T = current
-
-    override fun setValue(value: T) {
-        if (policy.equivalent(current, value)) return
-        current = value
-        Recomposer.stateChanged()
-    }
+    override var value: T
+        get() = current
+        set(value) {
+            if (policy.equivalent(current, value)) return
+            current = value
+            Recomposer.stateChanged()
+        }
 
     override fun toString() = "MutableState(value=$current)"
 }
@@ -33,7 +33,7 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 
 /** A state computed on every read (no caching, so it always sees the newest inputs). */
 class DerivedState<T>(private val calculation: () -> T) : State<T> {
-    override fun getValue(): T = calculation()
+    override val value: T get() = calculation()
 }
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.State and MutableState: value holders read by composables.
+package androidx.compose.runtime
+
+interface State<out T> {
+    val value: T
+}
+
+/** A writable state; a write that changes it schedules another composition pass. */
+interface MutableState<T> : State<T> {
+    override var value: T
+    operator fun component1(): T = value
+    operator fun component2(): (T) -> Unit = { value = it }
+}

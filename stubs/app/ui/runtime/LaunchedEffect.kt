@@ -1,0 +1,7 @@
+// Stand-in for the lowered androidx.compose.runtime.LaunchedEffect under the package app.ui.runtime.
+package app.ui.runtime
+
+import androidx.compose.runtime.Composer
+
+fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
+    androidx.compose.runtime.LaunchedEffect(key1, block, composer, 0)

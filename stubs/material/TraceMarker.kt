@@ -1,0 +1,4 @@
+// Stand-in for the trace marker type of androidx.compose.runtime.ComposerKt (any value).
+package material
+
+typealias TraceMarker = Any

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.ComposerKt markers under the name runtime.ComposerKt.
+package runtime
+
+typealias ComposerKt = ComposeLocals

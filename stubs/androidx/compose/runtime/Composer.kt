@@ -44,7 +44,8 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     /** Runs [content] as one composition pass over the kept slot tree. */
     fun composePass(content: (Composer, Int) -> Unit) {
         frames.clear(); nodeFrames.clear()
-        frames.add(Frame(root, root.children.isEmpty() && root.slots.isEmpty(), CompositionLocalMap(rootLocals)))
+        val base = composition?.parent?.locals ?: CompositionLocalMap.Empty
+        frames.add(Frame(root, root.children.isEmpty() && root.slots.isEmpty(), base.plus(rootLocals)))
         nodeFrames.add(NodeFrame(this.applier.current))
         @Suppress("UNCHECKED_CAST")
         (this.applier as Applier<Any?>).clear()
@@ -79,11 +80,11 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
 
     // ---- groups ----
     fun startGroup(key: Int, dataKey: Any?) {
-        val parent = if (frames.isEmpty()) null else frame
-        val i = parent?.oldChildren?.indexOfFirst { it.key == key && it.dataKey == dataKey } ?: -1
-        val group = if (i >= 0) parent!!.oldChildren.removeAt(i) else SlotGroup(key, dataKey)
-        parent?.newChildren?.add(group)
-        frames.add(Frame(group, i < 0, parent?.locals ?: CompositionLocalMap(rootLocals)))
+        val parent = frame
+        val i = parent.oldChildren.indexOfFirst { it.key == key && it.dataKey == dataKey }
+        val group = if (i >= 0) parent.oldChildren.removeAt(i) else SlotGroup(key, dataKey)
+        parent.newChildren.add(group)
+        frames.add(Frame(group, i < 0, parent.locals))
     }
 
     fun startGroup(key: Int) = startGroup(key, null)
@@ -112,7 +113,13 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun startReusableGroup(key: Int, dataKey: Any?) = startGroup(key, dataKey)
     fun endReusableGroup() = endGroup()
     fun startDefaults() = startGroup(-127)
+    fun X() = startDefaults()
     fun endDefaults() = endGroup()
+    fun v() = endDefaults()
+    fun getDefaultsInvalid(): Boolean = false
+    fun B(): Boolean = false
+    fun start(key: Int) = startGroup(key)
+    fun startNodeGroup(key: Int) = startGroup(key)
 
     fun startRestartGroup(key: Int): Composer {
         startGroup(key)
@@ -141,6 +148,8 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     val isSkipping: Boolean @JvmName("isSkippingValue") get() = false
     fun C(): Boolean = false
     fun skipToGroupEnd() {}
+    fun canSkip(): Boolean = false
+    fun skipGroup() {}
     fun V() {}
     fun skipCurrentGroup() {}
 
@@ -173,6 +182,7 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     }
 
     fun n0(value: Any?) = updateRememberedValue(value)
+    fun updateSlot(value: Any?) = updateRememberedValue(value)
     fun updateValue(value: Any?) = updateRememberedValue(value)
 
     private fun changedSlot(value: Any?, same: (Any?) -> Boolean): Boolean {
@@ -191,6 +201,9 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun changed(value: Double): Boolean = changedSlot(value) { it == value }
     fun changedInstance(value: Any?): Boolean = changedSlot(value) { it === value }
     fun changedRef(value: Any?): Boolean = changed(value)
+    fun hasChanged(value: Any?): Boolean = changed(value)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun changedScope(value: Any?): Boolean = changed(value)
     fun changedInt(value: Int): Boolean = changed(value)
     fun changedLong(value: Long): Boolean = changed(value)
     fun changedFloat(value: Float): Boolean = changed(value)
@@ -206,10 +219,11 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun startReusableNode() = startGroup(125)
     fun e0() = startReusableNode()
 
-    fun <T> createNode(factory: () -> T) { attachNode(factory()) }
-    fun <T> n(factory: () -> T) = createNode(factory)
+    fun createNode(factory: Function0<*>) { attachNode(factory()) }
+    fun n(factory: Function0<*>) = createNode(factory)
     fun useNode() { attachNode(frame.group.node) }
     fun p0() = useNode()
+    fun reuseNode() = useNode()
 
     @Suppress("UNCHECKED_CAST")
     private fun attachNode(node: Any?) {
@@ -244,6 +258,9 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
 
     val currentCompositionLocalMap: CompositionLocalMap get() = frame.locals
     fun currentLocalMap(): CompositionLocalMap = frame.locals
+    fun currentCompositionLocalMap(): CompositionLocalMap = frame.locals
+    fun currentLocalsMap(): CompositionLocalMap = frame.locals
+    val localMap: CompositionLocalMap get() = frame.locals
     fun currentLocals(): CompositionLocalMap = frame.locals
     fun o(): CompositionLocalMap = frame.locals
 
@@ -255,6 +272,12 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun startProvider(value: ProvidedValue<*>) = startProviders(arrayOf(value))
     fun endProviders() = endGroup()
     fun endProvider() = endGroup()
+
+    /** The context a subcomposition (dialog, popup, lazy item) starts from: this point's locals. */
+    fun buildContext(): CompositionContext = CompositionContext(this, frame.locals)
+    fun compositionContext(): CompositionContext = buildContext()
+    fun getCompositionContext(): CompositionContext = buildContext()
+    fun currentCompositionContext(): CompositionContext = buildContext()
 
     /** Locals set at the root of the composition (for example the activity's context). */
     fun <T> provideAtRoot(local: CompositionLocal<T>, value: T) { rootLocals[local] = value }

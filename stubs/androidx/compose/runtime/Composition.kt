@@ -58,7 +58,7 @@ class RecomposeScopeImpl(val composition: Composition?) : RecomposeScope, ScopeU
  * Runs a root composable: [setContent] composes it at once and repeats the pass while state writes made during it are
  * pending (at most [MAX_PASSES]); writes made later (handlers, effects) post a new pass to the main looper.
  */
-class Composition(applier: Applier<*>? = null) {
+class Composition(applier: Applier<*>? = null, val parent: CompositionContext? = null) {
     val composer = Composer(applier, this)
     private var content: ((Composer, Int) -> Unit)? = null
     private var invalid = false
@@ -123,3 +123,6 @@ object Recomposer {
 
     fun stateChanged() { for (c in live.toList()) c.invalidate() }
 }
+
+/** Where a subcomposition starts: the composer and the locals in force at that point. */
+open class CompositionContext(val composer: Composer?, val locals: CompositionLocalMap)

@@ -16,7 +16,9 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
 class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
+class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) {
+    val local: CompositionLocal<T> get() = compositionLocal
+}
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     StaticProvidableCompositionLocal(defaultFactory)
@@ -32,6 +34,9 @@ open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?
     fun <T> get(key: CompositionLocal<T>): T = if (values.containsKey(key)) values[key] as T else key.defaultValue
 
     operator fun contains(key: CompositionLocal<*>) = values.containsKey(key)
+
+    fun plus(more: Map<CompositionLocal<*>, Any?>): CompositionLocalMap =
+        if (more.isEmpty()) this else CompositionLocalMap(HashMap(values).apply { putAll(more) })
 
     fun plus(provided: Array<out ProvidedValue<*>>): CompositionLocalMap {
         val m = HashMap(values)

@@ -64,3 +64,25 @@ fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
     currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
     currentComposer.let { c -> c.cache(keys.fold(false) { a, k -> c.changed(k) or a }, calculation) }
+
+/** An Int state; a write that changes it schedules another pass. */
+class SnapshotMutableIntStateImpl(private var current: Int) : MutableIntState {
+    override var intValue: Int
+        get() = current
+        set(value) {
+            if (current == value) return
+            current = value
+            Recomposer.stateChanged()
+        }
+
+    fun g(value: Int) { intValue = value }
+    fun currentIndex(): Int = intValue
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+
+/** Keeps [value] in a remembered state that each pass updates. */
+fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): State<T> =
+    composer.cache(false) { mutableStateOf(value) }.apply { this.value = value }
+
+fun <T> rememberUpdatedState(value: T): State<T> = rememberUpdatedState(value, currentComposer, 0)

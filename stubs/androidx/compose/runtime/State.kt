@@ -11,3 +11,16 @@ interface MutableState<T> : State<T> {
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
+
+interface IntState : State<Int> {
+    val intValue: Int
+    override val value: Int get() = intValue
+}
+
+interface MutableIntState : IntState, MutableState<Int> {
+    override var intValue: Int
+    fun f(): Int = intValue
+    override var value: Int
+        get() = intValue
+        set(value) { intValue = value }
+}

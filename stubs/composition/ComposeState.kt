@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.State under the name composition.ComposeState.
+package composition
+
+typealias ComposeState = androidx.compose.runtime.State<*>

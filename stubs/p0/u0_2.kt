@@ -9,8 +9,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 object u0_2 {
-    @JvmStatic fun d(key1: Any?, block: Function2<*, *, *>, composer: Composer) = LaunchedEffect(key1, block, composer, 0)
-    @JvmStatic fun b(key1: Any?, effect: Function1<*, *>, composer: Composer) = DisposableEffect(key1, effect, composer, 0)
-    @JvmStatic fun e(effect: Function0<*>, composer: Composer) = SideEffect(effect, composer, 0)
-    @JvmStatic fun f(context: CoroutineContext, composer: Composer) = rememberCoroutineScope({ context }, composer, 0)
+    @JvmStatic fun d(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = LaunchedEffect(key1, block, composer, 0)
+    @JvmStatic fun b(key1: Any?, effect: Function1<*, *>, composer: Composer?) = DisposableEffect(key1, effect, composer, 0)
+    @JvmStatic fun e(effect: Function0<*>, composer: Composer?) = SideEffect(effect, composer, 0)
+    @JvmStatic fun f(context: CoroutineContext, composer: Composer?) = rememberCoroutineScope({ context }, composer, 0)
 }

@@ -19,6 +19,6 @@ object ComposeLocals {
     @JvmField val EMPTY: Any = Composer.Empty
     @JvmField val value: Any = Composer.Empty
 
-    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any?): ComposableLambda =
+    @JvmStatic fun composableLambda(composer: Composer?, key: Int, block: Any?): ComposableLambda =
         rememberComposableLambda(key, true, block, composer)
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposableLambda under the name app.forgotpassword2.ComposableLambda.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under the name app.forgotpassword2.ComposableLambda (an interface, so Java callers can type by it).
 package app.forgotpassword2
 
-typealias ComposableLambda = androidx.compose.runtime.ComposableLambda
+interface ComposableLambda : androidx.compose.runtime.ComposableFunction

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposableLambda under the name app.forgotpassword2.ComposableLambdaImpl.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.forgotpassword2.ComposableLambdaImpl.
 package app.forgotpassword2
 
 typealias ComposableLambdaImpl = androidx.compose.runtime.ComposableLambda

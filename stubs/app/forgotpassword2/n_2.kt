@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposableLambda under the name app.forgotpassword2.n_2.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda under the name app.forgotpassword2.n_2 (an interface, so Java callers can type by it).
 package app.forgotpassword2
 
-typealias n_2 = androidx.compose.runtime.ComposableLambda
+interface n_2 : androidx.compose.runtime.ComposableFunction

@@ -1,12 +1,17 @@
 // Stand-in for androidx.compose.runtime.internal ComposableLambda: a wrapper invocable with (args..., composer, changed).
 package androidx.compose.runtime
 
-/** Wraps a lowered lambda of any arity; every invoke hands the call on to it. */
-@Suppress("UNCHECKED_CAST")
-class ComposableLambda(val key: Int, val tracked: Boolean, var block: Any?) :
+/** A composable lambda invocable with (arguments..., composer, changed) at any arity up to seven. */
+interface ComposableFunction :
     Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit>,
     Function5<Any?, Any?, Any?, Any?, Any?, Unit>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Unit>,
-    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit> {
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit>
+
+/** Wraps a lowered lambda of any arity; every invoke hands the call on to it (its interfaces are the names Java callers type it by). */
+@Suppress("UNCHECKED_CAST")
+class ComposableLambda(val key: Int, val tracked: Boolean, var block: Any?) : ComposableFunction,
+    app.forgotpassword2.n_2, app.forgotpassword2.ComposableLambda, app.forgotpassword2.ComposableBlock,
+    app.forgotpassword2.ComposableContent, lambdas.ComposableBlock {
 
     fun update(block: Any?) { this.block = block }
 
@@ -27,10 +32,10 @@ class ComposableLambda(val key: Int, val tracked: Boolean, var block: Any?) :
 }
 
 /** The lambda remembered in the composer's slots (its block is updated on every pass). */
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: Composer): ComposableLambda {
-    val v = composer.rememberedValue()
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any?, composer: Composer?): ComposableLambda {
+    val v = composer!!.rememberedValue()
     val l = if (v is ComposableLambda) v.also { it.update(block) } else ComposableLambda(key, tracked, block).also {
-        composer.updateRememberedValue(it)
+        composer!!.updateRememberedValue(it)
     }
     return l
 }

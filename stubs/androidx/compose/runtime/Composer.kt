@@ -131,13 +131,13 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun c0(key: Int): Composer = startRestartGroup(key)
 
     /** Ends a restart group; the returned scope keeps the block that re-runs it. */
-    fun endRestartGroup(): ScopeUpdateScope? {
+    fun endRestartGroup(): RecomposeScopeImpl? {
         val scope = frame.group.scope
         endGroup()
         return scope
     }
 
-    fun w(): RecomposeScopeImpl? = endRestartGroup() as RecomposeScopeImpl?
+    fun w(): RecomposeScopeImpl? = endRestartGroup()
 
     val currentRecomposeScope: RecomposeScope? get() = frames.asReversed().firstNotNullOfOrNull { it.group.scope }
 

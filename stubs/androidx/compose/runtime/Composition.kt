@@ -30,24 +30,25 @@ interface RecomposeScope {
 }
 
 interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
+    fun updateScope(block: Function2<*, *, *>)
 }
 
 /** The scope of one restart group; it keeps the block that re-runs the group. */
 class RecomposeScopeImpl(val composition: Composition?) : RecomposeScope, ScopeUpdateScope {
-    var block: ((Composer, Int) -> Unit)? = null
+    /** The restart block: a Function2 of (composer, changed). */
+    var block: Any? = null
 
-    var d: ((Composer, Int) -> Unit)?
+    var d: Any?
         get() = block
         set(value) { block = value }
-    var updateBlock: ((Composer, Int) -> Unit)?
+    var updateBlock: Any?
         get() = block
         set(value) { block = value }
-    var restartBlock: ((Composer, Int) -> Unit)?
+    var restartBlock: Any?
         get() = block
         set(value) { block = value }
 
-    override fun updateScope(block: (Composer, Int) -> Unit) { this.block = block }
+    override fun updateScope(block: Function2<*, *, *>) { this.block = block }
 
     override fun invalidate() {
         if (composition != null) composition.invalidate() else Recomposer.stateChanged()

@@ -50,13 +50,14 @@ open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?
 }
 
 /** Lowered CompositionLocalProvider: composes [content] with [values] in force. */
-fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-    composer.startProviders(values)
-    content(composer, changed shr 3 and 14)
+@Suppress("UNCHECKED_CAST")
+fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
+    composer!!.startProviders(values)
+    (content as Function2<Any?, Any?, Any?>)(composer, changed shr 3 and 14)
     composer.endProviders()
 }
 
-fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
     CompositionLocalProvider(arrayOf(value), content, composer, changed)
 
 /** Source-level CompositionLocalProvider (runs inside the current pass). */

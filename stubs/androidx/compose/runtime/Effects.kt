@@ -36,10 +36,11 @@ private fun Composer.launchedEffect(keys: Array<out Any?>, block: Any?) {
     cache(invalid) { LaunchedEffectImpl(EmptyCoroutineContext, block) }
 }
 
-fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer, changed: Int) =
-    composer.launchedEffect(arrayOf(key1), block)
-fun LaunchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer, changed: Int) =
-    composer.launchedEffect(arrayOf(key1, key2), block)
+fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?, changed: Int) =
+    composer!!.launchedEffect(arrayOf(key1), block)
+fun LaunchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer?, changed: Int) =
+    composer!!.launchedEffect(arrayOf(key1, key2), block)
+fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = composer!!.launchedEffect(arrayOf(key1), block)
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.launchedEffect(arrayOf(key1), block)
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
     currentComposer.launchedEffect(arrayOf(key1, key2), block)
@@ -73,10 +74,10 @@ private fun Composer.disposableEffect(keys: Array<out Any?>, effect: Any?) {
     cache(invalid) { DisposableEffectImpl(effect) }
 }
 
-fun DisposableEffect(key1: Any?, effect: Function1<*, *>, composer: Composer, changed: Int) =
-    composer.disposableEffect(arrayOf(key1), effect)
-fun DisposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer, changed: Int) =
-    composer.disposableEffect(arrayOf(key1, key2), effect)
+fun DisposableEffect(key1: Any?, effect: Function1<*, *>, composer: Composer?, changed: Int) =
+    composer!!.disposableEffect(arrayOf(key1), effect)
+fun DisposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer?, changed: Int) =
+    composer!!.disposableEffect(arrayOf(key1, key2), effect)
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     currentComposer.disposableEffect(arrayOf(key1), effect)
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
@@ -89,9 +90,9 @@ private class SideEffectRunner(val effect: () -> Unit) : RememberObserver {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun SideEffect(effect: Function0<*>, composer: Composer, changed: Int) {
-    composer.nextSlot()
-    composer.updateRememberedValue(SideEffectRunner { effect() })
+fun SideEffect(effect: Function0<*>, composer: Composer?, changed: Int) {
+    composer!!.nextSlot()
+    composer!!.updateRememberedValue(SideEffectRunner { effect() })
 }
 
 fun SideEffect(effect: () -> Unit) = SideEffect(effect, currentComposer, 0)
@@ -103,8 +104,8 @@ class RememberedCoroutineScope(context: CoroutineContext) : CoroutineScope, Reme
     override fun onForgotten() = cancel()
 }
 
-fun rememberCoroutineScope(getContext: (() -> CoroutineContext)?, composer: Composer, changed: Int): CoroutineScope =
-    composer.cache(false) { RememberedCoroutineScope(getContext?.invoke() ?: EmptyCoroutineContext) }
+fun rememberCoroutineScope(getContext: (() -> CoroutineContext)?, composer: Composer?, changed: Int): CoroutineScope =
+    composer!!.cache(false) { RememberedCoroutineScope(getContext?.invoke() ?: EmptyCoroutineContext) }
 
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope =
     rememberCoroutineScope(getContext, currentComposer, 0)
@@ -115,9 +116,9 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
     ProduceStateScope<T>, MutableState<T> by state
 
-fun <T> produceState(initialValue: T, key1: Any?, producer: Any?, composer: Composer, changed: Int): State<T> {
-    val result = composer.cache(false) { mutableStateOf(initialValue) }
-    composer.launchedEffect(arrayOf(key1), { scope: CoroutineScope, cont: Any? ->
+fun <T> produceState(initialValue: T, key1: Any?, producer: Any?, composer: Composer?, changed: Int): State<T> {
+    val result = composer!!.cache(false) { mutableStateOf(initialValue) }
+    composer!!.launchedEffect(arrayOf(key1), { scope: CoroutineScope, cont: Any? ->
         @Suppress("UNCHECKED_CAST")
         (producer as Function2<Any?, Any?, Any?>)(ProduceStateScopeImpl(result, scope.coroutineContext), cont)
     })
@@ -127,7 +128,7 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: Any?, composer: Comp
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
     produceState(initialValue, key1, producer, currentComposer, 0)
 
-fun <T> Flow<T>.collectAsState(initial: T, context: CoroutineContext, composer: Composer, changed: Int): State<T> =
+fun <T> Flow<T>.collectAsState(initial: T, context: CoroutineContext, composer: Composer?, changed: Int): State<T> =
     produceState(initial, this, { scope: ProduceStateScope<T>, cont: Any? ->
         @Suppress("UNCHECKED_CAST")
         runCollect(this, scope, cont as kotlin.coroutines.Continuation<Any?>)
@@ -139,7 +140,7 @@ private fun <T> runCollect(flow: Flow<T>, scope: ProduceStateScope<T>, cont: kot
     return (body as Function1<Any?, Any?>)(cont)
 }
 
-fun <T> StateFlow<T>.collectAsState(context: CoroutineContext, composer: Composer, changed: Int): State<T> =
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext, composer: Composer?, changed: Int): State<T> =
     collectAsState(value, context, composer, changed)
 
 fun <T> Flow<T>.collectAsState(initial: T, context: CoroutineContext = EmptyCoroutineContext): State<T> =

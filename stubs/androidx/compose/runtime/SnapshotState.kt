@@ -82,7 +82,7 @@ class SnapshotMutableIntStateImpl(private var current: Int) : MutableIntState {
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 
 /** Keeps [value] in a remembered state that each pass updates. */
-fun <T> rememberUpdatedState(value: T, composer: Composer, changed: Int): State<T> =
-    composer.cache(false) { mutableStateOf(value) }.apply { this.value = value }
+fun <T> rememberUpdatedState(value: T, composer: Composer?, changed: Int): State<T> =
+    composer!!.cache(false) { mutableStateOf(value) }.apply { this.value = value }
 
 fun <T> rememberUpdatedState(value: T): State<T> = rememberUpdatedState(value, currentComposer, 0)

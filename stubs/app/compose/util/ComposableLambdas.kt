@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberComposableLambda
 
 object ComposableLambdas {
-    @JvmStatic fun composableLambda(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
+    @JvmStatic fun composableLambda(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun composableLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
-    @JvmStatic fun create(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
+    @JvmStatic fun create(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun create(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
-    @JvmStatic fun rememberLambda(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
-    @JvmStatic fun rememberComposableLambda(composer: Composer, key: Int, block: Any?) =
-        rememberComposableLambda(key, true, block, composer)
-    @JvmStatic fun wrap(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
-    @JvmStatic fun j(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
+    @JvmStatic fun rememberLambda(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
+    @JvmStatic fun rememberComposableLambda(composer: Composer?, key: Int, block: Any?) =
+        rememberComposableLambda(key, true, block, composer!!)
+    @JvmStatic fun wrap(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
+    @JvmStatic fun j(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun k(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun lambdaOf(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
-    @JvmStatic fun lambdaOf(composer: Composer, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer)
+    @JvmStatic fun lambdaOf(composer: Composer?, key: Int, block: Any?) = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun instance(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun lambdaInstance(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun createLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)

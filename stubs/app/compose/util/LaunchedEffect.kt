@@ -3,5 +3,5 @@ package app.compose.util
 
 import androidx.compose.runtime.Composer
 
-fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
+fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?) =
     androidx.compose.runtime.LaunchedEffect(key1, block, composer, 0)

@@ -1,4 +1,11 @@
-// Stand-in for androidx.compose.runtime.ComposableLambdaKt under the name app.compose.util.i1_2.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name app.compose.util.i1_2.
 package app.compose.util
 
-typealias i1_2 = app.compose.util.ComposableLambdas
+import androidx.compose.runtime.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberComposableLambda
+
+object i1_2 {
+    @JvmStatic fun j(composer: Composer?, key: Int, block: Any?): ComposableLambda = rememberComposableLambda(key, true, block, composer!!)
+    @JvmStatic fun k(key: Int, block: Any?, tracked: Boolean): ComposableLambda = ComposableLambda(key, tracked, block)
+}

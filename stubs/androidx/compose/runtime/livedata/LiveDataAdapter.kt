@@ -14,9 +14,9 @@ import androidx.lifecycle.Observer
 
 /** Lowered form: the state starts at [initial] (or the LiveData's value) and follows it until the group leaves. */
 @Suppress("UNCHECKED_CAST")
-fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer, changed: Int): State<R> {
+fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer?, changed: Int): State<R> {
     val data = this
-    val state = composer.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
+    val state = composer!!.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
     val effect: DisposableEffectScope.() -> DisposableEffectResult = {
         val observer = Observer<T> { state.value = it }
         data.observeForever(observer)
@@ -26,7 +26,7 @@ fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer, change
     return state
 }
 
-fun <T> LiveData<T>.observeAsState(composer: Composer, changed: Int): State<T?> = observeAsState(value, composer, changed)
+fun <T> LiveData<T>.observeAsState(composer: Composer?, changed: Int): State<T?> = observeAsState(value, composer, changed)
 
 fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> = observeAsState(initial, currentComposer, 0)
 

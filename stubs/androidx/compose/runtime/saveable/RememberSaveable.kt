@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
 
-fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer, changed: Int): Any? {
+fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer?, changed: Int): Any? {
     var invalid = false
-    for (i in inputs) invalid = composer.changed(i) or invalid
-    return composer.cache(invalid) { init() }
+    for (i in inputs) invalid = composer!!.changed(i) or invalid
+    return composer!!.cache(invalid) { init() }
 }
 
-fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer, changed: Int, defaults: Int): Any? =
+fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer?, changed: Int, defaults: Int): Any? =
     rememberSaveable(inputs, saver, key, init, composer, changed)
 
 @Suppress("UNCHECKED_CAST")

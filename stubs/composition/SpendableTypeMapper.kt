@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.ComposerKt.Empty under the name composition.SpendableTypeMapper.
+package composition
+
+typealias SpendableTypeMapper = runtime.ComposeLocals

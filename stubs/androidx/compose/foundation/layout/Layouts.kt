@@ -88,8 +88,6 @@ fun Spacer(modifier: Modifier?, composer: Composer?, changed: Int) {}
 class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
-    constructor(all: Float) : this(Dp(all))
-    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
 
 // Size and padding modifiers: the renderer does no layout, so each returns its receiver.

@@ -17,6 +17,14 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
+
+        // The names under which the renamed code reaches the empty modifier.
+        val instance: Modifier get() = this
+        val INSTANCE: Modifier get() = this
+        val EMPTY: Modifier get() = this
+        val empty: Modifier get() = this
+        val DEFAULT: Modifier get() = this
+        val c: Modifier get() = this
     }
 }
 

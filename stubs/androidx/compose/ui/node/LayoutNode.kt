@@ -15,8 +15,49 @@ interface ComposeUiNode {
     var compositionLocalMap: Any?
     var compositeKeyHash: Int
 
-    companion object {
+    companion object : NodeSetterNames()
+}
+
+/** The node constructor and setters under every name the renamed code uses for them. */
+open class NodeSetterNames {
         val Constructor: () -> LayoutNode = { LayoutNode() }
+        val constructor get() = Constructor
+        val factory get() = Constructor
+        val nodeFactory get() = Constructor
+        val nodeConstructor get() = Constructor
+        val constructorFactory get() = Constructor
+        val create get() = Constructor
+        val createNode get() = Constructor
+        val CONSTRUCTOR get() = Constructor
+        val b get() = Constructor
+        val setMeasurePolicy get() = SetMeasurePolicy
+        val measurePolicySetter get() = SetMeasurePolicy
+        val setPolicy get() = SetMeasurePolicy
+        val setMeasureRule get() = SetMeasurePolicy
+        val SET_MEASURE_POLICY get() = SetMeasurePolicy
+        val f get() = SetMeasurePolicy
+        val setLocals get() = SetResolvedCompositionLocals
+        val setLocalMap get() = SetResolvedCompositionLocals
+        val setCompositionLocals get() = SetResolvedCompositionLocals
+        val setCompositionContext get() = SetResolvedCompositionLocals
+        val localsSetter get() = SetResolvedCompositionLocals
+        val localMapSetter get() = SetResolvedCompositionLocals
+        val SET_LOCAL_MAP get() = SetResolvedCompositionLocals
+        val SetLocals get() = SetResolvedCompositionLocals
+        val e get() = SetResolvedCompositionLocals
+        val setKeyHash get() = SetCompositeKeyHash
+        val setCompositeKeyHash get() = SetCompositeKeyHash
+        val setCompositeKey get() = SetCompositeKeyHash
+        val keyHashSetter get() = SetCompositeKeyHash
+        val SET_COMPOSITE_KEY_HASH get() = SetCompositeKeyHash
+        val SetKeyHash get() = SetCompositeKeyHash
+        val setComposedIndex get() = SetCompositeKeyHash
+        val i get() = SetCompositeKeyHash
+        val setModifier get() = SetModifier
+        val d get() = SetModifier
+        val setDensity get() = SetDensity
+        val companion: NodeSetterNames get() = this
+        val instance: NodeSetterNames get() = this
         val VirtualConstructor: () -> LayoutNode = { LayoutNode() }
         val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit = { measurePolicy = it }
         val SetModifier: ComposeUiNode.(Any?) -> Unit = { modifier = it as? Modifier ?: Modifier }
@@ -25,8 +66,10 @@ interface ComposeUiNode {
         val SetDensity: ComposeUiNode.(Any?) -> Unit = {}
         val SetLayoutDirection: ComposeUiNode.(Any?) -> Unit = {}
         val SetViewConfiguration: ComposeUiNode.(Any?) -> Unit = {}
-    }
 }
+
+/** A node setter as the lowered code passes it around. */
+typealias NodeSetter = ComposeUiNode.(Any?) -> Unit
 
 /**
  * One element of the screen: a layout (Box, Row, Column, ...) or a visible element (text, button, field, image).

@@ -1,0 +1,70 @@
+// Stand-in for androidx.compose.runtime Updater.set and the lowered Layout() node helpers, under their renamed names.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.Composer
+
+/** Updater.set and its renamed forms: (composer, value, node setter). */
+open class UpdaterNames {
+    fun set(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun update(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun K(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun updateNode(composer: Composer, value: Any?, setter: Any?) = androidx.compose.ui.node.updateNode(composer, value, setter)
+    fun setNodeProperty(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun setValue(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun setNodeValue(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+    fun applyUpdate(composer: Composer, value: Any?, setter: Any?) = updateNode(composer, value, setter)
+}
+
+object Updater : UpdaterNames()
+
+/**
+ * The helpers the lowered Layout() code calls between creating a node and closing it (composite key hash, the
+ * modifier materializer, closing the node's groups).
+ */
+open class LayoutNodeHelpers {
+    /** The updater handed to a materializer (the composer itself here). */
+    fun m(composer: Composer, name: String?, same: Composer): Any? = composer
+
+    /** Writes the composite key hash on insert or change (the caller read the slot, unless inserting). */
+    fun p(value: Int, composer: Composer, key: Int, setter: Any?) {
+        if (composer.inserting) composer.rememberedValue()
+        composer.updateRememberedValue(key)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(key, setter as NodeSetter)
+    }
+
+    fun updateKeyHash(value: Int, composer: Composer, key: Int, setter: Any?) = p(value, composer, key, setter)
+
+    /** Runs the modifier materializer on the node, then opens the content group [key]. */
+    @Suppress("UNCHECKED_CAST")
+    fun q(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) {
+        (content as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, flags)
+        composer.startReplaceableGroup(key)
+    }
+
+    fun materializeContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
+        q(flags, content, updater, composer, key)
+
+    /** [q], then tells whether [resource] is empty (so the caller shows its placeholder). */
+    fun w(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int, resource: Any?): Boolean {
+        q(flags, content, updater, composer, key)
+        return resource != null && runCatching { resource.javaClass.getMethod("isEmpty").invoke(resource) == true }.getOrDefault(false)
+    }
+
+    /** Sets the measure policy and the locals of the current node. */
+    fun s(composer: Composer, name: String?, c2: Composer, policy: Any?, setPolicy: Any?, c3: Composer, locals: Any?, setLocals: Any?) {
+        updateNode(composer, policy, setPolicy)
+        updateNode(composer, locals, setLocals)
+    }
+
+    /** Closes the content group, the node and the two layout groups around it. */
+    fun v(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        composer.end(a); composer.end(b); composer.end(c); composer.end(d)
+    }
+
+    fun endNode(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = v(composer, a, b, c, d)
+    fun updateNode(composer: Composer, name: String?, c2: Composer, policy: Any?, setPolicy: Any?, c3: Composer, locals: Any?, setLocals: Any?) =
+        s(composer, name, c2, policy, setPolicy, c3, locals, setLocals)
+}
+
+object LayoutNodeHelper : LayoutNodeHelpers()

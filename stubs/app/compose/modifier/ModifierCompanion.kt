@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name app.compose.modifier.ModifierCompanion.
+package app.compose.modifier
+
+typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

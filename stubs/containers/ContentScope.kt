@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name containers.ContentScope.
+package containers
+
+typealias ContentScope = androidx.compose.foundation.layout.ColumnScope

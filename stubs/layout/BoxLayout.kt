@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.BoxPolicies under the name layout.BoxLayout.
+package layout
+
+typealias BoxLayout = androidx.compose.foundation.layout.BoxPolicies

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.RowPolicies under the name layout.RowKt.
+package layout
+
+typealias RowKt = androidx.compose.foundation.layout.RowPolicies

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the name spacing.Padding.
+package spacing
+
+typealias Padding = androidx.compose.foundation.layout.PaddingValues

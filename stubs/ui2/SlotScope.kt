@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name ui2.SlotScope.
+package ui2
+
+typealias SlotScope = androidx.compose.foundation.layout.ColumnScope

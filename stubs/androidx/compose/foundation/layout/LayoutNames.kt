@@ -50,38 +50,38 @@ object BoxPolicies : BoxPolicyNames()
 /** Alignments under their renamed names; each is a named position. */
 open class AlignmentNames {
     private fun n(name: String) = Alignment.Named(name)
-    val start = n("Start"); val START = start; val Start = start; val A = start
-    val end = n("End"); val End = end
-    val centerHorizontally = n("CenterHorizontally"); val CenterHorizontally = centerHorizontally; val B = centerHorizontally
-    val top = n("Top"); val Top = top
-    val centerVertically = n("CenterVertically"); val CenterVertically = centerVertically; val x = centerVertically
-    val bottom = n("Bottom")
-    val topStart = n("TopStart"); val TopStart = topStart; val p = topStart; val DEFAULT_BOX_ALIGNMENT = topStart
-    val topCenter = n("TopCenter"); val topEnd = n("TopEnd")
-    val center = n("Center"); val Center = center; val y = center
-    val centerStart = n("CenterStart"); val centerEnd = n("CenterEnd")
-    val bottomStart = n("BottomStart"); val bottomCenter = n("BottomCenter"); val bottomEnd = n("BottomEnd")
-    val horizontal = start; val defaultHorizontal = start; val horizontalDefault = start; val alternateHorizontal = centerHorizontally
-    val verticalDefault = top
-    val columnAlignment = start; val ColumnAlignment = start; val columnItems = start
-    val rowAlignment = centerVertically; val RowAlignment = centerVertically
-    val boxAlignment = topStart; val boxContent = topStart
-    val horizontalAlignment = centerHorizontally
+    @JvmField val start = n("Start"); @JvmField val START = start; @JvmField val Start = start; @JvmField val A = start
+    @JvmField val end = n("End"); @JvmField val End = end
+    @JvmField val centerHorizontally = n("CenterHorizontally"); @JvmField val CenterHorizontally = centerHorizontally; @JvmField val B = centerHorizontally
+    @JvmField val top = n("Top"); @JvmField val Top = top
+    @JvmField val centerVertically = n("CenterVertically"); @JvmField val CenterVertically = centerVertically; @JvmField val x = centerVertically
+    @JvmField val bottom = n("Bottom")
+    @JvmField val topStart = n("TopStart"); @JvmField val TopStart = topStart; @JvmField val p = topStart; @JvmField val DEFAULT_BOX_ALIGNMENT = topStart
+    @JvmField val topCenter = n("TopCenter"); @JvmField val topEnd = n("TopEnd")
+    @JvmField val center = n("Center"); @JvmField val Center = center; @JvmField val y = center
+    @JvmField val centerStart = n("CenterStart"); @JvmField val centerEnd = n("CenterEnd")
+    @JvmField val bottomStart = n("BottomStart"); @JvmField val bottomCenter = n("BottomCenter"); @JvmField val bottomEnd = n("BottomEnd")
+    @JvmField val horizontal = start; @JvmField val defaultHorizontal = start; @JvmField val horizontalDefault = start; @JvmField val alternateHorizontal = centerHorizontally
+    @JvmField val verticalDefault = top
+    @JvmField val columnAlignment = start; @JvmField val ColumnAlignment = start; @JvmField val columnItems = start
+    @JvmField val rowAlignment = centerVertically; @JvmField val RowAlignment = centerVertically
+    @JvmField val boxAlignment = topStart; @JvmField val boxContent = topStart
+    @JvmField val horizontalAlignment = centerHorizontally
 }
 
 object Alignments : AlignmentNames()
 
 /** Arrangements under their renamed names. */
 open class ArrangementNames {
-    val top = Arrangement.Top; val Top = top; val TOP = top; val c = top
-    val bottom = Arrangement.Bottom
-    val start = Arrangement.Start; val Start = start; val a = start
-    val end = Arrangement.End
-    val center = Arrangement.Center; val CENTER = center; val Center = center; val e = center
-    val spaceBetween = Arrangement.SpaceBetween; val spaceEvenly = Arrangement.SpaceEvenly; val spaceAround = Arrangement.SpaceAround
-    val vertical = top; val verticalDefault = top; val defaultVertical = top; val columnDefault = top
-    val ColumnArrangement = top; val columnArrangement = top
-    val horizontalDefault = start; val rowDefault = start; val RowArrangement = start; val rowArrangement = start
+    @JvmField val top = Arrangement.Top; @JvmField val Top = top; @JvmField val TOP = top; @JvmField val c = top
+    @JvmField val bottom = Arrangement.Bottom
+    @JvmField val start = Arrangement.Start; @JvmField val Start = start; @JvmField val a = start
+    @JvmField val end = Arrangement.End
+    @JvmField val center = Arrangement.Center; @JvmField val CENTER = center; @JvmField val Center = center; @JvmField val e = center
+    @JvmField val spaceBetween = Arrangement.SpaceBetween; @JvmField val spaceEvenly = Arrangement.SpaceEvenly; @JvmField val spaceAround = Arrangement.SpaceAround
+    @JvmField val vertical = top; @JvmField val verticalDefault = top; @JvmField val defaultVertical = top; @JvmField val columnDefault = top
+    @JvmField val ColumnArrangement = top; @JvmField val columnArrangement = top
+    @JvmField val horizontalDefault = start; @JvmField val rowDefault = start; @JvmField val RowArrangement = start; @JvmField val rowArrangement = start
     fun spacedBy(space: Float) = Arrangement.spacedBy(space)
     fun spaced(space: Float) = Arrangement.spacedBy(space)
     fun g(space: Float) = Arrangement.spacedBy(space)

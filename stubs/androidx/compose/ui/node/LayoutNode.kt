@@ -21,43 +21,6 @@ interface ComposeUiNode {
 /** The node constructor and setters under every name the renamed code uses for them. */
 open class NodeSetterNames {
         val Constructor: () -> LayoutNode = { LayoutNode() }
-        val constructor get() = Constructor
-        val factory get() = Constructor
-        val nodeFactory get() = Constructor
-        val nodeConstructor get() = Constructor
-        val constructorFactory get() = Constructor
-        val create get() = Constructor
-        val createNode get() = Constructor
-        val CONSTRUCTOR get() = Constructor
-        val b get() = Constructor
-        val setMeasurePolicy get() = SetMeasurePolicy
-        val measurePolicySetter get() = SetMeasurePolicy
-        val setPolicy get() = SetMeasurePolicy
-        val setMeasureRule get() = SetMeasurePolicy
-        val SET_MEASURE_POLICY get() = SetMeasurePolicy
-        val f get() = SetMeasurePolicy
-        val setLocals get() = SetResolvedCompositionLocals
-        val setLocalMap get() = SetResolvedCompositionLocals
-        val setCompositionLocals get() = SetResolvedCompositionLocals
-        val setCompositionContext get() = SetResolvedCompositionLocals
-        val localsSetter get() = SetResolvedCompositionLocals
-        val localMapSetter get() = SetResolvedCompositionLocals
-        val SET_LOCAL_MAP get() = SetResolvedCompositionLocals
-        val SetLocals get() = SetResolvedCompositionLocals
-        val e get() = SetResolvedCompositionLocals
-        val setKeyHash get() = SetCompositeKeyHash
-        val setCompositeKeyHash get() = SetCompositeKeyHash
-        val setCompositeKey get() = SetCompositeKeyHash
-        val keyHashSetter get() = SetCompositeKeyHash
-        val SET_COMPOSITE_KEY_HASH get() = SetCompositeKeyHash
-        val SetKeyHash get() = SetCompositeKeyHash
-        val setComposedIndex get() = SetCompositeKeyHash
-        val i get() = SetCompositeKeyHash
-        val setModifier get() = SetModifier
-        val d get() = SetModifier
-        val setDensity get() = SetDensity
-        val companion: NodeSetterNames get() = this
-        val instance: NodeSetterNames get() = this
         val VirtualConstructor: () -> LayoutNode = { LayoutNode() }
         val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit = { measurePolicy = it }
         val SetModifier: ComposeUiNode.(Any?) -> Unit = { modifier = it as? Modifier ?: Modifier }
@@ -66,6 +29,43 @@ open class NodeSetterNames {
         val SetDensity: ComposeUiNode.(Any?) -> Unit = {}
         val SetLayoutDirection: ComposeUiNode.(Any?) -> Unit = {}
         val SetViewConfiguration: ComposeUiNode.(Any?) -> Unit = {}
+        @JvmField val constructor = Constructor
+        @JvmField val factory = Constructor
+        @JvmField val nodeFactory = Constructor
+        @JvmField val nodeConstructor = Constructor
+        @JvmField val constructorFactory = Constructor
+        @JvmField val create = Constructor
+        @JvmField val createNode = Constructor
+        @JvmField val CONSTRUCTOR = Constructor
+        @JvmField val b = Constructor
+        @JvmField val setMeasurePolicy = SetMeasurePolicy
+        @JvmField val measurePolicySetter = SetMeasurePolicy
+        @JvmField val setPolicy = SetMeasurePolicy
+        @JvmField val setMeasureRule = SetMeasurePolicy
+        @JvmField val SET_MEASURE_POLICY = SetMeasurePolicy
+        @JvmField val f = SetMeasurePolicy
+        @JvmField val setLocals = SetResolvedCompositionLocals
+        @JvmField val setLocalMap = SetResolvedCompositionLocals
+        @JvmField val setCompositionLocals = SetResolvedCompositionLocals
+        @JvmField val setCompositionContext = SetResolvedCompositionLocals
+        @JvmField val localsSetter = SetResolvedCompositionLocals
+        @JvmField val localMapSetter = SetResolvedCompositionLocals
+        @JvmField val SET_LOCAL_MAP = SetResolvedCompositionLocals
+        @JvmField val SetLocals = SetResolvedCompositionLocals
+        @JvmField val e = SetResolvedCompositionLocals
+        @JvmField val setKeyHash = SetCompositeKeyHash
+        @JvmField val setCompositeKeyHash = SetCompositeKeyHash
+        @JvmField val setCompositeKey = SetCompositeKeyHash
+        @JvmField val keyHashSetter = SetCompositeKeyHash
+        @JvmField val SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash
+        @JvmField val SetKeyHash = SetCompositeKeyHash
+        @JvmField val setComposedIndex = SetCompositeKeyHash
+        @JvmField val i = SetCompositeKeyHash
+        @JvmField val setModifier = SetModifier
+        @JvmField val d = SetModifier
+        @JvmField val setDensity = SetDensity
+        @JvmField val companion = this
+        @JvmField val instance = this
 }
 
 /** A node setter as the lowered code passes it around. */

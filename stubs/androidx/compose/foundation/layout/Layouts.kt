@@ -13,7 +13,8 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.unit.Dp
 
 /** The policy of a Row, Column or Box node: it only names the layout (no measuring). */
-class LayoutPolicy(override val name: String) : NamedMeasurePolicy {
+class LayoutPolicy(override val name: String) : NamedMeasurePolicy, t1.i0_2 {
+    override fun a(scope: t1.l0, measurables: List<t1.h0_2>, constraints: Long): t1.j0 = t1.l0.Z(scope, 0, 0) {}
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Long): MeasureResult =
         layout(0, 0, emptyMap<Any, Any>(), {})
 }

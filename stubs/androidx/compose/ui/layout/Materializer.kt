@@ -8,6 +8,11 @@ open class MaterializerNames {
     fun materializerOf(modifier: Modifier): Function3<Any?, Composer, Int, Unit> = androidx.compose.ui.node.materializerOf(modifier)
     fun n(modifier: Modifier) = materializerOf(modifier)
     fun materialize(modifier: Modifier) = materializerOf(modifier)
+    /** onSizeChanged/onGloballyPositioned and the like: nothing is measured, so the modifier stays as it is. */
+    fun k(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
+    fun g(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
+    /** layoutId / parent data of a measurable. */
+    fun i(measurable: Any?): Any? = (measurable as? t1.h0_2)?.parentData ?: (measurable as? IntrinsicMeasurable)?.parentData
 }
 
 object LayoutHelpers : MaterializerNames()

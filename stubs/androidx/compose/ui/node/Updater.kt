@@ -44,6 +44,10 @@ open class LayoutNodeHelpers {
 
     fun materializeContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
         q(flags, content, updater, composer, key)
+    fun materializeContent(composer: Composer, name: String?, c2: Composer, content: Any?, c3: Composer, flags: Int, key: Int) =
+        q(flags, content, composer, composer, key)
+    fun materialize(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int, modifier: Any?) =
+        q(flags, content, updater, composer, key)
 
     /** [q], then tells whether [resource] is empty (so the caller shows its placeholder). */
     fun w(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int, resource: Any?): Boolean {

@@ -18,11 +18,15 @@ open class AndroidComposeView @JvmOverloads constructor(context: Context, attrs:
     val root = LayoutNode("Screen")
     private var composition: Composition? = null
 
+    /** The DI container the view was built with (ComposeViewFactory), if any. */
+    var di: Any? = null
+
     /** Composes lowered content (composer, changed flags). */
     fun setContent(content: (Composer, Int) -> Unit) {
         composition?.dispose()
         val c = Composition(UiApplier(root))
         c.composer.provideAtRoot(LocalContext, context)
+        c.composer.provideAtRoot(LocalView, this)
         composition = c
         live.add(this)
         c.setContent(content)

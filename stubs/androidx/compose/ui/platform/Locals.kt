@@ -16,3 +16,15 @@ val LocalDensity: ProvidableCompositionLocal<Density> =
     staticCompositionLocalOf { Density(LocalContext.current.resources.displayMetrics.density) }
 val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager.None }
+
+/** The view that hosts the composition. */
+val LocalView: ProvidableCompositionLocal<android.view.View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
+val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> =
+    staticCompositionLocalOf { androidx.compose.ui.unit.LayoutDirection.Ltr }
+
+/** The platform locals under their minified holder names (o0_2: context, view, configuration). */
+object o0_2 {
+    @JvmField val a = LocalConfiguration
+    @JvmField val b = LocalContext
+    @JvmField val f = LocalView
+}

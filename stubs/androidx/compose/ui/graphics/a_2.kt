@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics ColorKt (Color(long), toArgb) under the minified name a_2.
+package androidx.compose.ui.graphics
+
+/** Colours travel as their packed Long here, which is the ARGB value itself. */
+object a_2 {
+    /** Color(argb: Long) */
+    @JvmStatic fun d(argb: Long): Long = argb
+    /** Color(argb: Int) */
+    @JvmStatic fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+    /** toArgb() */
+    @JvmStatic fun u(color: Long): Int = color.toInt()
+}

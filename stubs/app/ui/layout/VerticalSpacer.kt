@@ -1,0 +1,4 @@
+// Stand-in for a lowered fixed-height Spacer under the name app.ui.layout.VerticalSpacer: adds nothing to the screen.
+package app.ui.layout
+
+fun VerticalSpacer(modifier: Any?, size: Any?, composer: Any?, changed: Int, defaults: Int) {}

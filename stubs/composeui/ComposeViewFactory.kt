@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.platform.ComposeViewFactory under the name composeui.ComposeViewFactory.
+package composeui
+
+typealias ComposeViewFactory = androidx.compose.ui.platform.ComposeViewFactory

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.Color (a packed ARGB value with its constants) under the name graphics.ColorDefaults.
+package graphics
+
+@JvmInline
+value class ColorDefaults(val value: Long) {
+    companion object {
+        @JvmField val black: Long = 0xFF000000L
+        @JvmField val white: Long = 0xFFFFFFFFL
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.Alignment presets under the name performance.Alignment.
+package performance
+
+import androidx.compose.foundation.layout.AlignmentNames
+
+object Alignment : AlignmentNames() {
+    @JvmField val statusAlignment = centerVertically
+    @JvmField val containerAlignment = topStart
+    @JvmField val sheetAlignment = bottomCenter
+    @JvmField val indicatorAlignment = bottomCenter
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the name ui.Modifiers.
+// Stand-in for androidx.compose.ui.ModifierDecorations under the name ui.Modifiers.
 package ui
 
-typealias Modifiers = androidx.compose.ui.Modifier.Companion
+typealias Modifiers = androidx.compose.ui.ModifierDecorations

@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
  * These values are read from the palette once, when AppColors is first accessed.
  */
 object AppColors {
-    val primaryDarkColor: Color = AppPalettes.palette.primaryDark
+    val primaryDarkColor: Color = Color(AppPalettes.palette.primaryDark)
     
-    val primaryColor: Color = AppPalettes.palette.primary
+    val primaryColor: Color = Color(AppPalettes.palette.primary)
     
-    val greyLightColor: Color = AppPalettes.palette.greyLight
+    val greyLightColor: Color = Color(AppPalettes.palette.greyLight)
 }

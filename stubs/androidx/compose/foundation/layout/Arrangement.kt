@@ -21,6 +21,8 @@ object Arrangement {
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
+    /** Minified name of Center. */
+    val e: HorizontalOrVertical get() = Center
 
     fun spacedBy(space: Float): HorizontalOrVertical = Named("spacedBy($space)")
     fun spacedBy(space: Dp): HorizontalOrVertical = spacedBy(space.value)

@@ -74,9 +74,9 @@ object Alignments : AlignmentNames()
 /** Arrangements under their renamed names. */
 open class ArrangementNames {
     @JvmField val top = Arrangement.Top; @JvmField val Top = top; @JvmField val TOP = top; @JvmField val c = top
-    @JvmField val bottom = Arrangement.Bottom
+    @JvmField val bottom = Arrangement.Bottom; @JvmField val d = bottom
     @JvmField val start = Arrangement.Start; @JvmField val Start = start; @JvmField val a = start
-    @JvmField val end = Arrangement.End
+    @JvmField val end = Arrangement.End; @JvmField val b = end
     @JvmField val center = Arrangement.Center; @JvmField val CENTER = center; @JvmField val Center = center; @JvmField val e = center
     @JvmField val spaceBetween = Arrangement.SpaceBetween; @JvmField val spaceEvenly = Arrangement.SpaceEvenly; @JvmField val spaceAround = Arrangement.SpaceAround
     @JvmField val vertical = top; @JvmField val verticalDefault = top; @JvmField val defaultVertical = top; @JvmField val columnDefault = top

@@ -43,6 +43,12 @@ open class AndroidComposeView @JvmOverloads constructor(context: Context, attrs:
     /** Runs pending recompositions now. */
     fun recompose() { composition?.recompose() }
 
+    /** measureAndLayout: the renderer does no layout, so there is nothing to do. */
+    fun F() {}
+
+    /** The last motion event to resend on hover (never set: no input is dispatched through pixels). */
+    @JvmField var J0: android.view.MotionEvent? = null
+
     /** The screen as indented text. */
     fun screen(): String = root.dump().toString()
 

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.ModifierDecorations under the name app.ui.screens.LoadingModifiers.
+package app.ui.screens
+
+typealias LoadingModifiers = androidx.compose.ui.ModifierDecorations

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.ModifierDecorations under the name effects.ModifierEffects.
+package effects
+
+typealias ModifierEffects = androidx.compose.ui.ModifierDecorations

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.ModifierDecorations under the name spacing.PaddingModifiers.
+package spacing
+
+typealias PaddingModifiers = androidx.compose.ui.ModifierDecorations

@@ -35,6 +35,12 @@ value class Color(val value: Long) {
         val k = Unspecified
         val e = Transparent
         val d = Black
+
+        // Minified statics on the packed value.
+        /** copy(alpha = alpha) */
+        fun b(color: Long, alpha: Float): Long = (color and 0x00FFFFFFL) or ((alpha * 255).toLong().coerceIn(0L, 255L) shl 24)
+        /** toString() */
+        fun h(color: Long): String = Color(color).toString()
     }
 }
 

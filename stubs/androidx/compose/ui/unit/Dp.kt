@@ -31,7 +31,13 @@ interface Density {
     fun Dp.roundToPx(): Int = Math.round(value * density)
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
+    /** A packed sp text size in pixels. */
+    fun toPx(textUnit: Long): Float = java.lang.Float.intBitsToFloat(textUnit.toInt()) * fontScale * density
+    fun toPixels(textUnit: Long): Float = toPx(textUnit)
 }
+
+/** A text size in sp, packed as the lowered code passes it (unit type in the high word, float bits in the low). */
+fun packedSp(value: Float): Long = 0x100000000L or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
 
 fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
 

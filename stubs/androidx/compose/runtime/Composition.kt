@@ -30,24 +30,25 @@ interface RecomposeScope {
 }
 
 interface ScopeUpdateScope {
-    fun updateScope(block: (Composer, Int) -> Unit)
+    fun updateScope(block: Function2<*, *, *>)
 }
 
 /** The scope of one restart group; it keeps the block that re-runs the group. */
 class RecomposeScopeImpl(val composition: Composition?) : RecomposeScope, ScopeUpdateScope {
-    var block: ((Composer, Int) -> Unit)? = null
+    /** The restart block: a Function2 of (composer, changed). */
+    var block: Any? = null
 
-    var d: ((Composer, Int) -> Unit)?
+    var d: Any?
         get() = block
         set(value) { block = value }
-    var updateBlock: ((Composer, Int) -> Unit)?
+    var updateBlock: Any?
         get() = block
         set(value) { block = value }
-    var restartBlock: ((Composer, Int) -> Unit)?
+    var restartBlock: Any?
         get() = block
         set(value) { block = value }
 
-    override fun updateScope(block: (Composer, Int) -> Unit) { this.block = block }
+    override fun updateScope(block: Function2<*, *, *>) { this.block = block }
 
     override fun invalidate() {
         if (composition != null) composition.invalidate() else Recomposer.stateChanged()
@@ -58,7 +59,7 @@ class RecomposeScopeImpl(val composition: Composition?) : RecomposeScope, ScopeU
  * Runs a root composable: [setContent] composes it at once and repeats the pass while state writes made during it are
  * pending (at most [MAX_PASSES]); writes made later (handlers, effects) post a new pass to the main looper.
  */
-class Composition(applier: Applier<*>? = null) {
+class Composition(applier: Applier<*>? = null, val parent: CompositionContext? = null) {
     val composer = Composer(applier, this)
     private var content: ((Composer, Int) -> Unit)? = null
     private var invalid = false
@@ -123,3 +124,6 @@ object Recomposer {
 
     fun stateChanged() { for (c in live.toList()) c.invalidate() }
 }
+
+/** Where a subcomposition starts: the composer and the locals in force at that point. */
+open class CompositionContext(val composer: Composer?, val locals: CompositionLocalMap)

@@ -16,7 +16,9 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
 class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
+class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) {
+    val local: CompositionLocal<T> get() = compositionLocal
+}
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     StaticProvidableCompositionLocal(defaultFactory)
@@ -33,6 +35,9 @@ open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?
 
     operator fun contains(key: CompositionLocal<*>) = values.containsKey(key)
 
+    fun plus(more: Map<CompositionLocal<*>, Any?>): CompositionLocalMap =
+        if (more.isEmpty()) this else CompositionLocalMap(HashMap(values).apply { putAll(more) })
+
     fun plus(provided: Array<out ProvidedValue<*>>): CompositionLocalMap {
         val m = HashMap(values)
         for (p in provided) if (p.canOverride || !m.containsKey(p.compositionLocal)) m[p.compositionLocal] = p.value
@@ -45,13 +50,14 @@ open class CompositionLocalMap(private val values: Map<CompositionLocal<*>, Any?
 }
 
 /** Lowered CompositionLocalProvider: composes [content] with [values] in force. */
-fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
-    composer.startProviders(values)
-    content(composer, changed shr 3 and 14)
+@Suppress("UNCHECKED_CAST")
+fun CompositionLocalProvider(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
+    composer!!.startProviders(values)
+    (content as Function2<Any?, Any?, Any?>)(composer, changed shr 3 and 14)
     composer.endProviders()
 }
 
-fun CompositionLocalProvider(value: ProvidedValue<*>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+fun CompositionLocalProvider(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
     CompositionLocalProvider(arrayOf(value), content, composer, changed)
 
 /** Source-level CompositionLocalProvider (runs inside the current pass). */

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.runtime.livedata.observeAsState: a state that follows a LiveData while its group is composed.
+// Stand-in for androidx.compose.runtime.livedata.observeAsState: a state fed by a LiveData while its group is composed.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
@@ -11,21 +12,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-/** Observes [liveData] from the moment it is remembered until its group leaves the composition. */
-class LiveDataObservation<T>(private val liveData: LiveData<T>, initial: T) : RememberObserver {
-    val state: MutableState<T> = mutableStateOf(if (liveData.isInitialized) liveData.value as T else initial)
-    private val observer = Observer<T> { state.value = it }
-
-    override fun onRemembered() { liveData.observeForever(observer) }
-    override fun onForgotten() { liveData.removeObserver(observer) }
-}
-
+/** Lowered form: the state starts at [initial] (or the LiveData's value) and follows it until the group leaves. */
 @Suppress("UNCHECKED_CAST")
-fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer): State<R> {
-    val key = composer.changed(this)
-    return composer.cache(key) { LiveDataObservation(this as LiveData<R>, initial) }.state
+fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer?, changed: Int): State<R> {
+    val data = this
+    val state = composer!!.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
+    val effect: DisposableEffectScope.() -> DisposableEffectResult = {
+        val observer = Observer<T> { state.value = it }
+        data.observeForever(observer)
+        onDispose { data.removeObserver(observer) }
+    }
+    DisposableEffect(data, effect, composer, 0)
+    return state
 }
 
-fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> = observeAsState(initial, currentComposer)
+fun <T> LiveData<T>.observeAsState(composer: Composer?, changed: Int): State<T?> = observeAsState(value, composer, changed)
 
-fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
+fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> = observeAsState(initial, currentComposer, 0)
+
+fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value, currentComposer, 0)

@@ -1,0 +1,3 @@
+package homeview
+
+typealias StateSelector = selectors.StoreStateSelector

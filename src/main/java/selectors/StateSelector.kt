@@ -1,0 +1,3 @@
+package selectors
+
+typealias StateSelector = StoreStateSelector

@@ -1,0 +1,24 @@
+// Stands in for the flux library's helpers over several resources (tasks), under a renamed package.
+package app.tasks.states
+
+import mini.Resource
+import mini.allSuccessOf
+import mini.allTerminalOf
+import mini.anyFailureOf
+import mini.anyLoadingOf
+
+val Iterable<Resource<*>>.anyFailure: Boolean get() = anyFailureOf()
+fun Iterable<Resource<*>>.anyFailure(): Boolean = anyFailureOf()
+@JvmName("anyFailureOf") fun anyFailure(resources: Iterable<Resource<*>>): Boolean = resources.anyFailureOf()
+
+val Iterable<Resource<*>>.allSuccess: Boolean get() = allSuccessOf()
+fun Iterable<Resource<*>>.allSuccess(): Boolean = allSuccessOf()
+@JvmName("allSuccessOf") fun allSuccess(resources: Iterable<Resource<*>>): Boolean = resources.allSuccessOf()
+
+val Iterable<Resource<*>>.anyLoading: Boolean get() = anyLoadingOf()
+fun Iterable<Resource<*>>.anyLoading(): Boolean = anyLoadingOf()
+@JvmName("anyLoadingOf") fun anyLoading(resources: Iterable<Resource<*>>): Boolean = resources.anyLoadingOf()
+
+val Iterable<Resource<*>>.allTerminal: Boolean get() = allTerminalOf()
+fun Iterable<Resource<*>>.allTerminal(): Boolean = allTerminalOf()
+@JvmName("allTerminalOf") fun allTerminal(resources: Iterable<Resource<*>>): Boolean = resources.allTerminalOf()

@@ -1,0 +1,84 @@
+// Stand-in for the flux library's Dispatcher: runs actions through the middleware chain to the subscribed reducers.
+package mini
+
+import java.io.Closeable
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/** Sees every action on its way to the reducers and passes it on through [chain]. */
+interface Middleware {
+    suspend fun intercept(action: Any, chain: Chain): Any
+}
+
+/** The rest of the way of an action: the next middlewares, then the reducers. */
+fun interface Chain {
+    suspend fun proceed(action: Any): Any
+}
+
+open class Dispatcher {
+    /** For each action class, the types its reducers are registered under; unlisted classes use their own. */
+    var actionTypes: Map<KClass<*>, List<KClass<*>>> = emptyMap()
+
+    val middlewares: MutableList<Middleware> = ArrayList()
+
+    var middlewareChain: Chain = buildChain()
+
+    private class Subscription(val priority: Int, val reducer: suspend (Any) -> Unit)
+
+    private val subscriptions = HashMap<KClass<*>, MutableList<Subscription>>()
+
+    private val uiScope: CoroutineScope by lazy { MainScope() }
+
+    /** Reducers of one type run by ascending priority; closing the result removes the reducer. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> register(clazz: KClass<T>, priority: Int = 100, callback: suspend (T) -> Unit): Closeable {
+        val subscription = Subscription(priority, callback as suspend (Any) -> Unit)
+        synchronized(subscriptions) {
+            val list = subscriptions.getOrPut(clazz) { ArrayList() }
+            list.add(subscription)
+            list.sortBy { it.priority }
+        }
+        return Closeable { synchronized(subscriptions) { subscriptions[clazz]?.remove(subscription) } }
+    }
+
+    /** The middlewares in their order, ending in the reducers. */
+    fun buildChain(): Chain {
+        var chain = Chain { action -> reduce(action); action }
+        for (middleware in middlewares.asReversed()) {
+            val next = chain
+            chain = Chain { action -> middleware.intercept(action, next) }
+        }
+        return chain
+    }
+
+    private suspend fun reduce(action: Any) {
+        val types = actionTypes[action::class] ?: listOf(action::class)
+        val reducers = synchronized(subscriptions) {
+            types.flatMap { subscriptions[it].orEmpty() }.sortedBy { it.priority }
+        }
+        for (subscription in reducers) {
+            subscription.reducer(action)
+        }
+    }
+
+    suspend fun dispatch(action: Any) {
+        middlewareChain.proceed(action)
+    }
+
+    /** Dispatches on the main thread, without waiting. */
+    fun dispatchOnUi(action: Any): Job = uiScope.launch(Dispatchers.Main.immediate) { dispatch(action) }
+
+    fun dispatchOn(action: Any, scope: CoroutineScope): Job = scope.launch { dispatch(action) }
+
+    // The short names of the same calls, as the decompiled callers use them.
+    fun b(action: Any) = runBlocking { dispatch(action) }
+
+    fun c(action: Any, scope: CoroutineScope): Job = dispatchOn(action, scope)
+
+    suspend fun e(action: Any) = dispatch(action)
+}

@@ -1,0 +1,24 @@
+// Stand-in for the flux library's flow helpers: a store's state as a flow, and several stores' states merged.
+package mini
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/** The state as it changes, starting with the current one unless [hotStart] is false. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun <S> Store<S>.flow(hotStart: Boolean = true): Flow<S> = flow(hotStart)
+
+class StateMerger<T> {
+    internal val flows = ArrayList<Flow<Any?>>()
+
+    fun <S : T> merge(store: Store<S>) {
+        flows.add(store.flow())
+    }
+}
+
+/** The latest states of the stores given to [StateMerger.merge], in that order, each time one of them changes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> mergeStates(block: StateMerger<T>.() -> Unit): Flow<List<T>> {
+    val merger = StateMerger<T>().apply(block)
+    return combine(merger.flows) { it.toList() as List<T> }
+}

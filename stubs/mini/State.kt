@@ -1,0 +1,4 @@
+// Stand-in for the flux library's State marker interface.
+package mini
+
+interface State

@@ -1,0 +1,4 @@
+// Stands in for the flux library's store combination (stores paired with selectors), under a renamed name.
+package statesources
+
+typealias StoreSourceList = mini.StoreMerger<Any?>

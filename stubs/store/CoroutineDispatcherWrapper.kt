@@ -1,0 +1,4 @@
+// Stands in for the flux library's Dispatcher, under the name the view model factories inject it by.
+package store
+
+typealias CoroutineDispatcherWrapper = mini.Dispatcher

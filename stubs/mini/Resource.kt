@@ -9,7 +9,7 @@ open class Resource<out T>(@JvmField val value: Any?) {
 
     class Success<out T>(data: T) : Resource<T>(data)
     class Failure(exception: Throwable?) : Resource<Nothing>(Failed(exception))
-    class Loading<out T>(data: T? = null) : Resource<T>(Pending(data))
+    class Loading(data: Any? = null) : Resource<Nothing>(Pending(data))
     class Empty : Resource<Nothing>(Idle)
 
     internal data class Failed(val exception: Throwable?)
@@ -55,15 +55,15 @@ open class Resource<out T>(@JvmField val value: Any?) {
         fun failure(exception: Throwable? = null): Resource<Nothing> = Failure(exception)
         fun <T> loading(value: T? = null): Resource<T> = Loading(value)
         fun empty(): Resource<Nothing> = Empty()
-        fun idle(): Resource<Nothing> = Empty()
-        fun error(exception: Throwable? = null): Resource<Nothing> = Failure(exception)
+        fun <T> idle(): Resource<T> = Empty()
+        fun <T> error(error: Throwable? = null): Resource<T> = Failure(error)
         fun inProgress(): Resource<Nothing> = Loading(null)
         fun loadingTask(): Resource<Nothing> = Loading(null)
 
         // The short names of the same builders, as the decompiled callers use them.
         fun a(): Resource<Nothing> = empty()
-        fun b(exception: Throwable?): Resource<Nothing> = failure(exception)
-        fun c(): Resource<Nothing> = loading()
+        fun <T> b(exception: Throwable?): Resource<T> = failure(exception)
+        fun <T> c(): Resource<T> = loading()
         fun d(): Resource<Unit> = success()
     }
 }

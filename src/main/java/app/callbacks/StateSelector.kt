@@ -13,12 +13,12 @@ import mini.StateContainer
 import mini.Store
 
 // Returns the store's current state, cast to the type selected by the index.
-internal class StateSelector(store: Store, private val index: Int) : () -> Any {
+internal class StateSelector(store: Store<*>, private val index: Int) : () -> Any {
     /**
      * Each cast below throws ClassCastException if the store's current state is not of the
      * selected type. The cast only checks the type; it does not convert anything.
      */
-    private val container: StateContainer = store
+    private val container: StateContainer<*> = store
 
     /**
      * The index is a slot number, not a type id: several indices pick the same type, for example 0

@@ -117,32 +117,32 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
      * 13 choose user, notifications and preferences stores; every other index, including 22, falls
      * through to the WidgetStore lookup.
      */
-    fun invoke(scope: pq.l_2): Store {
+    fun invoke(scope: pq.l_2): Store<*> {
         return when (index) {
             3 -> {
                 // The scope must be a pq.m_2, or the cast throws ClassCastException before any
                 // lookup runs.
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(UserStoreSecondType().superType)
-                directDI.c(org.kodein.type.c_2(token, UserStore::class.java), null) as Store
+                directDI.c(org.kodein.type.c_2(token, UserStore::class.java), null) as Store<*>
             }
 
             8 -> {
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(UserNotificationsStoreType().superType)
-                directDI.c(org.kodein.type.c_2(token, UserNotificationsStore::class.java), null) as Store
+                directDI.c(org.kodein.type.c_2(token, UserNotificationsStore::class.java), null) as Store<*>
             }
 
             13 -> {
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(AppPreferencesStoreTypeTokenC().superType)
-                directDI.c(org.kodein.type.c_2(token, AppPreferencesStore::class.java), null) as Store
+                directDI.c(org.kodein.type.c_2(token, AppPreferencesStore::class.java), null) as Store<*>
             }
 
             else -> {
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(WidgetStoreTypeToken().superType)
-                directDI.c(org.kodein.type.c_2(token, WidgetStore::class.java), null) as Store
+                directDI.c(org.kodein.type.c_2(token, WidgetStore::class.java), null) as Store<*>
             }
         }
     }

@@ -530,11 +530,11 @@ fun secondaryText(
 // Crossfades between resources inside a box; a missing resource is replaced by a placeholder.
 fun resourceContainer(
     modifier: b1.m_2?,
-    resource: Resource?,
-    resource1: Resource?,
-    resource2: Resource?,
-    resource3: Resource?,
-    resource4: Resource?,
+    resource: Resource<*>?,
+    resource1: Resource<*>?,
+    resource2: Resource<*>?,
+    resource3: Resource<*>?,
+    resource4: Resource<*>?,
     validationState: TopUpCallbacks?,
     viewData: BalanceTopUpViewData?,
     flag: Boolean,

@@ -225,11 +225,11 @@ abstract class ComposeHelpers3 {
         @Composable
         fun TopUpContent(
             modifier: Modifier = Modifier,
-            balanceResource: Resource,
-            manualBalanceResource: Resource,
-            automaticBalanceResource: Resource,
-            deleteAutomaticBalanceResource: Resource,
-            topUpHistoryResource: Resource,
+            balanceResource: Resource<*>,
+            manualBalanceResource: Resource<*>,
+            automaticBalanceResource: Resource<*>,
+            deleteAutomaticBalanceResource: Resource<*>,
+            topUpHistoryResource: Resource<*>,
             drawerState: ScaffoldState = rememberScaffoldState(),
             callbacks: TopUpCallbacks = TopUpCallbacks(),
             scopeHandles: CoroutineScopeHolder = CoroutineScopeHolder(0),

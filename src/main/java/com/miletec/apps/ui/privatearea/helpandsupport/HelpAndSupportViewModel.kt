@@ -94,7 +94,7 @@ class HelpAndSupportViewModel(
             StoreBindings.onEachValue(
                 i4_2.X0(
                     i4_2.c1(i4_2.y0(supportStore, false, 3)) { state ->
-                        state.sendSupportMessagingTask !is Resource.Loading
+                        state.sendSupportMessagingTask !is Resource<*>.Loading
                     }
                 ) { state -> state.sendSupportMessagingTask }
             ) { result -> startSupportMessagingLiveData.setValue(result) }

@@ -82,7 +82,7 @@ class LorriZoCheckoutViewModel(
                         i4_2.X0(i4_2.y0(devicesStore, false, 3)) { state: DevicesState ->
                             state.confirmOrderMap[createOrderId]
                         }
-                    ) { result -> result !is Resource.Loading }
+                    ) { result -> result !is Resource<*>.Loading }
                 ) { result -> confirmOrderLiveData.setValue(result) }
             )
         }

@@ -13,21 +13,23 @@ stamp="$target/resources.ap_"
 if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/libs/target/aar" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
-args=(); pkgs=()
+args=(); aars=()
 for dir in "$root"/libs/target/aar/*/; do
   [ -d "$dir/res" ] || continue
-  args+=(-S "$dir/res")
-  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  [ -n "$pkg" ] && pkgs+=("$pkg")
+  aars+=("$dir"); args+=(-S "$target/aar-res/$(basename "$dir")")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+rm -rf "$target/aar-res"
+python3 "$root/app/aar_res.py" "$target/aar-res" "$framework" "${aars[@]}"
+app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+trim=("$root/libs/target/classes" "$root/src/main/java" "$app_pkg" "$gen" "${aars[@]}")
+extra=$(python3 "$root/app/r_trim.py" pkgs "${trim[@]}")
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -S "$root/src/main/res" "${args[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$gen" -F "$stamp"
+python3 "$root/app/r_trim.py" trim "${trim[@]}"
 conf="$target/test-classes/com/android/tools"
 mkdir -p "$conf"
-app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 cat > "$conf/test_config.properties" <<PROPS
 android_resource_apk=$stamp
 android_merged_manifest=$manifest

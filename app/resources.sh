@@ -10,7 +10,7 @@ mkdir -p "$gen"
 [ -f "$manifest" ] || exit 0
 framework=/usr/share/android-framework-res/framework-res.apk
 stamp="$target/resources.ap_"
-if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/libs/target/aar" -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/libs/target/aar" "$root/app" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 args=(); aars=()

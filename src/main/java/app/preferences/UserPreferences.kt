@@ -44,7 +44,7 @@ internal class UserPreferences(
         context = context,
         preferences = sharedPreferences,
         localeController = localeController,
-        moshi = moshi,
+        moshi = moshi.moshi,
     )
     private val migrationVersionKey = "migration_version"
     private val editor = sharedPreferences.edit()
@@ -115,7 +115,7 @@ internal class UserPreferences(
                 // getOrPut keys step instances by class, so a step is built once per cache and
                 // reused afterwards.
                 migrations.add(adapterCache.getOrPut(LegacyUserMigration::class) {
-                    LegacyUserMigration(context, preferences, moshi)
+                    LegacyUserMigration(context, preferences, this@UserPreferences.moshi)
                 })
             }
             if (fromVersion < 2 && toVersion >= 2) {
@@ -130,7 +130,7 @@ internal class UserPreferences(
             }
             if (fromVersion < 4 && toVersion >= 4) {
                 migrations.add(adapterCache.getOrPut(WidgetDataMigration::class) {
-                    WidgetDataMigration(preferences = preferences, moshi = moshi)
+                    WidgetDataMigration(preferences = preferences, moshi = this@UserPreferences.moshi)
                 })
             }
             if (fromVersion < 5 && toVersion >= 5) {

@@ -1,0 +1,4 @@
+// FirebaseCrashlytics under the renamed package app.crash.
+package app.crash
+
+typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics

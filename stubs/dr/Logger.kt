@@ -1,0 +1,4 @@
+// The Timber-style logging facade under the package dr.
+package dr
+
+typealias Logger = logging.AppLogger

@@ -1,0 +1,15 @@
+// Stands in for Moshi's JsonReader under the renamed package json: hands each call on to the real reader.
+package json
+
+class JsonReader(reader: com.squareup.moshi.JsonReader) : zm.JsonReader(reader) {
+    class Options(options: com.squareup.moshi.JsonReader.Options) : zm.JsonReader.Options(options) {
+        companion object {
+            @JvmStatic fun of(vararg names: String) = Options(com.squareup.moshi.JsonReader.Options.of(*names))
+        }
+    }
+}
+
+typealias Options = JsonReader.Options
+typealias JsonReaderOptions = JsonReader.Options
+typealias TypeAdapter = JsonAdapter<Any?>
+typealias AdapterRegistry = Moshi

@@ -1,0 +1,4 @@
+// Moshi's internal Util under the renamed package moshiutil.
+package moshiutil
+
+typealias Util = moshiinternal.Util

@@ -11,6 +11,6 @@ class ChainInterceptor(context: Context) : Interceptor {
         // Any Chain other than RealInterceptorChain fails this cast; the request passes on
         // unchanged.
         chain as RealInterceptorChain
-        return chain.proceed(chain.request)
+        return chain.proceed(chain.request())
     }
 }

@@ -23,5 +23,5 @@ internal val ServiceWidgetHttpClientProvider: l_2<Any>.() -> l0 = {
                 .forEach { typedInterceptor ->
                     typedInterceptor.attachTo(httpClientBuilder)
                 }
-        }.let { httpClientBuilder -> l0(httpClientBuilder) }
+        }.let { httpClientBuilder -> httpClientBuilder.build() }
     }

@@ -1,0 +1,4 @@
+// Okio's BufferedSink as minified under bq.
+package bq
+
+typealias u_2 = okio.BufferedSink

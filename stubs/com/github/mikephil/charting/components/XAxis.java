@@ -1,0 +1,11 @@
+// Stands in for MPAndroidChart's XAxis (not served): the horizontal axis and where it sits.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public void setPosition(XAxisPosition position) { this.position = position; }
+    public XAxisPosition getPosition() { return position; }
+}

@@ -1,0 +1,4 @@
+// kotlinx.coroutines' CoroutineScope under the renamed name coroutines.EffectScope.
+package coroutines
+
+typealias EffectScope = kotlinx.coroutines.CoroutineScope

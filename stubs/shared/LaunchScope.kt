@@ -1,0 +1,4 @@
+// kotlinx.coroutines' CoroutineScope under the renamed name shared.LaunchScope.
+package shared
+
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -467,4 +467,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Returned both for unregistered ids and for registered ids whose first view has a tag.
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(36);
+
+    static {
+      sKeys.put("layout/appbar_flat_layout_0", com.yoigo.miyoigo.R.layout.appbar_flat_layout);
+      sKeys.put("layout/appbar_logo_layout_0", com.yoigo.miyoigo.R.layout.appbar_logo_layout);
+      sKeys.put("layout/appbar_raised_layout_0", com.yoigo.miyoigo.R.layout.appbar_raised_layout);
+      sKeys.put("layout/component_list_one_line_circle_image_skeleton_0", com.yoigo.miyoigo.R.layout.component_list_one_line_circle_image_skeleton);
+      sKeys.put("layout/component_list_one_line_image_0", com.yoigo.miyoigo.R.layout.component_list_one_line_image);
+      sKeys.put("layout/component_list_one_line_square_image_skeleton_0", com.yoigo.miyoigo.R.layout.component_list_one_line_square_image_skeleton);
+      sKeys.put("layout/component_list_three_line_image_0", com.yoigo.miyoigo.R.layout.component_list_three_line_image);
+      sKeys.put("layout/component_list_three_line_optional_button_0", com.yoigo.miyoigo.R.layout.component_list_three_line_optional_button);
+      sKeys.put("layout/component_list_two_line_avatar_0", com.yoigo.miyoigo.R.layout.component_list_two_line_avatar);
+      sKeys.put("layout/component_list_two_line_avatar_skeleton_0", com.yoigo.miyoigo.R.layout.component_list_two_line_avatar_skeleton);
+      sKeys.put("layout/component_list_two_line_button_0", com.yoigo.miyoigo.R.layout.component_list_two_line_button);
+      sKeys.put("layout/component_list_two_line_quantity_action_0", com.yoigo.miyoigo.R.layout.component_list_two_line_quantity_action);
+      sKeys.put("layout/component_list_two_line_quantity_action_skeleton_0", com.yoigo.miyoigo.R.layout.component_list_two_line_quantity_action_skeleton);
+      sKeys.put("layout/component_list_two_line_usage_0", com.yoigo.miyoigo.R.layout.component_list_two_line_usage);
+      sKeys.put("layout/component_name_phone_grey_container_0", com.yoigo.miyoigo.R.layout.component_name_phone_grey_container);
+      sKeys.put("layout/home_activity_0", com.yoigo.miyoigo.R.layout.home_activity);
+      sKeys.put("layout/line_detail_fragment_0", com.yoigo.miyoigo.R.layout.line_detail_fragment);
+      sKeys.put("layout/line_security_item_adapter_0", com.yoigo.miyoigo.R.layout.line_security_item_adapter);
+      sKeys.put("layout/line_security_puk_layout_0", com.yoigo.miyoigo.R.layout.line_security_puk_layout);
+      sKeys.put("layout/line_service_item_adapter_0", com.yoigo.miyoigo.R.layout.line_service_item_adapter);
+      sKeys.put("layout/line_settings_layout_0", com.yoigo.miyoigo.R.layout.line_settings_layout);
+      sKeys.put("layout/lines_show_more_0", com.yoigo.miyoigo.R.layout.lines_show_more);
+      sKeys.put("layout/lines_tab_item_layout_0", com.yoigo.miyoigo.R.layout.lines_tab_item_layout);
+      sKeys.put("layout/no_internet_error_fragment_0", com.yoigo.miyoigo.R.layout.no_internet_error_fragment);
+      sKeys.put("layout/onboarding_activity_0", com.yoigo.miyoigo.R.layout.onboarding_activity);
+      sKeys.put("layout/products_fragment_0", com.yoigo.miyoigo.R.layout.products_fragment);
+      sKeys.put("layout/rating_alertdialog_layout_0", com.yoigo.miyoigo.R.layout.rating_alertdialog_layout);
+      sKeys.put("layout/server_error_fragment_0", com.yoigo.miyoigo.R.layout.server_error_fragment);
+      sKeys.put("layout/service_tariff_detail_content_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_content);
+      sKeys.put("layout/service_tariff_detail_fragment_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_fragment);
+      sKeys.put("layout/service_tariff_detail_know_more_card_layout_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_know_more_card_layout);
+      sKeys.put("layout/service_tariff_detail_layout_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_layout);
+      sKeys.put("layout/service_tariff_detail_promotion_card_layout_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_promotion_card_layout);
+      sKeys.put("layout/service_tariff_detail_skeleton_0", com.yoigo.miyoigo.R.layout.service_tariff_detail_skeleton);
+      sKeys.put("layout/shared_data_usage_fragment_0", com.yoigo.miyoigo.R.layout.shared_data_usage_fragment);
+      sKeys.put("layout/splash_fragment_0", com.yoigo.miyoigo.R.layout.splash_fragment);
+    }
+  }
 }

@@ -1,0 +1,4 @@
+// Stands in for the minified name of androidx.lifecycle.ViewModelProvider.Factory (served).
+package androidx.lifecycle
+
+typealias m1_2 = ViewModelProvider.Factory

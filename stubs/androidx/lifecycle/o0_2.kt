@@ -1,0 +1,13 @@
+// Stands in for the minified androidx.lifecycle.MutableLiveData (served) with its minified members.
+package androidx.lifecycle
+
+open class o0_2<T> : MutableLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+
+    fun d(): T? = value
+
+    fun i(value: T) = postValue(value)
+
+    fun l(value: T) = setValue(value)
+}

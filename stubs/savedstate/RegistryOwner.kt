@@ -1,0 +1,4 @@
+// Stands in for the renamed androidx.savedstate.SavedStateRegistryOwner (served).
+package savedstate
+
+typealias RegistryOwner = androidx.savedstate.SavedStateRegistryOwner

@@ -30,18 +30,18 @@ class DeepLinkNavigationLambda(
                 ComposeUtils.getActivity(context) ?: return
                 // Unmatched URIs return early, so clearDeeplinkLiveData is skipped and the link is
                 // kept.
-                if (!navController.h().f(uri)) return
+                if (!navController.graph.hasDeepLink(uri)) return
                 val backstackEntry = navController
-                    .h()
-                    .h(Alignment.toRoute(uri).route())!!
-                val dst = backstackEntry.d
+                    .graph
+                    .matchDeepLink(Alignment.toRoute(uri).route())!!
+                val dst = backstackEntry.destination
                 val targetGraph = AppGraph.fromDestination(dst)
                 val hasFullSession = authStoreLazy.value.state.hasFullSession
                 // Home-graph links wait until the session is full.
                 if (targetGraph is AppGraph.Home && !hasFullSession) return
                 val prevBackstackEntry = navController.g.lastOrNull()
                 // With an empty back stack this is true unless dst.e is also null.
-                val isGraphChanged = prevBackstackEntry?.e?.e != dst.e
+                val isGraphChanged = prevBackstackEntry?.destination?.parent != dst.parent
 
                 navController.m(
                     NavigationRequest(uri, null, null),

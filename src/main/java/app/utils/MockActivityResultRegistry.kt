@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import auth.OAuthContract
 import f.e_2
 
@@ -11,10 +12,11 @@ import f.e_2
  * Every call to b is answered at once through dispatchResult with RESULT_OK. Input is ignored.
  */
 class MockActivityResultRegistry  : ActivityResultRegistry() {
-    override fun b(
+    override fun <I, O> onLaunch(
         requestCode: Int,
-        contract: ActivityResultContract<*, *>,
-        input: Any?
+        contract: ActivityResultContract<I, O>,
+        input: I,
+        options: ActivityOptionsCompat?
     ) {
         // Contracts without a branch throw, so each contract used needs a matching case here.
         val intent = when (contract) {

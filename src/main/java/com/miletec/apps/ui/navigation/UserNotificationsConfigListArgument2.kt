@@ -8,6 +8,6 @@ import androidx.navigation.v0_2
  */
 private class UserNotificationsConfigListArgument2 : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
-        builder.a(v0_2.k)
+        builder.type = v0_2.k
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.v0_2
 
 private class VasArgument2 : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
-        builder.a(v0_2.k)
+        builder.type = v0_2.k
         // This flag is set to true only after the call above has run.
         builder.a.a = true
     }

@@ -19,9 +19,9 @@ fun NavGraphBuilder.appComposable(
 ) {
     // The destination is fully configured inside apply before it is added, so it is never added
     // half-built.
-    i.add(
+    addDestination(
         ComposeNavigator.Destination(
-            navigator = g.getNavigator(ComposeNavigator::class.java),
+            navigator = provider.getNavigator(ComposeNavigator::class.java),
             content = content,
         ).apply {
             k(destination.routePattern)

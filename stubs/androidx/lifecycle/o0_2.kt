@@ -1,4 +1,4 @@
-// Stands in for the minified androidx.lifecycle.MutableLiveData (served) with its minified members.
+// Stands in for the minified androidx.lifecycle.MutableLiveData (served) with its minified members (two builds: i/l, n/o).
 package androidx.lifecycle
 
 open class o0_2<T> : MutableLiveData<T> {
@@ -10,4 +10,8 @@ open class o0_2<T> : MutableLiveData<T> {
     fun i(value: T) = postValue(value)
 
     fun l(value: T) = setValue(value)
+
+    fun n(value: T) = postValue(value)
+
+    fun o(value: T) = setValue(value)
 }

@@ -15,7 +15,7 @@ import org.kodein.type.typeToken
 
 abstract class DiAwareViewModel : h5_2 {
 
-    val liveData = o0_2()
+    val liveData = o0_2<Any?>()
 
     // Resolved lazily from the DI container
     val dispatcher: Dispatcher by a0_2.t(

@@ -160,7 +160,7 @@ class ComponentHolder : Operation, ImageTypeReader, b0_2, LatestByNameSource, Fo
                 this.secondary = ReferenceQueue<Any>()
             }
             6 -> {
-                this.primary = o0_2()
+                this.primary = o0_2<Any?>()
                 this.secondary = SettableFuture()
                 // Kind 6 starts in progress, so the future stays pending until a success or
                 // failure state arrives.
@@ -452,7 +452,7 @@ class ComponentHolder : Operation, ImageTypeReader, b0_2, LatestByNameSource, Fo
     }
 
     fun registerListener(state: OperationState?) {
-        (this.primary as o0_2).i(state)
+        (this.primary as o0_2<Any?>).i(state)
         if (state is SuccessState) {
             (this.secondary as SettableFuture).set(state)
         } else if (state is FailureState) {

@@ -107,7 +107,7 @@ object ComposeHelpers {
     /**
      * The factory's initial value seeds the state, and only the state's current value is returned.
      */
-    fun observeAsState(factory: ResourceFactory, liveData: k0, composer: ComposerImpl): Any? {
+    fun observeAsState(factory: ResourceFactory, liveData: k0<Any?>, composer: ComposerImpl): Any? {
         val initial = factory.initialValue()
         return d_2.b0(liveData, initial, composer).value
     }
@@ -156,7 +156,7 @@ object ComposeHelpers {
         return holder
     }
 
-    fun rememberAnimationState(factory: ResourceFactory, liveData: k0, composer: ComposerImpl): MutableState<*> {
+    fun rememberAnimationState(factory: ResourceFactory, liveData: k0<Any?>, composer: ComposerImpl): MutableState<*> {
         val initial = factory.initialValue()
         val state = d_2.b0(liveData, initial, composer)
         return state

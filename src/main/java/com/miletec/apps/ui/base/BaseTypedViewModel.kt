@@ -1,7 +1,7 @@
 package com.miletec.apps.ui.base
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.o0_2
 import androidx.lifecycle.viewModelScope
 import com.miletec.apps.di.FluxTypedViewModel
 import kotlinx.coroutines.Job
@@ -17,7 +17,7 @@ abstract class BaseTypedViewModel<P, T>(
     params: P
 ) : FluxTypedViewModel<P>(params) {
 
-    val viewLiveData: MutableLiveData<T> = MutableLiveData()
+    val viewLiveData: o0_2<T> = o0_2()
 
     val liveData: LiveData<T>
         get() = viewLiveData

@@ -1,7 +1,7 @@
 package com.miletec.apps.ui.base
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.o0_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -16,7 +16,7 @@ import mini.android.FluxViewModel
  */
 abstract class BaseViewModel<T> : FluxViewModel() {
 
-    val viewLiveData: MutableLiveData<T> = MutableLiveData()
+    val viewLiveData: o0_2<T> = o0_2()
 
     val liveData: LiveData<T>
         get() = viewLiveData

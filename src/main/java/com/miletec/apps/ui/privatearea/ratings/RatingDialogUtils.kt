@@ -40,7 +40,7 @@ private fun e_2.requestReviewFlow(): i_2<ReviewInfo> {
     // callers still get a task to listen on.
     if (connection == null) {
         e_2.c.b("Play Store app is either not installed or not the official version")
-        val exception = ReviewException()
+        val exception = ReviewException(com.google.android.play.core.review.model.ReviewErrorCode.PLAY_STORE_NOT_FOUND)
         return i_2<ReviewInfo>().apply { c(exception) }
     }
 

@@ -20,7 +20,7 @@ class RemoteConfigErrorListener(
                 fetcher.onError(error)
             }
             else -> {
-                AppLogger.instance.d("Config update error with code: " + CoreUtils.configUpdateErrorName(error.code), error)
+                AppLogger.instance.d("Config update error with code: " + CoreUtils.configUpdateErrorName(error.code.value()), error)
             }
         }
     }

@@ -26,7 +26,7 @@ internal class FirebaseIdsController(
             // the wrong deferred.
             firebaseInstallationsInstance.c().c(TokenResultListener(this@FirebaseIdsController, 0))
             firebaseInstallationsInstance.d().c(TokenResultListener(this@FirebaseIdsController, 1))
-            firebaseMessagingInstance.token.c(TokenResultListener(this@FirebaseIdsController, 2))
+            yb.Task(firebaseMessagingInstance.token).c(TokenResultListener(this@FirebaseIdsController, 2))
         }
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Room name: hands on to RoomDatabase.
+package app.db
+
+typealias Database = androidx.room.RoomDatabase

@@ -14,3 +14,4 @@ class c_2(@JvmField val installations: FirebaseInstallations) {
 class a_2(@JvmField val a: String)
 
 typealias Provider = com.google.firebase.installations.FirebaseInstallationsApi
+typealias d_2 = com.google.firebase.installations.FirebaseInstallationsApi

@@ -71,7 +71,7 @@ class ApplicationBackgroundTask(@JvmField val owner: Owner, @JvmField val timest
 }
 
 /** Registers measurement triggers when the app is eligible. */
-class TriggerManager(@JvmField val config: TriggerConfig?, @JvmField val logger: AppMeasurementImpl.Logger?, @JvmField val triggers: List<Runnable>?) {
+class TriggerManager(@JvmField val config: TriggerConfig, @JvmField val logger: AppMeasurementImpl.Logger, @JvmField val triggers: List<Runnable>) {
     class TriggerConfig(private val eligible: Boolean) {
         fun isEligible() = eligible
     }

@@ -16,10 +16,11 @@ fi
 args=(); aars=()
 for dir in "$root"/libs/target/aar/*/; do
   [ -d "$dir/res" ] || continue
-  aars+=("$dir"); args+=(-S "$target/aar-res/$(basename "$dir")")
+  aars+=("$dir")
 done
 rm -rf "$target/aar-res"
 python3 "$root/app/aar_res.py" "$target/aar-res" "$framework" "${aars[@]}"
+for dir in "$target"/aar-res/*/; do args+=(-S "$dir"); done
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 trim=("$root/libs/target/classes" "$root/src/main/java" "$app_pkg" "$gen" "${aars[@]}")
 extra=$(python3 "$root/app/r_trim.py" pkgs "${trim[@]}")

@@ -53,6 +53,13 @@ def trim(path, keep):
     if keep is None:
         open(path, 'w', encoding='utf-8').write(text)
         return
+    # A styleable index of an android: attr newer than the framework (left out by aar_res.py) points at the
+    # library's own attr of that name, e.g. ColorStateListItem_android_lStar at ColorStateListItem_lStar.
+    for kind, name in sorted(keep):
+        m = re.match(r'(\w+)_android_(\w+)$', name)
+        if kind == 'styleable' and m and not re.search(r'int %s\s*=' % name, text):
+            text = re.sub(r'(\n(\s*)public static final int %s_%s\s*=\s*(\w+);)' % m.groups(),
+                          r'\1\n\2public static final int %s = \3;' % name, text)
     lines, out, cls = text.split('\n'), [], None
     skip = False
     for line in lines:

@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 # Rewrites the AARs' res/ folders for Debian's aapt (version 1) and its framework (API 29), into OUT/<aar name>:
-# <id> becomes <item type="id">, @macro/ references take the macro's value, @id/ references may come before
-# the id, a repeated attr inside one declare-styleable is dropped, android: attrs lose a format, android: attrs
-# newer than the framework are dropped, an attr that libraries define with different formats gets all of them, and what aapt 1 can't read (navigation/, values for
-# API 30 and up) is left out, a dimen in percent is written as a fraction item. Files other than XML are linked.
-import os, re, sys
-import subprocess
+# - <id> becomes <item type="id">, @macro/ references take the macro's value, a dimen in percent becomes a fraction;
+# - @id/ references may come before the id (written as @+id/);
+# - in a declare-styleable a repeated attr is dropped; android: attrs lose a format, and those newer than the
+#   framework are dropped (also as style items); an attr that libraries define with different formats gets all;
+# - navigation/ and values for API 30 and up are left out; files other than XML are linked.
+import os, re, subprocess, sys
 out, framework, aars = sys.argv[1], sys.argv[2], sys.argv[3:]
 dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
 known = set(re.findall(r'android:attr/(\w+)', dump))

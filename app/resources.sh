@@ -1,7 +1,8 @@
 #!/bin/bash
 # Android resources: Debian's aapt links src/main/res with the res/ of every AAR (unpacked by libs/), writes the R
 # classes of the app and of each library package into target/generated-sources/r, and the linked resources into
-# target/resources.ap_, which Robolectric reads through com/android/tools/test_config.properties.
+# target/resources.ap_, which Robolectric reads through com/android/tools/test_config.properties. aar_res.py rewrites
+# the AARs' res/ for aapt 1; r_trim.py names the library packages whose classes read R and cuts their R classes.
 set -e
 root="$1"; target="$2"
 manifest="$root/src/main/AndroidManifest.xml"

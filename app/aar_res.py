@@ -22,6 +22,7 @@ files, macros, formats = [], {}, {}
 for aar in aars:
     src = os.path.join(aar, 'res')
     dst = os.path.join(out, os.path.basename(aar.rstrip('/')))
+    os.makedirs(dst, exist_ok=True)
     for sub in sorted(os.listdir(src)):
         if sub.startswith('navigation') or api(sub) > 29:
             continue

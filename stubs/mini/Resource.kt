@@ -5,12 +5,18 @@ package mini
  * [value] holds the success value itself, or a marker for the other states; two resources are equal when their
  * values are. The nested classes build each state; factories in the companion hand them out.
  */
-open class Resource<out T>(@JvmField val value: Any?) {
+open class Resource<out T>(
+    /** A resource made from the [value] of another keeps that one's state. */
+    @JvmField val value: Any?,
+    @Suppress("UNUSED_PARAMETER") raw: Unit? = null,
+) {
+    /** A success holding [value]. */
+    constructor(value: T) : this(value as Any?, null)
 
-    class Success<out T>(data: T) : Resource<T>(data)
-    class Failure(exception: Throwable?) : Resource<Nothing>(Failed(exception))
-    class Loading(data: Any? = null) : Resource<Nothing>(Pending(data))
-    class Empty : Resource<Nothing>(Idle)
+    class Success<out T>(data: T) : Resource<T>(data, null)
+    class Failure(exception: Throwable?) : Resource<Nothing>(Failed(exception), null)
+    class Loading(data: Any? = null) : Resource<Nothing>(Pending(data), null)
+    class Empty : Resource<Nothing>(Idle, null)
 
     internal data class Failed(val exception: Throwable?)
     internal data class Pending(val data: Any?)
@@ -53,7 +59,8 @@ open class Resource<out T>(@JvmField val value: Any?) {
         fun <T> success(value: T): Resource<T> = Success(value)
         fun success(): Resource<Unit> = Success(Unit)
         fun failure(exception: Throwable? = null): Resource<Nothing> = Failure(exception)
-        fun <T> loading(value: T? = null): Resource<T> = Loading(value)
+        fun loading(): Resource<Nothing> = Loading(null)
+        fun <T> loading(value: T?): Resource<T> = Loading(value)
         fun empty(): Resource<Nothing> = Empty()
         fun <T> idle(): Resource<T> = Empty()
         fun <T> error(error: Throwable? = null): Resource<T> = Failure(error)
@@ -63,7 +70,18 @@ open class Resource<out T>(@JvmField val value: Any?) {
         // The short names of the same builders, as the decompiled callers use them.
         fun a(): Resource<Nothing> = empty()
         fun <T> b(exception: Throwable?): Resource<T> = failure(exception)
-        fun <T> c(): Resource<T> = loading()
+        fun <T> c(): Resource<T> = Loading(null)
         fun d(): Resource<Unit> = success()
+
+        // The same builders in their static form, as called with the companion itself as the first argument.
+        fun empty(companion: Companion): Resource<Nothing> = empty()
+        fun create(): Resource<Nothing> = empty()
+        fun createEmpty(companion: Companion): Resource<Nothing> = empty()
+        fun placeholder(companion: Companion): Resource<Nothing> = empty()
+        fun defaultResource(companion: Companion): Resource<Nothing> = empty()
+        fun initialValue(): Resource<Nothing> = empty()
+        fun loading(companion: Companion): Resource<Nothing> = loading()
+        fun success(companion: Companion): Resource<Unit> = success()
+        fun error(companion: Companion, error: Throwable?): Resource<Nothing> = failure(error)
     }
 }

@@ -1,4 +1,4 @@
 // Stands in for the flux library's Resource builders in their static form, under a renamed name.
 package resources
 
-typealias EmptyResources = mini.ResourceFactory
+typealias EmptyResources = mini.ResourceBuilders

@@ -1,4 +1,4 @@
-// Stands in for the flux library's Resource builders in their static form, under a renamed name.
+// Stands in for the flux library's Resource companion (its builders), under a renamed name.
 package resources
 
-typealias ResourceFactory = mini.ResourceFactory
+typealias ResourceFactory = mini.Resource.Companion

@@ -1,4 +1,4 @@
 // Stands in for the flux library's Resource builders in their static form, under a renamed name.
 package app.resource
 
-typealias ResourceDefaults = mini.ResourceFactory
+typealias ResourceDefaults = mini.ResourceBuilders

@@ -234,7 +234,7 @@ class ActionLambda(
                 controller?.a()
                 // Submits only a valid field, and only while the resource is not already a
                 // success.
-                if (field.isValid() && !(context as Resource<*>).isSuccess()) {
+                if (field.isValid() && !(context as Resource<Any?>).isSuccess()) {
                     val function = callback as Function1<String, Unit>
                     val username = field.text()
                     val usernamePattern = Validators.pattern

@@ -113,7 +113,7 @@ class ContentLambda(
             9 -> BannerViews.banner(captured as BannerResource, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
             10 -> i4_2.l(captured as Date, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
             11 -> DeviceDealsScreens.dealsGroup(captured as LorriZoGroup, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
-            12 -> UiHelpers.resourceContent(captured as Resource<*>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
+            12 -> UiHelpers.resourceContent(captured as Resource<Any?>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
             13 -> HomeScreens.homeOffers(captured as HomeOffersViewModel, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
             14 -> HomeScreens.braleZo(captured as BraleZoViewModel, composer, ComposeUtils.updateChangedFlags(changedFlags or 1))
             15 -> {

@@ -148,7 +148,7 @@ class e_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(3), Functi
                     (composer as p0.w_2).V()
                 } else {
                     p0.x_2.a
-                    kj.p0_2.B0(e as Resource<*>, composer, 8)
+                    kj.p0_2.B0(e as Resource<Any?>, composer, 8)
                 }
                 return Unit
             }

@@ -78,11 +78,11 @@ class ScreenContentLambda private constructor(
      * onContent, action onAction.
      */
     constructor(
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         onAction: Function0<*>?,
         changed: Int,
         onContentAction: Function0<*>?,
-        content: Resource<*>?,
+        content: Resource<Any?>?,
         onSelect: Function1<*, *>?,
         onContent: Function2<*, *, *>?,
     ) : this(0, resource, content, onContentAction, onSelect, onContent, onAction, changed)
@@ -97,7 +97,7 @@ class ScreenContentLambda private constructor(
         fieldState: InputFieldState?,
         controller: i1_2?,
         onResend: Function0<*>?,
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         onValidate: Function3<*, *, *, *>?,
     ) : this(1, resource, errorState, fieldState, controller, onValidate, onResend, changed)
 
@@ -120,7 +120,7 @@ class ScreenContentLambda private constructor(
      * in parameter order.
      */
     constructor(
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         selection: PlanSelection?,
         onSelect: Function1<*, *>?,
         onConfirm: Function2<*, *, *>?,
@@ -135,7 +135,7 @@ class ScreenContentLambda private constructor(
      */
     constructor(
         modifier: UiModifier?,
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         tracker: ActionTracker?,
         onSelect: Function1<*, *>?,
         onRetry: Function0<*>?,
@@ -162,7 +162,7 @@ class ScreenContentLambda private constructor(
      * branches.
      */
     constructor(
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         text: String?,
         config: DetailConfig?,
         onAction: Function0<*>?,
@@ -189,7 +189,7 @@ class ScreenContentLambda private constructor(
                 }
                 val trace = ComposerTrace.trace
                 val header = ScreenDefaults.header
-                val resource = first as Resource<*>?
+                val resource = first as Resource<Any?>?
                 val onAction = action
                 // The same callback is given to both the body lambda and the resource slot.
                 val onContentAction = third as Function0<*>?
@@ -199,7 +199,7 @@ class ScreenContentLambda private constructor(
                     ActionContentLambda(changed, 0, onContentAction),
                 )
                 val slot = ResourceSlotLambda(
-                    second as Resource<*>?,
+                    second as Resource<Any?>?,
                     fourth as Function1<*, *>?,
                     fifth as Function2<*, *, *>?,
                     onContentAction,
@@ -289,7 +289,7 @@ class ScreenContentLambda private constructor(
                     }
                 }
                 val trace = ComposerTrace.trace
-                val resource = first as Resource<*>?
+                val resource = first as Resource<Any?>?
                 val selection = second as PlanSelection?
                 val onSelect = fourth as Function1<*, *>?
                 val onConfirm = fifth as Function2<*, *, *>?
@@ -326,7 +326,7 @@ class ScreenContentLambda private constructor(
                 // order of kind 4. Fixed bit 0x40 is always set: changed 0x3 gives flags 0x42.
                 ResourceScreens.resourceScreen(
                     second as UiModifier?,
-                    first as Resource<*>?,
+                    first as Resource<Any?>?,
                     third as ActionTracker?,
                     null,
                     fourth as Function1<*, *>?,
@@ -349,7 +349,7 @@ class ScreenContentLambda private constructor(
                     }
                 }
                 val trace = ComposerTrace.trace
-                val resource = first as Resource<*>?
+                val resource = first as Resource<Any?>?
                 val text = second as String?
                 val config = fifth as DetailConfig?
                 val onAction = action
@@ -421,7 +421,7 @@ class ScreenContentLambda private constructor(
                 )
                 val fieldState = third as InputFieldState?
                 val controller = fourth as i1_2?
-                val resource = first as Resource<*>?
+                val resource = first as Resource<Any?>?
                 val onValidate = fifth as Function3<*, *, *, *>?
                 impl.startGroup(-483455358)
                 val measureRule = ColumnLayouts.rememberMeasureRule(Arrangements.top, Alignments.start, impl)

@@ -147,7 +147,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun hashResource(resource: Resource<*>, offset: Int, factor: Int): Int {
+        fun hashResource(resource: Resource<Any?>, offset: Int, factor: Int): Int {
             return (resource.hashCode() + offset) * factor
         }
 
@@ -206,7 +206,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun appendResource(builder: StringBuilder, resource: Resource<*>?, suffix: String?): String {
+        fun appendResource(builder: StringBuilder, resource: Resource<Any?>?, suffix: String?): String {
             builder.append(resource)
             builder.append(suffix)
             return builder.toString()

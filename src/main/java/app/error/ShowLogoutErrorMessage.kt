@@ -7,7 +7,7 @@ import compose.ComposeState
 import mini.Resource
 
 class ShowLogoutErrorMessage(
-    private val resourceState: ComposeState<Resource<*>>,
+    private val resourceState: ComposeState<Resource<Any?>>,
     private val context: Context,
     private val messenger: PageLoader,
 ) {

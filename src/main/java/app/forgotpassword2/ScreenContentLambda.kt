@@ -82,7 +82,7 @@ class ScreenContentLambda(
      */
     constructor(
         serviceType: ServiceId,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onRetry: Function0<*>,
         retryScreenViewModel: Int,
         label: String,
@@ -244,7 +244,7 @@ class ScreenContentLambda(
                         16 -> ServiceTypeSwitchMapPlaceholder.special
                         else -> ServiceTypeSwitchMapPlaceholder.standard
                     }
-                    val serviceRes = serviceTypeSwitchMap as Resource<*>
+                    val serviceRes = serviceTypeSwitchMap as Resource<Any?>
                     val onRetry = onNavigate as Function0<Unit>
                     val content = vj.k_2(changedBits as String, retryScreenViewModel, loadState as u.q2_2, serviceType, viewModel as Function1<Any?, Unit>, onRetryProducedText as Function0<Unit>)
                     // This moves bits 13–15 of retryScreenViewModel down to bits 7–9 and always
@@ -306,7 +306,7 @@ class ScreenContentLambda(
             ComposeHelpers3.screenBackground(androidx.compose.foundation.layout.d_2.d(modifier), null, composer, 6, 2)
             val topCenter = Alignments.topCenter
             val servicesViewData = serviceTypes as ServicesViewData
-            val resource = serviceTypeSwitchMap as Resource<*>
+            val resource = serviceTypeSwitchMap as Resource<Any?>
             val result = onNavigate as Result<*>
             val onSubmit = changedBits as Function0<Unit>
             val onResult = loadState as Function1<Any?, Unit>

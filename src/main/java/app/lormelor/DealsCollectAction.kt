@@ -9,7 +9,7 @@ suspend fun DealsCollectAction(
     sortState: p0.l1_2,
     filterState: p0.l1_2,
     viewData: LorriZoViewData,
-    resource: Resource<*>,
+    resource: Resource<Any?>,
     onDealSelected: (LorriZoGroup, PlanTypeEnum) -> Unit
 ) {
     // Every emission is handled by one DealsCollector that holds all the arguments passed in here.

@@ -52,7 +52,7 @@ class DetailLambda : Lambda<Unit>, Function2<p0.j_2, Int, Unit> {
      * Mode 2 form. onFourth holds the LineType and onFifth a Function0. onFifth is taken after
      * onTwelfth here, not in field order.
      */
-    constructor(modifier: b1.m_2, onPrimary: i0.d5_2, onSecondary: Resource<*>, onThird: Resource<*>, onFourth: HomeProductItem.LineItem.LineType,
+    constructor(modifier: b1.m_2, onPrimary: i0.d5_2, onSecondary: Resource<Any?>, onThird: Resource<Any?>, onFourth: HomeProductItem.LineItem.LineType,
                 onSixth: Function0<Unit>, onSeventh: Function0<Unit>, onEighth: Function1<Any?, Unit>, onNinth: Function0<Unit>,
                 onTenth: Function1<Any?, Unit>, onEleventh: Function0<Unit>, onTwelfth: Function0<Unit>, onFifth: Function0<Unit>,
                 onThirteenth: Function0<Unit>, onFourteenth: Function0<Unit>, flags: Int, extraFlags: Int, extraInt: Int) : super(2) {
@@ -81,7 +81,7 @@ class DetailLambda : Lambda<Unit>, Function2<p0.j_2, Int, Unit> {
      * Mode 0 form. onFourth is a Resource, onFifth a Function4, onThirteenth a Function2 and
      * onFourteenth a Function3. onTenth is taken last among the functions.
      */
-    constructor(modifier: b1.m_2, onPrimary: i0.d5_2, onSecondary: Resource<*>, onThird: Resource<*>, onFourth: Resource<*>, onFifth: Function4<*, *, *, *, *>,
+    constructor(modifier: b1.m_2, onPrimary: i0.d5_2, onSecondary: Resource<Any?>, onThird: Resource<Any?>, onFourth: Resource<Any?>, onFifth: Function4<*, *, *, *, *>,
                 onSixth: Function0<Unit>, onSeventh: Function0<Unit>, onEighth: Function1<Any?, Unit>, onNinth: Function0<Unit>,
                 onEleventh: Function0<Unit>, onTwelfth: Function0<Unit>, onThirteenth: Function2<*, *, *>, onFourteenth: Function3<*, *, *, *>,
                 onTenth: Function1<Any?, Unit>, flags: Int, extraFlags: Int, extraInt: Int) : super(2) {
@@ -117,9 +117,9 @@ class DetailLambda : Lambda<Unit>, Function2<p0.j_2, Int, Unit> {
                 ResourceSheetContent.Content(
                     modifier,
                     onPrimary as i0.d5_2,
-                    onSecondary as Resource<*>,
-                    onThird as Resource<*>,
-                    onFourth as Resource<*>,
+                    onSecondary as Resource<Any?>,
+                    onThird as Resource<Any?>,
+                    onFourth as Resource<Any?>,
                     onFifth as Function4<*, *, *, *, *>,
                     onSixth,
                     onSeventh,
@@ -165,8 +165,8 @@ class DetailLambda : Lambda<Unit>, Function2<p0.j_2, Int, Unit> {
                 LorriZoRootViewData.ResourceLineContent(
                     modifier,
                     onPrimary as i0.d5_2,
-                    onSecondary as Resource<*>,
-                    onThird as Resource<*>,
+                    onSecondary as Resource<Any?>,
+                    onThird as Resource<Any?>,
                     onFourth as HomeProductItem.LineItem.LineType,
                     onSixth,
                     onSeventh,

@@ -26,8 +26,8 @@ class LineItemContent : Lambda<Unit>, Function3<Any?, p0.j_2, Int, Unit> {
      * Mode 1 form. data holds the LineType, and extraAction, extraContent and itemContent must be
      * Function0, because the mode 1 branch casts them to that.
      */
-    constructor(modifier: b1.m_2, changedFlags: Int, resource: Resource<*>, onClick: Function0<Unit>, onSelect: Function1<Any?, Unit>,
-                onSecondaryClick: Function0<Unit>, detailResource: Resource<*>, onDetailSelect: Function1<Any?, Unit>, onDetailClick: Function0<Unit>,
+    constructor(modifier: b1.m_2, changedFlags: Int, resource: Resource<Any?>, onClick: Function0<Unit>, onSelect: Function1<Any?, Unit>,
+                onSecondaryClick: Function0<Unit>, detailResource: Resource<Any?>, onDetailSelect: Function1<Any?, Unit>, onDetailClick: Function0<Unit>,
                 lineType: HomeProductItem.LineItem.LineType, onMoreClick: Function0<Unit>, extraAction: Function0<Unit>,
                 extraContent: Function0<Unit>, itemContent: Function0<Unit>, defaultFlags: Int) : super(3) {
         mode = 1
@@ -53,9 +53,9 @@ class LineItemContent : Lambda<Unit>, Function3<Any?, p0.j_2, Int, Unit> {
      * Function2, Function3 and Function4. Parameter order differs from the mode 1 constructor, so
      * check positions when calling.
      */
-    constructor(modifier: b1.m_2, sheetState: i0.d5_2, resource: Resource<*>, onClick: Function0<Unit>, onSelect: Function1<Any?, Unit>,
+    constructor(modifier: b1.m_2, sheetState: i0.d5_2, resource: Resource<Any?>, onClick: Function0<Unit>, onSelect: Function1<Any?, Unit>,
                 changedFlags: Int, onSecondaryClick: Function0<Unit>, extraAction: Function2<*, *, *>, extraContent: Function3<*, *, *, *>,
-                onDetailSelect: Function1<Any?, Unit>, defaultFlags: Int, detailResource: Resource<*>, onDetailClick: Function0<Unit>,
+                onDetailSelect: Function1<Any?, Unit>, defaultFlags: Int, detailResource: Resource<Any?>, onDetailClick: Function0<Unit>,
                 onMoreClick: Function0<Unit>, itemContent: Function4<*, *, *, *, *>) : super(3) {
         mode = 0
         this.modifier = modifier
@@ -335,11 +335,11 @@ class LineItemContent : Lambda<Unit>, Function3<Any?, p0.j_2, Int, Unit> {
     @JvmField val mode: Int
     @JvmField val modifier: b1.m_2
     @JvmField val changedFlags: Int
-    @JvmField val resource: Resource<*>
+    @JvmField val resource: Resource<Any?>
     @JvmField val onClick: Function0<Unit>
     @JvmField val onSelect: Function1<Any?, Unit>
     @JvmField val onSecondaryClick: Function0<Unit>
-    @JvmField val detailResource: Resource<*>
+    @JvmField val detailResource: Resource<Any?>
     @JvmField val onDetailSelect: Function1<Any?, Unit>
     @JvmField val onDetailClick: Function0<Unit>
     @JvmField val data: Any?

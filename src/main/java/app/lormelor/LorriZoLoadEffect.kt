@@ -5,9 +5,9 @@ import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoViewModel
 import mini.Resource
 
-internal class LorriZoLoadEffect(private val viewModel: LorriZoViewModel) : suspend (Resource<*>) -> Unit {
+internal class LorriZoLoadEffect(private val viewModel: LorriZoViewModel) : suspend (Resource<Any?>) -> Unit {
 
-    override suspend fun invoke(lorriZoTask: Resource<*>) {
+    override suspend fun invoke(lorriZoTask: Resource<Any?>) {
 
         if (lorriZoTask.isSuccess) {
 

@@ -17,7 +17,7 @@ class LorriZoPagerContent(
     private val stateHolder: b0.j0,
     private val selectedIndex: Int,
     private val onRetry: () -> Unit,
-    private val resource: Resource<*>,
+    private val resource: Resource<Any?>,
     private val onSubscriptionSelected: (Int, LorriZoGroup, Tab) -> Unit,
     changedFlags: Int
 ) : (b0.z_2, Int, p0.j_2, Int) -> Unit {

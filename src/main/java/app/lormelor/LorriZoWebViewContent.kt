@@ -16,7 +16,7 @@ import theme.LightestGrey
 @Suppress("UnnecessaryLambdaCreation")
 internal class LorriZoWebViewContent(
   private val modifier: Modifier?,
-  private val resource: Resource<*>,
+  private val resource: Resource<Any?>,
   private val onRetry: (() -> Unit)?,
   private val onDismiss: (() -> Unit)?,
   private val changedFlags: Int,

@@ -19,7 +19,7 @@ import state.UiStateDefaults
 fun LorriZoWebViewScreen(
   modifier: Modifier?,
   uiState: UiState?,
-  resource: Resource<*>,
+  resource: Resource<Any?>,
   onClose: (() -> Unit)?,
   onRetry: (() -> Unit)?,
   onDismiss: (() -> Unit)?,

@@ -36,7 +36,7 @@ import app.compose.util.TvProductActions
 class PaymentMethodRenameContent(
     val methodName: String,
     val nameState: DefaultStatePairC,
-    val renameResult: Resource<*>,
+    val renameResult: Resource<Any?>,
     val focusManager: FocusRequesterHolder,
     val hostView: i1_2,
     val onError: (Throwable) -> Unit,

@@ -10,11 +10,11 @@ import mini.Resource
  */
 class PaymentOptionsContent(
 	private val scope: b1.m_2,
-	private val titleResource: Resource<*>,
-	private val subtitleResource: Resource<*>,
-	private val bodyResource: Resource<*>,
-	private val footerResource: Resource<*>,
-	private val iconResource: Resource<*>,
+	private val titleResource: Resource<Any?>,
+	private val subtitleResource: Resource<Any?>,
+	private val bodyResource: Resource<Any?>,
+	private val footerResource: Resource<Any?>,
+	private val iconResource: Resource<Any?>,
 	private val controller: TopUpCallbacks,
 	private val holder: CoroutineScopeHolder,
 	private val enabled: Boolean,

@@ -12,7 +12,7 @@ import mini.Resource
 class TopUpPanelContent(
 	private val scope: b1.m_2,
 	private val flags: Int,
-	private val planResource: Resource<*>,
+	private val planResource: Resource<Any?>,
 	private val controller: TopUpCallbacks,
 	private val holder: CoroutineScopeHolder,
 	private val onBack: () -> Unit,
@@ -22,12 +22,12 @@ class TopUpPanelContent(
 	private val onCancel: () -> Unit,
 	private val enabled: Boolean,
 	private val bits: Int,
-	private val labelResource: Resource<*>,
-	private val infoResource: Resource<*>,
+	private val labelResource: Resource<Any?>,
+	private val infoResource: Resource<Any?>,
 	private val onCheck: () -> Unit,
 	private val renderBody: (p0.j_2, Int) -> Unit,
 	private val onChange: (Any?) -> Unit,
-	private val stateResource: Resource<*>,
+	private val stateResource: Resource<Any?>,
 	private val onConfirm: () -> Unit
 ) : (BalanceTopUpViewData, p0.j_2, Int) -> Unit {
 	override operator fun invoke(

@@ -14,7 +14,7 @@ import ui.usernotifications.ErrorMapper
  * bar.
  */
 class TopUpSectionContent(
-	private val result: Resource<*>,
+	private val result: Resource<Any?>,
 	private val onAction: () -> Unit,
 	private val flags: Int,
 	private val variant: Int

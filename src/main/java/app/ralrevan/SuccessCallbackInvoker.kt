@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 
 class SuccessCallbackInvoker(
-    val resource: Resource<*>,
+    val resource: Resource<Any?>,
     val onSuccess: Function0<Unit>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

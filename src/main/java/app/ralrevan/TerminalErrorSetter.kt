@@ -7,7 +7,7 @@ import mini.Resource
 
 /** Maps a finished request to the error shown on the OTP screen. */
 class TerminalErrorSetter(
-    val resource: Resource<*>,
+    val resource: Resource<Any?>,
     val errorState: OtpErrorState,
     val codeInput: CodeInputState,
 ) : suspend (CoroutineScope) -> Unit {

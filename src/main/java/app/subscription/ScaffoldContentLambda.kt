@@ -11,7 +11,7 @@ import runtime.SlotComposer
 
 class ScaffoldContentLambda(
     val state: Modifier2,
-    val resource: Resource<*>,
+    val resource: Resource<Any?>,
     val onClick: Function1<*, *>,
     val onDismiss: Function1<*, *>,
     val onRetry: () -> Unit,

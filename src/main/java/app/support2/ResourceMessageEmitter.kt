@@ -5,7 +5,7 @@ import app.ui.q5_2
 import mini.Resource
 
 suspend fun ResourceMessageEmitter(
-    result: Resource<*>,
+    result: Resource<Any?>,
     successMessage: String,
     errorMessage: String,
     messageChannel: d5_2

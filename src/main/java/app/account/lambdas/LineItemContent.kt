@@ -27,7 +27,7 @@ class LineItemContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * according to contentKind.
      */
     val host: Any
-    val resource: Resource<*>
+    val resource: Resource<Any?>
     val firstAction: Function0<*>
     val secondAction: Function0<*>
     val thirdAction: Function0<*>
@@ -56,7 +56,7 @@ class LineItemContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         modifier: Modifier,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         action1: Function0<*>,
         action2: Function0<*>,
         action3: Function0<*>,
@@ -98,8 +98,8 @@ class LineItemContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         modifier: Modifier,
-        resource: Resource<*>,
-        secondResource: Resource<*>,
+        resource: Resource<Any?>,
+        secondResource: Resource<Any?>,
         type: LineType,
         action1: Function0<*>,
         action2: Function0<*>,
@@ -141,7 +141,7 @@ class LineItemContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         state: PanelState,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         content: Function2<*, *, *>,
         action1: Function0<*>,
         action2: Function0<*>,
@@ -205,7 +205,7 @@ class LineItemContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 defaults
             )
             else -> LineItemViews.lineItem(
-                host as Modifier, resource, thirdExtra as Resource<*>, fourthExtra as LineType,
+                host as Modifier, resource, thirdExtra as Resource<Any?>, fourthExtra as LineType,
                 firstAction, secondAction, valueCallback, thirdAction, fifthExtra as Function1<*, *>,
                 fourthAction, fifthAction, sixthAction, firstExtra as Function0<*>,
                 secondExtra as Function0<*>, composer,

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 class ProductPanelLambda(
     @JvmField val state: Modifier2,
     @JvmField val dataSource: PanelDrawerState,
-    @JvmField val resource: Resource<*>,
-    @JvmField val secondaryResource: Resource<*>,
+    @JvmField val resource: Resource<Any?>,
+    @JvmField val secondaryResource: Resource<Any?>,
     @JvmField val onAddToCart: () -> Unit,
     @JvmField val onRemove: () -> Unit,
     @JvmField val onEdit: () -> Unit,

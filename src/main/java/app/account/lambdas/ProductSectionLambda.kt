@@ -19,7 +19,7 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
     // 0: product section content, otherwise: product line item content
     @JvmField val variant: Int
     @JvmField val modifier: Modifier2
-    @JvmField val resource: Resource<*>
+    @JvmField val resource: Resource<Any?>
     @JvmField val panelState: () -> Unit
     @JvmField val onOpenCart: () -> Unit
     @JvmField val onMessage: () -> Unit
@@ -49,7 +49,7 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
 
     constructor(
         dataSource: Modifier2,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         panelState: () -> Unit,
         onOpenCart: () -> Unit,
         onMessage: () -> Unit,
@@ -91,8 +91,8 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
      */
     constructor(
         containerState: Modifier2,
-        resource: Resource<*>,
-        itemModifier: Resource<*>,
+        resource: Resource<Any?>,
+        itemModifier: Resource<Any?>,
         pendingState: LineType,
         loadState: () -> Unit,
         actionState: () -> Unit,
@@ -188,7 +188,7 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
                 ProductLineItems.render(
                     modifier,
                     resource,
-                    firstExtra as Resource<*>,
+                    firstExtra as Resource<Any?>,
                     secondExtra as LineType,
                     panelState,
                     onOpenCart,

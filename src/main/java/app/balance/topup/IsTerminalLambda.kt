@@ -9,5 +9,5 @@ class IsTerminalLambda {
     /**
      * Declared suspend, so callers must run inside a coroutine or suspend function.
      */
-    suspend operator fun invoke(resource: Resource<*>): Boolean = resource.isTerminal
+    suspend operator fun invoke(resource: Resource<Any?>): Boolean = resource.isTerminal
 }

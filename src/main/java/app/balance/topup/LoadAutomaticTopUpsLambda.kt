@@ -9,7 +9,7 @@ import mini.Resource
 class LoadAutomaticTopUpsLambda(
     private val viewModel: AutomaticBalanceTopUpViewModel,
 ) {
-    suspend operator fun invoke(resource: Resource<*>) {
+    suspend operator fun invoke(resource: Resource<Any?>) {
         // Only success triggers a reload; any other state leaves the current list untouched.
         if (resource.isSuccess) {
             viewModel.loadAutomaticTopUps()

@@ -38,7 +38,7 @@ import states.ResourceStates
  * any other value uses the add-on placeholder with secondary style.
  */
 class ResourceContainerLambda(
-    val resource: Resource<*>,
+    val resource: Resource<Any?>,
     val onAction: Function0<Unit>,
     val i: Int,
     val isAlt: Int,

@@ -19,7 +19,7 @@ class ResourceScreenLambda private constructor(
     val isAlt: Int,
     val uiState: UiState,
     val onBack: Function0<Unit>,
-    val resource: Resource<*>,
+    val resource: Resource<Any?>,
     val onRetry: Function0<Unit>,
     val changed: Int,
     val defaults: Int,
@@ -32,7 +32,7 @@ class ResourceScreenLambda private constructor(
     constructor(
         uiState: UiState,
         onBack: Function0<Unit>,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onRetry: Function0<Unit>,
         changed: Int,
         defaults: Int,
@@ -40,7 +40,7 @@ class ResourceScreenLambda private constructor(
 
     constructor(
         uiState: UiState,
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onBack: Function0<Unit>,
         onRetry: Function0<Unit>,
         changed: Int,

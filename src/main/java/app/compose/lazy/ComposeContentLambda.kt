@@ -510,7 +510,7 @@ class ComposeContentLambda private constructor(
                 }
                 // A value that is not a Resource throws ClassCastException before any group is
                 // opened.
-                val resource = firstArg as Resource<*>
+                val resource = firstArg as Resource<Any?>
                 val placeholder = ch.y0_2.b
                 // defaultContent and slotStyle are passed to t2_2 below together with
                 // resourceContent.

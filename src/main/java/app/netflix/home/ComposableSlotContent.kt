@@ -53,14 +53,14 @@ class ComposableSlotContent(
      * Fixes kind 11: resource is stored as second and state as third, which matches the casts in
      * that branch.
      */
-    constructor(modifier: m_2, state: q2_2, resource: Resource<*>, changed: Int, defaults: Int) :
+    constructor(modifier: m_2, state: q2_2, resource: Resource<Any?>, changed: Int, defaults: Int) :
         this(modifier, resource, state, changed, defaults, 11)
 
     /**
      * Fixes kind 4: onChange is stored as first, because branch 4 reads second as the Resource.
      */
     constructor(
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onChange: Function1<*, *>,
         onDismiss: Function0<*>,
         changed: Int,
@@ -75,7 +75,7 @@ class ComposableSlotContent(
             // Every branch sets the lowest bit of changed before o_2.s0 and passes defaults
             // unchanged.
             0 -> Sections.ResourceSection(
-                first as m_2, second as Resource<*>, third as Function2<*, *, *>,
+                first as m_2, second as Resource<Any?>, third as Function2<*, *, *>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             1 -> i4_2.m0(
@@ -87,12 +87,12 @@ class ComposableSlotContent(
                 composer, o_2.s0(changed or 1), defaults,
             )
             3 -> ErrorMapper.ErrorContent(
-                first as m_2, second as Resource<*>, third as Function0<*>,
+                first as m_2, second as Resource<Any?>, third as Function0<*>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             // Second goes before first here, the reverse of the order in which they are stored.
             4 -> com.bumptech.glide.c_2.z(
-                second as Resource<*>, first as Function1<*, *>, third as Function0<*>,
+                second as Resource<Any?>, first as Function1<*, *>, third as Function0<*>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             5 -> com.bumptech.glide.c_2.i(
@@ -104,7 +104,7 @@ class ComposableSlotContent(
                 composer, o_2.s0(changed or 1), defaults,
             )
             7 -> ContactInfoSections.ContactInfoSection(
-                first as ContactInfoResolver, second as Resource<*>, third as Function3<*, *, *, *>,
+                first as ContactInfoResolver, second as Resource<Any?>, third as Function3<*, *, *, *>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             8 -> o_2.B(
@@ -121,7 +121,7 @@ class ComposableSlotContent(
             )
             // Third is passed before second, so the call receives the q2_2 ahead of the Resource.
             11 -> ComposeUtils.ScrollableResource(
-                first as m_2, third as q2_2, second as Resource<*>,
+                first as m_2, third as q2_2, second as Resource<Any?>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             12 -> m0_2.t(
@@ -129,7 +129,7 @@ class ComposableSlotContent(
                 composer, o_2.s0(changed or 1), defaults,
             )
             13 -> m0_2.u(
-                first as d5_2, second as Resource<*>, third as Function1<*, *>,
+                first as d5_2, second as Resource<Any?>, third as Function1<*, *>,
                 composer, o_2.s0(changed or 1), defaults,
             )
             14 -> o_2.s(

@@ -9,7 +9,7 @@ import app.focus.o_2
 
 class ResourceContent(
     private val modifier: m_2,
-    private val resource: Resource<*>,
+    private val resource: Resource<Any?>,
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,

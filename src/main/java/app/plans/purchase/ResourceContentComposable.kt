@@ -23,7 +23,7 @@ import performance.b_2
  */
 class ResourceContentComposable private constructor(
     private val mode: Int,
-    private val resource: Resource<*>,
+    private val resource: Resource<Any?>,
     private val onAction: () -> Unit,
     private val changed: Int,
     private val onPurchasePlan: (PlansCatalogData) -> Unit,
@@ -35,7 +35,7 @@ class ResourceContentComposable private constructor(
      * Callbacks after changed: selects mode 1, the in-place layout.
      */
     constructor(
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onAction: () -> Unit,
         changed: Int,
         onPurchasePlan: (PlansCatalogData) -> Unit,
@@ -47,7 +47,7 @@ class ResourceContentComposable private constructor(
      * changed last: selects mode 0, the delegating path.
      */
     constructor(
-        resource: Resource<*>,
+        resource: Resource<Any?>,
         onPurchasePlan: (PlansCatalogData) -> Unit,
         onAction: () -> Unit,
         onShowPlan: (PlansCatalogData) -> Unit,

@@ -141,7 +141,7 @@ object ComposeHelpers3 {
         val scopeHolder = DIScopeHolder.rememberRoot(w)
         EffectHelpers.launchedEffect(Unit, PromotionsSetupLambda(viewModel, null), w)
         val liveData = viewModel.liveData
-        val rawState = ComposeHelpers.observeAsState(Resource.Companion, liveData, w) as Resource<*>
+        val rawState = ComposeHelpers.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
         // Slots are remapped for resourceContent. m (0xE) and drawerState (0x70) keep their
         // places, 512 is set outright, and the callback moves from slot 6 (0x380000) to slot 5
         // (0x70000) by the right shift of 3. viewModel, uri and the emails have no slot there.
@@ -221,7 +221,7 @@ object ComposeHelpers3 {
     fun resourceContent(
         m: Modifier2?,
         drawerState: DrawerState?,
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         handler: ((Any?) -> Unit)?,
         secondaryHandler: ((Any?) -> Unit)?,
         callback: (() -> Unit)?,

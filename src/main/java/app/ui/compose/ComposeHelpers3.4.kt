@@ -530,11 +530,11 @@ fun secondaryText(
 // Crossfades between resources inside a box; a missing resource is replaced by a placeholder.
 fun resourceContainer(
     modifier: b1.m_2?,
-    resource: Resource<*>?,
-    resource1: Resource<*>?,
-    resource2: Resource<*>?,
-    resource3: Resource<*>?,
-    resource4: Resource<*>?,
+    resource: Resource<Any?>?,
+    resource1: Resource<Any?>?,
+    resource2: Resource<Any?>?,
+    resource3: Resource<Any?>?,
+    resource4: Resource<Any?>?,
     validationState: TopUpCallbacks?,
     viewData: BalanceTopUpViewData?,
     flag: Boolean,

@@ -225,11 +225,11 @@ abstract class ComposeHelpers3 {
         @Composable
         fun TopUpContent(
             modifier: Modifier = Modifier,
-            balanceResource: Resource<*>,
-            manualBalanceResource: Resource<*>,
-            automaticBalanceResource: Resource<*>,
-            deleteAutomaticBalanceResource: Resource<*>,
-            topUpHistoryResource: Resource<*>,
+            balanceResource: Resource<Any?>,
+            manualBalanceResource: Resource<Any?>,
+            automaticBalanceResource: Resource<Any?>,
+            deleteAutomaticBalanceResource: Resource<Any?>,
+            topUpHistoryResource: Resource<Any?>,
             drawerState: ScaffoldState = rememberScaffoldState(),
             callbacks: TopUpCallbacks = TopUpCallbacks(),
             scopeHandles: CoroutineScopeHolder = CoroutineScopeHolder(0),

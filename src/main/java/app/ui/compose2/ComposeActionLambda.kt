@@ -184,7 +184,7 @@ class ComposeActionLambda private constructor(
      */
     constructor(
         secondArg: uk.p_2?,
-        firstArg: Resource<*>?,
+        firstArg: Resource<Any?>?,
         fourthArg: tk.k0?,
         fifthArg: tk.q0_2?,
         thirdArg: Function1<*, *>?,
@@ -330,7 +330,7 @@ class ComposeActionLambda private constructor(
             11 -> kj.a0_2.g(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
-                fourthArg as Resource<*>,
+                fourthArg as Resource<Any?>,
                 fifthArg as Function0<*>,
                 sixthArg as Function3<*, *, *, *>,
                 thirdArg as Function1<*, *>,
@@ -354,7 +354,7 @@ class ComposeActionLambda private constructor(
                 secondArg as d5_2,
                 thirdArg as ContactInfoResolver,
                 fourthArg as vj.m_2,
-                fifthArg as Resource<*>,
+                fifthArg as Resource<Any?>,
                 sixthArg as vj.g0_2,
                 p1,
                 zi.o_2.s0(changedFlags or 1),
@@ -374,7 +374,7 @@ class ComposeActionLambda private constructor(
             15 -> m3_2.a(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
-                thirdArg as Resource<*>,
+                thirdArg as Resource<Any?>,
                 fourthArg as Function0<*>,
                 fifthArg as Function0<*>,
                 sixthArg as Function0<*>,
@@ -406,7 +406,7 @@ class ComposeActionLambda private constructor(
             )
             18 -> kj.s_2.h(
                 firstArg as b1.m_2,
-                secondArg as Resource<*>,
+                secondArg as Resource<Any?>,
                 thirdArg as jk.c_2,
                 fourthArg as ContactInfoResolver,
                 fifthArg as Function3<*, *, *, *>,
@@ -429,7 +429,7 @@ class ComposeActionLambda private constructor(
             // Branch 20 reads the slots in the same order as the kind-20 constructor takes them.
             20 -> uk.o_2.a(
                 secondArg as uk.p_2,
-                firstArg as Resource<*>,
+                firstArg as Resource<Any?>,
                 fourthArg as tk.k0,
                 fifthArg as tk.q0_2,
                 thirdArg as Function1<*, *>,
@@ -440,8 +440,8 @@ class ComposeActionLambda private constructor(
             )
             21 -> i4_2.g(
                 firstArg as b1.m_2,
-                secondArg as Resource<*>,
-                fourthArg as Resource<*>,
+                secondArg as Resource<Any?>,
+                fourthArg as Resource<Any?>,
                 fifthArg as Function0<*>,
                 sixthArg as Function2<*, *, *>,
                 thirdArg as Function1<*, *>,
@@ -483,7 +483,7 @@ class ComposeActionLambda private constructor(
                 defaultFlags
             )
             25 -> m0_2.j(
-                secondArg as Resource<*>,
+                secondArg as Resource<Any?>,
                 firstArg as gl.b_2,
                 thirdArg as Function1<*, *>,
                 fifthArg as Function2<*, *, *>,
@@ -508,7 +508,7 @@ class ComposeActionLambda private constructor(
             27 -> kj.p0_2.t0(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
-                fifthArg as Resource<*>,
+                fifthArg as Resource<Any?>,
                 thirdArg as Function1<*, *>,
                 fourthArg as Function1<*, *>,
                 sixthArg as Function0<*>,
@@ -521,7 +521,7 @@ class ComposeActionLambda private constructor(
             28 -> dm.f_2.g(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
-                thirdArg as Resource<*>,
+                thirdArg as Resource<Any?>,
                 fourthArg as Uri,
                 fifthArg as Function0<*>,
                 sixthArg as Function0<*>,

@@ -142,7 +142,7 @@ object ComposeHelpers {
     /**
      * Wraps the first error found in the iterable through the factory.
      */
-    fun toErrorResource(iterable: Iterable<Any?>, factory: ResourceFactory): Resource<*> {
+    fun toErrorResource(iterable: Iterable<Any?>, factory: ResourceFactory): Resource<Any?> {
         val item = firstError(iterable)
         return factory.error(item)
     }

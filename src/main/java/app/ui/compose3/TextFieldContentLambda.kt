@@ -88,7 +88,7 @@ class TextFieldContentLambda : Function3<Any?, Any?, Any?, Unit> {
         valueState: MutableState,
         modifier: Modifier,
         options: List<*>,
-        valueHolder: Resource<*>,
+        valueHolder: Resource<Any?>,
         focusState: MutableState,
         content: Function3<*, *, *, *>,
         onValueChange: Function1<*, *>,
@@ -273,7 +273,7 @@ class TextFieldContentLambda : Function3<Any?, Any?, Any?, Unit> {
         // field.
         val searchTerm = (valueState.value as SearchBarState).activeSearchTerm
         val list = options as List<*>
-        val resource = valueHolder as Resource<*>
+        val resource = valueHolder as Resource<Any?>
         val coroutineScope = stateHolder as CoroutineScope
         val store = shape as DealsStore
         // A new ScopedStore is built on every call. For the flags, flag 2 gives 0x1182 in the

@@ -66,7 +66,7 @@ class ContentSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     // Constructor for the resource variant (kind 2)
     constructor(
-        resource: Resource<*>?,
+        resource: Resource<Any?>?,
         showPlaceholder: Boolean,
         emptyContent: Function2<*, *, *>?,
         successContent: Function3<*, *, *, *>?,
@@ -120,7 +120,7 @@ class ContentSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                     return
                 }
-                val source0 = source as Resource<*>
+                val source0 = source as Resource<Any?>
                 // Emptiness is tested before success, so an empty resource shows empty content
                 // unless showPlaceholder is set. If it is set, the later branches decide.
                 if (source0.isEmpty() && !showPlaceholder) {

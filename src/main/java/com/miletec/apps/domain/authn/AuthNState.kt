@@ -7,9 +7,9 @@ import mini.State
 
 data class AuthNState(
     val tokenHolder: TokenHolder? = null,
-    val getTokenTask: Resource<*> = Resource.empty(),
-    val refreshTokenTask: Resource<*> = Resource.empty(),
-    val logoutTask: Resource<*> = Resource.empty(),
+    val getTokenTask: Resource<Any?> = Resource.empty(),
+    val refreshTokenTask: Resource<Any?> = Resource.empty(),
+    val logoutTask: Resource<Any?> = Resource.empty(),
 ) : State {
 
     /**

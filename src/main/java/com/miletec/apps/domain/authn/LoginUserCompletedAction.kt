@@ -14,7 +14,7 @@ data class LoginUserCompletedAction(
     val tokenHolder: TokenHolder?,
     val username: String?,
     val method: LoginMethod,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 ) {
     // Token holder and username are masked in the string form.
     override fun toString(): String {

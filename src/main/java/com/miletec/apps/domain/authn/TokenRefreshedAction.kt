@@ -10,7 +10,7 @@ import mini.Resource
 @Action
 data class TokenRefreshedAction(
     val tokenHolder: TokenHolder?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 ) {
     // The token holder is masked in the string form.
     override fun toString(): String {

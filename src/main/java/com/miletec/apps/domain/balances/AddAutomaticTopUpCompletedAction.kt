@@ -8,4 +8,4 @@ import mini.Resource
  * Completion of adding an automatic top-up; the list may be null, so callers must check it.
  */
 @Action
-data class AddAutomaticTopUpCompletedAction(val task: Resource<*>, val automaticTopUpList: List<AutomaticTopUp>?)
+data class AddAutomaticTopUpCompletedAction(val task: Resource<Any?>, val automaticTopUpList: List<AutomaticTopUp>?)

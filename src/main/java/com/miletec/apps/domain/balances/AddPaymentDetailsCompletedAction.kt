@@ -8,4 +8,4 @@ import mini.Resource
  * Completion of adding payment details; the response is nullable and must be checked before use.
  */
 @Action
-data class AddPaymentDetailsCompletedAction(val paymentDetailsResponse: PaymentResponse?, val task: Resource<*>)
+data class AddPaymentDetailsCompletedAction(val paymentDetailsResponse: PaymentResponse?, val task: Resource<Any?>)

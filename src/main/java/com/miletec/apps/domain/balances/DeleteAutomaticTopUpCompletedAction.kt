@@ -9,6 +9,6 @@ import mini.Resource
  */
 @Action
 data class DeleteAutomaticTopUpCompletedAction(
-    val task: Resource<*>,
+    val task: Resource<Any?>,
     val automaticTopUpList: List<AutomaticTopUp>?
 )

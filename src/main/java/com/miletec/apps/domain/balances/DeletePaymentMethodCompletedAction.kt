@@ -7,4 +7,4 @@ import mini.Resource
  * Holds only the outcome in task, with no other payload.
  */
 @Action
-data class DeletePaymentMethodCompletedAction(val task: Resource<*>)
+data class DeletePaymentMethodCompletedAction(val task: Resource<Any?>)

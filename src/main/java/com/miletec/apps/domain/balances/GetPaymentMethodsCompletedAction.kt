@@ -10,5 +10,5 @@ import mini.Resource
 @Action
 data class GetPaymentMethodsCompletedAction(
     val paymentMethods: PaymentMethodsApiResponse?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

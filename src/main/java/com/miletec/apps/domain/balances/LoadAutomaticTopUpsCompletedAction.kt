@@ -10,5 +10,5 @@ import app.balances.effects.AutomaticTopUp
 @Action
 data class LoadAutomaticTopUpsCompletedAction(
     val automaticTopUpList: List<AutomaticTopUp>,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

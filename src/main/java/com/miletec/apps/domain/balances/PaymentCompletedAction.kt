@@ -8,4 +8,4 @@ import mini.Resource
  * paymentResponse may be null; task carries the request state alongside it.
  */
 @Action
-data class PaymentCompletedAction(val paymentResponse: PaymentResponse?, val task: Resource<*>)
+data class PaymentCompletedAction(val paymentResponse: PaymentResponse?, val task: Resource<Any?>)

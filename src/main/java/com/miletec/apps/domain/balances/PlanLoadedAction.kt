@@ -14,5 +14,5 @@ data class PlanLoadedAction(
     val subscriptionId: String,
     val productId: String,
     val plan: List<NetworkPlan>?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -16,25 +16,25 @@ import app.balances.effects.AutomaticTopUp
  */
 data class PrepaidBalanceState(
     val balanceMap: Map<String, List<Balance>> = emptyMap(),
-    val balanceTaskMap: Map<String, Resource<*>> = emptyMap(),
+    val balanceTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 
     val plansMap: Map<String, List<NetworkPlan>> = emptyMap(),
-    val plansTaskMap: Map<String, Resource<*>> = emptyMap(),
+    val plansTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 
     // TODO: Think about any other way to keep this out of the store.
     @Deprecated("Think about any other way to keep this out of the store")
     val productDescription: ProductDescription? = null,
 
     val paymentMethods: PaymentMethodsApiResponse? = null,
-    val getPaymentMethodsTask: Resource<*> = ResourceFactory.create(),
-    val performPaymentTask: Resource<*> = ResourceFactory.create(),
+    val getPaymentMethodsTask: Resource<Any?> = ResourceFactory.create(),
+    val performPaymentTask: Resource<Any?> = ResourceFactory.create(),
     val paymentResponse: PaymentResponse? = null,
-    val performAddPaymentDetailsTask: Resource<*> = ResourceFactory.create(),
-    val renamePaymentMethodTask: Resource<*> = ResourceFactory.create(),
-    val deletePaymentMethodTask: Resource<*> = ResourceFactory.create(),
+    val performAddPaymentDetailsTask: Resource<Any?> = ResourceFactory.create(),
+    val renamePaymentMethodTask: Resource<Any?> = ResourceFactory.create(),
+    val deletePaymentMethodTask: Resource<Any?> = ResourceFactory.create(),
 
     val automaticTopUpList: List<AutomaticTopUp>? = null,
-    val getAutomaticTopUpTask: Resource<*> = ResourceFactory.create(),
-    val modifyAutomaticTopUpTask: Resource<*> = ResourceFactory.create()
+    val getAutomaticTopUpTask: Resource<Any?> = ResourceFactory.create(),
+    val modifyAutomaticTopUpTask: Resource<Any?> = ResourceFactory.create()
 
 ) : State

@@ -13,5 +13,5 @@ data class ActivateBonusCompletedAction(
     val productId: String,
     val bonus: Bonus,
     val position: Int,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

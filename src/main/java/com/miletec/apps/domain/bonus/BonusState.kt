@@ -9,14 +9,14 @@ import mini.State
 
 data class BonusState(
     val bonusMap: Map<String, List<Bonus>> = emptyMap(),
-    val loadBonusTaskMap: Map<String, Resource<*>> = emptyMap(),
-    val stateBonusTaskMap: Map<ProductBonusId, Resource<*>> = emptyMap(),
+    val loadBonusTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val stateBonusTaskMap: Map<ProductBonusId, Resource<Any?>> = emptyMap(),
 ) : State {
     /**
      * Narrows stateBonusTaskMap to one product, re-keyed by bonus id. For example, entries (p1,b1)
      * and (p2,b1) filtered for p1 give {b1: task}.
      */
-    fun filterStateBonusTask(productId: String): Map<String, Resource<*>> {
+    fun filterStateBonusTask(productId: String): Map<String, Resource<Any?>> {
         return stateBonusTaskMap
             .toList()
             .filter { productBonus ->

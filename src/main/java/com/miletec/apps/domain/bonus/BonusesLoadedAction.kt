@@ -8,4 +8,4 @@ import mini.Resource
  * Result of loading bonuses for productId; bonusList is nullable, so task carries the load state.
  */
 @Action
-data class BonusesLoadedAction(val productId: String, val bonusList: List<Bonus>?, val task: Resource<*>)
+data class BonusesLoadedAction(val productId: String, val bonusList: List<Bonus>?, val task: Resource<Any?>)

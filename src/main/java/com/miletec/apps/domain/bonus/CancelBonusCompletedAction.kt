@@ -9,4 +9,4 @@ import mini.Resource
  * cancellation.
  */
 @Action
-data class CancelBonusCompletedAction(val productId: String, val bonus: Bonus, val position: Int, val task: Resource<*>)
+data class CancelBonusCompletedAction(val productId: String, val bonus: Bonus, val position: Int, val task: Resource<Any?>)

@@ -11,7 +11,7 @@ import mini.State
 data class ConsumptionState(
 	val consumptionMap: Map<String, List<Consumption>> = emptyMap(),
 	val costMap: Map<String, List<ConsumptionSummary.CostEntry>> = emptyMap(),
-	val consumptionTaskMap: Map<String, Resource<*>> = emptyMap(),
+	val consumptionTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 	val detailedConsumptionMap: Map<String, List<Charge>> = emptyMap(),
-	val detailedConsumptionTaskMap: Map<String, Resource<*>> = emptyMap(),
+	val detailedConsumptionTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 ) : State

@@ -13,5 +13,5 @@ data class ConsumptionSummaryLoadedAction(
     val productId: String,
     val consumptionList: List<Consumption>?,
     val costList: List<ConsumptionSummary.CostEntry>?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

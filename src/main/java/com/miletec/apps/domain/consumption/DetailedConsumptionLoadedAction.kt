@@ -12,5 +12,5 @@ import mini.Resource
 data class DetailedConsumptionLoadedAction(
     val productId: String,
     val consumptionListNetwork: List<Charge>?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

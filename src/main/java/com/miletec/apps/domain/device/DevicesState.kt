@@ -12,10 +12,10 @@ import mini.State
  */
 data class DevicesState(
     val dealsMap: Map<String, List<DeviceDeal>> = mapOf(),
-    val dealsTaskMap: Map<String, Resource<*>> = mapOf(),
-    val createOrderTaskMap: Map<String, Resource<*>> = mapOf(),
+    val dealsTaskMap: Map<String, Resource<Any?>> = mapOf(),
+    val createOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
     val createOrderMap: Map<String, LorriZoOrder> = mapOf(),
-    val deleteOrderTaskMap: Map<String, Resource<*>> = mapOf(),
-    val confirmOrderTaskMap: Map<String, Resource<*>> = mapOf(),
+    val deleteOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
+    val confirmOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
     val confirmOrderDataMap: Map<String, LorriZoPaymentData> = mapOf()
 ) : State

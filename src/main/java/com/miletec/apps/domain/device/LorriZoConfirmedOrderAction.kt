@@ -12,5 +12,5 @@ data class LorriZoConfirmedOrderAction(
     val subscriptionId: String,
     val orderId: String,
     val lorriZoPaymentData: LorriZoPaymentData?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -10,6 +10,6 @@ import mini.Resource
 @Action
 data class LorriZoLoadedAction(
     val subscriptionId: String,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
     val deals: List<DeviceDeal>?
 )

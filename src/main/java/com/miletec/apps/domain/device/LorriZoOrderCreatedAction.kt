@@ -13,5 +13,5 @@ data class LorriZoOrderCreatedAction(
     val subscriptionId: String,
     val deviceDealId: String,
     val lorriZoOrder: LorriZoOrder?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

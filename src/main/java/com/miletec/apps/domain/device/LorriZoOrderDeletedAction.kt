@@ -10,5 +10,5 @@ import mini.Resource
 data class LorriZoOrderDeletedAction(
     val subscriptionId: String,
     val orderId: String,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -12,5 +12,5 @@ data class DownloadFileCompletedAction constructor(
     val downloadUrl: String,
     val downloadFileMetadata: DownloadFileMetadata,
     val extraMetadata: Map<String, Any> = emptyMap(),
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -12,5 +12,5 @@ data class InvoicesLoadedAction(
     val accountId: String,
     val invoicesList: List<Invoice>?,
     val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata>,
-    val invoicesTask: Resource<*>
+    val invoicesTask: Resource<Any?>
 )

@@ -9,7 +9,7 @@ import util.getLatestInvoice
 data class InvoicesState(
     val invoices: List<Invoice>? = null,
     val invoiceDownloadMap: Map<Invoice, InvoiceDownloadMetadata> = mapOf(),
-    val loadInvoicesTask: Resource<*> = Resource.empty()
+    val loadInvoicesTask: Resource<Any?> = Resource.empty()
 ) : State {
 
     /**

@@ -10,7 +10,7 @@ import mini.Resource
 @Action
 data class LibrariesLoadedAction(
     val libraries: List<AppLibrary>?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 ) {
     // The library list is masked in the string form
     override fun toString(): String = "LibrariesLoadedAction(libraries=\u2588\u2588, task=$task)"

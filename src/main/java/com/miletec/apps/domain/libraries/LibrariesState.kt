@@ -10,7 +10,7 @@ import resource.idle
  */
 data class LibrariesState(
     val libraries: List<AppLibrary>? = null,
-    val librariesTask: Resource<*> = Resource.idle()
+    val librariesTask: Resource<Any?> = Resource.idle()
 ) : State {
     // The library list is masked in the string form
     override fun toString(): String = "LibrariesState(libraries=\u2588\u2588, librariesTask=$librariesTask)"

@@ -10,5 +10,5 @@ import remoteconfig2.RemoteConfigData
 @Action
 data class RemoteConfigFetchedAction(
     val remoteConfigData: RemoteConfigData,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

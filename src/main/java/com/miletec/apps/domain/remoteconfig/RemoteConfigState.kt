@@ -10,5 +10,5 @@ import resource.idle
  */
 data class RemoteConfigState(
     val remoteConfigData: RemoteConfigData,
-    val remoteConfigTask: Resource<*> = Resource.idle()
+    val remoteConfigTask: Resource<Any?> = Resource.idle()
 ) : State

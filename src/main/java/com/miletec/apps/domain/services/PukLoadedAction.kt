@@ -9,7 +9,7 @@ import mini.Resource
 data class PukLoadedAction(
     val productId: String,
     val services: Services?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 ) {
     override fun toString(): String {
         return "PukLoadedAction(" +

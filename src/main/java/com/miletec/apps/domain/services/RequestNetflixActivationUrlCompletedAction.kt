@@ -9,7 +9,7 @@ import mini.Resource
 data class RequestNetflixActivationUrlCompletedAction(
     val productId: String,
     val otpResponse: NetworkOtpResponse?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 ) {
     override fun toString(): String {
         return "RequestNetflixActivationUrlCompletedAction(" +

@@ -11,5 +11,5 @@ import mini.Resource
 data class RequestNetflixRecoveryUrlCompletedAction(
   val productId: String,
   val otpResponse: NetworkOtpResponse?,
-  val task: Resource<*>
+  val task: Resource<Any?>
 )

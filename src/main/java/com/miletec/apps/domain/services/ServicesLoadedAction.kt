@@ -11,5 +11,5 @@ import mini.Resource
 data class ServicesLoadedAction(
   val productId: String,
   val services: Services?,
-  val task: Resource<*>
+  val task: Resource<Any?>
 )

@@ -11,10 +11,10 @@ import mini.State
  * each key.
  */
 data class ServicesState(
-  val servicesTaskMap: Map<String, Resource<*>> = emptyMap(),
+  val servicesTaskMap: Map<String, Resource<Any?>> = emptyMap(),
   val servicesMap: Map<String, Services> = emptyMap(),
-  val pukTaskMap: Map<String, Resource<*>> = emptyMap(),
+  val pukTaskMap: Map<String, Resource<Any?>> = emptyMap(),
   val pukMap: Map<String, Services> = emptyMap(),
-  val otpServicesTaskMap: Map<String, Map<ActivationType, Resource<*>>> = emptyMap(),
+  val otpServicesTaskMap: Map<String, Map<ActivationType, Resource<Any?>>> = emptyMap(),
   val otpServicesMap: Map<String, Map<ActivationType, NetworkOtpResponse?>> = emptyMap()
 ) : State

@@ -13,5 +13,5 @@ internal data class ToggleServicesCompletedAction(
     val productId: String,
     val serviceId: ServiceId,
     val newServiceStatus: ServiceStatus,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -12,5 +12,5 @@ data class SupportMessagingRequestSentAction(
     val subscriptionId: String,
     val productId: String,
     val buttonText: String,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

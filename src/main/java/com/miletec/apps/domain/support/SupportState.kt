@@ -7,8 +7,8 @@ import mini.State
 
 data class SupportState(
     val tickets: List<NetworkTicket>? = null,
-    val ticketsTask: Resource<*> = Resource.idle(),
-    val updateTicketTaskMap: Map<String, Resource<*>> = emptyMap(),
-    val commentTicketTaskMap: Map<String, Resource<*>> = emptyMap(),
-    val sendSupportMessagingRequestTask: Resource<*> = Resource.idle(),
+    val ticketsTask: Resource<Any?> = Resource.idle(),
+    val updateTicketTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val commentTicketTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val sendSupportMessagingRequestTask: Resource<Any?> = Resource.idle(),
 ) : State

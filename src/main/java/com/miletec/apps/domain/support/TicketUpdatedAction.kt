@@ -10,5 +10,5 @@ import mini.Resource
 data class TicketUpdatedAction(
     val accountId: String,
     val ticketId: String,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

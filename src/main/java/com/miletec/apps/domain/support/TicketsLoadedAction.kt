@@ -11,5 +11,5 @@ import mini.Resource
 data class TicketsLoadedAction(
     val accountId: String,
     val tickets: List<NetworkTicket>?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

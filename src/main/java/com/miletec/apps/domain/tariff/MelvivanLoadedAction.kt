@@ -11,5 +11,5 @@ import tariff.TariffMelvivan
 data class MelvivanLoadedAction(
     val accountId: String,
     val melvivan: TariffMelvivan?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

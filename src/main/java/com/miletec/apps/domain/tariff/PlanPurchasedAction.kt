@@ -11,5 +11,5 @@ data class PlanPurchasedAction constructor(
     val accountId: String,
     val subscriptionId: String,
     val planId: String,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

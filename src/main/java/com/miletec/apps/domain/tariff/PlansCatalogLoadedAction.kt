@@ -12,5 +12,5 @@ data class PlansCatalogLoadedAction constructor(
     val accountId: String,
     val subscriptionId: String,
     val plansCatalog: PlansCatalog?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

@@ -10,5 +10,5 @@ import mini.Resource
 @Action
 data class ProductsLoadedAction constructor(
     val products: List<TariffProduct>?,
-    val task: Resource<*>,
+    val task: Resource<Any?>,
 )

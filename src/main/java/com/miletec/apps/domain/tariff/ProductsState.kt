@@ -20,41 +20,41 @@ import resources.ResourceFactory
 data class ProductsState(
     // The user's products. Null until loaded.
     val products: List<TariffProduct>? = null,
-    val productsTask: Resource<*> = ResourceFactory.empty(),
+    val productsTask: Resource<Any?> = ResourceFactory.empty(),
 
     // Per-product tariff details, their load tasks and the per-product upgrade tasks.
     val tariffDetailMap: Map<String, InvoicesViewData> = emptyMap(),
-    val tariffDetailTaskMap: Map<String, Resource<*>> = emptyMap(),
-    val upgradingTariffTaskMap: Map<String, Resource<*>> = emptyMap(),
+    val tariffDetailTaskMap: Map<String, Resource<Any?>> = emptyMap(),
+    val upgradingTariffTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 
     // Value-added service contracts, their load task and the contract update task.
     val vasContracts: List<VasContract>? = null,
-    val vasContractsTask: Resource<*> = ResourceFactory.empty(),
-    val updateVasContractTask: Resource<*> = ResourceFactory.empty(),
+    val vasContractsTask: Resource<Any?> = ResourceFactory.empty(),
+    val updateVasContractTask: Resource<Any?> = ResourceFactory.empty(),
 
     // "My tariff" summary card.
     val tariffSummary: TariffSummary? = null,
-    val tariffSummaryTask: Resource<*> = ResourceFactory.empty(),
+    val tariffSummaryTask: Resource<Any?> = ResourceFactory.empty(),
 
     // "My tariff" melvivan card.
     val melvivan: TariffMelvivan? = null,
-    val melvivanTask: Resource<*> = ResourceFactory.empty(),
+    val melvivanTask: Resource<Any?> = ResourceFactory.empty(),
 
     // "My tariff" monthly fee card.
     val tariffMonthlyFee: TariffMonthlyFee? = null,
-    val tariffMonthlyFeeTask: Resource<*> = ResourceFactory.empty(),
+    val tariffMonthlyFeeTask: Resource<Any?> = ResourceFactory.empty(),
 
     // "My tariff" financed device card.
     val tariffFinancedDevice: TariffFinancedDevice? = null,
-    val tariffFinancedDeviceTask: Resource<*> = ResourceFactory.empty(),
+    val tariffFinancedDeviceTask: Resource<Any?> = ResourceFactory.empty(),
 
     // Catalog of available plans.
     val plansCatalog: PlansCatalog? = null,
-    val plansCatalogTask: Resource<*> = ResourceFactory.empty(),
+    val plansCatalogTask: Resource<Any?> = ResourceFactory.empty(),
 
     // Purchase of a plan.
-    val purchasePlanTask: Resource<*> = ResourceFactory.empty(),
+    val purchasePlanTask: Resource<Any?> = ResourceFactory.empty(),
 
     // Addition of a TV tariff.
-    val addTvTariffTask: Resource<*> = ResourceFactory.empty(),
+    val addTvTariffTask: Resource<Any?> = ResourceFactory.empty(),
 ) : State

@@ -15,5 +15,5 @@ import tariff.TariffDetail
 data class TariffDetailLoadedAction(
     val bundleId: String,
     val tariffDetail: TariffDetail?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

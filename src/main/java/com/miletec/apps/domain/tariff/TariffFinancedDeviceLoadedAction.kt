@@ -15,5 +15,5 @@ import tariff.TariffFinancedDevice
 data class TariffFinancedDeviceLoadedAction(
     val accountId: String,
     val tariffFinancedDevice: TariffFinancedDevice?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

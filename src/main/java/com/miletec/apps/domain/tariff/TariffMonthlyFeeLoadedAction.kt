@@ -15,5 +15,5 @@ import tariff.TariffMonthlyFee
 data class TariffMonthlyFeeLoadedAction(
     val accountId: String,
     val tariffMonthlyFee: TariffMonthlyFee?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -15,5 +15,5 @@ import tariff.TariffSummary
 data class TariffSummaryLoadedAction(
     val accountId: String,
     val tariffSummary: TariffSummary?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

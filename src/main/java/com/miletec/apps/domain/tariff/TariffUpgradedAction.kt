@@ -27,5 +27,5 @@ data class TariffUpgradedAction(
     val currentTariffId: String,
     val newTariffId: String,
     val position: Int,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

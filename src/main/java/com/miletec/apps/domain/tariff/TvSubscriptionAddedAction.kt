@@ -10,5 +10,5 @@ import mini.Resource
  */
 @Action
 data class TvSubscriptionAddedAction(
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -8,5 +8,5 @@ import mini.Resource
  */
 @Action
 data class ChangePasswordCompletedAction(
-    val changePasswordTask: Resource<*>
+    val changePasswordTask: Resource<Any?>
 )

@@ -9,5 +9,5 @@ import mini.Resource
 @Action
 data class GetUsernameWithTokenCompleteAction(
     val username: String?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -8,5 +8,5 @@ import mini.Resource
  */
 @Action
 data class OtpActivationRequestCompletedAction(
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -9,5 +9,5 @@ import mini.Resource
 @Action
 data class PasswordResetCompletedAction(
     val userLogin: String,
-    val resetTask: Resource<*>
+    val resetTask: Resource<Any?>
 )

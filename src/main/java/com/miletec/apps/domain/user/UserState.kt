@@ -22,16 +22,16 @@ internal data class UserState(
     val segment: UserAccounts.Segment? = null,
     val userType: UserAccounts.UserType? = null,
     val accounts: List<UserAccounts.Account>? = null,
-    val accountsTask: Resource<*> = Resource.empty(),
+    val accountsTask: Resource<Any?> = Resource.empty(),
     val selectedAccountId: String? = null,
     val userDetails: UserDetails? = null,
     val sessionId: String = UUID.randomUUID().toString(),
-    val resetPasswordTask: Resource<*> = Resource.empty(),
-    val changePasswordTask: Resource<*> = Resource.empty(),
+    val resetPasswordTask: Resource<Any?> = Resource.empty(),
+    val changePasswordTask: Resource<Any?> = Resource.empty(),
     val debt: Debt? = null,
-    val debtTask: Resource<*> = Resource.empty(),
-    val changeBankAccountMapTask: Map<String, Resource<*>> = emptyMap(),
-    val requestOtpTask: Resource<*> = Resource.empty(),
+    val debtTask: Resource<Any?> = Resource.empty(),
+    val changeBankAccountMapTask: Map<String, Resource<Any?>> = emptyMap(),
+    val requestOtpTask: Resource<Any?> = Resource.empty(),
 ) : State {
     /**
      * Falls back to COMBINED whenever no account matches the selected id.

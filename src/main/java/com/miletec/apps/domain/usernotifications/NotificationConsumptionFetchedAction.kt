@@ -11,5 +11,5 @@ import ui.usernotifications.UserNotificationConsumption
 data class NotificationConsumptionFetchedAction(
     val productId: String,
     val userNotificationConsumption: UserNotificationConsumption?,
-    val task: Resource<*>
+    val task: Resource<Any?>
 )

@@ -11,5 +11,5 @@ import ui.usernotifications.UserNotificationConsumption
 data class UserNotificationsState(
     val userNotificationsPreferenceMap: Map<String, UserNotificationsConfig> = emptyMap(),
     val consumptionMap: Map<String, UserNotificationConsumption> = emptyMap(),
-    val consumptionTaskMap: Map<String, Resource<*>> = emptyMap()
+    val consumptionTaskMap: Map<String, Resource<Any?>> = emptyMap()
 ) : State

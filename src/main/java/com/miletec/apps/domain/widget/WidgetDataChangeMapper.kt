@@ -8,7 +8,7 @@ class WidgetDataChangeMapper(private val widgetService: WidgetService, private v
      * data needs at least two entries: index 0 and 1 fill the two resource slots in that order. An
      * update is needed when forced or when the version is unsupported.
      */
-    suspend fun map(data: List<Resource<*>>) : WidgetService.WidgetDataChange {
+    suspend fun map(data: List<Resource<Any?>>) : WidgetService.WidgetDataChange {
         return WidgetService.WidgetDataChange(
             widgetService.authNStore.value.state.hasFullSession,
             data[0],

@@ -10,5 +10,5 @@ import mini.Resource
 data class WidgetDataLoadedAction(
   val config: WidgetConfig,
   val data: WidgetData?,
-  val task: Resource<*>
+  val task: Resource<Any?>
 )

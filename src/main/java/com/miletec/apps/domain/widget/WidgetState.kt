@@ -10,5 +10,5 @@ data class WidgetState(
     val launcherAllowsWidgetPinning: Boolean = false,
     val widgetConfigMap: Map<Int, WidgetConfig> = emptyMap(),
     val widgetDataMap: Map<Int, WidgetData> = emptyMap(),
-    val widgetDataTaskMap: Map<Int, Resource<*>> = emptyMap()
+    val widgetDataTaskMap: Map<Int, Resource<Any?>> = emptyMap()
 ) : State

@@ -147,11 +147,17 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun isSkipping(): Boolean = false
     val isSkipping: Boolean @JvmName("isSkippingValue") get() = false
     fun C(): Boolean = false
-    fun skipToGroupEnd() {}
+    /** Keeps the rest of the current group as the last pass left it (called in the defaults path of restarts). */
+    fun skipToGroupEnd() {
+        val f = frame
+        if (f.slot < f.group.slots.size) f.slot = f.group.slots.size
+        f.newChildren.addAll(f.oldChildren)
+        f.oldChildren.clear()
+    }
     fun canSkip(): Boolean = false
-    fun skipGroup() {}
-    fun V() {}
-    fun skipCurrentGroup() {}
+    fun skipGroup() = skipToGroupEnd()
+    fun V() = skipToGroupEnd()
+    fun skipCurrentGroup() = skipToGroupEnd()
 
     val inserting: Boolean get() = frame.fresh
     val M: Boolean get() = frame.fresh

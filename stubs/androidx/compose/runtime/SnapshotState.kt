@@ -12,17 +12,28 @@ fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutation
 fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { a, b -> a === b }
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy { _, _ -> false }
 
-/** A plain field; a write that the policy calls a change marks every live composition for another pass. */
+/** True while a composition pass runs on this thread (reads then count as composition reads). */
+internal val composing: Boolean get() = Composer.current?.isComposing == true
+
+/**
+ * A plain field. A write that the policy calls a change marks every live composition for another pass, once a pass
+ * has read the state (states only effects read, such as rememberUpdatedState's, never cause passes).
+ */
 open class SnapshotMutableStateImpl<T>(
     private var current: T,
     val policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()
 ) : MutableState<T> {
+    private var readByComposition = false
+
     override var value: T
-        get() = current
+        get() {
+            if (!readByComposition && composing) readByComposition = true
+            return current
+        }
         set(value) {
             if (policy.equivalent(current, value)) return
             current = value
-            Recomposer.stateChanged()
+            if (readByComposition) Recomposer.stateChanged()
         }
 
     override fun toString() = "MutableState(value=$current)"
@@ -67,12 +78,17 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
 
 /** An Int state; a write that changes it schedules another pass. */
 class SnapshotMutableIntStateImpl(private var current: Int) : MutableIntState {
+    private var readByComposition = false
+
     override var intValue: Int
-        get() = current
+        get() {
+            if (!readByComposition && composing) readByComposition = true
+            return current
+        }
         set(value) {
             if (current == value) return
             current = value
-            Recomposer.stateChanged()
+            if (readByComposition) Recomposer.stateChanged()
         }
 
     fun g(value: Int) { intValue = value }

@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 /** A value passed down the composition; read through the running composer's local map. */
-abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(val defaultFactory: () -> T) {
     val defaultValue: T get() = defaultFactory()
 
     val current: T get() = currentComposer.consume(this)

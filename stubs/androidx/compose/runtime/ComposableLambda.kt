@@ -15,20 +15,24 @@ class ComposableLambda(val key: Int, val tracked: Boolean, var block: Any?) : Co
 
     fun update(block: Any?) { this.block = block }
 
-    override fun invoke(p1: Any?, p2: Any?) { (block as Function2<Any?, Any?, Any?>)(p1, p2) }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3) }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4)
+    /** Runs [call] inside a restart group keyed by this lambda, so its slots stay apart from the caller's. */
+    private inline fun grouped(composer: Any?, call: () -> Unit) {
+        val c = composer as? Composer
+        c?.startRestartGroup(key)
+        call()
+        c?.endRestartGroup()
     }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) {
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5)
-    }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?) {
-        (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6)
-    }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) {
-        (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6, p7)
-    }
+
+    override fun invoke(p1: Any?, p2: Any?) = grouped(p1) { (block as Function2<Any?, Any?, Any?>)(p1, p2) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = grouped(p2) { (block as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) =
+        grouped(p3) { (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) =
+        grouped(p4) { (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?) =
+        grouped(p5) { (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) =
+        grouped(p6) { (block as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, p5, p6, p7) }
 }
 
 /** The lambda remembered in the composer's slots (its block is updated on every pass). */

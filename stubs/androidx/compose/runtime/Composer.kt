@@ -266,7 +266,7 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun currentLocalMap(): CompositionLocalMap = frame.locals
     fun currentCompositionLocalMap(): CompositionLocalMap = frame.locals
     fun currentLocalsMap(): CompositionLocalMap = frame.locals
-    val localMap: CompositionLocalMap get() = frame.locals
+    fun localMap(): CompositionLocalMap = frame.locals
     fun currentLocals(): CompositionLocalMap = frame.locals
     fun o(): CompositionLocalMap = frame.locals
 

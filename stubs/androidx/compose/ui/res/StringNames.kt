@@ -28,6 +28,10 @@ open class StringNames {
         return s
     }
 
+    /** A dialog title showing [text]. */
+    fun dialogTitle(scope: Any?, text: String, modifier: androidx.compose.ui.Modifier?, flag: Boolean, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Title", modifier ?: androidx.compose.ui.Modifier, text = text)
+
     /** An empty replaceable group [key] (a branch that shows nothing). */
     fun invalidBranch(composer: Composer, key: Int, isNode: Boolean) {
         composer.startReplaceableGroup(key)

@@ -1,4 +1,11 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeHelper under the name org.bouncycastle.jcajce.provider.digest.a_2.
+// Stand-in for the lowered Layout() node helpers (and two string helpers) merged under the minified name org.bouncycastle.jcajce.provider.digest.a_2.
 package org.bouncycastle.jcajce.provider.digest
 
-typealias a_2 = androidx.compose.ui.node.LayoutNodeHelper
+import androidx.compose.ui.node.LayoutNodeHelpers
+
+object a_2 : LayoutNodeHelpers() {
+    /** "" + a + b + c */
+    @JvmStatic fun d(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+    /** sb.append(value).append(end).toString() */
+    @JvmStatic fun e(sb: StringBuilder, value: Float, end: Char): String = sb.append(value).append(end).toString()
+}

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.LayoutNodeHelper
 
 object LayoutContent {
     /** Runs the materializer, opens group [key], and returns [modifier]. */
+    fun invokeContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int, modifier: Modifier) =
+        begin(flags, content, updater, composer, key, modifier)
+
     fun begin(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int, modifier: Modifier): Modifier {
         LayoutNodeHelper.q(flags, content, updater, composer, key)
         return modifier

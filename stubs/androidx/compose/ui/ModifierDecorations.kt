@@ -13,6 +13,8 @@ open class ModifierDecorationNames {
     fun placeholder(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun create(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun pad(m: Any?, vararg rest: Any?): Modifier = same(m)
+    fun defaultModifier(m: Any?, vararg rest: Any?): Modifier = same(m)
+    fun apply(m: Any?, vararg rest: Any?): Modifier = same(m)
     val empty: Modifier get() = Modifier
     /** Whether the content shows its loading placeholder / is disabled / is a preview: false unless provided. */
     @JvmField val localLoading: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }

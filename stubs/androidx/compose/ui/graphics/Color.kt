@@ -63,3 +63,7 @@ class SolidColor(val value: Color) : Brush(listOf(value))
 interface Shape
 
 val RectangleShape: Shape = object : Shape {}
+
+/** A gradient from colour stops (kept only as its colours). */
+fun Brush.Companion.radialGradient(vararg colorStops: Pair<Float, Color>, radius: Float = Float.POSITIVE_INFINITY): Brush =
+    Brush(colorStops.map { it.second })

@@ -28,3 +28,7 @@ object o0_2 {
     @JvmField val b = LocalContext
     @JvmField val f = LocalView
 }
+
+object PlatformLocals {
+    @JvmField val localContext = LocalContext
+}

@@ -1,0 +1,4 @@
+// Stand-in for layouts.LayoutContent under the name layoutgroups.ContentGroups.
+package layoutgroups
+
+typealias ContentGroups = layouts.LayoutContent

@@ -67,6 +67,10 @@ open class AlignmentNames {
     @JvmField val rowAlignment = centerVertically; @JvmField val RowAlignment = centerVertically
     @JvmField val boxAlignment = topStart; @JvmField val boxContent = topStart
     @JvmField val horizontalAlignment = centerHorizontally
+    @JvmField val imageAlignment = center; @JvmField val menuButton = topEnd
+    @JvmField val productList = centerHorizontally; @JvmField val pagerPage = centerHorizontally
+    // Further minified presets (positions only matter to layout, which the renderer does not do).
+    @JvmField val v = center; @JvmField val z = bottom; @JvmField val t_3 = topCenter
 }
 
 object Alignments : AlignmentNames()
@@ -78,7 +82,7 @@ open class ArrangementNames {
     @JvmField val start = Arrangement.Start; @JvmField val Start = start; @JvmField val a = start
     @JvmField val end = Arrangement.End; @JvmField val b = end
     @JvmField val center = Arrangement.Center; @JvmField val CENTER = center; @JvmField val Center = center; @JvmField val e = center
-    @JvmField val spaceBetween = Arrangement.SpaceBetween; @JvmField val spaceEvenly = Arrangement.SpaceEvenly; @JvmField val spaceAround = Arrangement.SpaceAround
+    @JvmField val spaceBetween = Arrangement.SpaceBetween; @JvmField val titleRowArrangement = spaceBetween; @JvmField val spaceEvenly = Arrangement.SpaceEvenly; @JvmField val spaceAround = Arrangement.SpaceAround
     @JvmField val vertical = top; @JvmField val verticalDefault = top; @JvmField val defaultVertical = top; @JvmField val columnDefault = top
     @JvmField val ColumnArrangement = top; @JvmField val columnArrangement = top
     @JvmField val horizontalDefault = start; @JvmField val rowDefault = start; @JvmField val RowArrangement = start; @JvmField val rowArrangement = start

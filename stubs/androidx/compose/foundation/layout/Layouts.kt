@@ -35,6 +35,12 @@ interface ColumnScope {
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+
+    companion object {
+        /** RowScope.weight(modifier, weight) in its lowered static form: no layout, so the modifier stays. */
+        fun a(scope: Any?, modifier: Modifier, weight: Float): Modifier = modifier
+        fun weight(scope: Any?, modifier: Modifier, weight: Float): Modifier = modifier
+    }
 }
 
 interface BoxScope {

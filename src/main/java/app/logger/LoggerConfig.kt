@@ -1,0 +1,4 @@
+package app.logger
+
+/** The logger options are the app's own [config.LoggerConfig]. */
+typealias LoggerConfig = config.LoggerConfig

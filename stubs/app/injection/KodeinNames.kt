@@ -21,7 +21,16 @@ typealias InjectionContext<C> = DIContext<C>
 typealias TypedValue<C> = DIContext.Value<C>
 
 /** The Kodein module named [name]; its body receives the module's builder as a [DiBuilderImpl]. */
-fun DIBinding(name: String, init: (DiBuilderImpl) -> Any?): DI.Module = DI.Module(name) { init(DiBuilderImpl(this)) }
+fun DIBinding(name: String, init: (DIModule.Builder) -> Any?): DI.Module = DI.Module(name) { init(DiBuilderImpl(this)) }
+
+/** The builder a module body receives (a [DiBuilderImpl]). */
+interface DIModule {
+    interface Builder : DI.Builder
+}
+
+/** The Kodein module named [name]; [mask] marks, as Kotlin's default-argument mask does, which of the other module settings keep their defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun DIModule(name: String, init: (DIModule.Builder) -> Any?, mask: Int): DI.Module = DIBinding(name, init)
 
 /** The DI of the nearest context, walking base contexts, that is DIAware and not [thisRef] itself. */
 fun findClosestDi(context: Context, thisRef: Any?): DI {

@@ -1,6 +1,7 @@
 package viewmodelfactory
 
 import app.injection.DIBinding
+import app.injection.DIModule
 
 abstract class ViewModelBinding {
 
@@ -9,5 +10,5 @@ abstract class ViewModelBinding {
    */
   fun create() = DIBinding(this::class.simpleName!!, builder)
 
-  abstract val builder: (Any?).() -> Any?
+  abstract val builder: DIModule.Builder.() -> Unit
 }

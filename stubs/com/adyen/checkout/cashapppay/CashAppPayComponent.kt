@@ -2,7 +2,6 @@
 package com.adyen.checkout.cashapppay
 
 import androidx.lifecycle.SavedStateHandle
-import app.payment.CashAppPayInputData
 import app.payment.CashAppPayOutputData
 import cashapp.CashAppConfiguration
 import com.adyen.checkout.components.GenericComponentState
@@ -19,22 +18,30 @@ class CashAppPayComponent(
     savedStateHandle: SavedStateHandle,
     delegate: PaymentMethodDelegate,
     private val configuration: CashAppConfiguration,
-) : BasePaymentComponent<CashAppConfiguration, CashAppPayInputData, CashAppPayOutputData, GenericComponentState<GenericPaymentMethod>>(
+) : BasePaymentComponent<CashAppConfiguration, CashAppPayComponent.StorePaymentInput, CashAppPayOutputData, GenericComponentState<GenericPaymentMethod>>(
     savedStateHandle, delegate, configuration,
 ) {
-    @JvmField val inputData = CashAppPayInputData()
+    @JvmField val inputData = CashAppPayComponent.StorePaymentInput()
 
     fun showStorePaymentField() = configuration.showStorePaymentField
 
     override fun getSupportedPaymentMethodTypes() = arrayOf(PAYMENT_METHOD_TYPE)
 
-    override fun onInputDataChanged(inputData: CashAppPayInputData) = CashAppPayOutputData(inputData.isStorePaymentSelected)
+    override fun onInputDataChanged(inputData: CashAppPayComponent.StorePaymentInput) = CashAppPayOutputData(inputData.isStorePaymentSelected)
 
     override fun createComponentState(): GenericComponentState<GenericPaymentMethod> {
         val data = PaymentComponentData<GenericPaymentMethod>()
         data.paymentMethod = GenericPaymentMethod(PAYMENT_METHOD_TYPE)
         data.setStorePaymentMethod(outputData?.isStorePaymentSelected ?: false)
         return GenericComponentState(data, false, true)
+    }
+
+    /** What the shopper chose: whether to store the payment method (the app's own input class is kept out). */
+    class StorePaymentInput : com.adyen.checkout.components.base.InputData {
+        @JvmField var a = false
+        var isStorePaymentSelected: Boolean
+            get() = a
+            set(value) { a = value }
     }
 
     companion object {

@@ -27,7 +27,7 @@ class RatingStore(private val ratingController: RatingController) : Store<Rating
             RatingPersistedData(
                 lastUpdated = state.lastUpdatedTimestamp,
                 successfulLogins = state.successfulLoginAttempts,
-                alreadyVoted = action.interaction != UserInteraction.NO
+                userHasInteracted = action.interaction != UserInteraction.NO
             )
         )
     }

@@ -70,6 +70,8 @@ open class Dispatcher {
         middlewareChain.proceed(action)
     }
 
+    suspend operator fun invoke(action: Any) = dispatch(action)
+
     /** Dispatches on the main thread, without waiting. */
     fun dispatchOnUi(action: Any): Job = uiScope.launch(Dispatchers.Main.immediate) { dispatch(action) }
 

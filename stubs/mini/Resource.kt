@@ -44,6 +44,10 @@ open class Resource<out T>(
         else -> v as T
     }
 
+    /** The success value; a resource in another state has none. */
+    @Suppress("UNCHECKED_CAST")
+    fun get(): T = if (isSuccess) value as T else throw IllegalStateException("No value in $this")
+
     fun exceptionOrNull(): Throwable? = (value as? Failed)?.exception
 
     override fun equals(other: Any?): Boolean = other is Resource<*> && other.value == value

@@ -517,14 +517,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         TriggerRatingTag::class,
                         100,
-                        { container.onTriggerRating(it) }
+                        { container.onRatingTriggered(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         InteractWithRatingDialogAction::class,
                         100,
-                        { container.onInteractWithRatingDialog(it) }
+                        { container.interactWithRatingDialog(it) }
                     )
                 )
             }
@@ -555,28 +555,28 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         TrackEventAction::class,
                         100,
-                        { container.onTrackEvent(it) }
+                        { container.trackEvent(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         TrackUserPropertyAction::class,
                         100,
-                        { container.onTrackUserProperty(it) }
+                        { container.trackUserProperty(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ClearUserPropertyAction::class,
                         100,
-                        { container.onClearUserProperty(it) }
+                        { container.clearUserProperty(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         TrackPermissionsUpdateAction::class,
                         100,
-                        { container.onTrackPermissionsUpdate(it) }
+                        { container.trackPermissionsUpdate(it) }
                     )
                 )
                 // UserStore and AuthNStore also register this action.
@@ -584,7 +584,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoginUserCompletedAction::class,
                         100,
-                        { container.onLoginUserCompleted(it) }
+                        { container.trackLoginCompleted(it) }
                     )
                 )
                 // ShortcutStore, WidgetStore, UserStore and PushNotificationsStore also register
@@ -593,7 +593,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         AccountsLoadedAction::class,
                         100,
-                        { container.onAccountsLoaded(it) }
+                        { container.trackAccountsLoaded(it) }
                     )
                 )
                 // This branch registers no WipeCurrentUserAction handler. LogoutUserSuccessAction
@@ -603,14 +603,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LogoutUserSuccessAction::class,
                         100,
-                        { container.onLogoutUserSuccess(it) }
+                        { container.trackLogout(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LogoutUserFailureAction::class,
                         100,
-                        { container.onLogoutUserFailure(it) }
+                        { container.trackLogoutFailure(it) }
                     )
                 )
                 // ForceLogoutCredentialsAction also carries WipeCurrentUserAction, but here it is
@@ -620,7 +620,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ForceLogoutCredentialsAction::class,
                         100,
-                        { container.onForceLogoutCredentials(it) }
+                        { container.trackForcedLogout(it) }
                     )
                 )
                 // AuthNStore also registers this action.
@@ -628,7 +628,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         TokenRefreshedAction::class,
                         100,
-                        { container.onTokenRefreshed(it) }
+                        { container.trackTokenRefreshed(it) }
                     )
                 )
                 // PushNotificationsStatusReceivedAction is registered only here;
@@ -637,7 +637,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         PushNotificationsStatusReceivedAction::class,
                         100,
-                        { container.onPushNotificationsStatusReceived(it) }
+                        { container.trackPushNotificationsEnabled(it) }
                     )
                 )
                 // UserStore also handles both password completions.
@@ -645,14 +645,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         PasswordResetCompletedAction::class,
                         100,
-                        { container.onPasswordResetCompleted(it) }
+                        { container.trackResetPasswordCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ChangePasswordCompletedAction::class,
                         100,
-                        { container.onChangePasswordCompleted(it) }
+                        { container.trackChangePasswordCompleted(it) }
                     )
                 )
                 // BonusStore also handles ActivateBonusAction and its completion. This branch does
@@ -661,14 +661,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ActivateBonusAction::class,
                         100,
-                        { container.onActivateBonus(it) }
+                        { container.trackActivateBonus(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ActivateBonusCompletedAction::class,
                         100,
-                        { container.onActivateBonusCompleted(it) }
+                        { container.trackBonusActivated(it) }
                     )
                 )
                 // RatingStore also registers this action, so one dispatch reaches both stores.
@@ -676,7 +676,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         InteractWithRatingDialogAction::class,
                         100,
-                        { container.onInteractWithRatingDialog(it) }
+                        { container.trackInteractWithRatingDialog(it) }
                     )
                 )
                 // ServicesStore also registers this action. The toggle request and ongoing actions
@@ -685,7 +685,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ToggleServicesCompletedAction::class,
                         100,
-                        { container.onToggleServicesCompleted(it) }
+                        { container.trackToggleServicesCompleted(it) }
                     )
                 )
                 // AppPreferencesStore also registers this action and additionally handles
@@ -694,14 +694,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         MarkTosAcceptedAction::class,
                         100,
-                        { container.onMarkTosAccepted(it) }
+                        { container.trackTermsAccepted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         TariffUpgradedAction::class,
                         100,
-                        { container.onTariffUpgraded(it) }
+                        { container.trackTariffUpgraded(it) }
                     )
                 )
                 // LocaleInitializedAction is registered only here. WidgetStore also registers
@@ -710,14 +710,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LocaleInitializedAction::class,
                         100,
-                        { container.onLocaleInitialized(it) }
+                        { container.trackAppLocaleInit(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LocaleChangedAction::class,
                         100,
-                        { container.onLocaleChanged(it) }
+                        { container.trackAppLocaleChanges(it) }
                     )
                 )
                 // Three stores register DownloadFileAction: this one, InvoicesStore and
@@ -726,14 +726,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         DownloadFileAction::class,
                         100,
-                        { container.onDownloadFile(it) }
+                        { container.trackInvoiceDownloadStarted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DownloadFileCompletedAction::class,
                         100,
-                        { container.onDownloadFileCompleted(it) }
+                        { container.trackInvoiceDownloadCompleted(it) }
                     )
                 )
                 // PrepaidBalanceStore also registers both payment completions.
@@ -741,14 +741,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         PaymentCompletedAction::class,
                         100,
-                        { container.onPaymentCompleted(it) }
+                        { container.trackPaymentCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         AddPaymentDetailsCompletedAction::class,
                         100,
-                        { container.onAddPaymentDetailsCompleted(it) }
+                        { container.trackAddPaymentDetailsCompleted(it) }
                     )
                 )
                 // SupportStore also registers this action.
@@ -756,7 +756,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SupportMessagingRequestSentAction::class,
                         100,
-                        { container.onSupportMessagingRequestSent(it) }
+                        { container.trackSupportMessagingRequest(it) }
                     )
                 )
                 // UserStore also registers this action.
@@ -764,7 +764,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         BankAccountChangedAction::class,
                         100,
-                        { container.onBankAccountChanged(it) }
+                        { container.trackBankAccountChanged(it) }
                     )
                 )
                 // ServicesStore also registers both URL completions. The URL requests themselves
@@ -773,14 +773,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         RequestNetflixActivationUrlCompletedAction::class,
                         100,
-                        { container.onRequestNetflixActivationUrlCompleted(it) }
+                        { container.trackNetflixActivationServiceValidated(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestNetflixRecoveryUrlCompletedAction::class,
                         100,
-                        { container.onRequestNetflixRecoveryUrlCompleted(it) }
+                        { container.trackNetflixRecoveryServiceValidated(it) }
                     )
                 )
                 // The OTP request is registered here, but its completion is registered only in
@@ -789,7 +789,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         OtpActivationRequestAction::class,
                         100,
-                        { container.onOtpActivationRequest(it) }
+                        { container.trackNetflixServiceCodeSent(it) }
                     )
                 )
                 // UserNotificationsStore also registers this action.
@@ -797,7 +797,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SetUserNotificationAction::class,
                         100,
-                        { container.onSetUserNotification(it) }
+                        { container.trackUserNotificationSet(it) }
                     )
                 )
             }
@@ -844,42 +844,42 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadBonusesAction::class,
                         100,
-                        { container.onLoadBonuses(it) }
+                        { container.loadBonus(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         BonusesLoadedAction::class,
                         100,
-                        { container.onBonusesLoaded(it) }
+                        { container.bonusLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ActivateBonusAction::class,
                         100,
-                        { container.onActivateBonus(it) }
+                        { container.activateBonus(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         CancelBonusAction::class,
                         100,
-                        { container.onCancelBonus(it) }
+                        { container.cancelBonus(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ActivateBonusCompletedAction::class,
                         100,
-                        { container.onActivateBonusCompleted(it) }
+                        { container.bonusAdded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         CancelBonusCompletedAction::class,
                         100,
-                        { container.onCancelBonusCompleted(it) }
+                        { container.bonusCancelled(it) }
                     )
                 )
             }
@@ -904,14 +904,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ConsumptionSummaryLoadedAction::class,
                         100,
-                        { container.onConsumptionSummaryLoaded(it) }
+                        { container.onConsumptionLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         PrepaidBalanceLoadedAction::class,
                         100,
-                        { container.onPrepaidBalanceLoaded(it) }
+                        { container.onBalanceLoaded(it) }
                     )
                 )
                 // Only the user-level wipe is registered. This branch has no
@@ -928,7 +928,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         KickstartWidgetsOnBootAction::class,
                         100,
-                        { container.onKickstartWidgetsOnBoot(it) }
+                        { container.onKickstartWidgets(it) }
                     )
                 )
                 subscriptions.add(
@@ -973,14 +973,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SetRemoteConfigAction::class,
                         100,
-                        { container.onSetRemoteConfig(it) }
+                        { container.onRemoteConfigDataSet(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestPinWidgetAction::class,
                         100,
-                        { container.onRequestPinWidget(it) }
+                        { container.onPinWidgetRequested(it) }
                     )
                 )
             }
@@ -1006,7 +1006,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadInvoicesAction::class,
                         100,
-                        { container.onLoadInvoices(it) }
+                        { container.loadInvoices(it) }
                     )
                 )
                 subscriptions.add(
@@ -1022,21 +1022,21 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         DownloadFileAction::class,
                         100,
-                        { container.onDownloadFile(it) }
+                        { container.onDownloadInvoice(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ResetFailedInvoiceDownloadAction::class,
                         100,
-                        { container.onResetFailedInvoiceDownload(it) }
+                        { container.resetInvoiceDownloadFailed(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DownloadFileCompletedAction::class,
                         100,
-                        { container.onDownloadFileCompleted(it) }
+                        { container.onInvoiceDownloadCompleted(it) }
                     )
                 )
             }
@@ -1060,7 +1060,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadConsumptionSummaryAction::class,
                         100,
-                        { container.onLoadConsumptionSummary(it) }
+                        { container.loadConsumption(it) }
                     )
                 )
                 // WidgetStore also registers this action.
@@ -1068,21 +1068,21 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ConsumptionSummaryLoadedAction::class,
                         100,
-                        { container.onConsumptionSummaryLoaded(it) }
+                        { container.consumptionLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadDetailedConsumptionAction::class,
                         100,
-                        { container.onLoadDetailedConsumption(it) }
+                        { container.loadDetailedConsumption(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DetailedConsumptionLoadedAction::class,
                         100,
-                        { container.onDetailedConsumptionLoaded(it) }
+                        { container.detailedConsumptionLoaded(it) }
                     )
                 )
             }
@@ -1106,7 +1106,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadProductsAction::class,
                         100,
-                        { container.onLoadProducts(it) }
+                        { container.loadProducts(it) }
                     )
                 )
                 subscriptions.add(
@@ -1120,7 +1120,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         AddTvSubscriptionAction::class,
                         100,
-                        { container.onAddTvSubscription(it) }
+                        { container.addTvSubscription(it) }
                     )
                 )
                 subscriptions.add(
@@ -1134,21 +1134,21 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadVasContractsAction::class,
                         100,
-                        { container.onLoadVasContracts(it) }
+                        { container.loadVasContracts(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         VasContractsLoadedAction::class,
                         100,
-                        { container.onVasContractsLoaded(it) }
+                        { container.vasContractsLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadTariffDetailAction::class,
                         100,
-                        { container.onLoadTariffDetail(it) }
+                        { container.loadTariffDetail(it) }
                     )
                 )
                 subscriptions.add(
@@ -1162,7 +1162,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         UpgradeTariffAction::class,
                         100,
-                        { container.onUpgradeTariff(it) }
+                        { container.upgradeTariff(it) }
                     )
                 )
                 // AnalyticsStore also registers this action.
@@ -1177,7 +1177,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadTariffSummaryAction::class,
                         100,
-                        { container.onLoadTariffSummary(it) }
+                        { container.loadTariffSummary(it) }
                     )
                 )
                 subscriptions.add(
@@ -1191,7 +1191,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadMelvivanAction::class,
                         100,
-                        { container.onLoadMelvivan(it) }
+                        { container.loadMelvivan(it) }
                     )
                 )
                 subscriptions.add(
@@ -1205,7 +1205,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadTariffMonthlyFeeAction::class,
                         100,
-                        { container.onLoadTariffMonthlyFee(it) }
+                        { container.loadTariffMonthlyFee(it) }
                     )
                 )
                 subscriptions.add(
@@ -1219,7 +1219,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadTariffFinancedDeviceAction::class,
                         100,
-                        { container.onLoadTariffFinancedDevice(it) }
+                        { container.loadTariffFinancedDevice(it) }
                     )
                 )
                 subscriptions.add(
@@ -1233,7 +1233,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadPlansCatalogAction::class,
                         100,
-                        { container.onLoadPlansCatalog(it) }
+                        { container.loadPlansCatalog(it) }
                     )
                 )
                 subscriptions.add(
@@ -1247,7 +1247,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         PurchasePlanAction::class,
                         100,
-                        { container.onPurchasePlan(it) }
+                        { container.purchasePlan(it) }
                     )
                 )
                 subscriptions.add(
@@ -1272,14 +1272,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         FetchRemoteConfigAction::class,
                         100,
-                        { container.onFetchRemoteConfig(it) }
+                        { container.fetchRemoteConfig(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RemoteConfigFetchedAction::class,
                         100,
-                        { container.onRemoteConfigFetched(it) }
+                        { container.onRemoteConfigDataFetched(it) }
                     )
                 )
                 // Registered with priority 0, unlike every other handler here.
@@ -1287,7 +1287,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SetRemoteConfigAction::class,
                         0,
-                        { container.onSetRemoteConfig(it) }
+                        { container.setRemoteConfigData(it) }
                     )
                 )
             }
@@ -1297,7 +1297,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadLibrariesAction::class,
                         100,
-                        { container.onLoadLibraries(it) }
+                        { container.loadLibraries(it) }
                     )
                 )
                 subscriptions.add(
@@ -1321,14 +1321,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoginUserCompletedAction::class,
                         100,
-                        { container.onLoginUserCompleted(it) }
+                        { container.onLoginCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadAccountsAction::class,
                         100,
-                        { container.onLoadAccounts(it) }
+                        { container.loadAccounts(it) }
                     )
                 )
                 subscriptions.add(
@@ -1346,14 +1346,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SelectAccountIdAction::class,
                         100,
-                        { container.onSelectAccountId(it) }
+                        { container.selectAccountId(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ResetPasswordAction::class,
                         100,
-                        { container.onResetPassword(it) }
+                        { container.resetPassword(it) }
                     )
                 )
                 subscriptions.add(
@@ -1367,14 +1367,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ChangePasswordAction::class,
                         100,
-                        { container.onChangePassword(it) }
+                        { container.changePassword(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ChangePasswordWithTokenAction::class,
                         100,
-                        { container.onChangePasswordWithToken(it) }
+                        { container.changePasswordWithToken(it) }
                     )
                 )
                 subscriptions.add(
@@ -1388,7 +1388,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadDebtAction::class,
                         100,
-                        { container.onLoadDebt(it) }
+                        { container.loadDebt(it) }
                     )
                 )
                 subscriptions.add(
@@ -1402,7 +1402,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ChangeBankAccountAction::class,
                         100,
-                        { container.onChangeBankAccount(it) }
+                        { container.changeBankAccount(it) }
                     )
                 )
                 subscriptions.add(
@@ -1416,7 +1416,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         OtpActivationRequestAction::class,
                         100,
-                        { container.onOtpActivationRequest(it) }
+                        { container.onOtpActivationRequested(it) }
                     )
                 )
                 subscriptions.add(
@@ -1447,7 +1447,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadTicketsAction::class,
                         100,
-                        { container.onLoadTickets(it) }
+                        { container.loadTickets(it) }
                     )
                 )
                 subscriptions.add(
@@ -1461,7 +1461,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         UpdateTicketAction::class,
                         100,
-                        { container.onUpdateTicket(it) }
+                        { container.updateTicket(it) }
                     )
                 )
                 subscriptions.add(
@@ -1475,7 +1475,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         CommentTicketAction::class,
                         100,
-                        { container.onCommentTicket(it) }
+                        { container.commentTicket(it) }
                     )
                 )
                 subscriptions.add(
@@ -1489,7 +1489,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         SendSupportMessagingRequestAction::class,
                         100,
-                        { container.onSendSupportMessagingRequest(it) }
+                        { container.sendSupportMessagingRequest(it) }
                     )
                 )
                 subscriptions.add(
@@ -1507,14 +1507,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         MarkTosAcceptedAction::class,
                         100,
-                        { container.onMarkTosAccepted(it) }
+                        { container.markTosAccepted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         MarkConsentsLatestShownAction::class,
                         100,
-                        { container.onMarkConsentsLatestShown(it) }
+                        { container.consentsLastTimeRequested(it) }
                     )
                 )
             }
@@ -1540,7 +1540,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadPrepaidBalanceAction::class,
                         100,
-                        { container.onLoadPrepaidBalance(it) }
+                        { container.loadPrepaidBalance(it) }
                     )
                 )
                 subscriptions.add(
@@ -1554,7 +1554,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadPlanAction::class,
                         100,
-                        { container.onLoadPlan(it) }
+                        { container.loadPlan(it) }
                     )
                 )
                 subscriptions.add(
@@ -1568,140 +1568,140 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         GetPaymentMethodsAction::class,
                         100,
-                        { container.onGetPaymentMethods(it) }
+                        { container.getPaymentMethods(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         GetPaymentMethodsCompletedAction::class,
                         100,
-                        { container.onGetPaymentMethodsCompleted(it) }
+                        { container.getPaymentMethodsCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         PerformPaymentAction::class,
                         100,
-                        { container.onPerformPayment(it) }
+                        { container.performPayment(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         PaymentCompletedAction::class,
                         100,
-                        { container.onPaymentCompleted(it) }
+                        { container.paymentCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         PerformAddPaymentDetailsAction::class,
                         100,
-                        { container.onPerformAddPaymentDetails(it) }
+                        { container.performAddPaymentDetails(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         AddPaymentDetailsCompletedAction::class,
                         100,
-                        { container.onAddPaymentDetailsCompleted(it) }
+                        { container.addPaymentDetailsCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ClearPaymentResponseAction::class,
                         100,
-                        { container.onClearPaymentResponse(it) }
+                        { container.clearPaymentResponse(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RenamePaymentMethodAction::class,
                         100,
-                        { container.onRenamePaymentMethod(it) }
+                        { container.renamePaymentMethod(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RenamePaymentMethodCompletedAction::class,
                         100,
-                        { container.onRenamePaymentMethodCompleted(it) }
+                        { container.renamePaymentMethodCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ClearRenamePaymentMethodAction::class,
                         100,
-                        { container.onClearRenamePaymentMethod(it) }
+                        { container.clearRenamePaymentMethod(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DeletePaymentMethodAction::class,
                         100,
-                        { container.onDeletePaymentMethod(it) }
+                        { container.deletePaymentMethod(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DeletePaymentMethodCompletedAction::class,
                         100,
-                        { container.onDeletePaymentMethodCompleted(it) }
+                        { container.deletePaymentMethodCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ClearDeletePaymentMethodAction::class,
                         100,
-                        { container.onClearDeletePaymentMethod(it) }
+                        { container.clearDeletePaymentMethod(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadAutomaticTopUpsAction::class,
                         100,
-                        { container.onLoadAutomaticTopUps(it) }
+                        { container.loadAutomaticTopUps(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadAutomaticTopUpsCompletedAction::class,
                         100,
-                        { container.onLoadAutomaticTopUpsCompleted(it) }
+                        { container.automaticTopUpLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         AddAutomaticTopUpAction::class,
                         100,
-                        { container.onAddAutomaticTopUp(it) }
+                        { container.addAutomaticTopUp(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         AddAutomaticTopUpCompletedAction::class,
                         100,
-                        { container.onAddAutomaticTopUpCompleted(it) }
+                        { container.automaticTopUpAdded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DeleteAutomaticTopUpAction::class,
                         100,
-                        { container.onDeleteAutomaticTopUp(it) }
+                        { container.deleteAutomaticTopUp(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DeleteAutomaticTopUpCompletedAction::class,
                         100,
-                        { container.onDeleteAutomaticTopUpCompleted(it) }
+                        { container.automaticTopUpDeleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ClearAutomaticTopUpAction::class,
                         100,
-                        { container.onClearAutomaticTopUp(it) }
+                        { container.clearAutomaticTopUp(it) }
                     )
                 )
             }
@@ -1725,56 +1725,56 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LorriZoLoadAction::class,
                         100,
-                        { container.onLorriZoLoad(it) }
+                        { container.loadDeals(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoLoadedAction::class,
                         100,
-                        { container.onLorriZoLoaded(it) }
+                        { container.onDealsLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoCreateOrderAction::class,
                         100,
-                        { container.onLorriZoCreateOrder(it) }
+                        { container.onCreateOrder(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoOrderCreatedAction::class,
                         100,
-                        { container.onLorriZoOrderCreated(it) }
+                        { container.onOrderCreated(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoDeleteOrderAction::class,
                         100,
-                        { container.onLorriZoDeleteOrder(it) }
+                        { container.onDeleteOrder(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoOrderDeletedAction::class,
                         100,
-                        { container.onLorriZoOrderDeleted(it) }
+                        { container.onOrderDeleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoConfirmOrderAction::class,
                         100,
-                        { container.onLorriZoConfirmOrder(it) }
+                        { container.confirmOrder(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LorriZoConfirmedOrderAction::class,
                         100,
-                        { container.onLorriZoConfirmedOrder(it) }
+                        { container.confirmedOrder(it) }
                     )
                 )
             }
@@ -1787,7 +1787,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoginUserWithAuthorizationCodeAction::class,
                         100,
-                        { container.onLoginUserWithAuthorizationCode(it) }
+                        { container.loginUserWithAuthorizationCode(it) }
                     )
                 )
                 // AnalyticsStore and UserStore also register this action.
@@ -1795,14 +1795,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoginUserCompletedAction::class,
                         100,
-                        { container.onLoginUserCompleted(it) }
+                        { container.loginUserComplete(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ResetLoginStateAction::class,
                         100,
-                        { container.onResetLoginState(it) }
+                        { container.onClearLoginState(it) }
                     )
                 )
                 subscriptions.add(
@@ -1816,7 +1816,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         TokenRefreshedAction::class,
                         100,
-                        { container.onTokenRefreshed(it) }
+                        { container.onTokenRefreshCompleted(it) }
                     )
                 )
                 // LogoutUserAction is registered only here. AnalyticsStore also registers its
@@ -1825,7 +1825,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LogoutUserAction::class,
                         100,
-                        { container.onLogoutUser(it) }
+                        { container.onLogout(it) }
                     )
                 )
                 // LogoutUserSuccessAction also carries WipeCurrentUserAction. Apart from this
@@ -1835,7 +1835,7 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LogoutUserSuccessAction::class,
                         100,
-                        { container.onLogoutUserSuccess(it) }
+                        { container.onLogoutSuccess(it) }
                     )
                 )
                 // As with logout success, this action is also matched by every
@@ -1844,14 +1844,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ForceLogoutCredentialsAction::class,
                         100,
-                        { container.onForceLogoutCredentials(it) }
+                        { container.onForcedLogoutCredentials(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LogoutUserFailureAction::class,
                         100,
-                        { container.onLogoutUserFailure(it) }
+                        { container.onLogoutFailure(it) }
                     )
                 )
             }
@@ -1876,14 +1876,14 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         DownloadFileAction::class,
                         100,
-                        { container.onDownloadFile(it) }
+                        { container.onDownloadRequested(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         DownloadFileProgressAction::class,
                         100,
-                        { container.onDownloadFileProgress(it) }
+                        { container.onDownloadProgress(it) }
                     )
                 )
                 subscriptions.add(
@@ -1970,35 +1970,35 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         LoadServicesAction::class,
                         100,
-                        { container.onLoadServices(it) }
+                        { container.loadServices(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ServicesLoadedAction::class,
                         100,
-                        { container.onServicesLoaded(it) }
+                        { container.servicesLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         LoadPukAction::class,
                         100,
-                        { container.onLoadPuk(it) }
+                        { container.loadPukService(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         PukLoadedAction::class,
                         100,
-                        { container.onPukLoaded(it) }
+                        { container.pukServiceLoaded(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ToggleServicesAction::class,
                         100,
-                        { container.onToggleServices(it) }
+                        { container.toggleServices(it) }
                     )
                 )
                 // ToggleServicesOngoingAction is registered only here.
@@ -2006,42 +2006,42 @@ object Mini_Generated : Mini() {
                     dispatcher.register(
                         ToggleServicesOngoingAction::class,
                         100,
-                        { container.onToggleServicesOngoing(it) }
+                        { container.toggleServiceOngoing(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         ToggleServicesCompletedAction::class,
                         100,
-                        { container.onToggleServicesCompleted(it) }
+                        { container.toggleServicesCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestNetflixActivationUrlAction::class,
                         100,
-                        { container.onRequestNetflixActivationUrl(it) }
+                        { container.requestNetflixActivationUrl(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestNetflixActivationUrlCompletedAction::class,
                         100,
-                        { container.onRequestNetflixActivationUrlCompleted(it) }
+                        { container.onNetflixActivationUrlCompleted(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestNetflixRecoveryUrlAction::class,
                         100,
-                        { container.onRequestNetflixRecoveryUrl(it) }
+                        { container.requestNetflixRecoveryUrl(it) }
                     )
                 )
                 subscriptions.add(
                     dispatcher.register(
                         RequestNetflixRecoveryUrlCompletedAction::class,
                         100,
-                        { container.onRequestNetflixRecoveryUrlCompleted(it) }
+                        { container.onNetflixRecoveryUrlCompleted(it) }
                     )
                 )
             }

@@ -72,6 +72,8 @@ open class Dispatcher {
 
     suspend operator fun invoke(action: Any) = dispatch(action)
 
+    suspend fun emit(action: Any) = dispatch(action)
+
     /** Dispatches on the main thread, without waiting. */
     fun dispatchOnUi(action: Any): Job = uiScope.launch(Dispatchers.Main.immediate) { dispatch(action) }
 

@@ -50,6 +50,11 @@ open class Resource<out T>(
 
     fun exceptionOrNull(): Throwable? = (value as? Failed)?.exception
 
+    /** A failure with this one's exception, whatever the value type. */
+    fun toFailureResource(): Resource<Nothing> = failure(exceptionOrNull())
+
+    fun s(companion: Companion): Resource<Nothing> = toFailureResource()
+
     override fun equals(other: Any?): Boolean = other is Resource<*> && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
     override fun toString(): String = when (val v = value) {

@@ -1,0 +1,9 @@
+package app.di
+
+import org.kodein.type.TypeReference
+import retrofit2.Retrofit
+
+/**
+ * This subclass fixes Retrofit as the type argument of TypeReference.
+ */
+class RetrofitToken : TypeReference<Retrofit>()

@@ -1,0 +1,8 @@
+package app.shortcuts
+
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes ShortcutController as the type argument of TypeReference.
+ */
+class ShortcutControllerBindTypeRef : TypeReference<ShortcutController>()

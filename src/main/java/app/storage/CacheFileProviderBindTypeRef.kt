@@ -1,0 +1,8 @@
+package app.storage
+
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes CacheFileProvider as the type argument of TypeReference.
+ */
+class CacheFileProviderBindTypeRef : TypeReference<CacheFileProvider>()

@@ -1,0 +1,8 @@
+package remoteconfig2
+
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes RemoteConfigController as the type argument of TypeReference.
+ */
+class RemoteConfigControllerCreatedTypeRef : TypeReference<RemoteConfigController>()

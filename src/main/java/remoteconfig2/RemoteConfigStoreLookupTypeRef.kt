@@ -1,0 +1,9 @@
+package remoteconfig2
+
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes RemoteConfigStore as the type argument of TypeReference.
+ */
+class RemoteConfigStoreLookupTypeRef : TypeReference<RemoteConfigStore>()

@@ -1,0 +1,9 @@
+package tariff
+
+import com.miletec.apps.domain.tariff.ProductsStore
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes ProductsStore as the type argument of TypeReference.
+ */
+class ProductsStoreBindTypeRef : TypeReference<ProductsStore>()

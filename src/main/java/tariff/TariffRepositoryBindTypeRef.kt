@@ -1,0 +1,8 @@
+package tariff
+
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes TariffRepository as the type argument of TypeReference.
+ */
+class TariffRepositoryBindTypeRef : TypeReference<TariffRepository>()

@@ -1,0 +1,9 @@
+package notifications
+
+import app.injection.UserNotificationsControllerContract
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes UserNotificationsControllerContract as the type argument of TypeReference.
+ */
+class NotificationsControllerKey : TypeReference<UserNotificationsControllerContract>()

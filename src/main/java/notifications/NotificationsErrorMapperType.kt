@@ -1,0 +1,9 @@
+package notifications
+
+import auth.errors.ErrorMapper
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes ErrorMapper as the type argument of TypeReference.
+ */
+class NotificationsErrorMapperType : TypeReference<ErrorMapper>()

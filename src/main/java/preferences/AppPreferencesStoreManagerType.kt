@@ -1,0 +1,9 @@
+package preferences
+
+import app.preferences.PreferencesManager
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes PreferencesManager as the type argument of TypeReference.
+ */
+class AppPreferencesStoreManagerType : TypeReference<PreferencesManager>()

@@ -1,0 +1,9 @@
+package widget
+
+import android.content.Context
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes Context as the type argument of TypeReference.
+ */
+class ContextTypeToken : TypeReference<Context>()

@@ -1,0 +1,9 @@
+package widget
+
+import dispatch.ActionDispatcher
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass fixes ActionDispatcher as the type argument of TypeReference.
+ */
+class DispatcherTypeToken : TypeReference<ActionDispatcher>()

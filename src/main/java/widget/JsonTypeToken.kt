@@ -1,0 +1,9 @@
+package widget
+
+import org.kodein.type.TypeReference
+import zm.j0
+
+/**
+ * This subclass fixes j0 as the type argument of TypeReference.
+ */
+class JsonTypeToken : TypeReference<j0>()

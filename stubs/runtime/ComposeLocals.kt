@@ -18,6 +18,8 @@ object ComposeLocals {
     @JvmField val empty: Any = Composer.Empty
     @JvmField val EMPTY: Any = Composer.Empty
     @JvmField val value: Any = Composer.Empty
+    @JvmField val defaultKey: Any = Composer.Empty
+    @JvmField val emptySlot: Any = Composer.Empty
 
     @JvmStatic fun composableLambda(composer: Composer?, key: Int, block: Any?): ComposableLambda =
         rememberComposableLambda(key, true, block, composer)

@@ -7,6 +7,8 @@ import kotlinx.coroutines.cancel
 
 /** Cancels [coroutineScope] when its group leaves the composition. */
 class RememberHolder(val coroutineScope: CoroutineScope) : RememberObserver {
+    val scope: CoroutineScope get() = coroutineScope
+
     override fun onRemembered() {}
     override fun onForgotten() = coroutineScope.cancel()
 }

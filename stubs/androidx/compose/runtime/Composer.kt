@@ -163,7 +163,6 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     val M: Boolean get() = frame.fresh
 
     val compoundKeyHash: Int get() = frames.fold(0) { h, f -> h * 31 + f.group.key }
-    fun F(): Int = compoundKeyHash
 
     // ---- slots ----
     fun nextSlot(): Any? {
@@ -175,6 +174,7 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     }
 
     fun rememberedValue(): Any? = nextSlot()
+    fun F(): Any? = nextSlot()
 
     fun updateRememberedValue(value: Any?) {
         val f = frame

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under the holder slots.ComposeUtils2.
+package slots
+
+typealias ComposeUtils2 = runtime.ComposeLocals

@@ -1,0 +1,4 @@
+// Stands in for the flux library's Resource companion (its builders), under a renamed name.
+package dispatch
+
+typealias ResourceFactory = mini.Resource.Companion

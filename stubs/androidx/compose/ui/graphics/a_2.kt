@@ -7,6 +7,8 @@ object a_2 {
     @JvmStatic fun d(argb: Long): Long = argb
     /** Color(argb: Int) */
     @JvmStatic fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+    /** Color(red, green, blue, alpha, colorSpace): sRGB only. */
+    @JvmStatic fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long = Color(red, green, blue, alpha).value
     /** toArgb() */
     @JvmStatic fun u(color: Long): Int = color.toInt()
 }

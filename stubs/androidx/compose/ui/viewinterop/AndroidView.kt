@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView: keeps the Android view made by [factory] and prints it as a node.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+
+/** The view is made once per group and [update] runs on every pass; the node prints the view's class. */
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
+    val composer = currentComposer
+    val context = composer.consume(LocalContext)
+    val view = composer.cache(false) { factory(context) }
+    update(view)
+    emitNode(composer, "AndroidView", modifier, state = view.javaClass.simpleName)
+}

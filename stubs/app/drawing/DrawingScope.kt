@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope DrawScope with its lowered drawRoundRect/drawPath under the name app.drawing.DrawingScope: nothing is drawn.
+package app.drawing
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+
+interface DrawingScope : DrawScope {
+    /** The canvas size, packed (width high, height low). */
+    fun currentSize(): Long = 0L
+
+    companion object {
+        fun paintRoundRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, radii: Long, style: DrawStyle, defaults: Int) {}
+        fun paintPath(scope: DrawingScope, path: Any?, color: Long, style: DrawStyle) {}
+    }
+}

@@ -85,6 +85,8 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
     var text: String? = null
     var enabled: Boolean = true
     var onClick: (() -> Unit)? = null
+    /** For text fields: takes what the user types. */
+    var onValueChange: ((String) -> Unit)? = null
     var contentDescription: String? = null
     var testTag: String? = null
     /** Extra words printed after the node (for example "checked", "selected", a field's value). */
@@ -107,7 +109,8 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
 
     /** True when the node shows nothing itself (a plain layout): it prints only its children. */
     private val silent: Boolean
-        get() = kind == null && label == null && description == null && tag == null && clickHandler == null && state == null
+        get() = kind == null && label == null && description == null && tag == null && clickHandler == null && state == null &&
+            onValueChange == null
 
     fun dump(out: StringBuilder = StringBuilder(), indent: Int = 0): StringBuilder {
         if (silent) { for (c in children) c.dump(out, indent); return out }
@@ -118,6 +121,7 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
         tag?.let { out.append(" [tag=").append(it).append(']') }
         state?.let { out.append(" (").append(it).append(')') }
         if (clickHandler != null) out.append(" [clickable]")
+        if (onValueChange != null) out.append(" [editable]")
         if (!isEnabled) out.append(" (disabled)")
         out.append('\n')
         for (c in children) c.dump(out, indent + 1)
@@ -167,10 +171,11 @@ fun emitNode(
     onClick: (() -> Unit)? = null,
     contentDescription: String? = null,
     state: String? = null,
+    onValueChange: ((String) -> Unit)? = null,
     content: (() -> Unit)? = null,
 ) {
     composer.startNode()
-    composer.createNode(ComposeUiNode.Constructor)
+    if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()
     val node = composer.currentNode as LayoutNode
     node.kind = kind
     node.modifier = modifier
@@ -179,6 +184,7 @@ fun emitNode(
     node.onClick = onClick
     node.contentDescription = contentDescription
     node.state = state
+    node.onValueChange = onValueChange
     content?.invoke()
     composer.endNode()
 }

@@ -24,7 +24,14 @@ data class PixelRect(val left: Int, val top: Int, val right: Int, val bottom: In
 
 /** Constraints as one packed Long (see [ConstraintsUtil]). */
 @JvmInline
-value class Constraints(val value: Long)
+value class Constraints(val value: Long) {
+    val minWidth: Int get() = ConstraintsUtil.minWidth(value)
+    val maxWidth: Int get() = ConstraintsUtil.maxWidth(value)
+    val minHeight: Int get() = ConstraintsUtil.minHeight(value)
+    val maxHeight: Int get() = ConstraintsUtil.maxHeight(value)
+    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
+        Constraints(ConstraintsUtil.pack(minWidth, maxWidth, minHeight, maxHeight))
+}
 
 /** Constraints packing: four 16-bit fields (min width, max width, min height, max height); 0xFFFF is unbounded. */
 object ConstraintsUtil {

@@ -39,6 +39,21 @@ interface IntrinsicMeasurable {
 
 interface Measurable : IntrinsicMeasurable {
     fun measure(constraints: Long): Placeable
+    fun measure(constraints: unit.Constraints): Placeable = measure(constraints.value)
+}
+
+/** A modifier that measures its content itself (never called: the renderer does no layout). */
+interface LayoutModifier : androidx.compose.ui.Modifier.Element {
+    fun measure(measureScope: MeasureScope, measurable: Measurable, constraints: unit.Constraints): MeasureResult
+}
+
+/** Where a laid-out node sits (never produced: the renderer does no layout). */
+interface LayoutCoordinates {
+    fun parentCoordinates(): LayoutCoordinates?
+    /** The size, packed (width high, height low). */
+    fun size(): Long
+    /** A packed offset in this node turned into window coordinates. */
+    fun toWindow(offset: Long): Long
 }
 
 interface MeasurePolicy {

@@ -25,6 +25,7 @@ interface Modifier {
         val empty: Modifier get() = this
         val DEFAULT: Modifier get() = this
         val c: Modifier get() = this
+        val a: Modifier get() = this
     }
 }
 

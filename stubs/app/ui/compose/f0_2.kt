@@ -13,15 +13,15 @@ import androidx.compose.ui.res.StringResourceHolder
 
 object f0_2 {
     /** stringResource(id) */
-    fun c0(id: Int, composer: Composer?): String = StringResourceHolder.stringResource(id, composer!!)
+    @JvmStatic fun c0(id: Int, composer: Composer?): String = StringResourceHolder.stringResource(id, composer!!)
     /** stringResource(id, formatArgs) */
-    fun d0(id: Int, args: Array<*>, composer: Composer?): String = StringResourceHolder.formattedString(id, args, composer!!)
+    @JvmStatic fun d0(id: Int, args: Array<*>, composer: Composer?): String = StringResourceHolder.formattedString(id, args, composer!!)
     /** mutableStateOf(value) */
-    fun <T> P(value: T): MutableState<T> = mutableStateOf(value)
+    @JvmStatic fun <T> P(value: T): MutableState<T> = mutableStateOf(value)
     /** derivedStateOf(calculation) */
-    fun <T> E(calculation: () -> T): State<T> = derivedStateOf(calculation)
+    @JvmStatic fun <T> E(calculation: () -> T): State<T> = derivedStateOf(calculation)
     /** rememberUpdatedState(value) */
-    fun <T> S(value: T, composer: Composer?): MutableState<T> =
+    @JvmStatic fun <T> S(value: T, composer: Composer?): MutableState<T> =
         composer!!.cache(false) { mutableStateOf(value) }.also { it.value = value }
     /** A dialog title: [title] is a string or a string resource id. */
     fun h0(scope: Any?, modifier: Modifier?, title: Any?, flag: Boolean, composer: Composer?, changed: Int, defaults: Int) =

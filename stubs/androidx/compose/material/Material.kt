@@ -75,6 +75,9 @@ class SnackbarHostState {
 
     suspend fun showSnackbar(message: String, actionLabel: String?, withDismissAction: Boolean, duration: SnackbarDuration): SnackbarResult =
         showSnackbar(message, actionLabel, duration)
+
+    /** showSnackbar (short) under its renamed name. */
+    suspend fun loadShort(message: String): SnackbarResult = showSnackbar(message)
 }
 
 /** Composes [snackbar] for the snackbar being shown, if any. */
@@ -101,7 +104,11 @@ class DrawerState(initialValue: DrawerValue) {
     suspend fun close() { state.value = DrawerValue.Closed }
 }
 
-class ScaffoldState(val drawerState: DrawerState, val snackbarHostState: SnackbarHostState)
+class ScaffoldState(val drawerState: DrawerState, val snackbarHostState: SnackbarHostState) {
+    /** The snackbar host under its renamed names. */
+    val b: SnackbarHostState get() = snackbarHostState
+    val pageLoader: SnackbarHostState get() = snackbarHostState
+}
 
 fun rememberScaffoldState(
     drawerState: DrawerState = remember { DrawerState(DrawerValue.Closed) },
@@ -213,7 +220,11 @@ data class Colors(
     val secondaryVariant: Color = Color(0xFF018786L), val background: Color = Color.White, val surface: Color = Color.White,
     val error: Color = Color(0xFFB00020L), val onPrimary: Color = Color.White, val onSecondary: Color = Color.Black,
     val onBackground: Color = Color.Black, val onSurface: Color = Color.Black, val onError: Color = Color.White, val isLight: Boolean = true,
-)
+) {
+    /** The text colour (on the background) and the background, as packed values. */
+    fun textColor(): Long = onBackground.value
+    fun background(): Long = background.value
+}
 
 fun lightColors(
     primary: Color = Color(0xFF6200EEL), primaryVariant: Color = Color(0xFF3700B3L), secondary: Color = Color(0xFF03DAC6L),
@@ -230,7 +241,13 @@ data class Typography(
     val subtitle1: TextStyle = TextStyle.Default, val subtitle2: TextStyle = TextStyle.Default,
     val body1: TextStyle = TextStyle.Default, val body2: TextStyle = TextStyle.Default, val button: TextStyle = TextStyle.Default,
     val caption: TextStyle = TextStyle.Default, val overline: TextStyle = TextStyle.Default,
-)
+) {
+    /** The body style under its renamed name. */
+    val bodyStyle: TextStyle get() = body1
+    /** Minified body1 and body2. */
+    val i: TextStyle get() = body1
+    val k: TextStyle get() = body2
+}
 
 /** The theme shapes (no shapes are drawn). */
 class Shapes(val small: Shape? = null, val medium: Shape? = null, val large: Shape? = null)
@@ -239,6 +256,10 @@ val LocalColors = staticCompositionLocalOf { Colors() }
 val LocalTypography = staticCompositionLocalOf { Typography() }
 val LocalShapes = staticCompositionLocalOf { Shapes() }
 val LocalContentColor = staticCompositionLocalOf { Color.Black }
+val LocalTextStyle = androidx.compose.runtime.compositionLocalOf { TextStyle.Default }
+
+/** Switch colours: plain values. */
+data class SwitchColors(val checkedThumbColor: Long, val checkedTrackColor: Long, val uncheckedThumbColor: Long, val uncheckedTrackColor: Long)
 
 object MaterialTheme {
     val colors: Colors get() = LocalColors.current

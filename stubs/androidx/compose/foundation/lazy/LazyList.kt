@@ -67,6 +67,15 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.value = index; offset.value = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    /** Minified firstVisibleItemIndex / firstVisibleItemScrollOffset. */
+    fun j(): Int = firstVisibleItemIndex
+    fun k(): Int = firstVisibleItemScrollOffset
+
+    companion object {
+        /** Minified scrollToItem and animateScrollToItem with their defaults. */
+        @JvmStatic suspend fun s(state: LazyListState, index: Int) = state.scrollToItem(index)
+        @JvmStatic suspend fun h(state: LazyListState, index: Int) = state.animateScrollToItem(index)
+    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

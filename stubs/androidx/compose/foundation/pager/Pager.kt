@@ -13,7 +13,7 @@ import androidx.compose.ui.node.emitNode
 
 interface PagerScope
 
-internal object PagerScopeInstance : PagerScope
+object PagerScopeInstance : PagerScope
 
 /** The current page of a pager and how many pages it has. */
 open class PagerState(initialPage: Int = 0, val initialPageOffsetFraction: Float = 0f, val pageCountProvider: () -> Int = { 0 }) : ScrollableState {
@@ -36,15 +36,15 @@ fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 
     remember { PagerState(initialPage, initialPageOffsetFraction, pageCount) }
 
 /** A pager node with every page in it; the current page is marked "current". */
-fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: PagerScope.(Int) -> Unit) {
-    val composer = currentComposer
+fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageContent: PagerScope.(Int) -> Unit) =
+    pagerNode(currentComposer, state, modifier) { PagerScopeInstance.pageContent(it) }
+
+/** Emits the pager node and composes each page in its own node and group. */
+fun pagerNode(composer: androidx.compose.runtime.Composer, state: PagerState, modifier: Modifier, page: (Int) -> Unit) =
     emitNode(composer, "Pager", modifier) {
-        for (page in 0 until state.pageCount) {
-            composer.startMovableGroup(-1072, page)
-            emitNode(composer, "Page", state = if (page == state.currentPage) "page $page, current" else "page $page") {
-                PagerScopeInstance.pageContent(page)
-            }
+        for (i in 0 until state.pageCount) {
+            composer.startMovableGroup(-1072, i)
+            emitNode(composer, "Page", state = if (i == state.currentPage) "page $i, current" else "page $i") { page(i) }
             composer.endMovableGroup()
         }
     }
-}

@@ -30,3 +30,18 @@ enum class FocusStateImpl(override val isFocused: Boolean) : FocusState {
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this
 fun Modifier.onFocusChanged(onFocusChanged: (FocusState) -> Unit): Modifier = this
+
+/** The focus owner of a screen: it clears and moves focus (there is no focus here, so both do nothing). */
+interface FocusControl : FocusManager {
+    fun moveFocus(direction: Int): Boolean = false
+
+    companion object {
+        /** clearFocus with its default. */
+        @JvmStatic fun clear(manager: FocusManager) = manager.clearFocus(false)
+        @JvmStatic fun a(manager: FocusManager) = manager.clearFocus(false)
+    }
+}
+
+class FocusControlImpl : FocusControl {
+    override fun clearFocus(force: Boolean) {}
+}

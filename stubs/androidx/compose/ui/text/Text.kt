@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.TextUnit
 /** A text with styled ranges; only the text is shown by the renderer. */
 class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> = emptyList()) : CharSequence {
     constructor(text: String, spanStyle: SpanStyle) : this(text, listOf(Range(spanStyle, 0, text.length)))
+    /** The lowered default-arguments constructor: [mask] bit 1 defaults the span styles. */
+    constructor(text: String, spanStyles: List<Range<SpanStyle>>?, mask: Int) : this(text, spanStyles ?: emptyList())
 
     data class Range<T>(val item: T, val start: Int, val end: Int)
 
@@ -80,6 +82,8 @@ data class TextStyle(
 ) {
     fun toSpanStyle() = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
     fun toParagraphStyle() = ParagraphStyle(textAlign, lineHeight)
+    /** Minified toSpanStyle(). */
+    fun b() = toSpanStyle()
 
     /** This style with the set values of [other] over it. */
     fun merge(other: TextStyle?): TextStyle = if (other == null) this else TextStyle(
@@ -94,6 +98,11 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** The lowered copy under its renamed name: [base] with colour and text align when given. */
+        @JvmStatic
+        fun copyWith(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, fontStyle: Any?, base: TextStyle, fontFamily: Any?, fontWeight: Any?, textAlign: Any?): TextStyle =
+            text.TextStyles.copy(mask, color, fontSize, letterSpacing, fontStyle, base, fontFamily, fontWeight, textAlign)
     }
 }
 

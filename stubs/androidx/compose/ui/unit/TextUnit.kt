@@ -12,7 +12,7 @@ value class TextUnit(val packedValue: Long) {
     override fun toString() = if (isUnspecified) "Unspecified" else "$value.${if (isSp) "sp" else "em"}"
 
     companion object {
-        val Unspecified = TextUnit(0L)
+        val Unspecified = TextUnit(0x7FC00000L)
         fun pack(type: Long, value: Float) = TextUnit((type shl 32) or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL))
     }
 }

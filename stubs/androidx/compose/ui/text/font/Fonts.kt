@@ -23,6 +23,8 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val W700 = Bold
         /** The weight from which Android shows a font as bold. */
         val AndroidBold = SemiBold
+        /** Renamed Normal. */
+        @JvmField val NORMAL = FontWeight(400)
     }
 }
 
@@ -34,24 +36,25 @@ value class FontStyle(val value: Int) {
     }
 }
 
-/** Font variation settings (none are applied here). */
-class FontVariationSettings(vararg val settings: Any?)
+/** Font variation settings, as the list of settings. */
+class FontVariationSettings(vararg settings: Any?) {
+    val settings: List<Any?> = settings.toList()
+}
 
 interface Font {
     val weight: FontWeight
-    val style: FontStyle
+    /** The style as its value (0 normal, 1 italic). */
+    val style: Int
 }
 
 /** A font from an Android font resource. */
 class ResourceFont(
     val resId: Int,
     override val weight: FontWeight = FontWeight.Normal,
-    val styleValue: Int = 0,
+    override val style: Int = 0,
     val variationSettings: FontVariationSettings = FontVariationSettings(),
     val loadingStrategy: Int = 0,
-) : Font {
-    override val style: FontStyle get() = FontStyle(styleValue)
-}
+) : Font
 
 fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font =
     ResourceFont(resId, weight, style.value)

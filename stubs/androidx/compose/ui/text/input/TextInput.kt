@@ -16,6 +16,8 @@ data class TextRange(val start: Int, val end: Int) {
 data class TextFieldValue(val annotatedString: AnnotatedString, val selection: TextRange = TextRange(annotatedString.length), val composition: TextRange? = null) {
     constructor(text: String = "", selection: TextRange = TextRange(text.length), composition: TextRange? = null) :
         this(AnnotatedString(text), selection, composition)
+    /** With the selection packed as the lowered code passes it (start in the high word, end in the low). */
+    constructor(text: String, selection: Long) : this(text, TextRange((selection shr 32).toInt(), selection.toInt()))
     val text: String get() = annotatedString.text
     fun copy(text: String, selection: TextRange = this.selection) = TextFieldValue(text, selection, composition)
 }

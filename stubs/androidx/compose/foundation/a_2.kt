@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation ClickableKt (clickable with its defaults mask) under the minified name a_2.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.clickOf
+
+object a_2 {
+    /** clickable: mask bit 0 defaults [enabled] to true. */
+    @JvmStatic
+    fun j(modifier: Modifier, enabled: Boolean, onClick: Function0<Unit>, mask: Int): Modifier =
+        modifier.clickOf(if (mask and 1 != 0) true else enabled, null, onClick)
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.unit TextUnit, LayoutDirection, Density and the IntOffset helpers under the minified package p2.
+package p2
+
+typealias TextUnit = androidx.compose.ui.unit.TextUnit
+typealias j_2 = androidx.compose.ui.unit.LayoutDirection
+typealias b_2 = androidx.compose.ui.unit.Density
+
+/** IntOffset helpers on packed values. */
+object a_2 {
+    /** The x of a packed IntOffset. */
+    @JvmStatic fun j(packed: Long): Int = (packed shr 32).toInt()
+    /** The y of a packed IntOffset. */
+    @JvmStatic fun k(packed: Long): Int = packed.toInt()
+}

@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * resolved there rather than here.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single dependency added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // A new instance is created on every call. The list is not cached, so callers get a fresh list
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * method builds a binding, so the result is always null unless an exception is thrown first.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -104,15 +105,17 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = 
     val context = composer.consume(LocalContext)
     composer.cache(false) { HostBinding(navController, graph, owner, context) }
     val backStack = navController.currentBackStack.value
-    val screen = backStack.lastOrNull { it.destination is ComposeNavigator.Destination }
+    val screen = backStack.lastOrNull { it.destination is ComposeNavigator.Destination || it.destination is f_2 }
     val visible = if (screen == null) emptyList() else
-        listOf(screen) + backStack.drop(backStack.indexOf(screen) + 1).filter { it.destination is DialogNavigator.Destination }
+        listOf(screen) + backStack.drop(backStack.indexOf(screen) + 1).filter { it.destination is FloatingWindow }
     for (entry in visible) {
         composer.startMovableGroup(ENTRY_KEY, entry.id)
         CompositionLocalProvider(LocalViewModelStoreOwner.local provides entry) {
             when (val destination = entry.destination) {
                 is ComposeNavigator.Destination -> invokeContent(destination.content, entry, composer)
                 is DialogNavigator.Destination -> invokeContent(destination.content, entry, composer)
+                is f_2 -> invokeContent(destination.m, entry, composer)
+                is j_2 -> invokeContent(destination.n, entry, composer)
             }
         }
         composer.endMovableGroup()

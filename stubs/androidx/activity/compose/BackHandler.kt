@@ -17,7 +17,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabl
 
 /** Lowered form; the dispatcher is the one of the activity of the composition's context. */
 @Suppress("UNUSED_PARAMETER")
-fun BackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, default: Int) {
+fun BackHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, default: Int) {
     composer.startReplaceableGroup(BACK_HANDLER_KEY)
     val owner = generateSequence(composer.consume(LocalContext)) { (it as? ContextWrapper)?.baseContext }
         .firstNotNullOfOrNull { it as? OnBackPressedDispatcherOwner }
@@ -28,9 +28,11 @@ fun BackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, change
 }
 
 private class BackCallback(private val owner: OnBackPressedDispatcherOwner?) : OnBackPressedCallback(true), RememberObserver {
-    var onBack: () -> Unit = {}
+    var onBack: () -> Any? = {}
 
-    override fun handleOnBackPressed() = onBack()
+    override fun handleOnBackPressed() {
+        onBack()
+    }
 
     override fun onRemembered() {
         val dispatcher = owner?.onBackPressedDispatcher ?: return

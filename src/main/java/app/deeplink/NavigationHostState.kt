@@ -9,5 +9,5 @@ data class NavigationHostState(
     /**
      * Derived from the constructor's controller; copy() builds a fresh history flow.
      */
-    val navigationHistory = navigationHistoryFlow(navHostController)
+    val navigationHistory = navHostController.navigationHistoryFlow()
 }

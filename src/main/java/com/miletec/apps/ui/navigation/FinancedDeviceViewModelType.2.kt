@@ -1,9 +1,0 @@
-package com.miletec.apps.ui.navigation
-
-import com.miletec.apps.ui.privatearea.tariffs.soltalia.FinancedDeviceViewModel
-import org.kodein.type.TypeReference
-
-/**
- * Captures the generic type of the view model for the Kodein type token lookup.
- */
-class FinancedDeviceViewModelType: TypeReference<FinancedDeviceViewModel>()

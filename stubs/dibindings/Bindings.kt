@@ -12,15 +12,19 @@ typealias BindingScope = injection.DirectBindingScope
 typealias BindingScopeImpl = injection.DirectBindingScope
 typealias DefaultScope = NoScope
 
-/** Kodein's Singleton binding; its creator receives the binding's receiver as a [BindingScope]. */
+/**
+ * Kodein's Singleton binding; its creator receives the binding's receiver as a [BindingScope] and
+ * must return a [createdType].
+ */
+@Suppress("UNCHECKED_CAST")
 fun <C : Any, T : Any> SingletonBinding(
-    scope: Scope<C>,
+    scope: Scope<in C>,
     contextType: TypeToken<in C>,
     explicitContext: Boolean,
     createdType: TypeToken<out T>,
     refMaker: RefMaker?,
     sync: Boolean,
-    creator: (BindingScope) -> T,
+    creator: (BindingScope) -> Any?,
 ): DIBinding<C, Unit, T> = Singleton(scope, contextType, explicitContext, createdType, refMaker, sync) {
-    creator(BindingScope(this))
+    creator(BindingScope(this)) as T
 }

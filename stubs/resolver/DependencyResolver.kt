@@ -27,6 +27,8 @@ open class DependencyResolver(val target: DirectDI) : DirectDI by target {
 
     fun <T : Any> instanceWith(type: TypeToken<T>, tag: Any?): T = target.Instance(type, tag)
 
+    fun <T : Any> c(type: TypeToken<T>, tag: Any?): T = target.Instance(type, tag)
+
     /** The direct view itself. */
     fun c(): DependencyResolver = this
 }

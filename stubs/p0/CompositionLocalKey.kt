@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal under the name p0.CompositionLocalKey.
 package p0
 
-typealias CompositionLocalKey<T> = androidx.compose.runtime.CompositionLocal<T>
+typealias CompositionLocalKey = androidx.compose.runtime.CompositionLocal<Any?>

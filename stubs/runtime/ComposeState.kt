@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.State under the name runtime.ComposeState.
 package runtime
 
-typealias ComposeState<T> = androidx.compose.runtime.State<T>
+typealias ComposeState = androidx.compose.runtime.State<Any?>

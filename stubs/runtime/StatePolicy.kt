@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under the name runtime.StatePolicy.
 package runtime
 
-typealias StatePolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
+typealias StatePolicy = androidx.compose.runtime.SnapshotMutationPolicy<Any?>

@@ -2,21 +2,21 @@
 package androidx.compose.runtime
 
 /** A value passed down the composition; read through the running composer's local map. */
-abstract class CompositionLocal<T>(val defaultFactory: () -> T) {
+abstract class CompositionLocal<out T>(val defaultFactory: () -> T) {
     val defaultValue: T get() = defaultFactory()
 
     val current: T get() = currentComposer.consume(this)
 }
 
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value, true)
-    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
+open class ProvidableCompositionLocal<out T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    infix fun provides(value: @UnsafeVariance T): ProvidedValue<T> = ProvidedValue(this, value, true)
+    infix fun providesDefault(value: @UnsafeVariance T): ProvidedValue<T> = ProvidedValue(this, value, false)
 }
 
-class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+class StaticProvidableCompositionLocal<out T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+class DynamicProvidableCompositionLocal<out T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) {
+class ProvidedValue<out T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean) {
     val local: CompositionLocal<T> get() = compositionLocal
 }
 

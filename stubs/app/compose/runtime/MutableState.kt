@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.MutableState under the name app.compose.runtime.MutableState.
 package app.compose.runtime
 
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

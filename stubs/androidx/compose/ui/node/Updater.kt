@@ -51,9 +51,9 @@ open class LayoutNodeHelpers {
         q(flags, content, updater, composer, key)
 
     /** [q], then tells whether [resource] is empty (so the caller shows its placeholder). */
-    fun w(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, resource: Any?): Boolean {
+    fun w(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, resource: mini.Resource<*>): Boolean {
         q(flags, content, updater, composer, key)
-        return resource != null && runCatching { resource.javaClass.getMethod("isEmpty").invoke(resource) == true }.getOrDefault(false)
+        return resource.isEmpty()
     }
 
     /** Sets the measure policy and the locals of the current node. */

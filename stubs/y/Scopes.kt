@@ -11,3 +11,6 @@ object y_2 {
 object i1_2 {
     @JvmField val a: androidx.compose.foundation.layout.RowScope = androidx.compose.foundation.layout.RowScopeInstance
 }
+
+typealias x_2 = androidx.compose.foundation.layout.ColumnScope
+typealias i_2 = androidx.compose.foundation.layout.Arrangement.Vertical

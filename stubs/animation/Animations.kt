@@ -69,10 +69,8 @@ class AnimationTarget<T>(@JvmField val targetState: T)
 /** Holds what an animated scroll area animates. */
 class AnimationHost
 
-/** Chooses the spec of one transition change. */
-fun interface TransitionSpec {
-    fun spec(initialState: Any?, targetState: Any?): Any?
-}
+/** Chooses the content transform of one change from its transition scope. */
+typealias TransitionSpec = Function1<Any?, Any?>
 
 /** An animation made on first use. */
 class LazyAnimation(private val create: () -> Any?) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.interaction sources and press events under the names interaction.*.
 package interaction
 
-typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
+typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
 typealias InteractionState = androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** A press that lasted [durationMillis]. */

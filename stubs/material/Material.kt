@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import kotlinx.coroutines.CoroutineScope
 
 typealias ScaffoldState = androidx.compose.material.ScaffoldState
 typealias HostState = androidx.compose.material.ScaffoldState
@@ -111,8 +110,8 @@ class FadeState {
 
 /** The fade of a snackbar: the opacity jumps to 1 when visible, 0 otherwise, then [onFinished] runs. */
 class OpacityEffectLambda(private val opacity: animation.ActionStore, private val visible: Boolean, private val spec: Any?, private val onFinished: Function0<*>?, private val completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    androidx.compose.material.SuspendEffect() {
+    override suspend fun run(scope: Any?) {
         opacity.animateTo(if (visible) 1f else 0f, spec)
         onFinished?.invoke()
     }
@@ -120,8 +119,8 @@ class OpacityEffectLambda(private val opacity: animation.ActionStore, private va
 
 /** The scale of a snackbar: jumps to 1 when visible, 0.8 otherwise. */
 class ScaleEffectLambda(private val scale: animation.ActionStore, private val visible: Boolean, private val spec: Any?, private val completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { scale.animateTo(if (visible) 1f else 0.8f, spec) }
+    androidx.compose.material.SuspendEffect() {
+    override suspend fun run(scope: Any?) { scale.animateTo(if (visible) 1f else 0.8f, spec) }
 }
 
 /** What an item shows while it is displayed. */

@@ -5,10 +5,12 @@ typealias TextUnit = androidx.compose.ui.unit.TextUnit
 typealias j_2 = androidx.compose.ui.unit.LayoutDirection
 typealias b_2 = androidx.compose.ui.unit.Density
 
-/** IntOffset helpers on packed values. */
-object a_2 {
-    /** The x of a packed IntOffset. */
-    @JvmStatic fun j(packed: Long): Int = (packed shr 32).toInt()
-    /** The y of a packed IntOffset. */
-    @JvmStatic fun k(packed: Long): Int = packed.toInt()
+/** A packed IntOffset ([a]) and the helpers on packed values. */
+class a_2(@JvmField val a: Long) {
+    companion object {
+        /** The x of a packed IntOffset. */
+        @JvmStatic fun j(packed: Long): Int = (packed shr 32).toInt()
+        /** The y of a packed IntOffset. */
+        @JvmStatic fun k(packed: Long): Int = packed.toInt()
+    }
 }

@@ -3,7 +3,6 @@
 package ripple
 
 import androidx.compose.animation.core.tween
-import kotlinx.coroutines.CoroutineScope
 
 object HighlightDefaults {
     @JvmField val fadeSpec = tween<Float>(15)
@@ -20,10 +19,10 @@ open class RippleInteractionHandler {
 class RippleIndication(@JvmField val bounded: Boolean = true, @JvmField val radius: Float = Float.NaN, @JvmField val color: Any? = null) : foundation.Indication
 
 /** The state-layer fade in (to [alpha]) and out coroutines: the alpha is set at once. */
-class HighlightShowLambda(private val state: Any?, private val alpha: Float, private val spec: Any?, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { (state as? animation.ActionStore)?.snapTo(alpha) }
+class HighlightShowLambda(private val state: Any?, private val alpha: Float, private val spec: Any?, private val completion: Any?) : androidx.compose.material.SuspendEffect() {
+    override suspend fun run(scope: Any?) { (state as? animation.ActionStore)?.snapTo(alpha) }
 }
 
-class HighlightHideLambda(private val state: Any?, private val spec: Any?, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { (state as? animation.ActionStore)?.snapTo(0f) }
+class HighlightHideLambda(private val state: Any?, private val spec: Any?, private val completion: Any?) : androidx.compose.material.SuspendEffect() {
+    override suspend fun run(scope: Any?) { (state as? animation.ActionStore)?.snapTo(0f) }
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.ui.text TextAlign/TextDecoration/TextStyle helpers under the package textstyle.
 package textstyle
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 
 typealias TextAlignHolder = androidx.compose.ui.text.style.TextAlign
@@ -17,7 +15,3 @@ object TextStyles {
     fun create(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, fontWeight: Any?, base: TextStyle, fontFamily: Any?, decoration: Any?, textAlign: Any?): TextStyle =
         text.TextStyles.copy(mask, color, fontSize, letterSpacing, fontWeight, base, fontFamily, decoration, textAlign)
 }
-
-/** This text with [style] over the ranges that [spans] name (start to end, pairs). */
-fun String.createAnnotatedText(style: SpanStyle, vararg spans: IntRange): AnnotatedString =
-    AnnotatedString(this, spans.map { AnnotatedString.Range(style, it.first, it.last + 1) })

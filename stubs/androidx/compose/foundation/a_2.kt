@@ -7,6 +7,10 @@ import androidx.compose.ui.clickOf
 object a_2 {
     /** clickable: mask bit 0 defaults [enabled] to true. */
     @JvmStatic
-    fun j(modifier: Modifier, enabled: Boolean, onClick: Function0<Unit>, mask: Int): Modifier =
-        modifier.clickOf(if (mask and 1 != 0) true else enabled, null, onClick)
+    fun j(modifier: Modifier, enabled: Boolean, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickOf(if (mask and 1 != 0) true else enabled, null) { onClick() }
+
+    /** verticalScroll with its defaults: nothing is measured, so the modifier is unchanged. */
+    @JvmStatic
+    fun o(modifier: Modifier, state: Any?): Modifier = modifier
 }

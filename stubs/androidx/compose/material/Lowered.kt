@@ -90,3 +90,18 @@ fun ModalBottomSheetLayout(
 }
 
 typealias ColumnScopeLambda = androidx.compose.foundation.layout.ColumnScope.() -> Unit
+
+/**
+ * A text field: a node showing its value, with the typing handler kept as the "setText" semantics action (it takes
+ * the new text; a TextFieldValue field gets it as a value with the cursor at the end).
+ */
+fun loweredTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: String?, composer: Composer?) {
+    @Suppress("UNCHECKED_CAST")
+    val change = onValueChange as Function1<Any?, Any?>?
+    val text = (value as? androidx.compose.ui.text.input.TextFieldValue)?.text ?: value?.toString().orEmpty()
+    val setText: (String) -> Unit = { typed ->
+        change?.invoke(if (value is androidx.compose.ui.text.input.TextFieldValue) androidx.compose.ui.text.input.TextFieldValue(typed) else typed)
+    }
+    emitNode(composer!!, "TextField", modifierOf(modifier).then(androidx.compose.ui.SemanticsElement(mapOf("setText" to setText))),
+        text = label, enabled = enabled, state = "value \"$text\"")
+}

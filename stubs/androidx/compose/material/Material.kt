@@ -78,6 +78,8 @@ class SnackbarHostState {
 
     /** showSnackbar (short) under its renamed name. */
     suspend fun loadShort(message: String): SnackbarResult = showSnackbar(message)
+    /** Minified showSnackbar (short). */
+    suspend fun b(message: String): SnackbarResult = showSnackbar(message)
 }
 
 /** Composes [snackbar] for the snackbar being shown, if any. */

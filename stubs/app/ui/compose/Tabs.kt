@@ -15,9 +15,9 @@ object c1_2 {
         loweredTab(selected, { scope.launch { pagerState.animateScrollToPage(index) } }, null, true, text, icon, composer)
 }
 
-/** tabIndicatorOffset: the indicator is not drawn, so the modifier is unchanged. */
+/** pagerTabIndicatorOffset: the indicator is not drawn, so it adds nothing. */
 object p0_2 {
-    @JvmStatic fun G1(modifier: androidx.compose.ui.Modifier, tabPosition: Any?): androidx.compose.ui.Modifier = modifier
+    @JvmStatic fun G1(pagerState: Any?, tabPositions: Any?): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
 
 /** SwitchDefaults.colors. */

@@ -19,6 +19,12 @@ interface LazyItemScope
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: LazyItemScope.(Int) -> Unit)
+    /** The lowered item(content) with key and content type defaulted: [content] is (scope, composer, changed). */
+    fun item(content: Function3<Nothing, Nothing, Nothing, Unit>) =
+        item(null, null) { androidx.compose.material.runContent(content, this) }
+    /** The lowered items(count, itemContent): [itemContent] is (scope, index, composer, changed). */
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: Function4<Nothing, Nothing, Nothing, Nothing, Unit>) =
+        items(count, key, contentType) { index: Int -> androidx.compose.material.runContent(itemContent, this, androidx.compose.runtime.currentComposer, index) }
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) = item(key, contentType, content)
 }
 
@@ -67,15 +73,6 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { this.index.value = index; offset.value = scrollOffset }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
-    /** Minified firstVisibleItemIndex / firstVisibleItemScrollOffset. */
-    fun j(): Int = firstVisibleItemIndex
-    fun k(): Int = firstVisibleItemScrollOffset
-
-    companion object {
-        /** Minified scrollToItem and animateScrollToItem with their defaults. */
-        @JvmStatic suspend fun s(state: LazyListState, index: Int) = state.scrollToItem(index)
-        @JvmStatic suspend fun h(state: LazyListState, index: Int) = state.animateScrollToItem(index)
-    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

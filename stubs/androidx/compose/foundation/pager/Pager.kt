@@ -20,6 +20,8 @@ open class PagerState(initialPage: Int = 0, val initialPageOffsetFraction: Float
     private val page = mutableStateOf(initialPage)
     open val pageCount: Int get() = pageCountProvider()
     val currentPage: Int get() = page.value
+    /** currentPage under its renamed name. */
+    fun currentIndex(): Int = page.value
     val settledPage: Int get() = page.value
     val targetPage: Int get() = page.value
     val currentPageOffsetFraction: Float get() = 0f
@@ -30,6 +32,15 @@ open class PagerState(initialPage: Int = 0, val initialPageOffsetFraction: Float
     }
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.value = page.coerceIn(0, maxOf(pageCount - 1, 0)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
+    /** Minified currentPage / currentPageOffsetFraction as the Java callers read them. */
+    fun j(): Int = currentPage
+    fun k(): Int = 0
+
+    companion object {
+        /** Minified scrollToPage and animateScrollToPage with their defaults. */
+        @JvmStatic suspend fun s(state: PagerState, page: Int) = state.scrollToPage(page)
+        @JvmStatic suspend fun h(state: PagerState, page: Int) = state.animateScrollToPage(page)
+    }
 }
 
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =

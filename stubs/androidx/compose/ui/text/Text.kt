@@ -80,6 +80,14 @@ data class TextStyle(
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    /** The lowered constructor: packed colour and sizes, the defaults mask last (the platform style is not kept). */
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontFamily: FontFamily?, letterSpacing: Long,
+                textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, platformStyle: Any?, mask: Int) : this(
+        if (color == 0L) Color.Unspecified else Color(color), if (fontSize == 0L) TextUnit.Unspecified else TextUnit(fontSize), fontWeight, fontStyle,
+        fontFamily, if (letterSpacing == 0L) TextUnit.Unspecified else TextUnit(letterSpacing), Color.Unspecified, textDecoration, textAlign,
+        if (lineHeight == 0L) TextUnit.Unspecified else TextUnit(lineHeight),
+    )
+
     fun toSpanStyle() = SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
     fun toParagraphStyle() = ParagraphStyle(textAlign, lineHeight)
     /** Minified toSpanStyle(). */
@@ -100,6 +108,11 @@ data class TextStyle(
         val Default = TextStyle()
 
         /** The lowered copy under its renamed name: [base] with colour and text align when given. */
+        /** Minified copy with its defaults mask. */
+        @JvmStatic
+        fun b(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, fontStyle: Any?, base: TextStyle, fontFamily: Any?, fontWeight: Any?, textAlign: Any?): TextStyle =
+            copyWith(mask, color, fontSize, letterSpacing, fontStyle, base, fontFamily, fontWeight, textAlign)
+
         @JvmStatic
         fun copyWith(mask: Int, color: Long, fontSize: Long, letterSpacing: Long, fontStyle: Any?, base: TextStyle, fontFamily: Any?, fontWeight: Any?, textAlign: Any?): TextStyle =
             text.TextStyles.copy(mask, color, fontSize, letterSpacing, fontStyle, base, fontFamily, fontWeight, textAlign)

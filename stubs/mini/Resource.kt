@@ -44,7 +44,16 @@ open class Resource<out T>(
         else -> v as T
     }
 
+    /** The success value; a resource in another state has none. */
+    @Suppress("UNCHECKED_CAST")
+    fun get(): T = if (isSuccess) value as T else throw IllegalStateException("No value in $this")
+
     fun exceptionOrNull(): Throwable? = (value as? Failed)?.exception
+
+    /** A failure with this one's exception, whatever the value type. */
+    fun toFailureResource(): Resource<Nothing> = failure(exceptionOrNull())
+
+    fun s(companion: Companion): Resource<Nothing> = toFailureResource()
 
     override fun equals(other: Any?): Boolean = other is Resource<*> && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0

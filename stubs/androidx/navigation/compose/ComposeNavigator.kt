@@ -1,6 +1,9 @@
 // Stands in for navigation-compose's ComposeNavigator (not usable with the renderer stand-in): screens of a NavHost.
 package androidx.navigation.compose
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -23,10 +26,10 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
      */
     class Destination(navigator: ComposeNavigator, val content: Function<Unit>) : NavDestination(navigator) {
         val i = Arguments(this)
-        var n: Any? = null
-        var o: Any? = null
-        var p: Any? = null
-        var q: Any? = null
+        var n: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null
+        var o: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null
+        var p: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null
+        var q: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null
 
         fun k(route: String) {
             this.route = route

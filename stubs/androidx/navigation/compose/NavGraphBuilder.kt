@@ -1,6 +1,10 @@
 // Stands in for navigation-compose's NavGraphBuilder.composable and .dialog (screens and dialogs by route).
 package androidx.navigation.compose
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -11,11 +15,11 @@ fun NavGraphBuilder.composable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
     deepLinks: List<NavDeepLink> = emptyList(),
-    enterTransition: Any? = null,
-    exitTransition: Any? = null,
-    popEnterTransition: Any? = enterTransition,
-    popExitTransition: Any? = exitTransition,
-    content: Any.(NavBackStackEntry) -> Unit,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = exitTransition,
+    content: AnimatedContentScope.(NavBackStackEntry) -> Unit,
 ) {
     addDestination(ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator::class.java), content).apply {
         this.route = route

@@ -4,6 +4,10 @@ package androidx.navigation.compose
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedScopeInstance
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.RememberObserver
@@ -77,10 +81,10 @@ fun NavHost(
     modifier: Any? = null,
     contentAlignment: Any? = null,
     route: String? = null,
-    enterTransition: Any? = null,
-    exitTransition: Any? = null,
-    popEnterTransition: Any? = enterTransition,
-    popExitTransition: Any? = exitTransition,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = exitTransition,
     builder: NavGraphBuilder.() -> Unit,
 ) {
     val composer = currentComposer
@@ -126,9 +130,9 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = 
 @Suppress("UNCHECKED_CAST")
 private fun invokeContent(content: Function<Unit>, entry: NavBackStackEntry, composer: Composer) {
     when (content) {
-        is Function4<*, *, *, *, *> -> (content as (Any?, NavBackStackEntry, Composer, Int) -> Unit)(NavHostContentScope.value, entry, composer, 0)
+        is Function4<*, *, *, *, *> -> (content as (Any?, NavBackStackEntry, Composer, Int) -> Unit)(AnimatedScopeInstance, entry, composer, 0)
         is Function3<*, *, *, *> -> (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, composer, 0)
-        is Function2<*, *, *> -> (content as (Any?, NavBackStackEntry) -> Unit)(NavHostContentScope.value, entry)
+        is Function2<*, *, *> -> (content as (Any?, NavBackStackEntry) -> Unit)(AnimatedScopeInstance, entry)
         else -> (content as (NavBackStackEntry) -> Unit)(entry)
     }
 }
@@ -156,13 +160,4 @@ private class HostBinding(
     override fun onRemembered() = controller.addOnDestinationChangedListener(listener)
 
     override fun onForgotten() = controller.removeOnDestinationChangedListener(listener)
-}
-
-/**
- * The receiver handed to screen content (an AnimatedContentScope in the library). Nothing is animated here,
- * so the animation stand-in may put its scope object in [value]; until then content gets a plain object.
- */
-object NavHostContentScope {
-    @JvmStatic
-    var value: Any = Any()
 }

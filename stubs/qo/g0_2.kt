@@ -20,3 +20,5 @@ object t0_2 {
 object j0 {
     @JvmStatic fun z(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
 }
+
+typealias q1_2 = kotlinx.coroutines.Job

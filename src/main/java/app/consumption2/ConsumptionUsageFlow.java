@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import to.i_2;
-import to.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ConsumptionUsageFlow implements i_2 {
     public final i_2 upstream;
@@ -21,7 +21,7 @@ public final class ConsumptionUsageFlow implements i_2 {
     }
 
     @Override
-    public final Object collect(j_2 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A new collector is made on every collect call, so each collection has its own collector
         // for the view model and query.
         SharedDataUsageCollector sharedDataUsageCollector = new SharedDataUsageCollector(flowCollector, this.viewModel, this.query);

@@ -24,7 +24,7 @@ class ErrorSliceProvider constructor(context: Context, sliceUri: Uri) :
         // empty title.
         val errorTitle = if (error != null) "" else context.getString(R.string.voice_assistant_general_error)
         // A null uri makes the content intent open MainActivity with no data.
-        val sliceAction = d_2(createContentIntent(null), IconCompat.a(context, R.drawable.ic_notification))
+        val sliceAction = d_2(createContentIntent(null), IconCompat.createWithResource(context, R.drawable.ic_notification))
         val listBuilder: a_2 = b_2(context, sliceUri)
         val rowBuilder = c_2()
         rowBuilder.b = errorTitle

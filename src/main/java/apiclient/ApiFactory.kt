@@ -1,0 +1,3 @@
+package apiclient
+
+typealias ApiFactory = network.ApiFactory

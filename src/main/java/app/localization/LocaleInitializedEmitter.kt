@@ -11,7 +11,7 @@ class LocaleInitializedEmitter(
      */
     suspend fun emit() {
         val actionDispatcher = manager.dispatcher
-        val currentLocale = manager.currentLocale
+        val currentLocale = manager.currentLocale!!
         actionDispatcher.emit(LocaleInitializedAction(currentLocale))
     }
 }

@@ -17,13 +17,13 @@ class LocaleManager(
     val dispatcher: ActionDispatcher
     ) : ScopedJobOwner(), LocaleController {
 
-    lateinit var currentLocale: Locale
+    override var currentLocale: Locale? = null
 
     /**
      * Does nothing when there is one or no supported locale. Otherwise it applies the system
      * default if supported, else the first entry.
      */
-    fun initLocale() {
+    override fun initLocale() {
         if (supportedLocales.size > 1) {
             val defaultLocale = Locale.getDefault()
             val target = if (defaultLocale in supportedLocales) defaultLocale else supportedLocales.first()
@@ -35,7 +35,7 @@ class LocaleManager(
         }
     }
 
-    fun selectLocale() {
+    override fun selectLocale() {
         if (supportedLocales.size > 1) {
             // Only the language is compared, so an app locale of en-GB matches a supported en-US.
             val target = supportedLocales.firstOrNull {
@@ -48,6 +48,10 @@ class LocaleManager(
             currentLocale = supportedLocales.first()
         }
     }
+
+    override fun getSupportedLocales(): List<Locale> = supportedLocales
+
+    override fun setLocale(locale: Locale) = applyLocale(locale)
 
     fun applyLocale(locale: Locale) {
         val appLocales = LocaleListWrapper.forLanguageTags(locale.toLanguageTag())

@@ -88,6 +88,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
         @JvmField val noOpSlot = MultiLambda(27)
         @JvmField val boxSlot = MultiLambda(28)
         @JvmField val defaultSlot = MultiLambda(29)
+        @JvmField val none = MultiLambda(30)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -281,6 +282,8 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
             26 -> { invoke(p1 as Composer2, (p2 as Number).toInt()); return Unit }
             27 -> { invoke(p1 as Composer2, (p2 as Number).toInt()); return Unit }
             28 -> { invoke(p1 as Composer2, (p2 as Number).toInt()); return Unit }
+            // No diff of two states: the store middleware then logs the new state whole.
+            30 -> return null
             else -> { invoke(p1 as Composer2, (p2 as Number).toInt()); return Unit }
         }
     }

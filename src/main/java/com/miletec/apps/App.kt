@@ -168,7 +168,7 @@ class App : Application(), DIAware {
 
         stores.onEach { it.initialize() }
 
-        val middleware = StoreMiddleware(stores, MultiLambda.none, ComposeLambdas.logger)
+        val middleware = StoreMiddleware(stores, MultiLambda.none, ComposeLambdas.logWriter)
         // Adding the middleware and rebuilding the chain share one lock, so the chain always
         // matches the middleware list.
         synchronized(dispatcher) {
@@ -222,7 +222,7 @@ class App : Application(), DIAware {
         }
 
         // Initialize locale
-        val localeController = configurableDi.direct.instance(generic<LocaleManager>(), null) as LocaleController
+        val localeController = configurableDi.direct.instance(generic<LocaleManager>(), null) as LocaleManager
         PreferencesSerializer.localeController = localeController
         // A locale is chosen only when none is current, so a stored choice is kept.
         if (localeController.currentLocale == null) {
@@ -232,7 +232,7 @@ class App : Application(), DIAware {
         localeController.supervisorScope.launch {
             LocaleInitializedEmitter(
                 localeController
-            )
+            ).emit()
         }
     }
 }

@@ -32,7 +32,7 @@ class MainActivity : AppCompatActivity(), DIAware {
 
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
-    private val preDrawListener = PreDrawListener()
+    internal val preDrawListener = PreDrawListener()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), DIAware {
         handleDynamicLink(dynamicLinkData)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleDynamicLink(intent)
     }

@@ -1,0 +1,3 @@
+package locale
+
+typealias LocaleController = app.localization.LocaleController

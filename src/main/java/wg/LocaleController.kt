@@ -1,0 +1,3 @@
+package wg
+
+typealias LocaleController = app.localization.LocaleController

@@ -1,0 +1,190 @@
+package start
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidComposeView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The host's part of the start, inside a Robolectric sandbox: the application is created by Robolectric (App.onCreate),
+ * then the launcher activity with its launch intent; the screen is the renderer's node tree of the resumed activity,
+ * or its view tree for an activity made of Android views. Commands act on it as a user would.
+ */
+class StartHost {
+    val app = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    /** The launcher activity, started with its launch intent; null (with a note printed) when it is not in the build. */
+    fun launch(data: Uri? = null): Activity? {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        if (data != null) intent.action = Intent.ACTION_VIEW
+        intent.data = data
+        return start(intent)
+    }
+
+    private fun start(intent: Intent): Activity? {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val cls = try {
+            Class.forName(name ?: return null.also { println("(no activity answers $intent)") })
+        } catch (e: ClassNotFoundException) {
+            println("(activity $name is not in the build yet)"); return null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val c = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
+        controllers.add(c)
+        settle()
+        return c.get()
+    }
+
+    /** The resumed activity: the last one started that is not finishing or destroyed. */
+    val activity: Activity?
+        get() {
+            controllers.removeAll { it.get().isDestroyed }
+            // An activity started by the app (startActivity) is started here too.
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            controllers.lastOrNull { it.get().isFinishing }?.let { it.pause().stop().destroy(); controllers.remove(it) }
+            return controllers.lastOrNull()?.get()
+        }
+
+    /** Runs what is due on the main looper, lets background coroutines finish, and recomposes. */
+    fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            AndroidComposeView.live.toList().forEach { it.recompose() }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun composeViews(a: Activity): List<AndroidComposeView> =
+        AndroidComposeView.live.filter { it.context === a || it.rootView === a.window.decorView.rootView }
+
+    /** The current screen as indented text. */
+    fun screen(): String {
+        val a = activity ?: return "(no activity)\n"
+        val views = composeViews(a)
+        val head = "${a.javaClass.simpleName}\n"
+        if (views.isNotEmpty()) return head + views.joinToString("") { it.screen() }
+        val out = StringBuilder(head)
+        dumpView(a.window.decorView, out, 1)
+        return out.toString()
+    }
+
+    private fun dumpView(v: View, out: StringBuilder, indent: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        val desc = v.contentDescription?.toString()
+        if (text != null || desc != null || v.hasOnClickListeners() || v is EditText || v is Checkable) {
+            repeat(indent) { out.append("  ") }
+            out.append(v.javaClass.simpleName)
+            text?.let { out.append(" \"").append(it).append('"') }
+            desc?.let { out.append(" [desc=").append(it).append(']') }
+            if (v is Checkable && v.isChecked) out.append(" (checked)")
+            if (v.hasOnClickListeners()) out.append(" [clickable]")
+            if (v is EditText) out.append(" [editable]")
+            if (!v.isEnabled) out.append(" (disabled)")
+            out.append('\n')
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), out, indent + 1)
+    }
+
+    /** Every node with its path from the root, depth first. */
+    private fun nodes(): List<List<LayoutNode>> {
+        val a = activity ?: return emptyList()
+        val out = ArrayList<List<LayoutNode>>()
+        fun walk(n: LayoutNode, path: List<LayoutNode>) {
+            val p = path + n; out.add(p); n.children.forEach { walk(it, p) }
+        }
+        composeViews(a).forEach { walk(it.root, emptyList()) }
+        return out
+    }
+
+    private fun views(): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) { if (v.visibility == View.VISIBLE) { out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) } }
+        activity?.let { walk(it.window.decorView) }
+        return out
+    }
+
+    private fun matches(n: LayoutNode, text: String) = n.label == text || n.description == text || n.tag == text
+
+    /** Taps the element showing [text] (or the nearest clickable element around it). */
+    fun tap(text: String): Boolean {
+        val path = nodes().firstOrNull { matches(it.last(), text) && it.any { n -> n.clickHandler != null } }
+            ?: nodes().firstOrNull { matches(it.last(), text) }
+        if (path != null) {
+            val target = path.lastOrNull { it.clickHandler != null } ?: return false.also { println("(\"$text\" is not clickable)") }
+            if (!target.isEnabled) return false.also { println("(\"$text\" is disabled)") }
+            target.clickHandler!!.invoke(); settle(); return true
+        }
+        val v = views().firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
+            ?: return false.also { println("(no element \"$text\")") }
+        var c: View? = v
+        while (c != null && !c.hasOnClickListeners()) c = c.parent as? View
+        (c ?: v).performClick(); settle(); return true
+    }
+
+    /** Types [value] into the field labelled [field], or into the only field when [field] is null. */
+    fun type(field: String?, value: String): Boolean {
+        val fields = nodes().filter { it.any { n -> n.onValueChange != null } }
+        val path = if (field == null) fields.firstOrNull() else fields.firstOrNull { p -> p.any { matches(it, field) } }
+        if (path != null) { path.last { it.onValueChange != null }.onValueChange!!.invoke(value); settle(); return true }
+        val edits = views().filterIsInstance<EditText>()
+        val e = (if (field == null) edits.firstOrNull() else edits.firstOrNull { it.hint?.toString() == field || it.text.toString() == field })
+            ?: return false.also { println("(no field ${field ?: ""})") }
+        e.setText(value); settle(); return true
+    }
+
+    fun back() {
+        val a = activity ?: return
+        if (a is ComponentActivity) a.onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") a.onBackPressed()
+        settle()
+    }
+
+    /** Opens a link: to the resumed activity as a new intent, or as the launch intent when none runs. */
+    fun open(uri: String) {
+        val c = controllers.lastOrNull()
+        if (c == null) { launch(Uri.parse(uri)); return }
+        c.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)); settle()
+    }
+
+    /** Delivers a broadcast with the given action (extras as key=value) to the app's receivers. */
+    fun broadcast(action: String, extras: List<String>) {
+        val intent = Intent(action).setPackage(app.packageName)
+        extras.forEach { kv -> kv.split('=', limit = 2).let { if (it.size == 2) intent.putExtra(it[0], it[1]) } }
+        app.sendBroadcast(intent); settle()
+    }
+
+    /** Delivers a widget update to every widget provider of the app (or the one named), for widget id [id]. */
+    fun widget(provider: String?, id: Int) {
+        val query = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.packageName)
+        val receivers = app.packageManager.queryBroadcastReceivers(query, 0)
+            .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
+            .filter { provider == null || it.className.endsWith(provider) }
+        if (receivers.isEmpty()) println("(no widget provider ${provider ?: ""})")
+        receivers.forEach {
+            app.sendBroadcast(Intent(query).setComponent(it).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }
+        settle()
+    }
+
+    /** Runs what is due within [ms] milliseconds on the main looper and in posted background work. */
+    fun work(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle()
+    }
+}

@@ -9,7 +9,7 @@ class SliceManagerHolder(@JvmField val kind: Int, @JvmField val value: Any)
 
 fun sliceManagerFor(context: Context): SliceManagerHolder =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        SliceManagerHolder(1, context.getSystemService(SliceManager::class.java))
+        SliceManagerHolder(1, context.getSystemService(SliceManager::class.java)!!)
     } else {
         SliceManagerHolder(0, context)
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 
 typealias ScaffoldState = androidx.compose.material.ScaffoldState
 typealias HostState = androidx.compose.material.ScaffoldState
-typealias MessageHostState = androidx.compose.material.SnackbarHostState
+typealias MessageHostState = androidx.compose.material.ScaffoldState
 typealias SnackbarEntry = androidx.compose.material.SnackbarData
 typealias AppColors = androidx.compose.material.Colors
 typealias AppTypography = androidx.compose.material.Typography

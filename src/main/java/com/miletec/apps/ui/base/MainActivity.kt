@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.base
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
@@ -39,10 +40,10 @@ class MainActivity : AppCompatActivity(), DIAware {
         installSplashScreen()
         val component = FirebaseApp.getInstance().get(t_2::class.java)
         // Every link this handler receives is forwarded to deepLinkDispatcher.
-        val deepLinkHandler = FunctionDeepLinkHandler { deepLinkDispatcher.dispatch(it) }
+        val deepLinkHandler = FunctionDeepLinkHandler { deepLinkDispatcher.dispatch(it as Uri?) }
         // Registers the handler in the component's listener map
         component.b.b.put(deepLinkHandler, i_2(deepLinkHandler))
-        val content: View = findViewById(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         // The launch intent is kept in a local and then cleared from the activity, so later reads

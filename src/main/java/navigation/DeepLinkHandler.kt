@@ -1,0 +1,4 @@
+package navigation
+
+/** Receives the links that in-app messages open. */
+interface DeepLinkHandler

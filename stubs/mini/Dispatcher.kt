@@ -66,7 +66,7 @@ open class Dispatcher {
         }
     }
 
-    suspend fun dispatch(action: Any) {
+    suspend infix fun dispatch(action: Any) {
         middlewareChain.proceed(action)
     }
 

@@ -71,15 +71,17 @@ open class Resource<out T>(
         fun loading(): Resource<Nothing> = Loading(null)
         fun <T> loading(value: T?): Resource<T> = Loading(value)
         fun empty(): Resource<Nothing> = Empty()
-        fun <T> idle(): Resource<T> = Empty()
-        fun <T> error(error: Throwable? = null): Resource<T> = Failure(error)
+        fun idle(): Resource<Nothing> = Empty()
+        fun error(error: Throwable? = null): Resource<Nothing> = Failure(error)
         fun inProgress(): Resource<Nothing> = Loading(null)
         fun loadingTask(): Resource<Nothing> = Loading(null)
+        fun pending(): Resource<Nothing> = Loading(null)
 
         // The short names of the same builders, as the decompiled callers use them.
         fun a(): Resource<Nothing> = empty()
-        fun <T> b(exception: Throwable?): Resource<T> = failure(exception)
-        fun <T> c(): Resource<T> = Loading(null)
+        fun b(exception: Throwable?): Resource<Nothing> = failure(exception)
+        fun c(): Resource<Nothing> = Loading(null)
+        fun c(companion: Companion): Resource<Nothing> = Loading(null)
         fun d(): Resource<Unit> = success()
 
         // The same builders in their static form, as called with the companion itself as the first argument.

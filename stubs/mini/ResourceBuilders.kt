@@ -8,7 +8,7 @@ object ResourceBuilders {
 
     // The short names, as the decompiled callers use them: empty, failure, loading, success.
     fun a() = Resource.empty()
-    fun <T> b(error: Throwable?): Resource<T> = Resource.failure(error)
-    fun <T> c(companion: Resource.Companion): Resource<T> = Resource.Loading(null)
+    fun b(error: Throwable?) = Resource.failure(error)
+    fun c(companion: Resource.Companion) = Resource.loading()
     fun d(companion: Resource.Companion) = Resource.success()
 }

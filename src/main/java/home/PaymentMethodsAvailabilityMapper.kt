@@ -82,8 +82,8 @@ internal class PaymentMethodsAvailabilityMapper : (List<State>) -> Resource<*> {
             // Failure takes precedence over loading; any other mix gets the same result as
             // loading.
             tasks.anyFailure -> tasks.toErrorResource(Resource)
-            tasks.anyLoading -> Resource.c<HomePaymentMethodsViewData>()
-            else -> Resource.c<HomePaymentMethodsViewData>()
+            tasks.anyLoading -> Resource.c()
+            else -> Resource.c()
         }
     }
 }

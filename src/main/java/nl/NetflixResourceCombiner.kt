@@ -51,7 +51,7 @@ class NetflixResourceCombiner(private val states: List<State>) {
         // Loading takes precedence: a pending task keeps the result loading even if another task
         // failed.
         if (tasks.anyLoading()) {
-            return Resource.loading<NetflixManagementViewData>()
+            return Resource.loading()
         } else if (tasks.allSuccess()) {
             val netflix = TariffRules.resolveNetflixEntitlement(
                 selectedAccount!!.getSubscriptions(),
@@ -74,6 +74,6 @@ class NetflixResourceCombiner(private val states: List<State>) {
             return tasks.toErrorResource(Resource)
         }
         // Reached when nothing is loading or failed but not all tasks succeeded.
-        return Resource.idle<NetflixManagementViewData>()
+        return Resource.idle()
     }
 }

@@ -7,18 +7,18 @@ import mini.allTerminalOf
 import mini.anyFailureOf
 import mini.anyLoadingOf
 
-val Iterable<Resource<*>>.anyFailure: Boolean get() = anyFailureOf()
-fun Iterable<Resource<*>>.anyFailure(): Boolean = anyFailureOf()
-@JvmName("anyFailureOf") fun anyFailure(resources: Iterable<Resource<*>>): Boolean = resources.anyFailureOf()
+val Iterable<Resource<*>?>.anyFailure: Boolean get() = anyFailureOf()
+fun Iterable<Resource<*>?>.anyFailure(): Boolean = anyFailureOf()
+@JvmName("anyFailureOf") fun anyFailure(resources: Iterable<Resource<*>?>): Boolean = resources.anyFailureOf()
 
-val Iterable<Resource<*>>.allSuccess: Boolean get() = allSuccessOf()
-fun Iterable<Resource<*>>.allSuccess(): Boolean = allSuccessOf()
-@JvmName("allSuccessOf") fun allSuccess(resources: Iterable<Resource<*>>): Boolean = resources.allSuccessOf()
+val Iterable<Resource<*>?>.allSuccess: Boolean get() = allSuccessOf()
+fun Iterable<Resource<*>?>.allSuccess(): Boolean = allSuccessOf()
+@JvmName("allSuccessOf") fun allSuccess(resources: Iterable<Resource<*>?>): Boolean = resources.allSuccessOf()
 
-val Iterable<Resource<*>>.anyLoading: Boolean get() = anyLoadingOf()
-fun Iterable<Resource<*>>.anyLoading(): Boolean = anyLoadingOf()
-@JvmName("anyLoadingOf") fun anyLoading(resources: Iterable<Resource<*>>): Boolean = resources.anyLoadingOf()
+val Iterable<Resource<*>?>.anyLoading: Boolean get() = anyLoadingOf()
+fun Iterable<Resource<*>?>.anyLoading(): Boolean = anyLoadingOf()
+@JvmName("anyLoadingOf") fun anyLoading(resources: Iterable<Resource<*>?>): Boolean = resources.anyLoadingOf()
 
-val Iterable<Resource<*>>.allTerminal: Boolean get() = allTerminalOf()
-fun Iterable<Resource<*>>.allTerminal(): Boolean = allTerminalOf()
-@JvmName("allTerminalOf") fun allTerminal(resources: Iterable<Resource<*>>): Boolean = resources.allTerminalOf()
+val Iterable<Resource<*>?>.allTerminal: Boolean get() = allTerminalOf()
+fun Iterable<Resource<*>?>.allTerminal(): Boolean = allTerminalOf()
+@JvmName("allTerminalOf") fun allTerminal(resources: Iterable<Resource<*>?>): Boolean = resources.allTerminalOf()

@@ -35,7 +35,7 @@ class BankAccountMaskingJob(
                 }
             } catch (exception: Exception) {
                 val error = userRepository.serverErrorManager.mapException(exception)
-                results[accountId] = Resource.error<Any?>(error)
+                results[accountId] = Resource.error(error)
             }
         }
         // Whitespace is stripped before masking so only real characters count, e.g. 24 characters

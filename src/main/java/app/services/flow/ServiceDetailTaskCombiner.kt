@@ -27,7 +27,7 @@ class ServiceDetailTaskCombiner(private val serviceName: String, private val vie
         var servicesTask: Resource<*>?
         val servicesTaskMap = servicesState.servicesTaskMap
         servicesTask = servicesTaskMap[serviceName]
-        if (servicesTask == null) servicesTask = Resource.Companion.idle<BaseService?>()
+        if (servicesTask == null) servicesTask = Resource.Companion.idle()
 
         val pukService: AllService?
         val pukMap = servicesState.pukMap
@@ -59,6 +59,6 @@ class ServiceDetailTaskCombiner(private val serviceName: String, private val vie
         } else if (anyFailure(computations)) {
             // Any failure takes precedence over tasks still pending.
             toErrorResource<ServiceDetailViewData?>(computations, Resource.Companion)
-        } else Resource.Companion.pending<ServiceDetailViewData?>()
+        } else Resource.Companion.pending()
     }
 }

@@ -34,14 +34,14 @@ class LatestInvoiceWidgetDataLoader(private val viewModel: LatestInvoiceWidgetCo
         // before any loading.
         return when {
             !isLoggedIn -> {
-                Resource.b<Any>(WidgetNotLoggedInException)
+                Resource.b(WidgetNotLoggedInException)
             }
 
             listOf(userTask, remoteConfigTask).allSuccess() -> {
                 when {
                     // Both tasks succeeded, but the config has an error or no data.
                     !isRemoteConfigValid -> {
-                        Resource.b<Any>(WidgetNeedsAppOrOsUpdateException)
+                        Resource.b(WidgetNeedsAppOrOsUpdateException)
                     }
                     else -> {
                         // Prepaid accounts are dropped. The !! calls throw if accounts or userType
@@ -53,7 +53,7 @@ class LatestInvoiceWidgetDataLoader(private val viewModel: LatestInvoiceWidgetCo
                         when {
                             // No active accounts, or only prepaid ones, leaves nothing to offer.
                             accountGroups.isEmpty() -> {
-                                Resource.b<Any>(WidgetNotEligibleDataException)
+                                Resource.b(WidgetNotEligibleDataException)
                             }
                             else -> {
                                 val viewData = LatestInvoiceWidgetConfigurationViewData(

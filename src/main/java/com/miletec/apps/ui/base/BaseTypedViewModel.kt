@@ -34,6 +34,9 @@ abstract class BaseTypedViewModel<P, T>(
         onComplete()
     }
 
+    /** The same, in the static form the callers use: the dispatcher first. */
+    fun dispatchOnUi(dispatcher: Dispatcher, action: Any): Job = with(dispatcher) { dispatchOnUi(action, {}) }
+
     /**
      * Collection stops when viewModelScope is cancelled. The Job from launchIn is not returned, so
      * callers cannot cancel it separately.
@@ -41,4 +44,8 @@ abstract class BaseTypedViewModel<P, T>(
     fun <T> Flow<T>.launchOnUi() {
         launchIn(viewModelScope)
     }
+
+    /** The same, in the static form the callers use: the flow first. */
+    @JvmName("launchFlowOnUi")
+    fun <T> launchOnUi(flow: Flow<T>) = flow.launchOnUi()
 }

@@ -41,7 +41,14 @@ abstract class BaseViewModel<T> : FluxViewModel() {
         onComplete()
     }
 
+    /** The same, in the static form the callers use: the dispatcher first. */
+    fun dispatchOnUi(dispatcher: Dispatcher, action: Any): Job = with(dispatcher) { dispatchOnUi(action, {}) }
+
     fun <T> Flow<T>.launchOnUi() {
         launchIn(viewModelScope)
     }
+
+    /** The same, in the static form the callers use: the flow first. */
+    @JvmName("launchFlowOnUi")
+    fun <T> launchOnUi(flow: Flow<T>) = flow.launchOnUi()
 }

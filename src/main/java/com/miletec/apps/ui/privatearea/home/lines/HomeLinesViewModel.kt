@@ -69,7 +69,7 @@ class HomeLinesViewModel(
                     )
                 }
                 ?.let(::Resource)
-                ?: Resource.b<HomeLinesViewData>(AppException("User does not have a selected account"))
+                ?: Resource.b(AppException("User does not have a selected account"))
         )
     }
 }

@@ -2,4 +2,4 @@
 package mini
 
 @Target(AnnotationTarget.FUNCTION)
-annotation class Reducer(val priority: Int = 100)
+annotation class Reducer

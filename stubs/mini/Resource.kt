@@ -73,8 +73,6 @@ open class Resource<out T>(
         fun empty(): Resource<Nothing> = Empty()
         fun idle(): Resource<Nothing> = Empty()
         fun error(error: Throwable? = null): Resource<Nothing> = Failure(error)
-        fun inProgress(): Resource<Nothing> = Loading(null)
-        fun loadingTask(): Resource<Nothing> = Loading(null)
         fun pending(): Resource<Nothing> = Loading(null)
 
         // The short names of the same builders, as the decompiled callers use them.

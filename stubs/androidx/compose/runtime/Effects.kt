@@ -41,10 +41,10 @@ fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?, c
 fun LaunchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer?, changed: Int) =
     composer!!.launchedEffect(arrayOf(key1, key2), block)
 fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = composer!!.launchedEffect(arrayOf(key1), block)
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.launchedEffect(arrayOf(key1), block)
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = callSite(block) { it.launchedEffect(arrayOf(key1), block) }
 fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    currentComposer.launchedEffect(arrayOf(key1, key2), block)
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = currentComposer.launchedEffect(keys, block)
+    callSite(block) { it.launchedEffect(arrayOf(key1, key2), block) }
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = callSite(block) { it.launchedEffect(keys, block) }
 
 /** What onDispose returns: the callback run when the effect leaves the composition. */
 class DisposableEffectResult(private val onDispose: () -> Unit) {
@@ -79,9 +79,9 @@ fun DisposableEffect(key1: Any?, effect: Function1<*, *>, composer: Composer?, c
 fun DisposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer?, changed: Int) =
     composer!!.disposableEffect(arrayOf(key1, key2), effect)
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    currentComposer.disposableEffect(arrayOf(key1), effect)
+    callSite(effect) { it.disposableEffect(arrayOf(key1), effect) }
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
-    currentComposer.disposableEffect(arrayOf(key1, key2), effect)
+    callSite(effect) { it.disposableEffect(arrayOf(key1, key2), effect) }
 
 /** Runs after the pass, every pass. */
 private class SideEffectRunner(val effect: () -> Unit) : RememberObserver {
@@ -95,7 +95,7 @@ fun SideEffect(effect: Function0<*>, composer: Composer?, changed: Int) {
     composer!!.updateRememberedValue(SideEffectRunner { effect() })
 }
 
-fun SideEffect(effect: () -> Unit) = SideEffect(effect, currentComposer, 0)
+fun SideEffect(effect: () -> Unit) = callSite(effect) { SideEffect(effect, it, 0) }
 
 /** A scope on the main looper, cancelled when its group leaves the composition. */
 class RememberedCoroutineScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
@@ -108,7 +108,7 @@ fun rememberCoroutineScope(getContext: (() -> CoroutineContext)?, composer: Comp
     composer!!.cache(false) { RememberedCoroutineScope(getContext?.invoke() ?: EmptyCoroutineContext) }
 
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope =
-    rememberCoroutineScope(getContext, currentComposer, 0)
+    callSite(getContext) { rememberCoroutineScope(getContext, it, 0) }
 
 /** A state whose producer runs as a launched effect keyed on [keys]. */
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
@@ -126,7 +126,7 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: Any?, composer: Comp
 }
 
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    produceState(initialValue, key1, producer, currentComposer, 0)
+    callSite(producer) { produceState(initialValue, key1, producer, it, 0) }
 
 fun <T> Flow<T>.collectAsState(initial: T, context: CoroutineContext, composer: Composer?, changed: Int): State<T> =
     produceState(initial, this, { scope: ProduceStateScope<T>, cont: Any? ->

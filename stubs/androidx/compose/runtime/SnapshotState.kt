@@ -67,14 +67,28 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     return v as T
 }
 
-fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
-fun <T> remember(key1: Any?, calculation: () -> T): T = currentComposer.let { it.cache(it.changed(key1), calculation) }
+/**
+ * Runs a source-level call in a group keyed by [site]'s class (each lambda has its own), so its slots stay its own
+ * when branches around it change (source-level code has no compiler-made groups).
+ */
+inline fun <T> callSite(site: Any, body: (Composer) -> T): T {
+    val c = currentComposer
+    c.startGroup(site.javaClass.name.hashCode(), site.javaClass)
+    try {
+        return body(c)
+    } finally {
+        c.endGroup()
+    }
+}
+
+fun <T> remember(calculation: () -> T): T = callSite(calculation) { it.cache(false, calculation) }
+fun <T> remember(key1: Any?, calculation: () -> T): T = callSite(calculation) { it.cache(it.changed(key1), calculation) }
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2), calculation) }
+    callSite(calculation) { it.cache(it.changed(key1) or it.changed(key2), calculation) }
 fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
+    callSite(calculation) { it.cache(it.changed(key1) or it.changed(key2) or it.changed(key3), calculation) }
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
-    currentComposer.let { c -> c.cache(keys.fold(false) { a, k -> c.changed(k) or a }, calculation) }
+    callSite(calculation) { c -> c.cache(keys.fold(false) { a, k -> c.changed(k) or a }, calculation) }
 
 /** An Int state; a write that changes it schedules another pass. */
 class SnapshotMutableIntStateImpl(private var current: Int) : MutableIntState {

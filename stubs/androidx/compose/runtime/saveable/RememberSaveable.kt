@@ -3,7 +3,7 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.callSite
 
 fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: Function0<*>, composer: Composer?, changed: Int): Any? {
     var invalid = false
@@ -16,4 +16,4 @@ fun rememberSaveable(inputs: Array<out Any?>, saver: Any?, key: String?, init: F
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(vararg inputs: Any?, key: String? = null, init: () -> T): T =
-    rememberSaveable(inputs, null, key, init, currentComposer, 0) as T
+    callSite(init) { rememberSaveable(inputs, null, key, init, it, 0) } as T

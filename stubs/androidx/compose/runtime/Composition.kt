@@ -57,7 +57,7 @@ class RecomposeScopeImpl(val composition: Composition?) : RecomposeScope, ScopeU
 
 /**
  * Runs a root composable: [setContent] composes it at once and repeats the pass while state writes made during it are
- * pending (at most [MAX_PASSES]); writes made later (handlers, effects) post a new pass to the main looper.
+ * pending (at most [MAX_PASSES] in a row); writes made later (handlers, effects) post a new run to the main looper.
  */
 class Composition(applier: Applier<*>? = null, val parent: CompositionContext? = null) {
     val composer = Composer(applier, this)
@@ -76,7 +76,7 @@ class Composition(applier: Applier<*>? = null, val parent: CompositionContext? =
         recompose()
     }
 
-    /** Runs passes while the composition is invalid, at most [MAX_PASSES] in a row. */
+    /** Runs passes while the composition is invalid, at most [MAX_PASSES] in a row (a write after that waits for the next one). */
     fun recompose() {
         val c = content ?: return
         if (disposed || composer.isComposing) return
@@ -87,7 +87,6 @@ class Composition(applier: Applier<*>? = null, val parent: CompositionContext? =
             passes++
             n++
         }
-        if (invalid) schedule()
     }
 
     fun invalidate() {

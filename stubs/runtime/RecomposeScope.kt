@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScope under the name runtime.RecomposeScope.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (restart scope) under the name runtime.RecomposeScope.
 package runtime
 
-typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
+typealias RecomposeScope = androidx.compose.runtime.RecomposeScopeImpl

@@ -138,6 +138,7 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     }
 
     fun w(): RecomposeScopeImpl? = endRestartGroup()
+    fun recomposeScope(): RecomposeScopeImpl = endRestartGroup()!!
 
     val currentRecomposeScope: RecomposeScope? get() = frames.asReversed().firstNotNullOfOrNull { it.group.scope }
 

@@ -132,7 +132,8 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
 
     /** Ends a restart group; the returned scope keeps the block that re-runs it. */
     fun endRestartGroup(): RecomposeScopeImpl? {
-        val scope = frame.group.scope
+        val g = frame.group
+        val scope = g.scope ?: RecomposeScopeImpl(composition).also { g.scope = it }
         endGroup()
         return scope
     }

@@ -43,7 +43,7 @@ class MainActivity : AppCompatActivity(), DIAware {
         val deepLinkHandler = FunctionDeepLinkHandler { deepLinkDispatcher.dispatch(it as Uri?) }
         // Registers the handler in the component's listener map
         component.b.b.put(deepLinkHandler, i_2(deepLinkHandler))
-        val content: View = findViewById<View>(android.R.id.content)
+        val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         // The launch intent is kept in a local and then cleared from the activity, so later reads

@@ -1,5 +1,6 @@
 package com.miletec.apps
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -8,19 +9,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.StartHost
 
-/** The start as the README's start command runs it: App.onCreate, then MainActivity shows the welcome screen. */
+/**
+ * The start as the README's start command runs it: App.onCreate, then MainActivity shows the welcome screen of a new
+ * install; accepting the terms leads to the login screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun string(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
+
     @Test
-    fun newInstallShowsWelcomeWithItsTerms() {
+    fun newInstallShowsWelcomeThenLogin() {
         // Until App and MainActivity compile, robolectric.properties runs a plain Application.
-        assumeTrue(RuntimeEnvironment.getApplication().javaClass.name == "com.miletec.apps.App")
+        assumeTrue(app.javaClass.name == "com.miletec.apps.App")
         val host = StartHost()
         host.launch()
-        val screen = host.screen()
-        assertTrue(screen, screen.startsWith("MainActivity"))
-        val app = RuntimeEnvironment.getApplication()
-        val title = app.getString(app.resources.getIdentifier("welcome_title", "string", app.packageName))
-        assertTrue(screen, screen.contains(title))
+        val welcome = host.screen()
+        assertTrue(welcome, welcome.startsWith("MainActivity") && welcome.contains(string("welcome_title")))
+        assertTrue(welcome, host.tap(string("welcome_button")))
+        val login = host.screen()
+        assertFalse(login, login.contains(string("welcome_title")))
+        assertTrue(login, login.contains(string("login_title")))
     }
 }

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.measurement
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
+import mini.Store
+import mini.StoreMerger
+
+/** R8-merged static helpers: the store flows and flow operators the view models and services chain. */
+object i4_2 {
+    /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
+    @JvmStatic
+    fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =
+        store.flow(if (defaults and 1 != 0) true else hotStart)
+
+    /** The selected values of the combined stores, each time one of them changes. */
+    @JvmStatic
+    fun <T> x0(sources: StoreMerger<T>): Flow<List<T>> = sources.flow()
+
+    @JvmStatic
+    fun <T, R> X0(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
+
+    /** The selected part of each value, only when it changes. */
+    @JvmStatic
+    fun <T, R> Y0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
+
+    /** The values up to and including the first one that [until] accepts; the flow then completes. */
+    @JvmStatic
+    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {
+        var done = false
+        flow.takeWhile { !done }.collect {
+            emit(it)
+            done = until(it)
+        }
+    }
+}

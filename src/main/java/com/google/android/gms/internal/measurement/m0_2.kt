@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** R8-merged static helpers: test tags and coroutine launch. */
+object m0_2 {
+    @JvmStatic
+    fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** launch with its defaults: bit 1 of [defaults] = no [context], bit 2 = default start. */
+    @JvmStatic
+    fun T(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: Int,
+        block: suspend CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): Job = scope.launch(
+        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
+        block,
+    )
+}

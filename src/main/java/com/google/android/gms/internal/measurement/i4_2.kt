@@ -4,32 +4,39 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.flow.takeWhile
 import mini.Store
 import mini.StoreMerger
-import mini.flow
 
-/** Static helpers merged into one holder: the store-flow helpers of the app's view models. */
-@Suppress("ClassName")
+/** R8-merged static helpers: the store flows and flow operators the view models and services chain. */
 object i4_2 {
-    /** A store's states as a flow. A set bit 0 in [mask] keeps the default: the current state comes first. */
+    /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
-    fun <S> y0(store: Store<S>, hotStart: Boolean, mask: Int): Flow<S> =
-        store.flow(if (mask and 1 != 0) true else hotStart)
+    fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =
+        store.flow(if (defaults and 1 != 0) true else hotStart)
 
-    /** The combined selections of the stores in [merger], each time one changes. */
+    /** The selected values of the combined stores, each time one of them changes. */
     @JvmStatic
-    fun x0(merger: StoreMerger<*>): Flow<List<Any?>> = merger.flow()
+    fun <T> x0(sources: StoreMerger<T>): Flow<List<T>> = sources.flow()
 
-    /** The part of each value that [selector] picks, each time it changes. */
     @JvmStatic
-    fun <T, R> X0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
+    fun <T, R> X0(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 
-    /** The values up to and including the first one for which [predicate] holds; then the flow completes. */
+    /** The selected part of each value, only when it changes. */
     @JvmStatic
-    fun <T> c1(flow: Flow<T>, predicate: suspend (T) -> Boolean): Flow<T> =
-        flow.transformWhile { emit(it); !predicate(it) }
+    fun <T, R> Y0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
+
+    /** The values up to and including the first one that [until] accepts; the flow then completes. */
+    @JvmStatic
+    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {
+        var done = false
+        flow.takeWhile { !done }.collect {
+            emit(it)
+            done = until(it)
+        }
+    }
 
     /** [c1] for a predicate compiled as a suspend lambda class (a Function2 of the value and the continuation). */
     @JvmStatic

@@ -1,0 +1,27 @@
+package app.helpers
+
+import androidx.compose.material.runContent
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.res.StringResourceHolder
+
+/** Helpers the screens and the remote configuration share. */
+object ComposeUtils {
+    /** "23.51.4" as one comparable number, 235104: each part after the first takes two digits. */
+    @JvmStatic
+    fun parseVersionCode(version: String): Int =
+        version.split('.').take(3).map { it.trim().toIntOrNull() ?: 0 }
+            .let { parts -> (parts + List(3 - parts.size) { 0 }) }
+            .fold(0) { code, part -> code * 100 + part }
+
+    /** A card tapped through [onClick]: the string [labelRes], then [content]. */
+    @JvmStatic
+    fun ActionCard(modifier: Modifier, alignment: Any?, onClick: () -> Unit, iconRes: Int, tint: Any?, shape: Any?, labelRes: Int?,
+                   color: Any?, content: Function2<in Composer?, in Int?, Unit>?, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Card", modifier, onClick = onClick) {
+            labelRes?.let { loweredText(StringResourceHolder.stringResource(it, composer), null, composer) }
+            runContent(content, null, composer)
+        }
+}

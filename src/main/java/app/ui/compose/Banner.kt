@@ -1,0 +1,28 @@
+package app.ui.compose
+
+import androidx.compose.material.loweredIcon
+import androidx.compose.runtime.Composer
+import org.kodein.di.DIAware
+import org.kodein.di.direct as kodeinDirect
+import resolver.DependencyResolver
+
+/** The container's direct resolver, as the view model factories read it from their DI root. */
+val DIAware.Banner: DependencyResolver get() = DependencyResolver(kodeinDirect)
+
+/** Shared banner pieces and the DI root's direct resolver under the names the screens call. */
+object Banner {
+    @JvmStatic fun direct(aware: DIAware): DependencyResolver = aware.Banner
+
+    @JvmStatic fun resolverOf(aware: DIAware): DependencyResolver = aware.Banner
+
+    @JvmStatic fun resolver(aware: DIAware): DependencyResolver = aware.Banner
+
+    @JvmStatic fun dependencyResolver(aware: DIAware): DependencyResolver = aware.Banner
+
+    @JvmStatic fun dependencyResolverOf(aware: DIAware): DependencyResolver = aware.Banner
+
+    /** An icon drawn from [resId], with its description. */
+    @JvmStatic
+    fun Icon(resId: Int, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
+        loweredIcon(contentDescription, modifier, composer)
+}

@@ -1,0 +1,106 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredIcon
+import androidx.compose.material.loweredSwitch
+import androidx.compose.material.loweredText
+import androidx.compose.material.runContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.res.StringResourceHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mini.Dispatcher
+import mini.Store
+
+/** Flow wiring and shared screen pieces the view models and screens call. */
+object FlowBuilders {
+    /**
+     * Runs [load] in the view model's scope now and on every change of the user store's state, so a newly selected
+     * account gets its data; [load] itself reads the selected account.
+     */
+    @JvmStatic
+    fun <S> launchWithAccount(viewModel: ViewModel, userStore: Store<S>, dispatcher: Dispatcher, load: () -> Unit) {
+        userStore.flow().distinctUntilChanged().onEach { load() }.launchIn(viewModel.viewModelScope)
+    }
+
+    /** A row of settings: its texts, a switch with [checked] that calls [onCheckedChange], the row calls [onClick]. */
+    @JvmStatic
+    fun ConfigRow(modifier: Modifier, title: String?, subtitle: String?, value: String?, enabled: Boolean, checked: Boolean,
+                  showSwitch: Boolean, onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Row", modifier, enabled = enabled, onClick = onClick) {
+            for (text in listOfNotNull(title, subtitle, value)) loweredText(text, null, composer)
+            if (showSwitch) loweredSwitch(checked, onCheckedChange, null, enabled, composer)
+        }
+
+    /** A button with the string [textRes] and an icon described by [description]. */
+    @JvmStatic
+    fun LabeledIconButton(modifier: Modifier, textRes: Int, tint: Long, onClick: () -> Unit, description: String?,
+                          composer: Composer?, changed: Int, defaults: Int) =
+        iconButton(modifier, StringResourceHolder.stringResource(textRes, composer!!), description, onClick, null, composer)
+
+    /** [LabeledIconButton] with [content] after its text. */
+    @JvmStatic
+    fun LabeledIconButtonWithContent(modifier: Modifier, textRes: Int, tint: Long, description: String?, onClick: () -> Unit,
+                                     content: Function2<in Composer?, in Int?, Unit>?, composer: Composer?, changed: Int, defaults: Int) =
+        iconButton(modifier, StringResourceHolder.stringResource(textRes, composer!!), description, onClick, content, composer)
+
+    /** [LabeledIconButton] whose text is the string [textRes] formatted with [args]. */
+    @JvmStatic
+    fun FormattedLabeledIconButton(modifier: Modifier, textRes: Int, tint: Long, description: String?, onClick: () -> Unit,
+                                   args: Array<String>, composer: Composer?, changed: Int, defaults: Int) =
+        iconButton(modifier, StringResourceHolder.formattedString(textRes, args, composer!!), description, onClick, null, composer)
+
+    private fun iconButton(modifier: Modifier, text: String, description: String?, onClick: () -> Unit, content: Any?, composer: Composer) =
+        loweredButton(onClick, modifier, true, {
+            loweredIcon(description, null, composer)
+            loweredText(text, null, composer)
+            runContent(content, null, composer)
+        }, composer)
+
+    /** A link on a screen: the string [textRes], opening [url] through [onClick]. */
+    @JvmStatic
+    fun ScreenLinkItem(textRes: Int, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier, url: String?, onClick: () -> Unit) =
+        emitNode(composer!!, "Link", modifier, text = StringResourceHolder.stringResource(textRes, composer), onClick = onClick, state = url)
+
+    /** A tappable line of text on a screen: the string [textRes], then [text]. */
+    @JvmStatic
+    fun ScreenTextItem(textRes: Int, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier, text: String?, onClick: () -> Unit) =
+        emitNode(composer!!, "Item", modifier, onClick = onClick) {
+            loweredText(StringResourceHolder.stringResource(textRes, composer), null, composer)
+            text?.let { loweredText(it, null, composer) }
+        }
+
+    /** A widget's card: its label, its two values, tapped through [onClick]. */
+    @JvmStatic
+    fun WidgetCard(modifier: Modifier, alignment: Any?, iconRes: Int, tint: Any?, shape: Any?, labelRes: Int?, primary: String?,
+                   secondary: String?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Card", modifier, onClick = onClick) {
+            labelRes?.let { loweredText(StringResourceHolder.stringResource(it, composer), null, composer) }
+            for (text in listOfNotNull(primary, secondary)) loweredText(text, null, composer)
+        }
+
+    /** The screen frame: top bar, content, bottom bar, action button and snackbars; the drawer shows when open. */
+    @JvmStatic
+    fun Scaffold(modifier: Modifier, state: ScaffoldState, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>,
+                 floatingActionButton: Function2<*, *, *>, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+                 drawerContent: Function3<*, *, *, *>, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+                 drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
+                 content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        emitNode(composer, "Scaffold", modifier) {
+            runContent(topBar, null, composer)
+            runContent(content, PaddingValues(), composer)
+            runContent(bottomBar, null, composer)
+            runContent(floatingActionButton, null, composer)
+            if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
+            SnackbarHost(state.snackbarHostState)
+        }
+}

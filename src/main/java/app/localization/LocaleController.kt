@@ -10,4 +10,10 @@ interface LocaleController {
     fun selectLocale()
     fun setLocale(locale: Locale)
     fun getSupportedLocales(): List<Locale>
+
+    /** The controller the app created, for code that formats outside DI; set when the controller is made. */
+    companion object {
+        lateinit var instance: LocaleController
+        val isInitialized: Boolean get() = ::instance.isInitialized
+    }
 }

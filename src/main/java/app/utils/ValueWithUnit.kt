@@ -17,6 +17,8 @@ data class ValueWithUnit @JvmOverloads constructor(
 
     fun formatWithUnit(maxFractionDigits: Int) = "${formatValue(maxFractionDigits)} $unit"
 
+    fun format(maxFractionDigits: Int) = formatWithUnit(maxFractionDigits)
+
     /**
      * MB and SMS are shown as whole numbers; other units get up to two decimals.
      */

@@ -1,0 +1,3 @@
+package app.period
+
+typealias RoundingMode = period.RoundingMode

@@ -1,0 +1,3 @@
+package format
+
+typealias PriceFormat = formatting.PriceFormatter

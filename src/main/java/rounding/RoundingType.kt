@@ -1,0 +1,3 @@
+package rounding
+
+typealias RoundingType = period.RoundingMode

@@ -1,0 +1,5 @@
+package strings
+
+import period.removeWhitespace as removeAllWhitespace
+
+fun String.removeWhitespace(): String = removeAllWhitespace()

@@ -1,3 +1,4 @@
+// Stand-in for the R8-merged holder gms.internal.measurement.i4_2: the flux library's store-flow helpers (store flow, combined selections, select, take until).
 package com.google.android.gms.internal.measurement
 
 import kotlin.coroutines.Continuation

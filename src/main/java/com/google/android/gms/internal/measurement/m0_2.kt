@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** R8-merged static helpers: test tags and coroutine launch. */
 object m0_2 {
@@ -27,4 +29,15 @@ object m0_2 {
         if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
         block,
     )
+
+    /** [T] for a block compiled as a suspend lambda class (a Function2 of the scope and the continuation). */
+    @JvmStatic
+    @JvmName("launchLambda")
+    @Suppress("UNCHECKED_CAST")
+    fun T(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
+        T(scope, context, start, {
+            suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+                (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(this, cont)
+            }
+        }, defaults)
 }

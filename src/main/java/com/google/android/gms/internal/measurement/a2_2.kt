@@ -11,6 +11,18 @@ object a2_2 {
     fun <T> t(moshi: Moshi, type: Type?, fieldName: String, @Suppress("UNUSED_PARAMETER") message: String): JsonAdapter<T> =
         moshi.adapter(type!!, emptySet(), fieldName)
 
+    @JvmStatic
+    fun <T> t(moshi: zm.Moshi, type: Type?, fieldName: String, @Suppress("UNUSED_PARAMETER") message: String): zm.JsonAdapter<T> =
+        moshi.adapter(type!!, emptySet(), fieldName)
+
+    @JvmStatic
+    fun <T> t(moshi: moshi.Moshi, type: Type?, fieldName: String, @Suppress("UNUSED_PARAMETER") message: String): moshi.JsonAdapter<T> =
+        moshi.adapter(type!!, emptySet(), fieldName)
+
+    @JvmStatic
+    fun <T> t(moshi: json.Moshi, type: Type?, fieldName: String, @Suppress("UNUSED_PARAMETER") message: String): json.JsonAdapter<T> =
+        moshi.adapter(type!!, emptySet(), fieldName)
+
     /** The text built in a builder of [capacity] characters, i.e. [text] itself. */
     @JvmStatic
     fun l(@Suppress("UNUSED_PARAMETER") capacity: Int, text: String, @Suppress("UNUSED_PARAMETER") message: String): String =

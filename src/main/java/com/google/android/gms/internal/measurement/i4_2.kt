@@ -22,6 +22,10 @@ object i4_2 {
     @JvmStatic
     fun <T, R> X0(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 
+    /** [transform] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> X0(flow: Flow<T>, transform: Any): Flow<Any?> = flow.map { callMerged(transform, it) }
+
     /** The selected part of each value, only when it changes. */
     @JvmStatic
     fun <T, R> Y0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
@@ -35,4 +39,8 @@ object i4_2 {
             done = until(it)
         }
     }
+
+    /** [until] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
 }

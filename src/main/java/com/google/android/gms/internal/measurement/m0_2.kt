@@ -9,22 +9,27 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** R8-merged static helpers: test tags and coroutine launch. */
-object m0_2 {
-    @JvmStatic
-    fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+/**
+ * R8 merged into this class the base of the tariff internet details (Fiber, Adsl) and unrelated static helpers:
+ * test tags and coroutine launch.
+ */
+abstract class m0_2 {
+    companion object {
+        @JvmStatic
+        fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** launch with its defaults: bit 1 of [defaults] = no [context], bit 2 = default start. */
-    @JvmStatic
-    fun T(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: Int,
-        block: suspend CoroutineScope.() -> Unit,
-        defaults: Int,
-    ): Job = scope.launch(
-        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
-        block,
-    )
+        /** launch with its defaults: bit 1 of [defaults] = no [context], bit 2 = default start. */
+        @JvmStatic
+        fun T(
+            scope: CoroutineScope,
+            context: CoroutineContext?,
+            start: Int,
+            block: suspend CoroutineScope.() -> Unit,
+            defaults: Int,
+        ): Job = scope.launch(
+            if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
+            block,
+        )
+    }
 }

@@ -2,8 +2,10 @@ package com.google.android.gms.internal.measurement
 
 import android.text.Spannable
 import android.text.Spanned
+import com.miletec.apps.network.error.RagnarokErrorCode
+import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 
-/** R8-merged static helpers: spans on text. */
+/** R8-merged static helpers: spans on text, and the wrong-old-password test of a failure. */
 object n4_2 {
     /** Applies [span] to the first occurrence of [part] in [text]; nothing when it does not occur. */
     @JvmStatic
@@ -11,4 +13,9 @@ object n4_2 {
         val start = text.indexOf(part)
         if (start >= 0) text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
+
+    /** True when the server refused the request because the old password given was wrong. */
+    @JvmStatic
+    fun o0(error: Throwable): Boolean =
+        error is HttpAuthenticationException && error.errorResponse?.code == RagnarokErrorCode.RGKWRONGOLDSPASSWORD
 }

@@ -5,10 +5,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
 
 /**
  * R8 merged into this class the base of the tariff data allowances (IncludedData, Shared) and unrelated static
- * helpers: composition locals.
+ * helpers: composition locals and Play tasks.
  */
 abstract class d_2 {
     companion object {
@@ -18,5 +22,14 @@ abstract class d_2 {
         @JvmStatic
         fun c(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
             CompositionLocalProvider(values, content, composer, changed)
+
+        @JvmStatic
+        fun <T> S(result: T): Task<T> = Tasks.forResult(result)
+
+        @JvmStatic
+        fun l0(vararg tasks: Task<*>?): Task<Void> = Tasks.whenAll(*tasks)
+
+        @JvmStatic
+        fun <T> J(executor: Executor, callable: Callable<T>): Task<T> = Tasks.call(executor, callable)
     }
 }

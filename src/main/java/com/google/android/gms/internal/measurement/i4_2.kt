@@ -32,6 +32,10 @@ object i4_2 {
     @JvmStatic
     fun <T, R> Y0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
 
+    /** [selector] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> Y0(flow: Flow<T>, selector: Any): Flow<Any?> = flow.map { callMerged(selector, it) }.distinctUntilChanged()
+
     /** The values up to and including the first one that [until] accepts; the flow then completes. */
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {

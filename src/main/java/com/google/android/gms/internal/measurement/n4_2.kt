@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement
+
+import android.text.Spannable
+import android.text.Spanned
+import com.miletec.apps.network.error.RagnarokErrorCode
+import com.miletec.apps.ui.exceptions.HttpAuthenticationException
+
+/** R8-merged static helpers: spans on text, and the wrong-old-password test of a failure. */
+object n4_2 {
+    /** Applies [span] to the first occurrence of [part] in [text]; nothing when it does not occur. */
+    @JvmStatic
+    fun s0(text: Spannable, span: Any, part: String) {
+        val start = text.indexOf(part)
+        if (start >= 0) text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /** True when the server refused the request because the old password given was wrong. */
+    @JvmStatic
+    fun o0(error: Throwable): Boolean =
+        error is HttpAuthenticationException && error.errorResponse?.code == RagnarokErrorCode.RGKWRONGOLDSPASSWORD
+}

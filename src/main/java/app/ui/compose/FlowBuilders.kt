@@ -15,6 +15,7 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.StringResourceHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,6 +32,26 @@ object FlowBuilders {
     fun <S> launchWithAccount(viewModel: ViewModel, userStore: Store<S>, dispatcher: Dispatcher, load: () -> Unit) {
         userStore.flow().distinctUntilChanged().onEach { load() }.launchIn(viewModel.viewModelScope)
     }
+
+    /** Runs [action] (a suspend function of one value, in either of its compiled shapes) on each value of [flow]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> onEach(flow: Flow<T>, action: Any): Flow<T> = flow.onEach { (action as suspend (T) -> Any?)(it) }
+
+    @JvmStatic
+    fun <T> onEachValue(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
+
+    @JvmStatic
+    fun <T> collectIn(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
+
+    @JvmStatic
+    fun <T> collectOnUi(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
+
+    @JvmStatic
+    fun <T> collectWith(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
+
+    @JvmStatic
+    fun <T> collectFlow(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
 
     /** A row of settings: its texts, a switch with [checked] that calls [onCheckedChange], the row calls [onClick]. */
     @JvmStatic

@@ -1,0 +1,32 @@
+package app.tasks.states
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The screen pieces of this package under the file-class name some screens call them by. */
+object ComposeScreensKt {
+    @JvmStatic
+    fun VerticalSpacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int, changed1: Int) =
+        app.tasks.states.VerticalSpacer(modifier, height, composer, changed, changed1)
+
+    @JvmStatic
+    fun verticalSpacer(modifier: Modifier?, height: Float, composer: Composer?, changed: Int, changed1: Int) =
+        app.tasks.states.VerticalSpacer(modifier, height, composer, changed, changed1)
+
+    @JvmStatic
+    fun VerticalGap(modifier: Modifier?, height: Float, composer: Composer?, changed: Int, changed1: Int) =
+        app.tasks.states.VerticalSpacer(modifier, height, composer, changed, changed1)
+
+    @JvmStatic
+    fun HorizontalSpacer(modifier: Modifier?, width: Float, composer: Composer?, changed: Int, changed1: Int) =
+        app.tasks.states.HorizontalSpacer(modifier, width, composer, changed, changed1)
+
+    @JvmStatic
+    fun horizontalSpacer(modifier: Modifier?, width: Float, composer: Composer?, changed: Int, changed1: Int) =
+        app.tasks.states.HorizontalSpacer(modifier, width, composer, changed, changed1)
+
+    @JvmStatic
+    fun LinkLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean,
+                      focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
+        app.tasks.states.LinkLabelText(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, default)
+}

@@ -53,6 +53,15 @@ object FlowBuilders {
     @JvmStatic
     fun <T> collectFlow(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
 
+    /** A row of [label] and its [value]; a clickable [modifier] makes the row tappable. */
+    @JvmStatic
+    fun renderLabeledValue(modifier: Modifier, label: String, value: String?, labelStyle: Any?, valueStyle: Any?,
+                           composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Row", modifier) {
+            loweredText(label, null, composer)
+            value?.let { loweredText(it, null, composer) }
+        }
+
     /** A row of settings: its texts, a switch with [checked] that calls [onCheckedChange], the row calls [onClick]. */
     @JvmStatic
     fun ConfigRow(modifier: Modifier, title: String?, subtitle: String?, value: String?, enabled: Boolean, checked: Boolean,

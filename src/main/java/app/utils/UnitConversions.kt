@@ -7,6 +7,7 @@ import java.util.Currency
 import java.util.Locale
 
 private const val GiB: Double = 1024.0 * 1024.0 * 1024.0
+private const val MiB: Double = 1024.0 * 1024.0
 
 fun Long.isAtLeastOneGb(): Boolean = FormatUtils.isAtLeastOneGb(this)
 
@@ -23,7 +24,10 @@ fun Long.bytesToGigabytes(roundingMode: RoundingType? = null): ValueWithUnit =
     roundingMode?.let { FormatUtils.bytesToGigabytes(this, it) }
         ?: ValueWithUnit(round(this / GiB, null, 2), UsageUnit.GB)
 
-fun Long.bytesToMegabytes(roundingMode: RoundingType): ValueWithUnit = FormatUtils.bytesToMegabytes(this, roundingMode)
+/** Without a rounding type the value is rounded half up to two decimals. */
+fun Long.bytesToMegabytes(roundingMode: RoundingType? = null): ValueWithUnit =
+    roundingMode?.let { FormatUtils.bytesToMegabytes(this, it) }
+        ?: ValueWithUnit(round(this / MiB, null, 2), UsageUnit.MB)
 
 fun Long.secondsToMinutes(roundingMode: RoundingType): ValueWithUnit = FormatUtils.secondsToMinutes(this, roundingMode)
 

@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.utils
+
+enum class PhoneType { MOBILE, LANDLINE }

@@ -1,0 +1,3 @@
+package extensions
+
+typealias FlowOperators = flows.FlowOperators

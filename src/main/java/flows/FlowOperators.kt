@@ -1,0 +1,21 @@
+package flows
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import mini.StoreFlows
+
+/** The flow helpers in their static form: act on each value, and collect in a scope. */
+object FlowOperators {
+    fun <T> onEachValue(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = StoreFlows.onEachValue(flow, action)
+
+    fun <T> onEach(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = StoreFlows.onEach(flow, action)
+
+    fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
+}
+
+typealias FlowOps = FlowOperators
+
+typealias FlowExtensions = FlowOperators
+typealias FlowBindings = FlowOperators

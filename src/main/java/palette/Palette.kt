@@ -1,0 +1,7 @@
+package palette
+
+import app.theme.ThemeTokens
+
+object Palette {
+    val divider: Long get() = ThemeTokens.divider.value
+}

@@ -1,6 +1,7 @@
 // Stands in for Kodein's configurable DI container (kodein-di-conf, not served), written from App.onCreate's use.
 package diconfig
 
+import config.ConfigBuilder
 import org.kodein.di.DI
 import org.kodein.di.DIContainer
 
@@ -23,7 +24,7 @@ class ConfigurableDi(var mutable: Boolean? = true) : DI {
     fun getOrConstruct(): DI = synchronized(lock!!) {
         cachedDi ?: run {
             val list = configs.orEmpty().toList()
-            DI(allowSilentOverride = mutable == true) { list.forEach { it() } }.also {
+            DI(allowSilentOverride = mutable == true) { list.forEach { ConfigBuilder(this).it() } }.also {
                 cachedDi = it
                 configs = null
             }

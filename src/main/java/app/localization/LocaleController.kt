@@ -10,4 +10,10 @@ interface LocaleController {
     fun selectLocale()
     fun setLocale(locale: Locale)
     fun getSupportedLocales(): List<Locale>
+
+    companion object {
+        /** The app's controller, set when it is made; until then the device's locale applies. */
+        lateinit var instance: LocaleController
+        val isInitialized: Boolean get() = ::instance.isInitialized
+    }
 }

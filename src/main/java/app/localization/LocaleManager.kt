@@ -19,6 +19,8 @@ class LocaleManager(
 
     override var currentLocale: Locale? = null
 
+    init { LocaleController.instance = this }
+
     /**
      * Does nothing when there is one or no supported locale. Otherwise it applies the system
      * default if supported, else the first entry.

@@ -93,7 +93,7 @@ object FormatUtils {
 
     fun getAppLocale(): Locale =
         if (LocaleController.isInitialized) {
-            LocaleController.instance.getCurrentLocale()
+            LocaleController.instance.currentLocale ?: Locale.getDefault()
         } else {
             Locale.getDefault()
         }

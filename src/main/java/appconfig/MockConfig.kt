@@ -1,0 +1,3 @@
+package appconfig
+
+typealias MockConfig = app.fixtures.MockConfig

@@ -1,0 +1,6 @@
+package formatting
+
+import app.utils.FormatUtils
+import java.util.Locale
+
+fun getAppLocale(): Locale = FormatUtils.getAppLocale()

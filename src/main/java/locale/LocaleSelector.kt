@@ -1,0 +1,16 @@
+package locale
+
+import java.util.Locale
+
+/** A screen model that also lets the user pick the app's language among the supported ones. */
+interface LocaleSelector : LocaleAware {
+    fun selectLanguage(selectedIndex: Int)
+}
+
+/** Picks the language through the app's [LocaleController]. */
+class LocaleSelectorDelegate(private val localeController: LocaleController) : LocaleSelector {
+    override val currentLocale: Locale? get() = localeController.currentLocale
+
+    override fun selectLanguage(selectedIndex: Int) =
+        localeController.setLocale(localeController.getSupportedLocales()[selectedIndex])
+}

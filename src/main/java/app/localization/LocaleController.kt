@@ -11,8 +11,8 @@ interface LocaleController {
     fun setLocale(locale: Locale)
     fun getSupportedLocales(): List<Locale>
 
+    /** The controller the app created, for code that formats outside DI; set when the controller is made. */
     companion object {
-        /** The app's controller, set when it is made; until then the device's locale applies. */
         lateinit var instance: LocaleController
         val isInitialized: Boolean get() = ::instance.isInitialized
     }

@@ -1,0 +1,7 @@
+package app.config
+
+/** Build switches of the app. */
+object BuildConfig {
+    /** The prepaid balance widget is declared in the manifest, so it is on. */
+    const val ENABLE_PREPAID_BALANCE_WIDGET = true
+}

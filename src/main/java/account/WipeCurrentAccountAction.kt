@@ -1,0 +1,3 @@
+package account
+
+typealias WipeCurrentAccountAction = session.WipeCurrentAccountAction

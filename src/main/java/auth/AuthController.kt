@@ -1,0 +1,3 @@
+package auth
+
+typealias AuthController = app.auth.AuthController

@@ -1,0 +1,3 @@
+package auth
+
+typealias AuthorizationResponse = net.openid.appauth.AuthorizationResponse

@@ -1,0 +1,3 @@
+package authn
+
+typealias AuthNController = app.auth.AuthController

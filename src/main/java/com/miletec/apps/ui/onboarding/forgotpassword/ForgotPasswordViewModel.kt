@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.onboarding.forgotpassword
+
+typealias ForgotPasswordViewModel = com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel

@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.onboarding.login
+
+typealias LoginViewModel = com.miletec.apps.ui.publicarea.login.LoginViewModel

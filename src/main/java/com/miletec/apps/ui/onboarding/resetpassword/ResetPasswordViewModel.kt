@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.onboarding.resetpassword
+
+typealias ResetPasswordViewModel = com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel

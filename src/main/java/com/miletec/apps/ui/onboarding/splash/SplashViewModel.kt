@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.onboarding.splash
+
+typealias SplashViewModel = com.miletec.apps.ui.publicarea.splash.SplashViewModel

@@ -1,0 +1,3 @@
+package fh
+
+typealias WipeCurrentUserAction = session.WipeCurrentUserAction

@@ -1,0 +1,3 @@
+package loginmodel
+
+typealias LoginViewModel = com.miletec.apps.ui.publicarea.login.LoginViewModel

@@ -1,0 +1,8 @@
+package splash
+
+/** The first screen after the splash. */
+sealed class SplashDestination {
+    object Welcome : SplashDestination()
+    object Login : SplashDestination()
+    object HomeRoot : SplashDestination()
+}

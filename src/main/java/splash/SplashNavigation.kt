@@ -1,0 +1,4 @@
+package splash
+
+/** The splash result: where to go next. */
+data class SplashNavigation(val destination: SplashDestination)

@@ -1,0 +1,3 @@
+package wipe
+
+typealias WipeCurrentAccountAction = session.WipeCurrentAccountAction

@@ -1,0 +1,3 @@
+package wipe
+
+typealias WipeCurrentUserAction = session.WipeCurrentUserAction

@@ -1,7 +1,6 @@
 package com.miletec.apps.ui.navigation
 
 import app.analytics.ScreenName
-import android.os.Build
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.k0
 import androidx.navigation.navigation
@@ -153,14 +152,8 @@ internal fun NavGraphBuilder.OnboardingGraph(
             val viewModel by viewModel<ResetPasswordViewModel>()
             // The reset type is required. A missing bundle, a missing key or, below API 33, a
             // value of another type all become null here, and the !! then throws.
-            val type = it.arguments?.let { bundle ->
-                // The typed getSerializable overload is only available from API 33 on.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    bundle.getSerializable("reset_password_type", ResetPasswordType::class.java)
-                } else {
-                    bundle.getSerializable("reset_password_type") as? ResetPasswordType
-                }
-            }!!
+            // The route declares the type as a string argument, so it arrives as the enum's name.
+            val type = it.arguments?.getString("reset_password_type")?.let { name -> ResetPasswordType.valueOf(name) }!!
             // The token is optional, and the RESET path from Login passes null for it.
             val token = it.arguments?.getString("token")
 

@@ -1,0 +1,3 @@
+package qm
+
+typealias LogoutDelegate = logout.LogoutDelegate

@@ -1,0 +1,3 @@
+package auth
+
+typealias DefaultAuthRepository = authn.AuthNControllerImpl

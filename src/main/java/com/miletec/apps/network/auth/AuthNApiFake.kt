@@ -107,8 +107,8 @@ class AuthNApiFake : AuthNApi {
         )
 
         val response = AccessToken(
-            accessToken = fakeAccessToken,
-            expiresIn = TimeUnit.MILLISECONDS.toSeconds(durationToExpireAccessTokenMillis),
+            token = fakeAccessToken,
+            expiresInSeconds = TimeUnit.MILLISECONDS.toSeconds(durationToExpireAccessTokenMillis),
             refreshToken = fakeRefreshToken,
             requirePasswordChange = false,
             tokenType = "Bearer",

@@ -25,7 +25,7 @@ data class TokenHolder(
         fun from(response: Response<AccessToken>): TokenHolder {
             val accessToken = response.body()!!
             return TokenHolder(
-                authorizationToken = accessToken.accessToken,
+                authorizationToken = accessToken.token,
                 refreshToken = accessToken.refreshToken,
                 tokenType = accessToken.tokenType,
                 requirePasswordChange = accessToken.requirePasswordChange

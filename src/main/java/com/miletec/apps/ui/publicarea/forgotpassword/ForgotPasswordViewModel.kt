@@ -54,11 +54,11 @@ class ForgotPasswordViewModel(
             sources.add(remoteConfigStore to StoreStateSelector(remoteConfigStore, 6))
           }
         ),
-        ForgotPasswordTaskMapper(userLoginConverted, null)
+        ForgotPasswordTaskMapper(userLoginConverted)
       ),
-      TerminalResourceCheck(null)
+      TerminalResourceCheck()
     ),
-    ForgotPasswordResourcePublisher(this, null)
+    ForgotPasswordResourcePublisher(this)
   )
 
   /**

@@ -122,14 +122,18 @@ class ResetPasswordViewModel(
       dispatchOnUi(
         dispatcher,
         LogoutUserAction(
-          origin = ActionOrigin.AUTO,
-          waitForLogoutResponseFromServer = false
+          cause = ActionOrigin.AUTO,
+          invalidateAllSessions = false
         )
       )
 
-      // The logout flow and its collector are built but never launched
-      i4_2.c1(i4_2.X0(i4_2.y0(authNStore, false, 3), IsTerminalMapper(null)), LogoutTaskSelector(null))
-      TriggerPasswordChangeOnTerminal(this, userIdentificationToken, newPassword, null)
+      // Once the logout task ends, the password is changed with the token
+      launchOnUi(
+        FlowBuilders.collectWith(
+          i4_2.c1(i4_2.X0(i4_2.y0(authNStore, false, 3), LogoutTaskSelector()::invoke), IsTerminalMapper()::invoke),
+          TriggerPasswordChangeOnTerminal(this, userIdentificationToken, newPassword)::invoke
+        )
+      )
     } else {
       // Change the password right away because there's no session
       triggerChangePasswordWithToken(userIdentificationToken, newPassword)
@@ -164,7 +168,7 @@ class ResetPasswordViewModel(
           i4_2.X0(i4_2.y0(userStore, false, 3), TemporalPasswordTaskMapper(null)),
           TemporalPasswordStateFilter(null)
         ),
-        LogoutOnSuccessCollector(this, null)
+        LogoutOnSuccessCollector(this)::invoke
       )
     )
     startListeningStates()
@@ -174,8 +178,8 @@ class ResetPasswordViewModel(
     launchOnUi(
       FlowBuilders.collectWith(
         i4_2.c1(
-          i4_2.X0(i4_2.y0(userStore, false, 3), ChangePasswordTaskMapper(null)),
-          TerminalStateMapper(null)
+          i4_2.X0(i4_2.y0(userStore, false, 3), ChangePasswordTaskMapper()::invoke),
+          TerminalStateMapper()::invoke
         ),
         ChangePasswordStateCollector(this, null)
       )

@@ -11,5 +11,5 @@ data class InvoiceDownloadStartAnalyticsClickEvent private constructor(
     /**
      * Public entry point, which fills linkText with null.
      */
-    constructor(url: String, fileName: String) : this(url, null, fileName)
+    constructor(downloadUrl: String, fileName: String) : this(downloadUrl, null, fileName)
 }

@@ -1,0 +1,13 @@
+package components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import mini.Resource
+
+/** Small shared pieces of the feature screens. */
+object UiComponents {
+    /** The status of [resource]: progress while it loads, its failure when it failed. */
+    @JvmStatic
+    fun ResourceStatus(modifier: Modifier?, resource: Resource<Any?>, composer: Composer?, changed: Int, defaults: Int) =
+        ResourceState(modifier, resource, composer)
+}

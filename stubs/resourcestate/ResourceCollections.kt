@@ -1,0 +1,8 @@
+// Stands in for the flux library's helpers over several resources (tasks), under a renamed package.
+package resourcestate
+
+import mini.Resource
+import mini.toFailure
+
+/** A failure carrying the exception of the first failed resource. */
+fun Iterable<Resource<*>?>.toErrorResource(companion: Resource.Companion): Resource<Nothing> = toFailure()

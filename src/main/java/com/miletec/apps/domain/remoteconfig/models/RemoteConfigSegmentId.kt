@@ -2,7 +2,7 @@ package com.miletec.apps.domain.remoteconfig.models
 
 import com.miletec.apps.network.user.UserAccounts
 
-internal enum class RemoteConfigSegmentId {
+enum class RemoteConfigSegmentId {
     RESIDENTIAL,
     SOHO,
     FREELANCE,

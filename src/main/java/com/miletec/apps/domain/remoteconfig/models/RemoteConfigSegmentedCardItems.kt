@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three lists are required. Empty lists are accepted, but a missing or null list fails.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteConfigSegmentedCardItems(
+data class RemoteConfigSegmentedCardItems(
     val segments: List<RemoteConfigSegmentId>,
     val commercialProfiles: List<RemoteConfigCommercialProfile>,
     val ids: List<String>,

@@ -3,7 +3,7 @@ package com.miletec.apps.domain.remoteconfig.models
 /**
  * Pairs one section name with its channel ids, in list order.
  */
-internal data class RemoteConfigTvChannelSection(
+data class RemoteConfigTvChannelSection(
     val name: TextByLanguage,
     val channels: List<String>,
 )

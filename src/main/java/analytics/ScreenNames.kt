@@ -4,6 +4,7 @@ import app.analytics.AnalyticsScreenAccess
 import app.analytics.AnalyticsScreenAccount
 import app.analytics.AnalyticsScreenBankAccount
 import app.analytics.AnalyticsScreenDailyConsumption
+import app.analytics.AnalyticsScreenGdpr
 import app.analytics.AnalyticsScreenEntertainment
 import app.analytics.AnalyticsScreenHome
 import app.analytics.AnalyticsScreenInvoices
@@ -25,6 +26,7 @@ enum class PublicScreen : AnalyticsScreenAccess {
     LOGIN,
     LOGIN_HELP,
     PROMOTIONS,
+    REENGAGEMENT,
     REMOTE_CONFIG_CONDITIONS_ERROR,
     RESET_PASSWORD,
     RESET_PASSWORD_SUCCESS,
@@ -134,4 +136,19 @@ enum class LorriZoScreen : AnalyticsScreenLorriZo {
     DEVICE_DEALS_CHECKOUT,
     DEVICE_DEALS_CHECKOUT_SUCCESS,
     DEVICE_DEALS_DETAIL,
+}
+
+/** Line screens of the older fragment screens. */
+enum class ProductSectionType : AnalyticsScreenLines {
+    BALANCE_RECHARGE,
+    BONUS,
+    LINES,
+    LINE_SETTING,
+    PURCHASE,
+    SHARED_DATA_USAGE,
+}
+
+/** Legal screens. */
+enum class AnalyticsScreen : AnalyticsScreenGdpr {
+    TERMS_AND_CONDITIONS,
 }

@@ -22,5 +22,4 @@ enum class ScreenClass {
     REGISTER,
     TARIFF,
     TOP_UP,
-    UPSELLING,
 }

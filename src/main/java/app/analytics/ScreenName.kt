@@ -1,10 +1,19 @@
 package app.analytics
 
+import analytics.ContentType
+import analytics.HomeScreen
+
 /**
  * A screen as reported to analytics; its toString() is the screen name that is sent. Each kind of
  * screen implements one of the interfaces below, which map it to its [ScreenClass].
  */
-sealed interface ScreenName
+sealed interface ScreenName {
+    companion object {
+        val HOME: ScreenName get() = HomeScreen.HOME
+        val HELP_AND_SUPPORT: ScreenName get() = ContentType.HELP_AND_SUPPORT
+        val TICKETS: ScreenName get() = ContentType.TICKETS
+    }
+}
 
 interface AnalyticsScreenAccess : ScreenName
 interface AnalyticsScreenRegister : ScreenName

@@ -1,0 +1,3 @@
+package analytics
+
+typealias ScreenEvent = app.analytics.HelpAndSupportNavigateButtonEvent

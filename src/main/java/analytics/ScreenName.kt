@@ -1,0 +1,3 @@
+package analytics
+
+typealias ScreenName = app.analytics.ScreenClass

@@ -1,0 +1,3 @@
+package lh
+
+typealias ConsumptionSection = analytics.ConsumptionScreen

@@ -1,0 +1,3 @@
+package lh
+
+typealias ProductSection = app.analytics.ScreenName

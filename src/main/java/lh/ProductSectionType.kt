@@ -1,0 +1,3 @@
+package lh
+
+typealias ProductSectionType = analytics.ProductSectionType

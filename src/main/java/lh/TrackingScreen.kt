@@ -1,0 +1,3 @@
+package lh
+
+typealias TrackingScreen = app.analytics.ScreenName

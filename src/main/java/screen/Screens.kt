@@ -1,0 +1,3 @@
+package screen
+
+typealias Screens = analytics.ContentType

@@ -1,0 +1,3 @@
+package screens
+
+typealias ProductSection = app.analytics.ScreenName

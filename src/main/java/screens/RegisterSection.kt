@@ -1,0 +1,3 @@
+package screens
+
+typealias RegisterSection = analytics.RegisterScreen

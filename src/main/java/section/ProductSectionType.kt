@@ -1,0 +1,3 @@
+package section
+
+typealias ProductSectionType = analytics.ProductSectionType

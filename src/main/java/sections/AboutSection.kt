@@ -1,0 +1,3 @@
+package sections
+
+typealias AboutSection = analytics.ContentType

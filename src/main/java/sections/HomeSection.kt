@@ -1,0 +1,3 @@
+package sections
+
+typealias HomeSection = analytics.ContentType

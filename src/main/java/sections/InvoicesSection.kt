@@ -1,0 +1,3 @@
+package sections
+
+typealias InvoicesSection = analytics.InvoicesScreen

@@ -1,0 +1,3 @@
+package sections
+
+typealias ProductSection = app.analytics.ScreenName

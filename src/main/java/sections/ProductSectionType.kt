@@ -1,0 +1,3 @@
+package sections
+
+typealias ProductSectionType = analytics.ProductSectionType

@@ -1,0 +1,3 @@
+package tracking
+
+typealias DocumentUrl = app.analytics.ScreenClass

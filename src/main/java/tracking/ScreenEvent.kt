@@ -1,0 +1,3 @@
+package tracking
+
+typealias ScreenEvent = app.analytics.HelpAndSupportNavigateButtonEvent

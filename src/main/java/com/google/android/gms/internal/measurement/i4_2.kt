@@ -24,9 +24,17 @@ object i4_2 {
     @JvmStatic
     fun <T, R> X0(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 
+    /** [transform] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> X0(flow: Flow<T>, transform: Any): Flow<Any?> = flow.map { callMerged(transform, it) }
+
     /** The selected part of each value, only when it changes. */
     @JvmStatic
     fun <T, R> Y0(flow: Flow<T>, selector: suspend (T) -> R): Flow<R> = flow.map(selector).distinctUntilChanged()
+
+    /** [selector] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> Y0(flow: Flow<T>, selector: Any): Flow<Any?> = flow.map { callMerged(selector, it) }.distinctUntilChanged()
 
     /** The values up to and including the first one that [until] accepts; the flow then completes. */
     @JvmStatic
@@ -37,6 +45,10 @@ object i4_2 {
             done = until(it)
         }
     }
+
+    /** [until] is a merged lambda object (see [callMerged]). */
+    @JvmStatic
+    fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
 
     /** [c1] for a predicate compiled as a suspend lambda class (a Function2 of the value and the continuation). */
     @JvmStatic

@@ -23,12 +23,12 @@ internal sealed class BundleBase : BundleInfo {
         val labelId = when (type) {
             // Data gets a template only when a data spendable exists; otherwise the label falls
             // back to amountText.
-            SpendableType.Data -> if (hasDataSpendable) R.string.bundle_pending_or_expired_data_text else null
-            SpendableType.NationalCalls -> R.string.bundle_pending_or_expired_national_calls_text
-            SpendableType.InternationalCalls -> R.string.bundle_pending_or_expired_international_calls_text
-            SpendableType.AllCalls -> R.string.bundle_pending_or_expired_national_and_international_calls_text
-            SpendableType.OnBrandCalls -> R.string.bundle_pending_or_expired_onbrand_calls_text
-            SpendableType.NationalSMS -> R.string.bundle_pending_or_expired_national_SMS_text
+            SpendableType.DATA -> if (hasDataSpendable) R.string.bundle_pending_or_expired_data_text else null
+            SpendableType.NATIONAL_CALLS -> R.string.bundle_pending_or_expired_national_calls_text
+            SpendableType.INTERNATIONAL_CALLS -> R.string.bundle_pending_or_expired_international_calls_text
+            SpendableType.NATIONAL_AND_INTERNATIONAL_CALLS -> R.string.bundle_pending_or_expired_national_and_international_calls_text
+            SpendableType.CALLS_ONBRAND -> R.string.bundle_pending_or_expired_onbrand_calls_text
+            SpendableType.SMS -> R.string.bundle_pending_or_expired_national_SMS_text
             else -> null
         }
         // With no template the label is just amountText, and the amount span then covers the whole

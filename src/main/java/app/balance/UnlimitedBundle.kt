@@ -45,15 +45,15 @@ internal data class UnlimitedBundle(
     override fun getNoAmountLabel(context: Context): AnnotatedText = buildLabel(context, "")
     override fun getUsageLabel(context: Context): AnnotatedText {
         val labelId = when (type) {
-            SpendableType.Data -> R.string.line_usage_data
-            SpendableType.NationalCalls,
-            SpendableType.InternationalCalls,
-            SpendableType.AllCalls,
-            SpendableType.OnBrandCalls,
+            SpendableType.DATA -> R.string.line_usage_data
+            SpendableType.NATIONAL_CALLS,
+            SpendableType.INTERNATIONAL_CALLS,
+            SpendableType.NATIONAL_AND_INTERNATIONAL_CALLS,
+            SpendableType.CALLS_ONBRAND,
             -> R.string.line_usage_calls
 
-            SpendableType.NationalSMS,
-            SpendableType.InternationalSMS,
+            SpendableType.SMS,
+            SpendableType.INTERNATIONAL_SMS,
             -> R.string.line_usage_SMS
 
             else -> 0

@@ -50,9 +50,9 @@ data class IncludedWarning(
         // own.
         val stringRes = when (type) {
             UsageType.DATA -> R.string.home_usage_remaining_consumption
-            UsageType.VOICE -> R.string.home_usage_remaining_consumption
-            UsageType.MOBILE -> R.string.line_usage_calls_to_mobile_included
-            UsageType.FIXED -> R.string.line_usage_calls_to_landline_included
+            UsageType.CALLS -> R.string.home_usage_remaining_consumption
+            UsageType.CALLS_TO_MOBILE -> R.string.line_usage_calls_to_mobile_included
+            UsageType.CALLS_TO_LANDLINE -> R.string.line_usage_calls_to_landline_included
         }
 
         val value = context.getString(stringRes, remainingClean, total)
@@ -85,9 +85,9 @@ data class IncludedWarning(
         val unit = usage.unit
         val stringRes = when (type) {
             UsageType.DATA -> R.string.line_usage_data_used
-            UsageType.VOICE,
-            UsageType.MOBILE,
-            UsageType.FIXED,
+            UsageType.CALLS,
+            UsageType.CALLS_TO_MOBILE,
+            UsageType.CALLS_TO_LANDLINE,
             -> R.string.line_usage_calls_used
         }
 

@@ -36,9 +36,9 @@ data class NotIncluded(private val type: UsageType) : UsageItem() {
         viewType: ConsumptionViewType,
     ) = when (type) {
         UsageType.DATA -> context.getString(R.string.line_usage_data_no_plan_value) to R.string.home_usage_data_no_plan
-        UsageType.VOICE -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_no_plan
-        UsageType.MOBILE -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_to_mobile_no_plan
-        UsageType.FIXED -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_to_landline_no_plan
+        UsageType.CALLS -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_no_plan
+        UsageType.CALLS_TO_MOBILE -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_to_mobile_no_plan
+        UsageType.CALLS_TO_LANDLINE -> context.getString(R.string.line_usage_calls_no_plan_value) to R.string.home_usage_calls_to_landline_no_plan
     }.let { (value, stringRes) ->
         val text = context.getString(stringRes, value)
         text.substringSpanStyles(

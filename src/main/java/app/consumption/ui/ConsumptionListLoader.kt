@@ -22,11 +22,11 @@ import mini.Resource
 internal fun <T : Charge> DailyConsumptionTotalViewModel.loadLiveData(consumptions: List<T>) {
     // Charges are kept only when their exact class belongs to the selected product type
     val consumptionKinds: List<Class<out Charge>> = when (productType) {
-        ConsumptionProductType.Calls -> listOf(CallCharge::class.java)
+        ConsumptionProductType.CALLS -> listOf(CallCharge::class.java)
 
-        ConsumptionProductType.Data -> listOf(DataCharge::class.java)
+        ConsumptionProductType.DATA -> listOf(DataCharge::class.java)
 
-        ConsumptionProductType.Service -> listOf(
+        ConsumptionProductType.OTHERS -> listOf(
             SmsEvent::class.java,
             PurchaseCharge::class.java,
             BonusPurchase::class.java,
@@ -55,7 +55,7 @@ internal fun <T : Charge> DailyConsumptionTotalViewModel.loadLiveData(consumptio
         other = others.toConsumptionItems(),
         transmittedBytes = filtered.sumOf { it.traffic },
         amountSpent = filtered
-            .fold(BigDecimal.valueOf(0)) { acc, consumption -> consumption.amount + acc }
+            .fold(BigDecimal.valueOf(0)) { acc, consumption -> consumption.cost + acc }
             .formatCurrency(euroCurrency)
     )
     viewLiveData.l(Resource.success(total))

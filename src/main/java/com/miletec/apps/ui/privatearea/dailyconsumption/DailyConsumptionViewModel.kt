@@ -2,7 +2,7 @@ package com.miletec.apps.ui.privatearea.dailyconsumption
 
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.consumption.ConsumptionStore
-import com.miletec.apps.domain.consumption.LoadDailyConsumptionAction
+import com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
@@ -49,7 +49,7 @@ constructor(
             i4_2.c1(
                 i4_2.X0(i4_2.y0(userStore, false, 3)) { it.accounts }
             ) { it != null }
-        ) { dispatchOnUi(dispatcher, LoadDailyConsumptionAction(accountId, subscriptionId, productId)) }
+        ) { dispatchOnUi(dispatcher, LoadDetailedConsumptionAction(userStore.state.userType!!, accountId, subscriptionId, productId)) }
 
         launchOnUi(loadData)
     }

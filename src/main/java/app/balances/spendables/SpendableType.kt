@@ -1,0 +1,3 @@
+package app.balances.spendables
+
+typealias SpendableType = app.spendable.SpendableType

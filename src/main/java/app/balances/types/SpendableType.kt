@@ -1,0 +1,3 @@
+package app.balances.types
+
+typealias SpendableType = app.spendable.SpendableType

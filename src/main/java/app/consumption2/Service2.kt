@@ -1,0 +1,3 @@
+package app.consumption2
+
+typealias Service2 = Service

@@ -1,0 +1,3 @@
+package app.consumption2
+
+typealias SpecialSmsCharge = SpecialSms

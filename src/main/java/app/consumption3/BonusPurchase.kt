@@ -1,0 +1,18 @@
+package app.consumption3
+
+import java.math.BigDecimal
+import java.util.Date
+
+data class BonusPurchase(
+  override val cost: BigDecimal,
+  override val amount: Long,
+  override val date: Date,
+  val name: String
+) : Charge() {
+
+  /**
+   * Overrides the generated toString so the entry is labelled "BonusPurchase".
+   */
+  override fun toString(): String =
+    "BonusPurchase(cost=$cost, amount=$amount, date=$date, name=$name)"
+}

@@ -1,0 +1,3 @@
+package app.usage
+
+typealias SpendableType = app.spendable.SpendableType

@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.dailyconsumption
+
+typealias DailyConsumptionCallsViewModel = com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionCallsViewModel

@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.dailyconsumption
+
+typealias DailyConsumptionViewModel = com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionViewModel

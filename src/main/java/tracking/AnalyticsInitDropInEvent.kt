@@ -1,0 +1,3 @@
+package tracking
+
+typealias AnalyticsInitDropInEvent = app.analytics.InitDropInEvent

@@ -6,6 +6,6 @@ import analytics.AnalyticsEvent
  * A failed invoice download is reported under the message INVOICES.
  */
 data class DownloadInvoiceErrorAnalyticsAppErrorEvent(val exception: Throwable) : AnalyticsEvent(
-    message = "INVOICES",
-    throwable = exception
+    "INVOICES",
+    exception
 )

@@ -6,5 +6,5 @@ import analytics.AnalyticsEvent
  * exception is nullable and is forwarded as the throwable unchanged.
  */
 data class LoginAnalyticsAppErrorEvent(val exception: Throwable?) : AnalyticsEvent(
-    message = "LOGIN", throwable = exception
+    "LOGIN", exception
 )

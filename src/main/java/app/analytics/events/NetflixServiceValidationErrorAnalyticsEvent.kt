@@ -6,4 +6,4 @@ import analytics.AnalyticsEvent
  * The exception may be null, unlike the other app error events.
  */
 data class NetflixServiceValidationErrorAnalyticsEvent(val exception: Throwable?) :
-    AnalyticsEvent(section = "NETFLIX", exception = exception)
+    AnalyticsEvent("NETFLIX", exception)

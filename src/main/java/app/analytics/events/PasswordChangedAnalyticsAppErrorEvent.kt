@@ -6,4 +6,4 @@ import analytics.AnalyticsEvent
  * Records a password change failure under the PASSWORD_CHANGED section.
  */
 data class PasswordChangedAnalyticsAppErrorEvent(val exception: Throwable) :
-    AnalyticsEvent(section = "PASSWORD_CHANGED", exception = exception)
+    AnalyticsEvent("PASSWORD_CHANGED", exception)

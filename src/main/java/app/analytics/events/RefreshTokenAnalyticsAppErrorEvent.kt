@@ -6,5 +6,5 @@ import analytics.AnalyticsEvent
  * Reports a failed token refresh under the fixed message REFRESH_TOKEN.
  */
 data class RefreshTokenAnalyticsAppErrorEvent(val exception: Throwable) : AnalyticsEvent(
-    message = "REFRESH_TOKEN", throwable = exception
+    "REFRESH_TOKEN", exception
 )

@@ -6,6 +6,6 @@ import analytics.ServicesAnalyticsEvent
  * The parent receives category CARD_REMOVE with a null action.
  */
 data class RemovePaymentMethodSuccessAnalyticsEvent(val ctaText: String) : ServicesAnalyticsEvent(
-    category = "CARD_REMOVE",
-    action = null
+    "CARD_REMOVE",
+    null
 )

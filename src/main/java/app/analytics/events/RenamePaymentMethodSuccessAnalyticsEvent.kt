@@ -6,6 +6,6 @@ import analytics.ServicesAnalyticsEvent
  * The parent receives category CARD_RENAME with a null action.
  */
 data class RenamePaymentMethodSuccessAnalyticsEvent(val ctaText: String) : ServicesAnalyticsEvent(
-    category = "CARD_RENAME",
-    action = null
+    "CARD_RENAME",
+    null
 )

@@ -6,4 +6,4 @@ import analytics.AnalyticsEvent
  * A failed password reset is reported under the message RESET_PASSWORD.
  */
 data class ResetPasswordAnalyticsAppErrorEvent(val exception: Throwable) :
-    AnalyticsEvent(message = "RESET_PASSWORD", throwable = exception)
+    AnalyticsEvent("RESET_PASSWORD", exception)

@@ -98,7 +98,7 @@ object AdditionalChargesBuilder {
         // including the bonus, e.g. charges 10 and 5 with a bonus of -3 give 12.
         return AdditionalCharges(
             additionalCharges,
-            additionalCharges.values.flatten().sumOf { it.getCost() })
+            additionalCharges.values.flatten().sumOf { it.cost })
     }
 
     private fun calculateTotalBonusCost(bonuses: List<ConsumptionSummary.CostEntry>): BonusCost? {

@@ -9,5 +9,5 @@ sealed class Charge(val priority: Int) : Comparable<Charge> {
      */
     final override fun compareTo(other: Charge): Int = other.priority.compareTo(this.priority)
 
-    abstract fun getCost(): BigDecimal
+    abstract val cost: BigDecimal
 }

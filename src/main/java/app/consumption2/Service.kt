@@ -5,4 +5,4 @@ import java.math.BigDecimal
 /**
  * Cost entry handing ContentHelper its own fixed constant 17.
  */
-data class Service(override val cost: BigDecimal) : ContentHelper(17)
+data class Service(override val cost: BigDecimal) : Charge(17)

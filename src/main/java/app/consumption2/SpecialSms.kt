@@ -5,6 +5,4 @@ import java.math.BigDecimal
 /**
  * Priority 9 decides where special SMS charges land when Charge lists are sorted.
  */
-data class SpecialSms(private val cost: BigDecimal) : Charge(9) {
-    override fun getCost(): BigDecimal = cost
-}
+data class SpecialSms(override val cost: BigDecimal) : Charge(9)

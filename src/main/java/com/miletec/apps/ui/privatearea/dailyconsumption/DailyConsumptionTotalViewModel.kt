@@ -5,6 +5,7 @@ import com.miletec.apps.domain.consumption.ConsumptionStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.consumption.ui.ConsumptionProductType
 import app.consumption.ui.DailyConsumptionTotal
+import app.consumption.ui.loadLiveData
 import flows.FlowOperators
 import mini.Resource
 
@@ -20,8 +21,8 @@ open class DailyConsumptionTotalViewModel(
      */
     fun setup(productId: String) {
         val loadDailyConsumption = FlowOperators.onEachValue(
-            i4_2.Y0(i4_2.y0(consumptionStore, false, 3)) { state -> state.dailyConsumption[productId] }
-        ) { viewLiveData.l(it) }
+            i4_2.Y0(i4_2.y0(consumptionStore, false, 3)) { state -> state.detailedConsumptionMap[productId] }
+        ) { charges -> charges?.let { loadLiveData(it) } }
 
         launchOnUi(loadDailyConsumption)
     }

@@ -1,0 +1,8 @@
+package app.alert
+
+/** The part of the day the home greeting is chosen by. */
+enum class DayPart {
+    MORNING,
+    EVENING,
+    NIGHT
+}

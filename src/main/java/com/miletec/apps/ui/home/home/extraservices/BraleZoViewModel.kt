@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.home.extraservices
+
+typealias BraleZoViewModel = com.miletec.apps.ui.privatearea.home.vas.BraleZoViewModel

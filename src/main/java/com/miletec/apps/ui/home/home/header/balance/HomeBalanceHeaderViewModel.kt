@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.home.header.balance
+
+typealias HomeBalanceHeaderViewModel = com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderViewModel

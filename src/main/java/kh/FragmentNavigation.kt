@@ -1,0 +1,9 @@
+package kh
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+
+/** Takes [action] from this fragment's navigation controller. */
+fun Fragment.dispatch(action: NavDirections) = ActionDispatcher.dispatch(this, action)
+
+fun Fragment.navigateTo(directions: NavDirections) = ActionDispatcher.navigate(this, directions)

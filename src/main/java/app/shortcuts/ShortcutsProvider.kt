@@ -84,6 +84,17 @@ class ShortcutsProvider(
         return IconCompat.createWithBitmap(bitmap)
     }
 
+    override fun loadAccountShortcuts(userType: com.miletec.apps.network.user.UserAccounts.UserType) {
+        val shortcut = createLinesShortcut(this)
+        val info = androidx.core.content.pm.ShortcutInfoCompat.Builder(context, shortcut.id)
+            .setShortLabel(shortcut.title).setLongLabel(shortcut.longTitle).setIcon(shortcut.icon)
+            .setIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, shortcut.uri).setPackage(context.packageName))
+            .build()
+        androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts(context, listOf(info))
+    }
+
+    override fun clearShortcuts() = androidx.core.content.pm.ShortcutManagerCompat.removeAllDynamicShortcuts(context)
+
     companion object {
         @JvmStatic
         fun createLinesShortcut(

@@ -1,0 +1,7 @@
+package app.widget.consumption
+
+internal typealias NotRenewedPlanItem = NotRenewedPlan
+
+internal typealias UnlimitedPlanItem = Unlimited
+
+typealias NotIncludedConsumptionItem = NotIncluded

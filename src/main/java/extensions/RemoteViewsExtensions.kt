@@ -1,0 +1,13 @@
+package extensions
+
+import android.widget.RemoteViews
+import views.hideView as hide
+import views.setClickIntents as setIntents
+import views.showView as show
+
+fun RemoteViews.hideView(viewId: Int) = hide(viewId)
+
+fun RemoteViews.showView(viewId: Int) = show(viewId)
+
+fun RemoteViews.setClickIntents(viewIds: IntArray, createPendingIntent: () -> android.app.PendingIntent) =
+    setIntents(*viewIds, createPendingIntent = createPendingIntent)

@@ -9,5 +9,5 @@ fun RemoteViews.hideView(viewId: Int) = hide(viewId)
 
 fun RemoteViews.showView(viewId: Int) = show(viewId)
 
-fun RemoteViews.setClickIntents(viewIds: IntArray, createPendingIntent: () -> android.app.PendingIntent) =
+fun RemoteViews.setClickIntents(viewIds: IntArray, createPendingIntent: () -> android.app.PendingIntent?) =
     setIntents(*viewIds, createPendingIntent = createPendingIntent)

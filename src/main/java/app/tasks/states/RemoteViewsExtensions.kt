@@ -10,5 +10,5 @@ fun RemoteViews.hideView(viewId: Int) = hide(viewId)
 
 fun RemoteViews.showView(viewId: Int) = show(viewId)
 
-fun RemoteViews.setClickIntents(viewIds: IntArray, createPendingIntent: () -> PendingIntent) =
+fun RemoteViews.setClickIntents(viewIds: IntArray, createPendingIntent: () -> PendingIntent?) =
     setIntents(*viewIds, createPendingIntent = createPendingIntent)

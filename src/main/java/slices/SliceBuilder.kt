@@ -1,0 +1,4 @@
+package slices
+
+/** The slice provider imports the builder of one slice under this name. */
+typealias SliceBuilder = voice.slices.SliceProvider

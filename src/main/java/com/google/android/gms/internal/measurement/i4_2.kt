@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -49,15 +47,4 @@ object i4_2 {
     /** [until] is a merged lambda object (see [callMerged]). */
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
-
-    /** [c1] for a predicate compiled as a suspend lambda class (a Function2 of the value and the continuation). */
-    @JvmStatic
-    @JvmName("c1Lambda")
-    @Suppress("UNCHECKED_CAST")
-    fun <T> c1(flow: Flow<T>, predicate: Function2<*, *, *>): Flow<T> =
-        c1(flow) { value: T ->
-            suspendCoroutineUninterceptedOrReturn<Boolean> { cont ->
-                (predicate as Function2<T, Continuation<Boolean>, Any?>).invoke(value, cont)
-            }
-        }
 }

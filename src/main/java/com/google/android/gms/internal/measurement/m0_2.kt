@@ -6,10 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * R8 merged into this class the base of the tariff internet details (Fiber, Adsl) and unrelated static helpers:
@@ -37,12 +35,7 @@ abstract class m0_2 {
         /** [T] for a block compiled as a suspend lambda class (a Function2 of the scope and the continuation). */
         @JvmStatic
         @JvmName("launchLambda")
-        @Suppress("UNCHECKED_CAST")
         fun T(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
-            T(scope, context, start, {
-                suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
-                    (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(this, cont)
-                }
-            }, defaults)
+            T(scope, context, start, { callMerged(block, this) }, defaults)
     }
 }

@@ -47,7 +47,7 @@ class AddTvSubscriptionCoroutine(
             }
         } catch (e: Exception) {
             // Each failure is mapped and dispatched, so callers never see an exception from run.
-            val error = repository.serverErrorManager.map(e)
+            val error = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(
                 TvSubscriptionAddedAction(
                     Resource.failure(error),

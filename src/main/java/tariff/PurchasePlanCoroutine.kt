@@ -49,7 +49,7 @@ class PurchasePlanCoroutine(
         } catch (e: Exception) {
             // Every Exception, including HttpException, reaches the dispatcher as a failed
             // Resource.
-            val error = repository.serverErrorManager.map(e)
+            val error = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(
                 PlanPurchasedAction(
                     userId,

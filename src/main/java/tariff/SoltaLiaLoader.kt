@@ -12,6 +12,6 @@ suspend fun TariffRepositoryImpl.SoltaLiaLoader(tariffId: String) {
         dispatcher dispatch TariffFinancedDeviceLoadedAction(tariffId, TariffFinancedDevice(devices = soltaLiaTasks), ResourceFactory.success(Resource))
     }
     catch (ex: Exception){
-        dispatcher dispatch TariffFinancedDeviceLoadedAction(tariffId, null, ResourceFactory.error(Resource, serverErrorManager.toServerError(ex)))
+        dispatcher dispatch TariffFinancedDeviceLoadedAction(tariffId, null, ResourceFactory.error(Resource, serverErrorManager.mapException(ex)))
     }
 }

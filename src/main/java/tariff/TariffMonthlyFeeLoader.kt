@@ -11,13 +11,13 @@ import mini.Resource
 /**
  * Loads one account's monthly fee data and dispatches it as a single loaded action.
  */
-private class TariffMonthlyFeeLoader(
+internal class TariffMonthlyFeeLoader(
   private val repository: TariffRepositoryImpl,
   private val accountId: String
 ) {
   suspend fun CoroutineScope.load() {
     // All five requests start before any await, so they run concurrently in the receiver scope.
-    val accountsData = async { fetchAccounts(repository) }
+    val accountsData = async { repository.fetchAccounts() }
     val totalPriceData = async { repository.productsApi.getTotalPrice(accountId) }
     val productsData = async { repository.productsApi.getProducts(accountId) }
     val vasData = async { repository.productsApi.getVasContracts(accountId) }
@@ -37,10 +37,10 @@ private class TariffMonthlyFeeLoader(
     }.toMap()
     // Dispatched only after every request has returned without throwing.
     repository.dispatcher.dispatch(TariffMonthlyFeeLoadedAction(accountId,
-      TariffMonthlyFee(totalPriceData = totalPrice,
+      TariffMonthlyFee(totalPrice = totalPrice,
         products = products.products,
-        vas = vas.vass,
-        soltaLia = soltaLia.soltaLia,
-        bonusesData = bonusesData), Resource.loaded()))
+        vass = vas.vass,
+        devices = soltaLia.soltaLia,
+        activeRecurrentBonuses = bonusesData), Resource.loaded()))
   }
 }

@@ -22,9 +22,9 @@ internal class TariffSummaryLoader(
         val fetchProducts = scope.async { ProductsFetcher(repository, tariffCode)() }
         val fetchVass = scope.async { VasContractsFetcher(repository, tariffCode)() }
         val fetchSoltaLia = scope.async {
-            SoltaLiaFetch(repository, tariffCode)()
+            fetchSoltaLia(repository, tariffCode)
         }
-        val fetchMelvivan = scope.async { MelvivanFetch(repository, tariffCode)() }
+        val fetchMelvivan = scope.async { repository.fetchMelvivan(tariffCode) }
 
         val totalPrice = fetchTotalPrice.await()
         val products = fetchProducts.await()
@@ -45,9 +45,9 @@ internal class TariffSummaryLoader(
         // Dispatched only after all five awaits succeed.
         repository.dispatcher.dispatch(
             TariffSummaryLoadedAction(
-                tariffCode = tariffCode,
+                accountId = tariffCode,
                 tariffSummary = summary,
-                resource = Resource.success()
+                task = Resource.success()
             )
         )
     }

@@ -36,7 +36,7 @@ suspend fun TariffRepositoryImpl.upgradeTariff(
                 // first throws if a product has no compatible tariff with targetTariffId; the
                 // catch below then dispatches a failure with the original map.
                 tariffId to products.map { p ->
-                    p.copy(currentTariff = p.compatibleTariffs.first { t -> t.id == targetTariffId })
+                    p.copy(tariff = p.compatibleTariffs.first { t -> t.id == targetTariffId })
                 }
             }.toMap()
             dispatcher.dispatch(TariffUpgradedAction(

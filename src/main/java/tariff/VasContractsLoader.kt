@@ -30,7 +30,7 @@ internal class VasContractsLoader(
                 VasContractsLoadedAction(
                     tariffCode = tariffCode,
                     vasContracts = null,
-                    resource = Resource.failure(repository.serverErrorManager.toThrowable(serverException))
+                    resource = Resource.failure(repository.serverErrorManager.mapException(serverException))
                 )
             )
         }

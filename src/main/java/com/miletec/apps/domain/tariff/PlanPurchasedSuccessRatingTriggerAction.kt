@@ -8,4 +8,4 @@ import mini.Action
  * Data object gives a single shared instance, flagged manuallyAdded for plan rating events.
  */
 @Action
-data object PlanPurchasedSuccessRatingTriggerAction : TriggerRatingTag(eventType = RatingsEventType.PLAN, manuallyAdded = true)
+data object PlanPurchasedSuccessRatingTriggerAction : TriggerRatingTag(eventType = RatingsEventType.PLAN, triggerRatingCheck = true)

@@ -5,7 +5,7 @@ import com.miletec.apps.network.products.TariffProduct
 import com.miletec.apps.network.products.VasContract
 import mini.Resource
 import mini.State
-import models.InvoicesViewData
+import tariff.TariffDetail
 import tariff.TariffFinancedDevice
 import tariff.TariffMonthlyFee
 import tariff.TariffMelvivan
@@ -23,7 +23,7 @@ data class ProductsState(
     val productsTask: Resource<Any?> = ResourceFactory.empty(),
 
     // Per-product tariff details, their load tasks and the per-product upgrade tasks.
-    val tariffDetailMap: Map<String, InvoicesViewData> = emptyMap(),
+    val tariffDetailMap: Map<String, TariffDetail> = emptyMap(),
     val tariffDetailTaskMap: Map<String, Resource<Any?>> = emptyMap(),
     val upgradingTariffTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 

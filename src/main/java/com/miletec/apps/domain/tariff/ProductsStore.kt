@@ -11,10 +11,11 @@ import resource.inProgress
 import session.WipeCurrentAccountAction
 import session.WipeCurrentUserAction
 import tariff.AddTvSubscriptionCoroutine
-import tariff.FetchPlansCatalogCoroutine
-import tariff.FetchProductsCoroutine
+import tariff.fetchPlansCatalog
+import tariff.fetchProducts
 import tariff.SoltaLiaLoader
-import tariff.LoadMelvivanCoroutine
+import tariff.jobs
+import tariff.loadMelvivan
 import tariff.ProductsController
 import tariff.ProductsControllerImpl
 import tariff.PurchasePlanCoroutine
@@ -23,7 +24,7 @@ import tariff.TariffDetailLoader
 import tariff.TariffMonthlyFee
 import tariff.TariffMonthlyFeeLoader
 import tariff.TariffSummaryLoader
-import tariff.UpgradeTariffCoroutine
+import tariff.upgradeTariff
 import tariff.VasContractsLoader
 import util.withEntry
 import util.withEntryIfNotNull
@@ -42,7 +43,7 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         setState(state.copy(addTvTariffTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
         m0_2.T(controller.supervisorScope, null, 0,
-                AddTvSubscriptionCoroutine(action.phoneNumber, action.email, action.tariffId, controller, action.accountId, action.subscriptionId, null), 3)
+                { AddTvSubscriptionCoroutine(action.phoneNumber, action.email, action.tariffId, controller, action.accountId, action.subscriptionId).run() }, 3)
     }
 
     fun loadMelvivan(action: LoadMelvivanAction) {
@@ -53,21 +54,21 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         // Only the melvivan, monthly-fee, summary and tariff-detail loads pass a context built
         // from controller.jobs and an IdLambda; the other launches pass null.
         val jobContext = n4_2.k0(controller.jobs, supervisorScope, controller.dispatcher, IdLambda(action.accountId, 5))
-        m0_2.T(controller.supervisorScope, jobContext, 0, LoadMelvivanCoroutine(controller, action.accountId, null), 2)
+        m0_2.T(controller.supervisorScope, jobContext, 0, { controller.loadMelvivan(action.accountId) }, 2)
     }
 
     fun loadPlansCatalog(action: LoadPlansCatalogAction) {
         if (state.plansCatalogTask.isLoading) return
         setState(state.copy(plansCatalogTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
-        m0_2.T(controller.supervisorScope, null, 0, FetchPlansCatalogCoroutine(controller, action.accountId, action.subscriptionId, null), 3)
+        m0_2.T(controller.supervisorScope, null, 0, { controller.fetchPlansCatalog(action.accountId, action.subscriptionId) }, 3)
     }
 
     fun loadProducts(action: LoadProductsAction) {
         if (state.productsTask.isLoading) return
         setState(state.copy(productsTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
-        m0_2.T(controller.supervisorScope, null, 0, FetchProductsCoroutine(controller, action.accountId, null), 3)
+        m0_2.T(controller.supervisorScope, null, 0, { controller.fetchProducts(action.accountId) }, 3)
     }
 
     fun loadTariffDetail(action: LoadTariffDetailAction) {
@@ -78,14 +79,14 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         val controller = productsController as ProductsControllerImpl
         val supervisorScope = controller.supervisorScope
         val jobContext = n4_2.k0(controller.jobs, supervisorScope, controller.dispatcher, IdLambda(action.bundleId, 6))
-        m0_2.T(controller.supervisorScope, jobContext, 0, TariffDetailLoader(controller, action.bundleId, action.accountId, null), 2)
+        m0_2.T(controller.supervisorScope, jobContext, 0, { controller.TariffDetailLoader(action.bundleId, action.accountId) }, 2)
     }
 
     fun loadTariffFinancedDevice(action: LoadTariffFinancedDeviceAction) {
         if (state.tariffFinancedDeviceTask.isLoading) return
         setState(state.copy(tariffFinancedDeviceTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
-        m0_2.T(controller.supervisorScope, null, 0, SoltaLiaLoader(controller, action.accountId, null), 3)
+        m0_2.T(controller.supervisorScope, null, 0, { controller.SoltaLiaLoader(action.accountId) }, 3)
     }
 
     fun loadTariffMonthlyFee(action: LoadTariffMonthlyFeeAction) {
@@ -94,7 +95,7 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         val controller = productsController as ProductsControllerImpl
         val supervisorScope = controller.supervisorScope
         val jobContext = n4_2.k0(controller.jobs, supervisorScope, controller.dispatcher, IdLambda(action.accountId, 7))
-        m0_2.T(controller.supervisorScope, jobContext, 0, TariffMonthlyFeeLoader(controller, action.accountId, null), 2)
+        m0_2.T(controller.supervisorScope, jobContext, 0, { TariffMonthlyFeeLoader(controller, action.accountId).run { load() } }, 2)
     }
 
     fun loadTariffSummary(action: LoadTariffSummaryAction) {
@@ -103,14 +104,14 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         val controller = productsController as ProductsControllerImpl
         val supervisorScope = controller.supervisorScope
         val jobContext = n4_2.k0(controller.jobs, supervisorScope, controller.dispatcher, IdLambda(action.accountId, 8))
-        m0_2.T(controller.supervisorScope, jobContext, 0, TariffSummaryLoader(controller, action.accountId, null), 2)
+        m0_2.T(controller.supervisorScope, jobContext, 0, { TariffSummaryLoader(controller, action.accountId).load(this) }, 2)
     }
 
     fun loadVasContracts(action: LoadVasContractsAction) {
         if (state.vasContractsTask.isLoading) return
         setState(state.copy(vasContractsTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
-        m0_2.T(controller.supervisorScope, null, 0, VasContractsLoader(controller, action.accountId, null), 3)
+        m0_2.T(controller.supervisorScope, null, 0, { VasContractsLoader(controller, action.accountId).load() }, 3)
     }
 
     fun onClearPurchasePlan(action: ClearPurchasePlanAction) {
@@ -218,7 +219,7 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         if (state.purchasePlanTask.isLoading) return
         setState(state.copy(purchasePlanTask = Resource.inProgress()))
         val controller = productsController as ProductsControllerImpl
-        m0_2.T(controller.supervisorScope, null, 0, PurchasePlanCoroutine(controller, action.accountId, action.subscriptionId, action.planId, null), 3)
+        m0_2.T(controller.supervisorScope, null, 0, { PurchasePlanCoroutine(controller, action.accountId, action.subscriptionId, action.planId).run() }, 3)
     }
 
     fun upgradeTariff(action: UpgradeTariffAction) {
@@ -230,11 +231,11 @@ class ProductsStore(private val productsController: ProductsController) : Store<
         setState(state.copy(upgradingTariffTaskMap = state.upgradingTariffTaskMap.withEntry(action.productId, Resource.inProgress())))
         val controller = productsController as ProductsControllerImpl
         m0_2.T(controller.supervisorScope, null, 0,
-                UpgradeTariffCoroutine(controller, action.accountId, action.subscriptionId, action.newTariffId, oldBundleData, action.bundleId, action.productId, action.currentTariffId, action.position, null), 3)
+                { controller.upgradeTariff(action.accountId, action.subscriptionId, oldBundleData, action.bundleId, action.productId, action.currentTariffId, action.newTariffId, action.position) }, 3)
     }
 
     fun vasContractsLoaded(action: VasContractsLoadedAction) {
         // A null vasContracts clears the stored list instead of keeping the previous one.
-        setState(state.copy(vass = action.vasContracts?.vass, vasContractsTask = action.task))
+        setState(state.copy(vasContracts = action.vasContracts?.vass, vasContractsTask = action.resource))
     }
 }

@@ -4,6 +4,10 @@ import android.text.Spannable
 import android.text.Spanned
 import com.miletec.apps.network.error.RagnarokErrorCode
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
 
 /** R8-merged static helpers: spans on text, and the wrong-old-password test of a failure. */
 object n4_2 {
@@ -18,4 +22,12 @@ object n4_2 {
     @JvmStatic
     fun o0(error: Throwable): Boolean =
         error is HttpAuthenticationException && error.errorResponse?.code == RagnarokErrorCode.RGKWRONGOLDSPASSWORD
+
+    /**
+     * The context of a load launched under [jobs]: a failure that escapes the load is dispatched on [scope] as the
+     * action [onFailure] builds from it, so the load's task ends instead of staying in progress.
+     */
+    @JvmStatic
+    fun k0(jobs: Job, scope: CoroutineScope, dispatcher: mini.Dispatcher, onFailure: (Throwable) -> Any): CoroutineContext =
+        jobs + CoroutineExceptionHandler { _, error -> dispatcher.dispatchOn(onFailure(error), scope) }
 }

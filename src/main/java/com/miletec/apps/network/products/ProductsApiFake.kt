@@ -18,173 +18,173 @@ class ProductsApiFake : ProductsApi {
 
     /**
      * Returns LANDLINE, INTERNET and TV products in that order. The INTERNET product's
-     * relationedTvTariffs holds the same tariff, code "3061", that is the TV product's mainTariff,
+     * compatibleTariffs holds the same tariff, code "3061", that is the TV product's tariff,
      * so that tariff appears twice in one response. run only passes through the value of
      * CoroutineRunner.execute.
      */
     override suspend fun getProducts(accountId: String): TariffProducts = run {
         CoroutineRunner.execute {
-            // All three products share txId "911111111" and bundleId "Bundl1", so grouping them by
+            // All three products share id "911111111" and bundleId "Bundl1", so grouping them by
             // bundleId yields a single group of three. Each product fills only the block that
-            // matches its productType and holds -1L in the others: the landline product has 10_000
-            // in landLineInfo, the internet product has 100_000_000 in internetInfo, and the TV
-            // product has -1L in all three. mainTariff and currentTariff are equal in every
-            // product. In every PriceInfo here, priceVariation is newBasePrice minus basePrice,
+            // matches its type and holds -1L in the others: the landline product has 10_000
+            // in landline, the internet product has 100_000_000 in internet, and the TV
+            // product has -1L in all three. tariff and upgradingTariff are equal in every
+            // product. In every PriceInfo here, taxAmount is totalAmount minus amount,
             // for example 10 − 8 = 2.
             TariffProducts(
                 listOf(
                     TariffProduct(
-                        txId = "911111111",
+                        id = "911111111",
                         bundleId = "Bundl1",
-                        productType = TariffProduct.ProductType.LANDLINE,
-                        isKeptBundle = false,
+                        type = TariffProduct.ProductType.LANDLINE,
+                        prepaid = false,
                         discounts = emptyList(),
-                        mainTariff = Tariff(
-                            tariffCode = "Tariff1",
-                            tariffName = "Fibra 100 Mb + LA SINFIN 8 GB",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        upgradingTariff = Tariff(
+                            id = "Tariff1",
+                            name = "Fibra 100 Mb + LA SINFIN 8 GB",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = 10_000L,
-                                includedData = 10_000L,
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = 10_000L,
+                                mobileCallsInSeconds = 10_000L,
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = -1L,
-                                unlimitedData = -1L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = -1L,
+                                uploadSpeedInBitsPerSecond = -1L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.CONVERGENT
                         ),
-                        currentTariff = Tariff(
-                            tariffCode = "Tariff1",
-                            tariffName = "Fibra 100 Mb + LA SINFIN 8 GB",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        tariff = Tariff(
+                            id = "Tariff1",
+                            name = "Fibra 100 Mb + LA SINFIN 8 GB",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = 10_000L,
-                                includedData = 10_000L,
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = 10_000L,
+                                mobileCallsInSeconds = 10_000L,
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = -1L,
-                                unlimitedData = -1L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = -1L,
+                                uploadSpeedInBitsPerSecond = -1L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.CONVERGENT
                         ),
-                        relationedTvTariffs = emptyList()
+                        compatibleTariffs = emptyList()
                     ),
                     TariffProduct(
-                        txId = "911111111",
+                        id = "911111111",
                         bundleId = "Bundl1",
-                        productType = TariffProduct.ProductType.INTERNET,
-                        isKeptBundle = false,
+                        type = TariffProduct.ProductType.INTERNET,
+                        prepaid = false,
                         discounts = emptyList(),
-                        mainTariff = Tariff(
-                            tariffCode = "Tariff1",
-                            tariffName = "Fibra 100 Mb + LA SINFIN 8 GB",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        upgradingTariff = Tariff(
+                            id = "Tariff1",
+                            name = "Fibra 100 Mb + LA SINFIN 8 GB",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = -1L,
-                                includedData = -1L
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = -1L,
+                                mobileCallsInSeconds = -1L
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = 100_000_000L,
-                                unlimitedData = 100_000_000L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = 100_000_000L,
+                                uploadSpeedInBitsPerSecond = 100_000_000L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.CONVERGENT
                         ),
-                        currentTariff = Tariff(
-                            tariffCode = "Tariff1",
-                            tariffName = "Fibra 100 Mb + LA SINFIN 8 GB",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        tariff = Tariff(
+                            id = "Tariff1",
+                            name = "Fibra 100 Mb + LA SINFIN 8 GB",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = -1L,
-                                includedData = -1L
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = -1L,
+                                mobileCallsInSeconds = -1L
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = 100_000_000L,
-                                unlimitedData = 100_000_000L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = 100_000_000L,
+                                uploadSpeedInBitsPerSecond = 100_000_000L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.CONVERGENT
                         ),
-                        relationedTvTariffs = listOf(
+                        compatibleTariffs = listOf(
                             Tariff(
-                                tariffCode = "3061",
-                                tariffName = "Agile TV Premium",
-                                priceInfo = PriceInfo(
-                                    basePrice = BigDecimal(8.0),
-                                    newBasePrice = BigDecimal(10.0),
-                                    priceVariation = BigDecimal(2.0),
-                                    vat = BigDecimal(21.0)
+                                id = "3061",
+                                name = "Agile TV Premium",
+                                price = PriceInfo(
+                                    amount = BigDecimal(8.0),
+                                    totalAmount = BigDecimal(10.0),
+                                    taxAmount = BigDecimal(2.0),
+                                    taxRate = BigDecimal(21.0)
                                 ),
-                                mobileInfo = TariffMobileInfo(
-                                    includedVoiceInSeconds = -1L,
-                                    includedMessages = -1L,
-                                    includedDataInBytes = -1L
+                                mobile = TariffMobileInfo(
+                                    callsInSeconds = -1L,
+                                    sharedDataInBytes = -1L,
+                                    dataInBytes = -1L
                                 ),
-                                landLineInfo = TariffLandLineInfo(
-                                    includedVoice = -1L,
-                                    includedData = -1L
+                                landline = TariffLandLineInfo(
+                                    landlineCallsInSeconds = -1L,
+                                    mobileCallsInSeconds = -1L
                                 ),
-                                internetInfo = TariffInternetInfo(
-                                    includedData = -1L,
-                                    unlimitedData = -1L,
+                                internet = TariffInternetInfo(
+                                    downloadSpeedInBitsPerSecond = -1L,
+                                    uploadSpeedInBitsPerSecond = -1L,
                                     internetType = TariffInternetInfo.InternetType.FIBER
                                 ),
-                                tvInfo = TariffTvInfo(
-                                    tvProductId = "basic"
+                                tv = TariffTvInfo(
+                                    description = "basic"
                                 ),
                                 commercialProfile = TariffCommercialProfile.TV
                             )
@@ -192,107 +192,121 @@ class ProductsApiFake : ProductsApi {
 
                     ),
                     TariffProduct(
-                        txId = "911111111",
+                        id = "911111111",
                         bundleId = "Bundl1",
-                        productType = TariffProduct.ProductType.TV,
-                        isKeptBundle = false,
+                        type = TariffProduct.ProductType.TV,
+                        prepaid = false,
                         discounts = emptyList(),
-                        mainTariff = Tariff(
-                            tariffCode = "3061",
-                            tariffName = "Agile TV Premium",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        upgradingTariff = Tariff(
+                            id = "3061",
+                            name = "Agile TV Premium",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = -1L,
-                                includedData = -1L
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = -1L,
+                                mobileCallsInSeconds = -1L
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = -1L,
-                                unlimitedData = -1L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = -1L,
+                                uploadSpeedInBitsPerSecond = -1L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.TV
                         ),
-                        currentTariff = Tariff(
-                            tariffCode = "3061",
-                            tariffName = "Agile TV Premium",
-                            priceInfo = PriceInfo(
-                                basePrice = BigDecimal(8.0),
-                                newBasePrice = BigDecimal(10.0),
-                                priceVariation = BigDecimal(2.0),
-                                vat = BigDecimal(21.0)
+                        tariff = Tariff(
+                            id = "3061",
+                            name = "Agile TV Premium",
+                            price = PriceInfo(
+                                amount = BigDecimal(8.0),
+                                totalAmount = BigDecimal(10.0),
+                                taxAmount = BigDecimal(2.0),
+                                taxRate = BigDecimal(21.0)
                             ),
-                            mobileInfo = TariffMobileInfo(
-                                includedVoiceInSeconds = -1L,
-                                includedMessages = -1L,
-                                includedDataInBytes = -1L
+                            mobile = TariffMobileInfo(
+                                callsInSeconds = -1L,
+                                sharedDataInBytes = -1L,
+                                dataInBytes = -1L
                             ),
-                            landLineInfo = TariffLandLineInfo(
-                                includedVoice = -1L,
-                                includedData = -1L
+                            landline = TariffLandLineInfo(
+                                landlineCallsInSeconds = -1L,
+                                mobileCallsInSeconds = -1L
                             ),
-                            internetInfo = TariffInternetInfo(
-                                includedData = -1L,
-                                unlimitedData = -1L,
+                            internet = TariffInternetInfo(
+                                downloadSpeedInBitsPerSecond = -1L,
+                                uploadSpeedInBitsPerSecond = -1L,
                                 internetType = TariffInternetInfo.InternetType.FIBER
                             ),
-                            tvInfo = TariffTvInfo(
-                                tvProductId = "basic"
+                            tv = TariffTvInfo(
+                                description = "basic"
                             ),
                             commercialProfile = TariffCommercialProfile.TV
                         ),
-                        relationedTvTariffs = emptyList()
+                        compatibleTariffs = emptyList()
                     )
                 )
             )
         }
     }
 
+    /**
+     * The account's monthly total: the prices of the tariffs of its products from getProducts, added up; the tax
+     * rate is the one they share (that of the first product).
+     */
+    override suspend fun getTotalPrice(accountId: String): PriceInfo {
+        val prices = getProducts(accountId).products.map { it.tariff.price }
+        return PriceInfo(
+            amount = prices.fold(BigDecimal.ZERO) { sum, price -> sum + price.amount },
+            totalAmount = prices.fold(BigDecimal.ZERO) { sum, price -> sum + price.totalAmount },
+            taxAmount = prices.fold(BigDecimal.ZERO) { sum, price -> sum + price.taxAmount },
+            taxRate = prices.firstOrNull()?.taxRate ?: BigDecimal.ZERO
+        )
+    }
+
     override suspend fun getTariff(
         tariffId: String
     ): Tariff {
         return CoroutineRunner.execute {
-            // Same tariffCode and tariffName as the landline and internet products from
+            // Same id and name as the landline and internet products from
             // getProducts, but with commercialProfile MOBILE_AND_LANDLINE and -1L in every amount.
             // It is therefore not equal to either of those Tariff objects, even though the codes
             // match. tariffId is not read, so every id returns this tariff.
             Tariff(
-                tariffCode = "Tariff1",
-                tariffName = "Fibra 100 Mb + LA SINFIN 8 GB",
-                priceInfo = PriceInfo(
-                    basePrice = BigDecimal(8.0),
-                    newBasePrice = BigDecimal(10.0),
-                    priceVariation = BigDecimal(2.0),
-                    vat = BigDecimal(21.0)
+                id = "Tariff1",
+                name = "Fibra 100 Mb + LA SINFIN 8 GB",
+                price = PriceInfo(
+                    amount = BigDecimal(8.0),
+                    totalAmount = BigDecimal(10.0),
+                    taxAmount = BigDecimal(2.0),
+                    taxRate = BigDecimal(21.0)
                 ),
-                mobileInfo = TariffMobileInfo(
-                    includedVoiceInSeconds = -1L,
-                    includedMessages = -1L,
-                    includedDataInBytes = -1L
+                mobile = TariffMobileInfo(
+                    callsInSeconds = -1L,
+                    sharedDataInBytes = -1L,
+                    dataInBytes = -1L
                 ),
-                landLineInfo = TariffLandLineInfo(
-                    includedVoice = -1L,
-                    includedData = -1L
+                landline = TariffLandLineInfo(
+                    landlineCallsInSeconds = -1L,
+                    mobileCallsInSeconds = -1L
                 ),
-                internetInfo = TariffInternetInfo(
-                    includedData = -1L,
-                    unlimitedData = -1L,
+                internet = TariffInternetInfo(
+                    downloadSpeedInBitsPerSecond = -1L,
+                    uploadSpeedInBitsPerSecond = -1L,
                     internetType = TariffInternetInfo.InternetType.FIBER
                 ),
-                tvInfo = TariffTvInfo(
-                    tvProductId = "basic"
+                tv = TariffTvInfo(
+                    description = "basic"
                 ),
                 commercialProfile = TariffCommercialProfile.MOBILE_AND_LANDLINE
             )
@@ -307,55 +321,55 @@ class ProductsApiFake : ProductsApi {
         val currentDate = Date()
 
         return CoroutineRunner.execute {
-            // One entry per permanence kind (VAS, device and tariff), all with txKey "611111111",
-            // the same 12-month span and the same penalty. In each penalty, priceVariation is
-            // newBasePrice minus basePrice: 112 − 100 = 12.
+            // One entry per permanence kind (VAS, device and tariff), all with productId "611111111",
+            // the same 12-month span and the same penalty. In each penalty, taxAmount is
+            // totalAmount minus amount: 112 − 100 = 12.
             Melvivan(
-                vasMelvivan = listOf(
+                vass = listOf(
                     PermanenceInfo.VasPermanenceInfo(
                         name = "VAS Permanence",
-                        txKey = "611111111",
+                        productId = "611111111",
                         description = "VAS Description",
-                        type = VasPermanenceType.TELEVISION,
-                        startDate = currentDate,
+                        vasPermanenceType = VasPermanenceType.TELEVISION,
+                        beginDate = currentDate,
                         endDate = plusMonths(12, currentDate),
-                        penalty = PriceInfo(
-                            basePrice = BigDecimal(100),
-                            newBasePrice = BigDecimal(112.0),
-                            priceVariation = BigDecimal(12.0),
-                            vat = BigDecimal(0.12)
+                        penaltyFee = PriceInfo(
+                            amount = BigDecimal(100),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.12)
                         )
                     )
                 ),
-                deviceMelvivan = listOf(
+                devices = listOf(
                     PermanenceInfo.DevicePermanenceInfo(
                         name = "Device Permanence",
-                        txKey = "611111111",
+                        productId = "611111111",
                         description = "Device Description",
-                        type = DevicePermanenceType.FINANCED_TERMINAL,
-                        startDate = currentDate,
+                        devicePermanenceType = DevicePermanenceType.FINANCED_TERMINAL,
+                        beginDate = currentDate,
                         endDate = plusMonths(12, currentDate),
-                        penalty = PriceInfo(
-                            basePrice = BigDecimal(100),
-                            newBasePrice = BigDecimal(112.0),
-                            priceVariation = BigDecimal(12.0),
-                            vat = BigDecimal(0.12)
+                        penaltyFee = PriceInfo(
+                            amount = BigDecimal(100),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.12)
                         )
                     )
                 ),
-                tariffMelvivan = listOf(
+                products = listOf(
                     PermanenceInfo.ProductPermanenceInfo(
                         name = "Product Permanence",
-                        txKey = "611111111",
+                        productId = "611111111",
                         description = "Product Description",
-                        type = ProductPermanenceType.INSTALLATION,
-                        startDate = currentDate,
+                        productPermanenceType = ProductPermanenceType.INSTALLATION,
+                        beginDate = currentDate,
                         endDate = plusMonths(12, currentDate),
-                        penalty = PriceInfo(
-                            basePrice = BigDecimal(100),
-                            newBasePrice = BigDecimal(112.0),
-                            priceVariation = BigDecimal(12.0),
-                            vat = BigDecimal(0.12)
+                        penaltyFee = PriceInfo(
+                            amount = BigDecimal(100),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.12)
                         )
                     )
                 )
@@ -375,64 +389,64 @@ class ProductsApiFake : ProductsApi {
             SoltaLia(
                 listOf(
                     FinancedDevice(
-                        txId = "666112233",
+                        id = "666112233",
                         discounts = listOf(
                             DiscountInfo(
                                 name = "Descuento",
                                 value = 5.0,
                                 type = DiscountType.FIXED,
-                                startDate = currentDate,
-                                endDate = plusMonths(12, currentDate),
-                                priceInfo = PriceInfo(
-                                    basePrice = BigDecimal(5),
-                                    newBasePrice = BigDecimal(5),
-                                    priceVariation = BigDecimal.ZERO,
-                                    vat = BigDecimal.ZERO
+                                from = currentDate,
+                                to = plusMonths(12, currentDate),
+                                monetaryAmount = PriceInfo(
+                                    amount = BigDecimal(5),
+                                    totalAmount = BigDecimal(5),
+                                    taxAmount = BigDecimal.ZERO,
+                                    taxRate = BigDecimal.ZERO
                                 )
                             )
                         ),
                         melvivan = listOf(
                             PermanenceInfo.DevicePermanenceInfo(
                                 name = "Permanence",
-                                txKey = "611111111",
+                                productId = "611111111",
                                 description = "Description",
-                                type = DevicePermanenceType.FINANCED_TERMINAL,
-                                startDate = currentDate,
+                                devicePermanenceType = DevicePermanenceType.FINANCED_TERMINAL,
+                                beginDate = currentDate,
                                 endDate = plusMonths(12, currentDate),
-                                penalty = PriceInfo(
-                                    basePrice = BigDecimal(100),
-                                    newBasePrice = BigDecimal(112.0),
-                                    priceVariation = BigDecimal(12.0),
-                                    vat = BigDecimal(0.12)
+                                penaltyFee = PriceInfo(
+                                    amount = BigDecimal(100),
+                                    totalAmount = BigDecimal(112.0),
+                                    taxAmount = BigDecimal(12.0),
+                                    taxRate = BigDecimal(0.12)
                                 )
                             )
                         ),
-                        remainingQuotas = 3,
+                        pendingQuotas = 3,
                         deviceTariff = DeviceTariff(
-                            code = "P097116PC",
+                            id = "P097116PC",
                             name = "Google Pixel 5",
                             imageUrl = "https://cataas.com/cat?width=96",
                             type = DeviceType.TERMINAL,
-                            fee = FeeInfo(
-                                accessFee = BigDecimal(20.0),
-                                quotaValue = BigDecimal(100.0)
+                            feeInfo = FeeInfo(
+                                monthlyFeeAmount = BigDecimal(20.0),
+                                finalFee = BigDecimal(100.0)
                             ),
                             0
                         )
                     ),
                     FinancedDevice(
-                        txId = "R0UT3R",
+                        id = "R0UT3R",
                         discounts = emptyList(),
                         melvivan = emptyList(),
-                        remainingQuotas = 3,
+                        pendingQuotas = 3,
                         deviceTariff = DeviceTariff(
-                            code = "R0UT3R",
+                            id = "R0UT3R",
                             name = "Router Fibra ZTE H367A",
                             imageUrl = "https://cataas.com/cat?width=96",
                             type = DeviceType.ROUTER,
-                            fee = FeeInfo(
-                                accessFee = BigDecimal(20.0),
-                                quotaValue = BigDecimal(100.0)
+                            feeInfo = FeeInfo(
+                                monthlyFeeAmount = BigDecimal(20.0),
+                                finalFee = BigDecimal(100.0)
                             ),
                             0
                         )
@@ -446,20 +460,20 @@ class ProductsApiFake : ProductsApi {
         val currentDate = Date()
 
         return CoroutineRunner.execute {
-            // A single TELEVISION VAS tariff coded by VasCode.AGILE_TV_PLUS.code(). Its fee has
-            // priceVariation 112 − 100 = 12 and vat 0.12.
+            // A single TELEVISION VAS tariff coded by VasCode.AGILE_TV_PLUS.code. Its fee has
+            // taxAmount 112 − 100 = 12 and taxRate 0.12.
             VasTariffs(
-                tariffs = listOf(
+                vass = listOf(
                     VasTariff(
-                        code = VasCode.AGILE_TV_PLUS.code(),
+                        id = VasCode.AGILE_TV_PLUS.code,
                         name = "Agile TV Plus Promo",
                         type = VasType.TELEVISION,
                         description = "The best Agile TV Plus Promo",
-                        fee = PriceInfo(
-                            basePrice = BigDecimal(100),
-                            newBasePrice = BigDecimal(112.0),
-                            priceVariation = BigDecimal(12.0),
-                            vat = BigDecimal(0.12)
+                        monthlyPrice = PriceInfo(
+                            amount = BigDecimal(100),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.12)
                         )
                     )
                 )
@@ -475,13 +489,13 @@ class ProductsApiFake : ProductsApi {
             DeviceTariffs(
                 deviceTariffs = listOf(
                     DeviceTariff(
-                        code = "P097116PC",
+                        id = "P097116PC",
                         name = "Google Pixel 5",
                         imageUrl = "https://cataas.com/cat?width=96",
                         type = DeviceType.TERMINAL,
-                        fee = FeeInfo(
-                            accessFee = BigDecimal(20.0),
-                            quotaValue = BigDecimal(100.0)
+                        feeInfo = FeeInfo(
+                            monthlyFeeAmount = BigDecimal(20.0),
+                            finalFee = BigDecimal(100.0)
                         ),
                         0
                     )
@@ -496,22 +510,22 @@ class ProductsApiFake : ProductsApi {
         val currentDate = Date()
 
         return CoroutineRunner.execute {
-            // The VAS tariff matches the one from getVassTariffs in every field except vat, which
+            // The VAS tariff matches the one from getVassTariffs in every field except taxRate, which
             // is 0.21 here and 0.12 there. The device list is the same single DeviceTariff that
             // getDeviceTariffs returns.
             CompatibleVasTariffsAndDevices(
                 vasTariffs = VasTariffs(
                     listOf(
                         VasTariff(
-                            code = VasCode.AGILE_TV_PLUS.code(),
+                            id = VasCode.AGILE_TV_PLUS.code,
                             name = "Agile TV Plus Promo",
                             type = VasType.TELEVISION,
                             description = "The best Agile TV Plus Promo",
-                            fee = PriceInfo(
-                                basePrice = BigDecimal(100),
-                                newBasePrice = BigDecimal(112.0),
-                                priceVariation = BigDecimal(12.0),
-                                vat = BigDecimal(0.21)
+                            monthlyPrice = PriceInfo(
+                                amount = BigDecimal(100),
+                                totalAmount = BigDecimal(112.0),
+                                taxAmount = BigDecimal(12.0),
+                                taxRate = BigDecimal(0.21)
                             )
                         )
                     )
@@ -519,13 +533,13 @@ class ProductsApiFake : ProductsApi {
                 deviceTariffs = DeviceTariffs(
                     deviceTariffs = listOf(
                         DeviceTariff(
-                            code = "P097116PC",
+                            id = "P097116PC",
                             name = "Google Pixel 5",
                             imageUrl = "https://cataas.com/cat?width=96",
                             type = DeviceType.TERMINAL,
-                            fee = FeeInfo(
-                                accessFee = BigDecimal(20.0),
-                                quotaValue = BigDecimal(100.0)
+                            feeInfo = FeeInfo(
+                                monthlyFeeAmount = BigDecimal(20.0),
+                                finalFee = BigDecimal(100.0)
                             ),
                             0
                         )
@@ -544,108 +558,108 @@ class ProductsApiFake : ProductsApi {
 
         return CoroutineRunner.execute {
             // Three contracts. The first has one discount, one permanence and one related tariff.
-            // ENERGYGO and DOCTORGO keep every list empty and use the same string for contractId
-            // and for the code of their currentVasTariff. In the first contract, the discount
-            // value 100.0 equals its priceInfo basePrice 100 with zero variation. Its related
-            // tariff matches the VAS tariff from getCompatibleTariffs, including vat 0.21, while
-            // its currentVasTariff carries vat 0.12.
+            // ENERGYGO and DOCTORGO keep every list empty and use the same string for id
+            // and for the code of their vasTariff. In the first contract, the discount
+            // value 100.0 equals its monetaryAmount amount 100 with zero variation. Its related
+            // tariff matches the VAS tariff from getCompatibleTariffs, including taxRate 0.21, while
+            // its vasTariff carries taxRate 0.12.
             VasContracts(
-                contracts = listOf(
+                vass = listOf(
                     VasContract(
-                        contractId = VasCode.AGILE_TV_PLUS.code(),
+                        id = VasCode.AGILE_TV_PLUS.code,
                         discounts = listOf(
                             DiscountInfo(
                                 name = "Descuento Agile",
                                 value = 100.0,
                                 type = DiscountType.FIXED,
-                                startDate = currentDate,
-                                endDate = plusMonths(12, currentDate),
-                                priceInfo = PriceInfo(
-                                    basePrice = BigDecimal(100),
-                                    newBasePrice = BigDecimal(100),
-                                    priceVariation = BigDecimal.ZERO,
-                                    vat = BigDecimal.ZERO
+                                from = currentDate,
+                                to = plusMonths(12, currentDate),
+                                monetaryAmount = PriceInfo(
+                                    amount = BigDecimal(100),
+                                    totalAmount = BigDecimal(100),
+                                    taxAmount = BigDecimal.ZERO,
+                                    taxRate = BigDecimal.ZERO
                                 )
                             )
                         ),
                         melvivan = listOf(
                             PermanenceInfo.VasPermanenceInfo(
                                 name = "Permanence",
-                                txKey = "611111111",
+                                productId = "611111111",
                                 description = "Description",
-                                type = VasPermanenceType.TELEVISION,
-                                startDate = currentDate,
+                                vasPermanenceType = VasPermanenceType.TELEVISION,
+                                beginDate = currentDate,
                                 endDate = plusMonths(12, currentDate),
-                                penalty = PriceInfo(
-                                    basePrice = BigDecimal(100),
-                                    newBasePrice = BigDecimal(112.0),
-                                    priceVariation = BigDecimal(12.0),
-                                    vat = BigDecimal(0.12)
+                                penaltyFee = PriceInfo(
+                                    amount = BigDecimal(100),
+                                    totalAmount = BigDecimal(112.0),
+                                    taxAmount = BigDecimal(12.0),
+                                    taxRate = BigDecimal(0.12)
                                 )
                             )
                         ),
-                        currentVasTariff = VasTariff(
-                            code = "AGILETVPLUSPROMO",
+                        vasTariff = VasTariff(
+                            id = "AGILETVPLUSPROMO",
                             name = "Agile TV Plus Promo",
                             type = VasType.TELEVISION,
                             description = "The best Agile TV Plus Promo",
-                            fee = PriceInfo(
-                                basePrice = BigDecimal(100),
-                                newBasePrice = BigDecimal(112.0),
-                                priceVariation = BigDecimal(12.0),
-                                vat = BigDecimal(0.12)
+                            monthlyPrice = PriceInfo(
+                                amount = BigDecimal(100),
+                                totalAmount = BigDecimal(112.0),
+                                taxAmount = BigDecimal(12.0),
+                                taxRate = BigDecimal(0.12)
                             )
                         ),
-                        relatedTariffs = listOf(
+                        compatibleVasTariffs = listOf(
                             VasTariff(
-                                code = VasCode.AGILE_TV_PLUS.code(),
+                                id = VasCode.AGILE_TV_PLUS.code,
                                 name = "Agile TV Plus Promo",
                                 type = VasType.TELEVISION,
                                 description = "The best Agile TV Plus Promo",
-                                fee = PriceInfo(
-                                    basePrice = BigDecimal(100),
-                                    newBasePrice = BigDecimal(112.0),
-                                    priceVariation = BigDecimal(12.0),
-                                    vat = BigDecimal(0.21)
+                                monthlyPrice = PriceInfo(
+                                    amount = BigDecimal(100),
+                                    totalAmount = BigDecimal(112.0),
+                                    taxAmount = BigDecimal(12.0),
+                                    taxRate = BigDecimal(0.21)
                                 )
                             )
                         )
                     ),
                     VasContract(
-                        contractId = "ENERGYGO",
+                        id = "ENERGYGO",
                         discounts = emptyList(),
                         melvivan = emptyList(),
-                        currentVasTariff = VasTariff(
-                            code = "ENERGYGO",
+                        vasTariff = VasTariff(
+                            id = "ENERGYGO",
                             name = "EnergyGO",
                             type = VasType.ENERGY,
                             description = "EnergyGO",
-                            fee = PriceInfo(
-                                basePrice = BigDecimal(100),
-                                newBasePrice = BigDecimal(112.0),
-                                priceVariation = BigDecimal(12.0),
-                                vat = BigDecimal(0.12)
+                            monthlyPrice = PriceInfo(
+                                amount = BigDecimal(100),
+                                totalAmount = BigDecimal(112.0),
+                                taxAmount = BigDecimal(12.0),
+                                taxRate = BigDecimal(0.12)
                             )
                         ),
-                        relatedTariffs = emptyList()
+                        compatibleVasTariffs = emptyList()
                     ),
                     VasContract(
-                        contractId = "DOCTORGO",
+                        id = "DOCTORGO",
                         discounts = emptyList(),
                         melvivan = emptyList(),
-                        currentVasTariff = VasTariff(
-                            code = "DOCTORGO",
+                        vasTariff = VasTariff(
+                            id = "DOCTORGO",
                             name = "DoctorGO",
                             type = VasType.DOCTOR,
                             description = "DoctorGO",
-                            fee = PriceInfo(
-                                basePrice = BigDecimal(100),
-                                newBasePrice = BigDecimal(112.0),
-                                priceVariation = BigDecimal(12.0),
-                                vat = BigDecimal(0.12)
+                            monthlyPrice = PriceInfo(
+                                amount = BigDecimal(100),
+                                totalAmount = BigDecimal(112.0),
+                                taxAmount = BigDecimal(12.0),
+                                taxRate = BigDecimal(0.12)
                             )
                         ),
-                        relatedTariffs = emptyList()
+                        compatibleVasTariffs = emptyList()
                     )
                 )
             )
@@ -657,15 +671,15 @@ class ProductsApiFake : ProductsApi {
         subscriptionId: String
     ): PlansCatalog {
         return CoroutineRunner.execute {
-            // One COMBO plan whose only spendable is 0 bytes of data, with docDuration 30. Its
-            // name and planCode equal those of the device tariff from getDeviceTariffs. The price
+            // One COMBO plan whose only spendable is 0 bytes of data, with durationInDays 30. Its
+            // name and id equal those of the device tariff from getDeviceTariffs. The price
             // follows the same rule as elsewhere: 112 − 100 = 12.
             PlansCatalog(
                 plans = listOf(
                     PlansCatalogPlan(
                         name = "Google Pixel 5",
-                        planCode = "P097116PC",
-                        docDuration = 30,
+                        id = "P097116PC",
+                        durationInDays = 30,
                         spendables = listOf(
                             NetworkCatalogSpendable(
                                 type = NetworkSpendableType.DATA,
@@ -673,13 +687,13 @@ class ProductsApiFake : ProductsApi {
                                 unit = NetworkSpendableUnit.BYTES
                             )
                         ),
-                        priceInfo = PriceInfo(
-                            basePrice = BigDecimal(100),
-                            newBasePrice = BigDecimal(112.0),
-                            priceVariation = BigDecimal(12.0),
-                            vat = BigDecimal(0.21)
+                        price = PriceInfo(
+                            amount = BigDecimal(100),
+                            totalAmount = BigDecimal(112.0),
+                            taxAmount = BigDecimal(12.0),
+                            taxRate = BigDecimal(0.21)
                         ),
-                        planType = NetworkCategoryType.COMBO
+                        category = NetworkCategoryType.COMBO
                     )
                 )
             )
@@ -690,14 +704,14 @@ class ProductsApiFake : ProductsApi {
         val currentDate = Date()
 
         return CoroutineRunner.execute {
-            // Status is always ACTIVE, with stableData 10 and subsidizedData 5. The period runs
+            // Status is always ACTIVE, with balance 10 and productPrice 5. The period runs
             // from the call instant to plusMonths(12, …) of it, so it moves with each call.
             ProductBalance(
-                stableData = BigDecimal(10),
-                subsidizedData = BigDecimal(5.0),
-                startDate = currentDate,
-                endDate = plusMonths(12, currentDate),
-                status = TariffStatus.ACTIVE
+                balance = BigDecimal(10),
+                productPrice = BigDecimal(5.0),
+                tariffStartDate = currentDate,
+                tariffExpiryDate = plusMonths(12, currentDate),
+                tariffStatus = TariffStatus.ACTIVE
             )
         }
     }

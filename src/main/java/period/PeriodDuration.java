@@ -1,9 +1,5 @@
 package period;
 
-import app.compose.util.ButtonSurface;
-
-import app.ui.compose2.ComposeHelpers;
-
 /**
  * Immutable years, months and days kept as given, without normalizing: 13 months stays 13 months,
  * not 1 year 1 month.
@@ -36,7 +32,7 @@ public final class PeriodDuration {
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.years);
         // Mixes all three fields, so equal durations hash alike.
-        return Integer.hashCode(this.days) + ButtonSurface.combineHash(this.months, hashCode * 31, 31);
+        return Integer.hashCode(this.days) + (hashCode * 31 + Integer.hashCode(this.months)) * 31;
     }
 
     @Override
@@ -47,6 +43,8 @@ public final class PeriodDuration {
         sb.append(", months=");
         sb.append(this.months);
         sb.append(", days=");
-        return ComposeHelpers.appendIntAndString(sb, this.days, ")");
+        sb.append(this.days);
+        sb.append(")");
+        return sb.toString();
     }
 }

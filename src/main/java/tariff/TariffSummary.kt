@@ -1,6 +1,9 @@
 package tariff
 
+import com.miletec.apps.network.products.FinancedDevice
 import com.miletec.apps.network.products.Melvivan
+import com.miletec.apps.network.products.TariffProduct
+import com.miletec.apps.network.products.VasContract
 import com.miletec.apps.network.products.PriceInfo
 
 /**
@@ -8,8 +11,8 @@ import com.miletec.apps.network.products.PriceInfo
  */
 data class TariffSummary(
     val totalPrice: PriceInfo,
-    val products: List<*>,
-    val vass: List<*>,
-    val devices: List<*>,
+    val products: List<TariffProduct>,
+    val vass: List<VasContract>,
+    val devices: List<FinancedDevice>,
     val melvivan: Melvivan
 )

@@ -29,8 +29,8 @@ internal value class TrackMelvivanEventCoroutine(private val viewModel: Melvivan
             viewModel.dispatcher.dispatch(
                 TrackEventAction(
                     TariffMelvivanEvent(
-                        penalties = penaltiesAmount,
-                        month = melvivanMonths
+                        totalPenalty = penaltiesAmount,
+                        months = melvivanMonths
                     )
                 )
             )

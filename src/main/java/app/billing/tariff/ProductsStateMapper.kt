@@ -99,9 +99,9 @@ internal object ProductsStateMapper {
                             TariffMonthlyFeeBundle(
                                     bundleId = id,
                                     type = type,
-                                    label = label,
+                                    name = label,
                                     description = description,
-                                    pricesAndDiscounts = pricesAndDiscounts
+                                    pricesAndDiscountFees = pricesAndDiscounts
                             )
                         } else {
                             null
@@ -110,7 +110,7 @@ internal object ProductsStateMapper {
                     }
                 }.sortedWith(compareBy<TariffMonthlyFeeBundle>(
                         { it.type },
-                        { it.label }
+                        { it.name }
                 ))
 
                 // A VAS contract needs a known type and a monthly total above zero to be listed.
@@ -166,7 +166,7 @@ internal object ProductsStateMapper {
                                 val totalFee = finalFee
                                 TariffMonthlyFeeFeeInfo(monthlyFeeAmount = monthlyFee, finalFee = totalFee)
                             }
-                            DevicePriceItem(permanenceEndDate = endDateText, pendingQuotas = pendingQuotas, feeInfo)
+                            DevicePriceItem(endDateString = endDateText, pendingQuotas = pendingQuotas, feeInfo)
                         }.distinct()
                         val deviceDiscounts = discounts.filter { it.type != DiscountType.UNKNOWN && it.value > 0.0 }.map { DiscountModel.fromDiscountInfo(it) }.map { DiscountItem(it) }
                         val pricesAndDiscounts = pricesAndDiscounts(pricePairs, deviceDiscounts)

@@ -2,14 +2,13 @@ package tariff
 
 import com.miletec.apps.domain.tariff.ProductsLoadedAction
 import flux.failure
-import flux.loading
 import mini.Resource
 
 suspend fun TariffRepositoryImpl.fetchProducts(subscriberId: String) {
     try {
         val products = productsApi.getProducts(subscriberId)
         dispatcher.dispatch(ProductsLoadedAction(
-            products.products, Resource.loading()))
+            products.products, Resource.success()))
     } catch (ex: Exception) {
         val error = serverErrorManager.mapException(ex)
         // On failure the product list is null, paired with the mapped error.

@@ -1,7 +1,6 @@
 package tariff
 
 import com.miletec.apps.domain.tariff.MelvivanLoadedAction
-import flux.loading
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import mini.Resource
@@ -17,5 +16,5 @@ suspend fun TariffRepositoryImpl.loadMelvivan(subscriberId: String) {
         )
     }
     dispatcher.dispatch(MelvivanLoadedAction(subscriberId,
-        melvivan, Resource.loading()))
+        melvivan, Resource.success()))
 }

@@ -4,13 +4,12 @@ import com.miletec.apps.domain.tariff.TariffUpgradedAction
 import com.miletec.apps.network.products.TariffChangeRequest
 import com.miletec.apps.network.products.TariffProduct
 import flux.failure
-import flux.loading
 import logging.AppLogger
 import mini.Resource
 import retrofit2.HttpException
 
 /**
- * Calls the upgrade endpoint and always ends by dispatching one TariffUpgradedAction: loading with
+ * Calls the upgrade endpoint and always ends by dispatching one TariffUpgradedAction: success with
  * the rewritten map on success, failure with the unchanged map otherwise.
  */
 suspend fun TariffRepositoryImpl.upgradeTariff(
@@ -43,7 +42,7 @@ suspend fun TariffRepositoryImpl.upgradeTariff(
                 subscriberId, productId, productCategory, productType,
                 updatedMap, currentTariffId,
                 targetTariffId, bondId,
-                Resource.loading()))
+                Resource.success()))
         } else {
             // Wrapping the non-2xx response lets thrown and returned errors share one mapper.
             val exception = HttpException(response)

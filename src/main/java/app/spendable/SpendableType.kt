@@ -23,5 +23,7 @@ enum class SpendableType {
         }
 
         fun toSpendableType(type: NetworkSpendableType): SpendableType = fromNetworkType(type)
+
+        fun fromNetwork(type: NetworkSpendableType): SpendableType = fromNetworkType(type)
     }
 }

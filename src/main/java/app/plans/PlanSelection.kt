@@ -1,0 +1,3 @@
+package app.plans
+
+typealias PlanSelection = SelectionState

@@ -1,0 +1,3 @@
+package app.plans.category
+
+typealias PlanCategory = app.catalog.PlanCategory

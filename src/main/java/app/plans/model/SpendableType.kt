@@ -1,0 +1,3 @@
+package app.plans.model
+
+typealias SpendableType = app.spendable.SpendableType

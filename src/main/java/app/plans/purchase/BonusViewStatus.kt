@@ -1,0 +1,3 @@
+package app.plans.purchase
+
+typealias BonusViewStatus = PurchaseStatus

@@ -1,0 +1,3 @@
+package bundles
+
+typealias PurchaseStatus = app.plans.purchase.PurchaseStatus

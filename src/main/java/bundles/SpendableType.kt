@@ -1,0 +1,3 @@
+package bundles
+
+typealias SpendableType = app.spendable.SpendableType

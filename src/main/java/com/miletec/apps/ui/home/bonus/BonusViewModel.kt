@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.bonus
+
+typealias BonusViewModel = com.miletec.apps.ui.privatearea.bonus.BonusViewModel

@@ -2,7 +2,6 @@ package tariff
 
 import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
 import flux.failure
-import flux.loading
 import mini.Resource
 
 suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, productId: String) {
@@ -12,11 +11,21 @@ suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, produ
         val response = productsApi.getPlansCatalog(subscriptionId, productId)
         dispatcher.dispatch(PlansCatalogLoadedAction(
             subscriptionId, productId, response,
-            Resource.loading()))
+            Resource.success()))
     } catch (ex: Exception) {
         val serverError = serverErrorManager.mapException(ex)
         dispatcher.dispatch(PlansCatalogLoadedAction(
             subscriptionId, productId, null,
             Resource.failure(serverError)))
     }
+}
+
+/** The products store's launch of [fetchPlansCatalog] for one account and subscription. */
+class FetchPlansCatalogCoroutine(
+    private val controller: TariffRepositoryImpl,
+    private val accountId: String,
+    private val subscriptionId: String,
+    continuation: Any?,
+) {
+    suspend fun invoke() = controller.fetchPlansCatalog(accountId, subscriptionId)
 }

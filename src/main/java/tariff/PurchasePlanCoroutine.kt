@@ -16,6 +16,9 @@ class PurchasePlanCoroutine(
     private val accountId: String,
     private val planId: String,
 ) {
+    constructor(repository: TariffRepositoryImpl, userId: String, accountId: String, planId: String, continuation: Any?) :
+        this(repository, userId, accountId, planId)
+
     suspend fun run() {
         val api = repository.productsApi
         val dispatcher = repository.dispatcher

@@ -2,7 +2,7 @@ package app.plans
 
 import com.miletec.apps.domain.user.UserState
 
-class AccountsTaskSuspendAction {
+internal class AccountsTaskSuspendAction(continuation: Any?) {
 
     /**
      * Returns accountsTask from the given state, and the body itself never suspends.

@@ -12,10 +12,8 @@ import com.miletec.apps.domain.user.UserState
 import mini.Resource
 import mini.State
 
-class CombinePlansCatalog(
-    private val input: List<State>
-) {
-    fun invoke(): Resource<PlansCatalogViewData> {
+internal class CombinePlansCatalog(continuation: Any?) {
+    fun invoke(input: List<State>): Resource<PlansCatalogViewData> {
         // The order matters: first the user state, then the products state; the casts throw
         // otherwise.
         val (userState, productsState) = input
@@ -56,7 +54,7 @@ class CombinePlansCatalog(
                                         PlansCatalogSpendable(
                                             type = SpendableType.fromNetwork(value.type),
                                             amount = value.amount,
-                                            unit = ConsumptionUnit.fromNetworkUnit(value.unit)
+                                            unitType = ConsumptionUnit.fromNetworkUnit(value.unit)
                                         )
                                     }
                             )

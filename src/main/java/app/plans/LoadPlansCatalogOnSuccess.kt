@@ -8,10 +8,10 @@ import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
 import mini.Resource
 
 class LoadPlansCatalogOnSuccess(
-    private val input: Resource<Nothing>,
-    private val viewModel: PlansCatalogViewModel
+    private val viewModel: PlansCatalogViewModel,
+    continuation: Any?,
 ) {
-    fun invoke() {
+    fun invoke(input: Resource<*>) {
         // Nothing is dispatched unless the input resource succeeded.
         if (input.isSuccess) {
             // Runs when either id is missing, and then overwrites both together.

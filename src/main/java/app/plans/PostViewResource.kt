@@ -4,10 +4,10 @@ import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
 import mini.Resource
 
 class PostViewResource(
-    private val input: Resource<PlansCatalogViewData>,
-    private val viewModel: PlansCatalogViewModel
+    private val viewModel: PlansCatalogViewModel,
+    continuation: Any?,
 ) {
-    fun invoke() {
+    fun invoke(input: Resource<PlansCatalogViewData>) {
         // Passes every resource through, whatever its state, without inspecting it.
         viewModel.viewLiveData.l(input)
     }

@@ -2,11 +2,9 @@ package app.plans
 
 import mini.Resource
 
-class TerminalCheck(
-    private val input: Resource<Nothing>
-) {
+class TerminalCheck(continuation: Any?) {
     /**
      * Delegates to the resource; this class keeps no state between calls.
      */
-    fun invoke(): Boolean = input.isTerminal()
+    fun invoke(input: Resource<*>): Boolean = input.isTerminal()
 }

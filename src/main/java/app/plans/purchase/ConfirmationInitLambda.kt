@@ -9,7 +9,7 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 
-class ConfirmationInitLambda(
+internal class ConfirmationInitLambda(
     private val accountId: String?,
     private val subscriptionId: String?,
     private val productId: String?,

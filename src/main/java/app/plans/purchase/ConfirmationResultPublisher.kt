@@ -3,7 +3,7 @@ package app.plans.purchase
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 import mini.Resource
 
-class ConfirmationResultPublisher(
+internal class ConfirmationResultPublisher(
     private val viewModel: PlansPurchaseConfirmationViewModel,
 ) : suspend (Resource<PurchaseConfirmationState>) -> Unit {
     override suspend fun invoke(it: Resource<PurchaseConfirmationState>) {

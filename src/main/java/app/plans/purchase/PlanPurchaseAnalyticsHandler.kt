@@ -3,7 +3,7 @@ package app.plans.purchase
 import app.plans.PlansCatalogData
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 
-class PlanPurchaseAnalyticsHandler(private val viewModel: PlansPurchaseConfirmationViewModel, private val mode: Int) : (Any?) -> Unit {
+internal class PlanPurchaseAnalyticsHandler(private val viewModel: PlansPurchaseConfirmationViewModel, private val mode: Int) : (Any?) -> Unit {
     /**
      * Modes 0 and 1 cast to PlansCatalogData, others to String; a mismatch throws
      * ClassCastException.

@@ -14,7 +14,7 @@ import app.catalog.PlanCategory
 import app.catalog.SpendableType
 import app.balances.units.ConsumptionUnit
 
-class PlansConfirmationStateLambda(
+internal class PlansConfirmationStateLambda(
     private val viewModel: PlansPurchaseConfirmationViewModel,
     private val planId: String,
 ) : suspend (List<Any>) -> Resource<PurchaseConfirmationState> {
@@ -74,8 +74,8 @@ class PlansConfirmationStateLambda(
             plansCatalogTask.isFailure -> Resource.failure(ErrorMapper.toAppException(plansCatalogTask))
             plansCatalogTask.isSuccess -> Resource(
                 PurchaseConfirmationState(
-                    plansCatalogData = plansCatalogData,
-                    status = when {
+                    plan = plansCatalogData,
+                    purchaseConfirmationCompletedStatus = when {
                         // Reflects the purchase task alone, independent of the catalog task.
                         purchaseTask.isSuccess -> BonusViewStatus.SUCCESS
                         purchaseTask.isFailure -> BonusViewStatus.ERROR
@@ -85,7 +85,7 @@ class PlansConfirmationStateLambda(
                         }
                     },
                     balanceAfterPurchase,
-                    paymentMethodsFailed = paymentMethodsTask.isFailure,
+                    isDisabled = paymentMethodsTask.isFailure,
                 ),
             )
 

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import com.google.android.gms.internal.measurement.callMerged
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHost
@@ -36,7 +37,7 @@ object FlowBuilders {
     /** Runs [action] (a suspend function of one value, in either of its compiled shapes) on each value of [flow]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> onEach(flow: Flow<T>, action: Any): Flow<T> = flow.onEach { (action as suspend (T) -> Any?)(it) }
+    fun <T> onEach(flow: Flow<T>, action: Any): Flow<T> = flow.onEach { callMerged(action, it) }
 
     @JvmStatic
     fun <T> onEachValue(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)

@@ -22,9 +22,9 @@ import app.plans.purchase.PlansPurchaseConfirmationViewData
 import viewmodel.subscribeStore
 
 internal class PlansPurchaseConfirmationViewModel(
-    private val productsStore: ProductsStore,
+    val productsStore: ProductsStore,
     private val userStore: UserStore,
-    private val prepaidBalanceStore: PrepaidBalanceStore,
+    val prepaidBalanceStore: PrepaidBalanceStore,
     private val dispatcher: ActionDispatcher
 ) : BaseViewModel<Resource<PlansPurchaseConfirmationViewData>>() {
 
@@ -32,9 +32,9 @@ internal class PlansPurchaseConfirmationViewModel(
      * Reading any of these before it is assigned throws UninitializedPropertyAccessException, so
      * the catalog, balance and purchase calls must wait until setup has filled them in.
      */
-    private lateinit var selectedSubscriptionId: String
-    private lateinit var selectedProductId: String
-    private lateinit var selectedAccountId: String
+    lateinit var selectedSubscriptionId: String
+    lateinit var selectedProductId: String
+    lateinit var selectedAccountId: String
     private lateinit var selectedPlanId: String
 
     fun setup(

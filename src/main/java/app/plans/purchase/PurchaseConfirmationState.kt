@@ -1,0 +1,3 @@
+package app.plans.purchase
+
+internal typealias PurchaseConfirmationState = PlansPurchaseConfirmationViewData

@@ -2,6 +2,7 @@ package tariff
 
 import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
 import flux.failure
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 
 suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, productId: String) {
@@ -26,6 +27,6 @@ class FetchPlansCatalogCoroutine(
     private val accountId: String,
     private val subscriptionId: String,
     continuation: Any?,
-) {
-    suspend fun invoke() = controller.fetchPlansCatalog(accountId, subscriptionId)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.fetchPlansCatalog(accountId, subscriptionId)
 }

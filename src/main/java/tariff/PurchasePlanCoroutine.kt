@@ -5,6 +5,7 @@ import com.miletec.apps.domain.tariff.PlanPurchasedSuccessRatingTriggerAction
 import com.miletec.apps.network.products.PurchasePlanRequest
 import fp.failure
 import fp.success
+import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 import np.ResponseBody
 import retrofit2.HttpException
@@ -15,9 +16,11 @@ class PurchasePlanCoroutine(
     private val userId: String,
     private val accountId: String,
     private val planId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(repository: TariffRepositoryImpl, userId: String, accountId: String, planId: String, continuation: Any?) :
         this(repository, userId, accountId, planId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val api = repository.productsApi
@@ -52,7 +55,7 @@ class PurchasePlanCoroutine(
         } catch (e: Exception) {
             // Every Exception, including HttpException, reaches the dispatcher as a failed
             // Resource.
-            val error = repository.serverErrorManager.map(e)
+            val error = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(
                 PlanPurchasedAction(
                     userId,

@@ -2,10 +2,11 @@ package app.balance
 
 import app.downloads.PlanCategoryMapper
 import com.miletec.apps.ui.privatearea.plans.PlansViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class CancelPlanLoader(private val viewModel: PlansViewModel) {
-    suspend fun cancelPlan() {
+internal class CancelPlanLoader(private val viewModel: PlansViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.cancelPlanLiveData.l(
             PlanCategoryMapper.map(true),
         )

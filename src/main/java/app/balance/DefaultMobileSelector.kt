@@ -6,8 +6,9 @@ import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.ui.privatearea.plans.PlansViewModel
 import mini.Resource
 
-class DefaultMobileSelector(
+internal class DefaultMobileSelector(
     private val viewModel: PlansViewModel,
+    continuation: Any?,
 ) {
     /**
      * Does nothing unless the resource succeeded.

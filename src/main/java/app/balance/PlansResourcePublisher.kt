@@ -4,7 +4,8 @@ import com.miletec.apps.ui.privatearea.plans.PlansViewModel
 import mini.Resource
 
 internal class PlansResourcePublisher(
-    private val viewModel: PlansViewModel
+    private val viewModel: PlansViewModel,
+    continuation: Any?,
 ) {
     /**
      * Passes the resource to viewLiveData as is, with no type check.

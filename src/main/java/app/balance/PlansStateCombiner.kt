@@ -23,7 +23,7 @@ import mini.State
 import java.math.BigDecimal
 import java.util.Date
 
-class PlansStateCombiner(private val viewModel: PlansViewModel) {
+internal class PlansStateCombiner(private val viewModel: PlansViewModel, continuation: Any?) {
 
     fun combine(states: List<State>): Resource<PlansViewData> {
         // The list is read by position: index 0 must be PrepaidBalanceState, 1 WidgetState and 2

@@ -2,7 +2,7 @@ package app.balance
 
 import mini.Resource
 
-class ResourceTerminalMapper {
+class ResourceTerminalMapper(continuation: Any?) {
     /**
      * Returns isTerminal as is; nothing here suspends.
      */

@@ -2,7 +2,7 @@ package app.balance
 
 import com.miletec.apps.domain.user.UserState
 
-class UserAccountsTaskMapper {
+internal class UserAccountsTaskMapper(continuation: Any?) {
     /**
      * Returns the state's accountsTask as is; nothing here suspends.
      */

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Subclassing TypeReference keeps PlansViewModel visible at runtime despite generic erasure, for
  * Kodein.
  */
-class PlansViewModelToken : TypeReference<PlansViewModel>()
+internal class PlansViewModelToken : TypeReference<PlansViewModel>()

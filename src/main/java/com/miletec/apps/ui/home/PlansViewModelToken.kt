@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps PlansViewModel readable at runtime through superType.
  */
-class PlansViewModelToken : TypeReference<PlansViewModel>()
+internal class PlansViewModelToken : TypeReference<PlansViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures the same type as PlansViewModelToken, through a separate class.
  */
-class PlansViewModelTokenK : TypeReference<PlansViewModel>()
+internal class PlansViewModelTokenK : TypeReference<PlansViewModel>()

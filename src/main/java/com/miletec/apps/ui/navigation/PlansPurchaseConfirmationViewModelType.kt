@@ -4,4 +4,4 @@ import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmat
 import org.kodein.type.s_2
 
 // Captures the generic type of PlansPurchaseConfirmationViewModel for the DI type token.
-class PlansPurchaseConfirmationViewModelType : s_2<PlansPurchaseConfirmationViewModel>()
+internal class PlansPurchaseConfirmationViewModelType : s_2<PlansPurchaseConfirmationViewModel>()

@@ -7,5 +7,5 @@ import org.kodein.type.s_2
  * The concrete type argument stays readable at runtime through superType, which
  * PlansViewModelFactory reads.
  */
-class PlansViewModelType :
+internal class PlansViewModelType :
     s_2<PlansViewModel>()

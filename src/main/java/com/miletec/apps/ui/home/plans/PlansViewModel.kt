@@ -1,3 +1,3 @@
 package com.miletec.apps.ui.home.plans
 
-typealias PlansViewModel = com.miletec.apps.ui.privatearea.plans.PlansViewModel
+internal typealias PlansViewModel = com.miletec.apps.ui.privatearea.plans.PlansViewModel

@@ -1,7 +1,7 @@
 package com.miletec.apps.ui.privatearea.plans
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.balance.CancelPlanLoader
 import app.balance.DefaultMobileSelector
 import app.balance.PlansResourcePublisher
@@ -10,7 +10,6 @@ import app.balance.PlansViewData
 import app.balance.ResourceTerminalMapper
 import app.balance.UserAccountsTaskMapper
 import app.billing.StateSelector
-import app.ui.compose.ComposeUtils2
 import app.ui.compose.FlowBuilders
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.m0_2
@@ -26,7 +25,7 @@ import dispatch.ActionDispatcher
 import mini.Resource
 import storeflow.StoreSourceList
 
-class PlansViewModel(
+internal class PlansViewModel(
     val userStore: UserStore,
     private val widgetStore: WidgetStore,
     private val prepaidBalanceStore: PrepaidBalanceStore,
@@ -36,7 +35,7 @@ class PlansViewModel(
     var selectedSubscriptionId: String? = null
     var selectedAccountId: String? = null
 
-    val cancelPlanLiveData = MutableLiveData<Any?>()
+    val cancelPlanLiveData = androidx.lifecycle.o0_2<Any?>()
 
     private fun loadBalances(type: UserAccounts.UserType) {
         // Balances are cached per product id, so a load goes out only when the selected product
@@ -77,7 +76,7 @@ class PlansViewModel(
     }
 
     fun cancelPlan() {
-        m0_2.T(ComposeUtils2.getViewModelScope(this), null, 0, CancelPlanLoader(this, null), 3)
+        m0_2.T(viewModelScope, null, 0, CancelPlanLoader(this, null), 3)
     }
 
     val cancelLiveData: LiveData<Any?>

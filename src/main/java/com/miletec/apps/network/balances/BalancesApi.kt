@@ -1,6 +1,5 @@
 package com.miletec.apps.network.balances
 
-import np.s0_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -121,6 +120,6 @@ interface BalancesApi {
         @Path("subscriptionId") subscriptionId: String,
         @Path("productId") productId: String,
         @Path("rechargeId") rechargeId: String,
-        @Body adyenActionData: s0_2,
+        @Body adyenActionData: AdyenActionData,
     ): PaymentResponse
 }

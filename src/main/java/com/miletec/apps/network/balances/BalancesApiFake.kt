@@ -4,7 +4,6 @@ import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 import com.miletec.apps.network.products.PriceInfo
 import coroutines.suspendInIO
 import org.json.JSONObject
-import payment.AdyenActionData
 import period.minusDays
 import period.plusDays
 import retrofit2.Response
@@ -28,7 +27,7 @@ class BalancesApiFake : BalancesApi {
      * PriceInfo values. The Date() start is taken at call time and the end comes from
      * HashUtils.daysFromNow(1).
      */
-    override suspend fun getBalances(accountId: String, subscriptionId: String, productId: String): NetworkBalances {
+    override suspend fun getBalances(accountId: String?, subscriptionId: String, productId: String): NetworkBalances {
         return suspendInIO {
             NetworkBalances(
                 listOf(
@@ -80,7 +79,7 @@ class BalancesApiFake : BalancesApi {
      * allowance is given in minutes and converted, so 2000 min becomes 120000 s and 200 min
      * becomes 12000 s, matching its SECONDS unit. The SMS allowances are plain counts in UNITS.
      */
-    override suspend fun getPlans(accountId: String, subscriptionId: String, productId: String): NetworkPlans {
+    override suspend fun getPlans(accountId: String?, subscriptionId: String, productId: String): NetworkPlans {
         return suspendInIO {
             NetworkPlans(
                 listOf(
@@ -190,7 +189,7 @@ class BalancesApiFake : BalancesApi {
      * and CALL each appear once with an amount of 5.21 and once with 0. The last CALL is dated one
      * day after now and counted in SECONDS.
      */
-    override suspend fun getEvents(accountId: String, subscriptionId: String, productId: String): NetworkEvents {
+    override suspend fun getEvents(accountId: String?, subscriptionId: String, productId: String): NetworkEvents {
         return suspendInIO {
             NetworkEvents(
                 listOf(
@@ -295,7 +294,7 @@ class BalancesApiFake : BalancesApi {
         }
     }
 
-    override suspend fun getPaymentMethods(accountId: String, subscriptionId: String, productId: String): Response<Any> {
+    override suspend fun getPaymentMethods(accountId: String?, subscriptionId: String, productId: String): Response<Any> {
         return suspendInIO {
             val networkResponse = """{
                  "paymentMethods":[
@@ -345,7 +344,7 @@ class BalancesApiFake : BalancesApi {
      * later getPaymentMethods still shows the original names.
      */
     override suspend fun renamePaymentMethod(
-        accountId: String,
+        accountId: String?,
         subscriptionId: String,
         productId: String,
         paymentMethodId: String,
@@ -361,7 +360,7 @@ class BalancesApiFake : BalancesApi {
      * that list is a fixed literal.
      */
     override suspend fun deletePaymentMethod(
-        accountId: String,
+        accountId: String?,
         subscriptionId: String,
         productId: String,
         paymentMethodId: String
@@ -376,7 +375,7 @@ class BalancesApiFake : BalancesApi {
      * fixed entry.
      */
     override suspend fun addRecurringRecharge(
-        accountId: String,
+        accountId: String?,
         subscriptionId: String,
         productId: String,
         recurringRequest: RecurringRequest
@@ -391,7 +390,7 @@ class BalancesApiFake : BalancesApi {
      * deleted before.
      */
     override suspend fun loadRecurringRecharges(
-        accountId: String,
+        accountId: String?,
         subscriptionId: String,
         productId: String
     ): RecurringRechargeResponse {
@@ -418,13 +417,13 @@ class BalancesApiFake : BalancesApi {
     /**
      * Always succeeds; the recharge returned by loadRecurringRecharges is unaffected.
      */
-    override suspend fun deleteRecurringRecharge(accountId: String, subscriptionId: String, productId: String, recurringRechargeId: String): Response<Unit> {
+    override suspend fun deleteRecurringRecharge(accountId: String?, subscriptionId: String, productId: String, recurringRechargeId: String): Response<Unit> {
         return suspendInIO {
             Response.success(Unit)
         }
     }
 
-    override suspend fun createRechargeRequest(@Path("accountId") accountId: String, @Path("subscriptionId") subscriptionId: String, @Path("productId") productId: String, @Body rechargeRequest: RechargeRequest): RechargeRequestResponse {
+    override suspend fun createRechargeRequest(@Path("accountId") accountId: String?, @Path("subscriptionId") subscriptionId: String, @Path("productId") productId: String, @Body rechargeRequest: RechargeRequest): RechargeRequestResponse {
         return suspendInIO {
             RechargeRequestResponse(
                 "TODO",
@@ -438,7 +437,7 @@ class BalancesApiFake : BalancesApi {
      * Always answers AUTHORISED for 10 EUR whatever the request holds, so callers branching on the
      * state take the authorised path.
      */
-    override suspend fun performPayment(accountId: String, subscriptionId: String, productId: String, rechargeId: String, rechargePaymentRequest: RechargePaymentRequest): PaymentResponse {
+    override suspend fun performPayment(accountId: String?, subscriptionId: String, productId: String, rechargeId: String, rechargePaymentRequest: RechargePaymentRequest): PaymentResponse {
         return suspendInIO {
             PaymentResponse(
                 "anyId",
@@ -457,7 +456,7 @@ class BalancesApiFake : BalancesApi {
      * Returns the same fixed AUTHORISED response as performPayment; the action data is ignored.
      */
     override suspend fun performAddPaymentDetails(
-        accountId: String,
+        accountId: String?,
         subscriptionId: String,
         productId: String,
         rechargeId: String,

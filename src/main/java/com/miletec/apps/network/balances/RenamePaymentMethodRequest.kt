@@ -3,7 +3,7 @@ package com.miletec.apps.network.balances
 /**
  * Request body for renaming a payment method; visible only inside this module.
  */
-internal data class RenamePaymentMethodRequest(
+data class RenamePaymentMethodRequest(
     val holderName: String,
     val returnUrl: String
 )

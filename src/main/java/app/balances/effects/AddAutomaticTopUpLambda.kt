@@ -7,7 +7,6 @@ import com.miletec.apps.network.balances.RecurringRequest
 
 import java.math.BigDecimal
 
-import app.mapper.DataMapper
 
 import mini.Resource
 
@@ -25,8 +24,8 @@ internal suspend fun BalanceTopUpRepositoryImpl.addAutomaticTopUp(
         // value fills whichever field matches the type and the other gets 0; e.g. SCHEDULED with
         // value 15 gives dayOfMonth 15, thresholdValue 0.
         val properties = RecurringRechargeProperties(
-            threshold = BigDecimal(automaticTopUp.amountToRecharge),
-            thresholdValue = BigDecimal(
+            amountToRecharge = BigDecimal(automaticTopUp.amountToRecharge),
+            thresholdAmount = BigDecimal(
                 automaticTopUp.value
                     .takeIf { automaticTopUp.type == RecurringRechargeType.THRESHOLD } ?: 0
             ),
@@ -35,14 +34,14 @@ internal suspend fun BalanceTopUpRepositoryImpl.addAutomaticTopUp(
         )
         val recurringRecharge = RecurringRequest(
             paymentMethodId = automaticTopUp.paymentMethodId,
-            rechargeType = automaticTopUp.type,
-            properties = properties
+            recurringRechargeType = automaticTopUp.type,
+            recurringRechargeProperties = properties
         )
         val response = balancesApi.addRecurringRecharge(
             accountId = context.accountId,
             subscriptionId = context.subscriptionId,
             productId = context.productId,
-            recurringRecharge = recurringRecharge
+            recurringRequest = recurringRecharge
         )
         // Turns an unsuccessful response into an exception so the catch below reports it.
         if(!response.isSuccessful)  {
@@ -55,17 +54,17 @@ internal suspend fun BalanceTopUpRepositoryImpl.addAutomaticTopUp(
             productId = context.productId,
         )
         val result = AddAutomaticTopUpCompletedAction(
-            result = ResourceFactory.success(Resource),
-            automaticTopUps = recharges.recurringRecharges.map {
-                DataMapper.mapRecurringRecharge(it)
+            task = ResourceFactory.success(Resource),
+            automaticTopUpList = recharges.recurringRecharges.map {
+                it.toAutomaticTopUp()
             }
         )
         dispatcher.dispatch(result)
     } catch (e: Exception) {
         // Any failure, including the reload, dispatches an error with a null list.
         val result = AddAutomaticTopUpCompletedAction(
-            result = ResourceFactory.error(serverErrorManager.handle(e)),
-            automaticTopUps = null
+            task = ResourceFactory.error(serverErrorManager.mapException(e)),
+            automaticTopUpList = null
         )
         dispatcher.dispatch(result)
     }

@@ -11,7 +11,7 @@ import store.success
  * Submits Adyen action data for an existing recharge, identified by paymentId. Dispatches
  * AddPaymentDetailsCompletedAction with the response as audit.
  */
-private class AddPaymentDetailsCoroutine(
+internal class AddPaymentDetailsCoroutine(
     private val repository: BalanceTopUpRepositoryImpl,
     private val details: ProductDescription,
     private val paymentId: String,
@@ -21,23 +21,23 @@ private class AddPaymentDetailsCoroutine(
         try {
             val response = repository.balancesApi.performAddPaymentDetails(
                 accountId = details.accountId,
-                productId = details.subscriptionId,
-                subscriptionId = details.productId,
+                subscriptionId = details.subscriptionId,
+                productId = details.productId,
                 rechargeId = paymentId,
-                details = actionData.adyenData
+                adyenActionData = actionData
             )
             repository.dispatcher.dispatch(
                 AddPaymentDetailsCompletedAction(
-                    audit = response,
-                    resource = Resource.success()
+                    paymentDetailsResponse = response,
+                    task = Resource.success()
                 )
             )
         } catch (e: Exception) {
             // On any exception, audit is null and the error is mapped through serverErrorManager.
             repository.dispatcher.dispatch(
                 AddPaymentDetailsCompletedAction(
-                    audit = null,
-                    resource = Resource.error(repository.serverErrorManager.map(e))
+                    paymentDetailsResponse = null,
+                    task = Resource.error(repository.serverErrorManager.mapException(e))
                 )
             )
         }

@@ -4,7 +4,6 @@ import com.miletec.apps.domain.balances.DeleteAutomaticTopUpCompletedAction
 import com.miletec.apps.domain.balances.LoadAutomaticTopUpsAction
 import com.miletec.apps.ui.exceptions.HttpConflictException
 
-import app.mapper.DataMapper
 
 import mini.Resource
 
@@ -23,7 +22,7 @@ internal suspend fun BalanceTopUpRepositoryImpl.deleteAutomaticTopUp(
             accountId = context.accountId,
             subscriptionId = context.subscriptionId,
             productId = context.productId,
-            rechargeId = rechargeId
+            recurringRechargeId = rechargeId
         )
         if(!response.isSuccessful)  {
             throw HttpException(response)
@@ -35,19 +34,19 @@ internal suspend fun BalanceTopUpRepositoryImpl.deleteAutomaticTopUp(
             productId = context.productId,
         )
         val result = DeleteAutomaticTopUpCompletedAction(
-            result = ResourceFactory.success(Resource),
-            automaticTopUps = recharges.recurringRecharges.map {
-                DataMapper.mapRecurringRecharge(it)
+            task = ResourceFactory.success(Resource),
+            automaticTopUpList = recharges.recurringRecharges.map {
+                it.toAutomaticTopUp()
             }
         )
         dispatcher.dispatch(result)
     } catch (e: Exception) {
         // Handled once and reused for both the error result and the conflict check.
-        val serverException = serverErrorManager.handle(e)
+        val serverException = serverErrorManager.mapException(e)
         // Any failure, including the reload, dispatches an error with a null list.
         val result = DeleteAutomaticTopUpCompletedAction(
-            result = ResourceFactory.error(serverException),
-            automaticTopUps = null
+            task = ResourceFactory.error(serverException),
+            automaticTopUpList = null
         )
         dispatcher.dispatch(result)
 
@@ -55,7 +54,7 @@ internal suspend fun BalanceTopUpRepositoryImpl.deleteAutomaticTopUp(
         if(serverException is HttpConflictException)  {
             dispatcher.dispatch(
                 LoadAutomaticTopUpsAction(
-                    context = context
+                    productDescription = context
                 )
             )
         }

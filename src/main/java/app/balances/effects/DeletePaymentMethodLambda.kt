@@ -28,14 +28,14 @@ internal suspend fun BalanceTopUpRepositoryImpl.deletePaymentMethod(
         // Only success is reported; no payment method list is reloaded here.
         dispatcher.dispatch(
             DeletePaymentMethodCompletedAction(
-                result = ResourceFactory.success(Resource)
+                task = ResourceFactory.success(Resource)
             )
         )
     } catch (e: Exception) {
         // Any failure ends as an error result built from the handled exception.
         dispatcher.dispatch(
             DeletePaymentMethodCompletedAction(
-                result = ResourceFactory.error(serverErrorManager.handle(e))
+                task = ResourceFactory.error(serverErrorManager.mapException(e))
             )
         )
     }

@@ -1,7 +1,6 @@
 package app.balances.effects
 
 import com.miletec.apps.domain.balances.LoadAutomaticTopUpsCompletedAction
-import app.mapper.DataMapper
 import mini.Resource
 import app.home.ui.ProductDescription
 
@@ -15,11 +14,11 @@ internal suspend fun BalanceTopUpRepositoryImpl.LoadAutomaticTopUpsEffect(
             action.subscriptionId,
             action.productId
         ).recurringRecharges.map {
-            DataMapper.mapRecurringRecharge(it)
+            it.toAutomaticTopUp()
         }
         dispatcher(LoadAutomaticTopUpsCompletedAction(response, Resource.d()))
     } catch (e: Exception) {
         // On failure an empty list is sent, never null.
-        dispatcher(LoadAutomaticTopUpsCompletedAction(listOf(), Resource.b(serverErrorManager.debug(e))))
+        dispatcher(LoadAutomaticTopUpsCompletedAction(listOf(), Resource.b(serverErrorManager.mapException(e))))
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun BalanceTopUpRepositoryImpl.LoadPaymentMethodsEffect(action:
     // Before the request, a completed action with no response is dispatched.
     dispatcher(GetPaymentMethodsCompletedAction(null, Resource.b(null)))
     try {
-        val response = productsApi.getPaymentMethods()
+        val response = balancesApi.getPaymentMethods(action.accountId, action.subscriptionId, action.productId)
         if (response.isSuccessful) {
             // A serialization failure is logged and then surfaces as an error below
             val json = try {
@@ -33,6 +33,6 @@ internal suspend fun BalanceTopUpRepositoryImpl.LoadPaymentMethodsEffect(action:
             throw HttpException(response)
         }
     } catch (e: Exception) {
-        dispatcher(GetPaymentMethodsCompletedAction(null, Resource.b(serverErrorManager.debug(e))))
+        dispatcher(GetPaymentMethodsCompletedAction(null, Resource.b(serverErrorManager.mapException(e))))
     }
 }

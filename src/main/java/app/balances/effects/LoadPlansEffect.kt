@@ -16,7 +16,7 @@ internal suspend fun BalanceTopUpRepositoryImpl.LoadPlansEffect(
     } catch (e: Exception) {
         // A failure still carries country, brand and locale, with null plans.
         dispatcher(
-            PlanLoadedAction(country, brand, locale, null, Resource.b(serverErrorManager.debug(e)))
+            PlanLoadedAction(country, brand, locale, null, Resource.b(serverErrorManager.mapException(e)))
         )
     }
 }

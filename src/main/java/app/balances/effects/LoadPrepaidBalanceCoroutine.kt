@@ -12,7 +12,7 @@ import store.success
  * Loads one product's prepaid balances and dispatches exactly one PrepaidBalanceLoadedAction, on
  * success or error.
  */
-private class LoadPrepaidBalanceCoroutine(
+internal class LoadPrepaidBalanceCoroutine(
     private val userType: UserAccounts.UserType,
     private val repository: BalanceTopUpRepositoryImpl,
     private val subscriberId: String,
@@ -30,11 +30,11 @@ private class LoadPrepaidBalanceCoroutine(
             }
             repository.dispatcher.dispatch(
                 PrepaidBalanceLoadedAction(
-                    subscriberId = subscriberId,
-                    msisdn = msisdn,
-                    productCode = productCode,
+                    accountId = subscriberId,
+                    subscriptionId = msisdn,
+                    productId = productCode,
                     balances = balances,
-                    resource = Resource.success()
+                    task = Resource.success()
                 )
             )
         } catch (e: Exception) {
@@ -42,11 +42,11 @@ private class LoadPrepaidBalanceCoroutine(
             // receive an action.
             repository.dispatcher.dispatch(
                 PrepaidBalanceLoadedAction(
-                    subscriberId = subscriberId,
-                    msisdn = msisdn,
-                    productCode = productCode,
+                    accountId = subscriberId,
+                    subscriptionId = msisdn,
+                    productId = productCode,
                     balances = null,
-                    resource = Resource.error(repository.serverErrorManager.map(e))
+                    task = Resource.error(repository.serverErrorManager.mapException(e))
                 )
             )
         }

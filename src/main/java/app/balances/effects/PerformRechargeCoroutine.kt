@@ -15,22 +15,22 @@ import store.success
  * Two-step top-up: create a recharge request, then pay it by the returned id. Exactly one
  * PaymentCompletedAction is dispatched either way.
  */
-private class PerformRechargeCoroutine(
+internal class PerformRechargeCoroutine(
     private val repository: BalanceTopUpRepositoryImpl,
     private val details: ProductDescription,
     private val amount: RechargeAmount,
     private val method: PaymentMethod,
     private val storeRecurrent: Boolean,
     private val storeNonRecurrent: Boolean,
-    private val reference: String?
+    private val reference: String
 ) {
     suspend operator fun invoke() {
         try {
             val idResponse = repository.balancesApi.createRechargeRequest(
                 accountId = details.accountId,
-                productId = details.subscriptionId,
-                subscriptionId = details.productId,
-                request = RechargeRequest(rechargeAmount = amount)
+                subscriptionId = details.subscriptionId,
+                productId = details.productId,
+                createRechargeRequest = RechargeRequest(rechargeAmount = amount)
             )
             // An empty id addresses no recharge. Throwing here sends it to the error dispatch
             // instead of calling performPayment.
@@ -38,7 +38,7 @@ private class PerformRechargeCoroutine(
                 throw IllegalStateException("Id param in RechargeRequestResponse cannot be empty")
             }
 
-            val data = AdyenData(method = method)
+            val data = AdyenData(paymentMethod = method)
             // storeRecurrent wins when both flags are set; with neither set the mode is NO_STORE.
             val storePaymentMethodMode: RechargePaymentRequest.StorePaymentMethodMode =
                 when {
@@ -47,31 +47,31 @@ private class PerformRechargeCoroutine(
                     else -> RechargePaymentRequest.StorePaymentMethodMode.NO_STORE
                 }
             val paymentRequest = RechargePaymentRequest(
-                amount = amount,
+                paymentAmount = amount,
                 adyenData = data,
-                reference = reference,
-                storePaymentMethodMode = storePaymentMethodMode
+                returnUrl = reference,
+                storePaymentMethod = storePaymentMethodMode
             )
             // Runs only after the recharge request returned a non-empty id.
             val audit = repository.balancesApi.performPayment(
                 accountId = details.accountId,
-                productId = details.subscriptionId,
-                subscriptionId = details.productId,
+                subscriptionId = details.subscriptionId,
+                productId = details.productId,
                 rechargeId = idResponse.id,
-                payment = paymentRequest
+                rechargePaymentRequest = paymentRequest
             )
             repository.dispatcher.dispatch(
                 PaymentCompletedAction(
-                    audit = audit,
-                    resource = Resource.success()
+                    paymentResponse = audit,
+                    task = Resource.success()
                 )
             )
         } catch (e: Exception) {
             // A failure in either call leaves audit null and reports the mapped error.
             repository.dispatcher.dispatch(
                 PaymentCompletedAction(
-                    audit = null,
-                    resource = Resource.error(repository.serverErrorManager.map(e))
+                    paymentResponse = null,
+                    task = Resource.error(repository.serverErrorManager.mapException(e))
                 )
             )
         }

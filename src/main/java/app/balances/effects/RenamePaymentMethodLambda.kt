@@ -41,7 +41,7 @@ class RenamePaymentMethodLambda(
 			repository.dispatcher.dispatch(RenamePaymentMethodCompletedAction(result))
 		} catch (e: Exception) {
 			// The failure carries Unit to match the success result type.
-			val result = ResourceFactory.failure<Unit>(repository.serverErrorManager.mapException(e))
+			val result = ResourceFactory.failure(repository.serverErrorManager.mapException(e))
 
 			repository.dispatcher.dispatch(RenamePaymentMethodCompletedAction(result))
 		}

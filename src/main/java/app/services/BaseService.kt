@@ -9,4 +9,6 @@ data class BaseService(
         val id: ServiceId,
         val status: ServiceStatus?,
         val pukCode: PukCode?
-)
+) {
+    val serviceId: ServiceId get() = id
+}

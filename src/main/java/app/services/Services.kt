@@ -8,11 +8,11 @@ data class Services(val services: List<BaseService>) {
         return services.find { it.id == serviceId }
     }
 
-    fun withServiceStatus(serviceId: ServiceId, newServiceStatus: ServiceStatus): Services {
+    fun withServiceStatus(serviceId: ServiceId, status: ServiceStatus): Services {
         val services = this.services.map {
             // The PUK entry never takes a new status, even when asked for by id.
             if (it.id == serviceId && it.id != ServiceId.PUK) {
-                it.copy(status = newServiceStatus)
+                it.copy(status = status)
             } else {
                 it
             }

@@ -17,6 +17,21 @@ class ServicesRepository(
     val serverErrorManager: ErrorMapper,
     val servicesApi: ServicesApi,
 ) : ScopedJobOwner(), ServicesController {
+    suspend fun fetchServices(subscriptionId: String, productId: String) =
+        ServicesLoader(this, subscriptionId, productId).load()
+
+    suspend fun fetchPuk(subscriptionId: String, productId: String) =
+        PukCodeLoader(this, subscriptionId, productId).load()
+
+    suspend fun toggleService(service: BaseService, productId: String, subscriptionId: String) =
+        ToggleServiceLambda(service, this, productId, subscriptionId)()
+
+    suspend fun fetchNetflixActivationUrl(userId: String, userLogin: String, subscriptionId: String, otpCode: String, productId: String) =
+        ActivationUrlRequestBundle(this, userId, userLogin, subscriptionId, otpCode, productId).send()
+
+    suspend fun fetchNetflixRecoveryUrl(userId: String, userLogin: String, subscriptionId: String, otpCode: String, productId: String) =
+        ActivationUrlRequestRecovery(this, userId, userLogin, subscriptionId, otpCode, productId).send()
+
     companion object {
         // Configured mandatory ids that match a known network service id
         @JvmField

@@ -13,10 +13,10 @@ import mini.Resource
 class GroupServicesByTypeMapper(
     private val serviceName: String,
     private val groupType: ServiceGroupType,
-) {
+) : suspend (ServicesState) -> Resource<ServicesSublistViewData> {
 
 
-    suspend operator fun invoke(input: ServicesState): Resource<ServicesSublistViewData> {
+    override suspend fun invoke(input: ServicesState): Resource<ServicesSublistViewData> {
         // A key with no task entry falls back to a default resource instead of failing the lookup.
         val servicesTaskResource =
             input.servicesTaskMap[serviceName] ?: fp.x_2.a() // get the resource of the task service

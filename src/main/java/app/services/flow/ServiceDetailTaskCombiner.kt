@@ -5,6 +5,7 @@ import app.services.BaseService
 import app.services.ServiceId
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
+import app.tasks.errors.toErrorResource
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel

@@ -2,6 +2,8 @@ package app.services.flow
 
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
+import app.tasks.errors.toErrorResource
+import app.services.ServiceGroup
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.services.ServiceGroupType
 import com.miletec.apps.domain.services.ServicesState
@@ -37,7 +39,7 @@ suspend fun ServicesListLoader(servicesState: ServicesState, lineId: String?): R
         if (newItems.isNotEmpty()) {
             Resource(ServicesListViewData(newItems))
         } else {
-            Resource.b(ServicesListEmptyException)
+            Resource.b(ServicesListEmptyException.EMPTY)
         }
     } else if (anyFailure(tasks)) {
         tasks.toErrorResource(Resource)

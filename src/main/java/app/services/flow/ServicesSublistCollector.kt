@@ -5,11 +5,11 @@ import mini.Resource
 
 class ServicesSublistCollector(
     private val viewModel: ServicesSublistViewModel,
-) {
+) : suspend (Resource<ServicesSublistViewData>) -> Unit {
     /**
      * Passes every resource straight to viewLiveData in any state, without filtering.
      */
-    suspend operator fun invoke(resource: Resource<ServicesSublistViewData>) {
+    override suspend fun invoke(resource: Resource<ServicesSublistViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

@@ -1,11 +1,11 @@
 package app.services.flow
 
-import app.services.BaseService
+import app.services.CallKind
 import app.services.ServiceSubgroup
 
 /**
- * Subgroup keys, their lists and the list elements may all be null.
+ * The services of one group, by the kind of call they bar.
  */
 data class ServicesSublistViewData(
-    val servicesSubgroupMap: kotlin.collections.Map<ServiceSubgroup?, kotlin.collections.List<BaseService?>?>,
+    val servicesSubgroupMap: kotlin.collections.Map<CallKind, kotlin.collections.List<ServiceSubgroup>>,
 )

@@ -16,7 +16,7 @@ import tasks.loadingTask
 /**
  * Holds the services, PUK and OTP state of each product
  */
-internal class ServicesStore(
+class ServicesStore(
     private val servicesController: ServicesController
 ) : Store<ServicesState>() {
 

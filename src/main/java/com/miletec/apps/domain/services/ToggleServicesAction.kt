@@ -7,7 +7,7 @@ import app.services.ServiceId
  * Asks for activation or deactivation
  */
 @Action
-internal data class ToggleServicesAction(
+data class ToggleServicesAction(
     val subscriptionId: String,
     val productId: String,
     val serviceId: ServiceId

@@ -9,7 +9,7 @@ import app.services.ServiceStatus
  * Result of an activation or deactivation
  */
 @Action
-internal data class ToggleServicesCompletedAction(
+data class ToggleServicesCompletedAction(
     val productId: String,
     val serviceId: ServiceId,
     val newServiceStatus: ServiceStatus,

@@ -8,7 +8,7 @@ import app.services.ServiceStatus
  * Carries the interim status shown while a toggle is in flight.
  */
 @Action
-internal data class ToggleServicesOngoingAction(
+data class ToggleServicesOngoingAction(
     val productId: String,
     val serviceId: ServiceId,
     val newServiceStatus: ServiceStatus

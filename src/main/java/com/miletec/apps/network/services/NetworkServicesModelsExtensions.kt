@@ -24,21 +24,17 @@ fun ServiceId.getNetworkServiceId(): NetworkServiceId = when (this) {
     ServiceId.PREMIUM_SUBSCRIPTION -> NetworkServiceId.PREMIUM_SUBSCRIPTION
     ServiceId.SIM -> NetworkServiceId.SIM
     ServiceId.NETFLIX -> NetworkServiceId.NETFLIX
-    ServiceId.UNKNOWN -> NetworkServiceId.UNKNOWN
+    ServiceId.UNKNOWN, ServiceId.PUK, ServiceId.DATA_USAGE_NOTIFICATION, ServiceId.BARRING_NOT_PARKABLE -> NetworkServiceId.UNKNOWN
 }
 
 /**
- * No else branch, so each new ServiceStatus must be mapped here. Several statuses share one
- * network status: INACTIVE and PROVISIONED both become DISABLED, so a NetworkServiceStatus cannot
- * be mapped back.
+ * No else branch, so each new ServiceStatus must be mapped here. A failed toggle maps back to the
+ * status it started from.
  */
 fun ServiceStatus.getNetworkServiceStatus(): NetworkServiceStatus = when (this) {
-    ServiceStatus.ACTIVE -> NetworkServiceStatus.ENABLED
-    ServiceStatus.INACTIVE -> NetworkServiceStatus.DISABLED
-    ServiceStatus.CHANGING_TO_ACTIVE -> NetworkServiceStatus.CHANGING_TO_ENABLED
-    ServiceStatus.CHANGING_TO_INACTIVE -> NetworkServiceStatus.CHANGING_TO_DISABLED
+    ServiceStatus.ENABLED, ServiceStatus.FAILED_TO_DISABLE -> NetworkServiceStatus.ENABLED
+    ServiceStatus.DISABLED, ServiceStatus.FAILED_TO_ENABLE -> NetworkServiceStatus.DISABLED
+    ServiceStatus.CHANGING_TO_ENABLED -> NetworkServiceStatus.CHANGING_TO_ENABLED
+    ServiceStatus.CHANGING_TO_DISABLED -> NetworkServiceStatus.CHANGING_TO_DISABLED
     ServiceStatus.LOCKED -> NetworkServiceStatus.LOCKED
-    ServiceStatus.PROVISIONED -> NetworkServiceStatus.DISABLED
-    // UNKNOWN is reported as ENABLED, not as an error or a separate status.
-    ServiceStatus.UNKNOWN -> NetworkServiceStatus.ENABLED
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
+import app.services.BaseService
+import app.services.ServiceGroup
+import app.services.ServiceSubgroup
+import com.miletec.apps.domain.services.ServiceGroupType
 import mini.Store
 import mini.StoreMerger
 
@@ -47,4 +51,23 @@ object i4_2 {
     /** [until] is a merged lambda object (see [callMerged]). */
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
+
+    /** Services grouped for the list: barrings of calls and SMS (ordinals 3..7), premium-rate ones (9..13), the rest single. */
+    @JvmStatic
+    fun D0(services: List<BaseService>): Map<ServiceGroupType, List<ServiceGroup>> = services.map {
+        val type = when (it.id.ordinal) {
+            in 3..7 -> ServiceGroupType.CALL_BLOCKING
+            in 9..13 -> ServiceGroupType.HIGH_COST
+            else -> ServiceGroupType.SINGLE_SERVICE
+        }
+        ServiceGroup(it, type)
+    }.sorted().groupBy { it.type }
+
+    /** Rank of a group in the services list: the order of its service's id. */
+    @JvmStatic
+    fun I0(group: ServiceGroup): Int = group.service.id.ordinal
+
+    /** Rank of a subgroup inside its group: the order of its service's id. */
+    @JvmStatic
+    fun L0(subgroup: ServiceSubgroup): Int = subgroup.service.id.ordinal
 }

@@ -40,8 +40,8 @@ class ServicesListViewModel(
         loadData(subscriptionId, productId)
         launchOnUi(
             FlowBindings.onEachValue(
-                i4_2.X0(i4_2.y0(servicesStore, false, 3), ServicesListLoader(productId)),
-                ServicesListPublisher(this)
+                i4_2.X0(i4_2.y0(servicesStore, false, 3)) { ServicesListLoader(it, productId) },
+                { ServicesListPublisher(it, this) }
             )
         )
     }

@@ -1,0 +1,3 @@
+package controllers
+
+typealias BaseController = app.base.ScopedJobOwner

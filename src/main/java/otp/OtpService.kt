@@ -1,0 +1,3 @@
+package otp
+
+typealias OtpService = app.viewmodel.ActivationType

@@ -1,0 +1,3 @@
+package productservices
+
+typealias DefaultServicesController = app.services.ServicesRepository

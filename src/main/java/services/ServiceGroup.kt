@@ -1,0 +1,3 @@
+package services
+
+typealias ServiceGroup = app.services.ServiceGroup

@@ -1,0 +1,3 @@
+package services
+
+typealias Services = app.services.Services

@@ -1,0 +1,99 @@
+package services
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidComposeView
+import app.services.ServiceId
+import app.services.ServiceStatus
+import app.services.ServicesRepository
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.services.LoadPukAction
+import com.miletec.apps.domain.services.LoadServicesAction
+import com.miletec.apps.domain.services.PukLoadedAction
+import com.miletec.apps.domain.services.ServiceGroupType
+import com.miletec.apps.domain.services.ServicesLoadedAction
+import com.miletec.apps.domain.services.ServicesStore
+import com.miletec.apps.domain.services.ToggleServicesAction
+import com.miletec.apps.domain.services.ToggleServicesCompletedAction
+import com.miletec.apps.domain.services.ToggleServicesOngoingAction
+import com.miletec.apps.network.services.ServicesApiFake
+import com.miletec.apps.ui.privatearea.services.ServicesListViewModel
+import com.miletec.apps.ui.privatearea.services.ServicesSublistViewModel
+import com.yoigo.miyoigo.R
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LineServicesTest {
+    private val dispatcher = Dispatcher()
+    private val store = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), ServicesApiFake()))
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val view = AndroidComposeView(activity).also { activity.setContentView(it) }
+
+    init {
+        // Registered as the generated table registers ServicesStore's reducers.
+        dispatcher.register(LoadServicesAction::class) { store.loadServices(it) }
+        dispatcher.register(ServicesLoadedAction::class) { store.servicesLoaded(it) }
+        dispatcher.register(LoadPukAction::class) { store.loadPukService(it) }
+        dispatcher.register(PukLoadedAction::class) { store.pukServiceLoaded(it) }
+        dispatcher.register(ToggleServicesAction::class) { store.toggleServices(it) }
+        dispatcher.register(ToggleServicesOngoingAction::class) { store.toggleServiceOngoing(it) }
+        dispatcher.register(ToggleServicesCompletedAction::class) { store.toggleServicesCompleted(it) }
+    }
+
+    private fun screenShows(text: String): String {
+        val end = System.currentTimeMillis() + 20_000
+        while (!view.root.toString().contains(text) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        return view.root.toString().also { assertTrue(it, it.contains(text)) }
+    }
+
+    @Test
+    fun servicesListShowsTheGroupsAndThePukFromTheFakeBackEnd() {
+        val opened = mutableListOf<Any>()
+        view.setContent {
+            ServicesScreen(ServicesListViewModel(dispatcher, store), "S1", "P1", {}, { opened += it }, { opened += it })
+        }
+        val screen = screenShows(activity.getString(R.string.line_settings_premium_numbers_lock))
+        assertTrue(screen, screen.contains(activity.getString(R.string.line_settings_callsms_lock)))
+        assertTrue(screen, screen.contains("\"CALL_FORWARDING\"") && screen.contains("\"PUK\""))
+        assertEquals("123456", store.state.pukMap["P1"]!!.findService(ServiceId.PUK)!!.pukCode!!.puk)
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.line_settings_callsms_lock)) }.clickHandler!!()
+        assertEquals(listOf<Any>(ServiceGroupType.CALL_BLOCKING), opened)
+    }
+
+    @Test
+    fun sublistShowsTheCallAndSmsBarrings() {
+        view.setContent {
+            screens.servicesSublist(ServicesSublistViewModel(dispatcher, store), "S1", "P1", ServiceGroupType.CALL_BLOCKING, {}, {}, null)
+        }
+        val screen = screenShows("\"OUTGOING_SMS\"")
+        assertTrue(screen, screen.contains("\"CALL\"") && screen.contains("\"INTERNATIONAL_CALLS\"") && !screen.contains("\"ROAMING\""))
+    }
+
+    @Test
+    fun aToggleGoesThroughTheBackEndAndOneForAnEmptyProductIsIgnored() {
+        runBlocking { dispatcher.dispatch(LoadServicesAction("S1", "P1")) }
+        val end = System.currentTimeMillis() + 20_000
+        fun status() = store.state.servicesMap["P1"]?.findService(ServiceId.CALL_FORWARDING)?.status
+        while (status() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(ServiceStatus.ENABLED, status())
+
+        val before = store.state
+        runBlocking { dispatcher.dispatch(ToggleServicesAction("S1", "", ServiceId.CALL_FORWARDING)) }
+        assertEquals(before, store.state)
+
+        runBlocking { dispatcher.dispatch(ToggleServicesAction("S1", "P1", ServiceId.CALL_FORWARDING)) }
+        while (status() != ServiceStatus.DISABLED && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(ServiceStatus.DISABLED, status())
+    }
+}

@@ -1,0 +1,6 @@
+package app.support
+
+enum class TicketType {
+    FTTH,
+    XDSL
+}

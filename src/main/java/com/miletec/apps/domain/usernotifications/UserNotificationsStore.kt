@@ -8,8 +8,8 @@ import app.injection.PreferencesSaveLambda
 import app.injection.UserNotificationsController
 import app.injection.UserNotificationsControllerContract
 import fp.loading
-import maps.withEntry
-import maps.withEntryIfNotNull
+import util.withEntry
+import util.withEntryIfNotNull
 import mini.Resource
 import mini.Store
 

@@ -2,7 +2,7 @@ package tariff
 
 import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
 import flux.failure
-import kotlinx.coroutines.CoroutineScope
+import flux.loading
 import mini.Resource
 
 suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, productId: String) {
@@ -19,14 +19,4 @@ suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, produ
             subscriptionId, productId, null,
             Resource.failure(serverError)))
     }
-}
-
-/** The products store's launch of [fetchPlansCatalog] for one account and subscription. */
-class FetchPlansCatalogCoroutine(
-    private val controller: TariffRepositoryImpl,
-    private val accountId: String,
-    private val subscriptionId: String,
-    continuation: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = controller.fetchPlansCatalog(accountId, subscriptionId)
 }

@@ -5,7 +5,6 @@ import com.miletec.apps.domain.tariff.PlanPurchasedSuccessRatingTriggerAction
 import com.miletec.apps.network.products.PurchasePlanRequest
 import fp.failure
 import fp.success
-import kotlinx.coroutines.CoroutineScope
 import mini.Resource
 import np.ResponseBody
 import retrofit2.HttpException
@@ -16,12 +15,7 @@ class PurchasePlanCoroutine(
     private val userId: String,
     private val accountId: String,
     private val planId: String,
-) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: TariffRepositoryImpl, userId: String, accountId: String, planId: String, continuation: Any?) :
-        this(repository, userId, accountId, planId)
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
-
+) {
     suspend fun run() {
         val api = repository.productsApi
         val dispatcher = repository.dispatcher

@@ -1,0 +1,118 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredProgress
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.res.stringResource
+import app.catalog.PlanCategory
+import app.plans.PlansCatalogData
+import app.plans.SelectionState
+import app.plans.purchase.InsufficientBalanceError
+import app.plans.purchase.PlansPurchaseConfirmationViewData
+import app.plans.purchase.PurchaseStatus
+import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
+import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+
+/**
+ * The plans catalogue of a line: the category filters, then the plans of the chosen category; a plan opens its
+ * purchase confirmation.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun k(
+    accountId: String?,
+    subscriptionId: String?,
+    viewModel: PlansCatalogViewModel,
+    onOtherPlansNavigationClicked: (String) -> Unit,
+    onPlanClicked: (String) -> Unit,
+) {
+    val composer = currentComposer
+    LaunchedEffect(accountId, subscriptionId) { viewModel.setup(accountId, subscriptionId) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val selection = remember { SelectionState(mutableStateOf(PlanCategory.COMBO)) }
+    emitNode(composer, "Column") {
+        loweredText(stringResource(R.string.plan_navbar_title), null, composer)
+        for (category in listOf(PlanCategory.COMBO, PlanCategory.NATIONAL, PlanCategory.INTERNATIONAL)) {
+            loweredButton({ selection.category.value = category }, null, selection.category.value != category,
+                { loweredText(category.name, null, composer) }, composer)
+        }
+        if (resource.isLoading) loweredProgress(null, composer)
+        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
+        if (resource.isSuccess) {
+            val plans = resource.get().plansCatalog.filterIsInstance<PlansCatalogData>()
+            for (plan in plans.filter { it.category == selection.category.value }) {
+                loweredButton({ viewModel.sendPlanScreenAnalyticsClick(plan, plans); onPlanClicked(plan.id) }, null, true, {
+                    loweredText(plan.name, null, composer)
+                    loweredText(stringResource(R.string.plan_days, plan.durationInDays), null, composer)
+                    loweredText("${plan.price.totalAmount} €", null, composer)
+                }, composer)
+            }
+        }
+    }
+}
+
+/**
+ * The purchase of one catalogue plan, paid from the prepaid balance: the plan, the balance left after it, and the buy
+ * button; then the outcome of the purchase.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun H(
+    accountId: String?,
+    subscriptionId: String?,
+    productId: String?,
+    planId: String,
+    viewModel: PlansPurchaseConfirmationViewModel,
+    onBackClicked: (String) -> Unit,
+    onConfirmationCloseClicked: () -> Unit,
+) {
+    val composer = currentComposer
+    LaunchedEffect(planId) { viewModel.setup(productId, subscriptionId, accountId, planId) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val error = remember { mutableStateOf<String?>(null) }
+    emitNode(composer, "Column") {
+        if (resource.isLoading) loweredProgress(null, composer)
+        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
+        if (resource.isSuccess) confirmation(resource.get(), viewModel, error.value, { error.value = it }, onConfirmationCloseClicked)
+    }
+}
+
+private fun confirmation(
+    data: PlansPurchaseConfirmationViewData,
+    viewModel: PlansPurchaseConfirmationViewModel,
+    error: String?,
+    onError: (String) -> Unit,
+    onClose: () -> Unit,
+) {
+    val composer = currentComposer
+    val plan = data.plan ?: return
+    val insufficient = data.remainingBalance.signum() < 0
+    if (insufficient) LaunchedEffect(plan.id) { InsufficientBalanceError { viewModel.sendPlanScreenAnalyticsError(it); onError(it) }.invoke(this) }
+    when (data.purchaseConfirmationCompletedStatus) {
+        PurchaseStatus.SUCCESS -> {
+            loweredText(stringResource(R.string.bundle_purchase_success_title), null, composer)
+            loweredText(stringResource(R.string.bundle_purchase_success_text, plan.name), null, composer)
+            loweredButton(onClose, null, true, { loweredText(stringResource(R.string.general_accept), null, composer) }, composer)
+        }
+        PurchaseStatus.ERROR -> {
+            loweredText(stringResource(R.string.bundle_purchase_error_title), null, composer)
+            loweredText(stringResource(R.string.bundle_purchase_error_text), null, composer)
+        }
+        else -> {
+            loweredText(plan.name, null, composer)
+            loweredText(stringResource(R.string.plan_days, plan.durationInDays), null, composer)
+            loweredText("${plan.price.totalAmount} €", null, composer)
+            if (!insufficient) loweredText("${data.remainingBalance} €", null, composer)
+            error?.let { loweredText(it, null, composer) }
+            val enabled = !insufficient && !data.isDisabled && data.purchaseConfirmationCompletedStatus != PurchaseStatus.LOADING
+            loweredButton({ viewModel.purchasePlan() }, null, enabled,
+                { loweredText(stringResource(R.string.plan_buy_button), null, composer) }, composer)
+        }
+    }
+}

@@ -18,7 +18,7 @@ import mini.Resource
  * Turns a download-complete broadcast for an id in activeDownloads into one
  * DownloadFileCompletedAction.
  */
-class DownloadCompleteReceiver(private val downloadController: DownloadController) : BroadcastReceiver() {
+internal class DownloadCompleteReceiver(private val downloadController: DownloadController) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
@@ -77,10 +77,10 @@ class DownloadCompleteReceiver(private val downloadController: DownloadControlle
                     )
                     dispatcher.c(
                         DownloadFileCompletedAction(
-                            url = downloadUrl,
+                            downloadUrl = downloadUrl,
                             downloadFileMetadata = metadata,
                             extraMetadata = extraMetadata,
-                            resource = x_2.d(Resource.Companion),
+                            task = x_2.d(Resource.Companion),
                         ),
                         t_2.b(),
                     )
@@ -102,10 +102,10 @@ class DownloadCompleteReceiver(private val downloadController: DownloadControlle
                     // stays in the exception.
                     dispatcher.c(
                         DownloadFileCompletedAction(
-                            url = downloadUrl,
+                            downloadUrl = downloadUrl,
                             downloadFileMetadata = metadata,
                             extraMetadata = extraMetadata,
-                            resource = x_2.b(
+                            task = x_2.b(
                                 DownloadFailedException(foxtrotReason, reason)
                             ),
                         ),
@@ -118,7 +118,7 @@ class DownloadCompleteReceiver(private val downloadController: DownloadControlle
             // reason 0.
             dispatcher.c(
                 DownloadFileCompletedAction(
-                    url = downloadUrl,
+                    downloadUrl = downloadUrl,
                     downloadFileMetadata = DownloadFileMetadata(
                         downloadFileName = "",
                         downloadId = downloadId,
@@ -126,7 +126,7 @@ class DownloadCompleteReceiver(private val downloadController: DownloadControlle
                         downloadProgress = 0.0
                     ),
                     extraMetadata = extraMetadata,
-                    resource = x_2.b(
+                    task = x_2.b(
                         DownloadFailedException(DownloadFailureReason.NO_DOWNLOAD_COMPLETE_METADATA_FOUND, 0)
                     ),
                 ),

@@ -40,9 +40,9 @@ internal class DownloadCompletionJob(
         // Sent with progress 100.0 after the poller's final report.
         downloadManager.dispatcher.b(
             DownloadFileCompletedAction(
-                url = downloadUrl,
+                downloadUrl = downloadUrl,
                 downloadFileMetadata = metadata,
-                resource = x_2.d(Resource.Companion)
+                task = x_2.d(Resource.Companion)
             )
         )
     }

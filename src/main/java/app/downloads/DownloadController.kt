@@ -13,19 +13,19 @@ import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.launch
 
 internal class DownloadController(
-    private val context: Context,
+    internal val context: Context,
     private val storageManager: CacheFileProvider,
-    private val dispatcher: ActionDispatcher,
+    internal val dispatcher: ActionDispatcher,
     private val firebasePerformance: FirebasePerformance,
 ) : DownloadsController, ScopedJobOwner() {
     /**
      * Cast is needed because getSystemService returns Any for a string service name.
      */
-    private val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    internal val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     /**
      * Both maps are keyed by the id enqueue returns, one entry per started download.
      */
-    private val activeDownloads = mutableMapOf<Long, DownloadData>()
+    internal val activeDownloads = mutableMapOf<Long, DownloadData>()
     private val downloadTraces = mutableMapOf<Long, Trace>()
 
     init {
@@ -63,13 +63,13 @@ internal class DownloadController(
 
         // The monitor's Job is kept in activeDownloads so cancelAll can stop it.
         val downloadProgressJob = supervisorScope.launch {
-            downloadProgressMonitor(downloadId, downloadUrl, fileName)
+            DownloadProgressMonitor(this, downloadId, this@DownloadController, downloadUrl, fileName).monitor()
         }
 
         activeDownloads[downloadId] = DownloadData(
-            mediaServerId = downloadUrl,
-            progressDownloadJob = downloadProgressJob,
-            metadata = extraMetadata
+            downloadUrl = downloadUrl,
+            downloadProgressJob = downloadProgressJob,
+            extraMetadata = extraMetadata
         )
     }
 
@@ -82,7 +82,7 @@ internal class DownloadController(
             }
 
         activeDownloads.forEach { (downloadId, downloadData) ->
-            downloadData.progressDownloadJob.cancel()
+            downloadData.downloadProgressJob.cancel()
             stopTrace(downloadId)
         }
         // Cleared only after the loop, because changing the map inside forEach would throw

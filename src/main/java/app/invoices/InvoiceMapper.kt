@@ -20,7 +20,7 @@ object InvoiceMapper {
             year = networkInvoice.year,
             month = networkInvoice.month,
             invoiceNumber = networkInvoice.invoiceNumber,
-            downloadFileName = downloadFileName,
+            downloadUrl = downloadFileName,
             value = networkInvoice.value
         )
     }

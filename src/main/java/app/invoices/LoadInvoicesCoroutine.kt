@@ -43,9 +43,9 @@ class LoadInvoicesCoroutine (private val repository: InvoicesRepository,
             repository.dispatcher.dispatch(
                 action = InvoicesLoadedAction(
                     accountId = accountId,
-                    invoices = domainInvoices,
-                    invoicesDownloadStatus = downloadedInvoices,
-                    resource = Resource.success()
+                    invoicesList = domainInvoices,
+                    invoiceDownloadMap = downloadedInvoices,
+                    invoicesTask = Resource.success()
                 )
             )
         } catch (e: Exception) {
@@ -56,9 +56,9 @@ class LoadInvoicesCoroutine (private val repository: InvoicesRepository,
             repository.dispatcher.dispatch(
                 action = InvoicesLoadedAction(
                     accountId = accountId,
-                    invoices = null,
-                    invoicesDownloadStatus = mapOf(),
-                    resource = Resource.error(error = serverError)
+                    invoicesList = null,
+                    invoiceDownloadMap = mapOf(),
+                    invoicesTask = Resource.error(error = serverError)
                 )
             )
         }

@@ -16,7 +16,7 @@ data class DownloadsState(
     /** Download file progress. */
     val downloadsMap: Map<String, DownloadFileMetadata> = emptyMap(),
     /** Download file or error task. */
-    val downloadsTaskMap: Map<String, Resource<Uri>> = emptyMap(),
+    val downloadsTaskMap: Map<String, Resource<Any?>> = emptyMap(),
 ) : State {
     /**
      * Keys are printed through Uri.parse(k).toDisplayKey() instead of as raw URLs, and each map

@@ -30,7 +30,7 @@ class DownloadsStore(private val downloadsController: DownloadsController) : Sto
             )
         )
 
-        downloadsController.startDownload(downloadUrl, action.fileName, action.requestHeaders, action.extraMetadata)
+        downloadsController.startDownload(downloadUrl, action.fileName, action.requestHeaders, action.extraMetadata.mapValues { it.value.toString() })
     }
 
     fun onDownloadProgress(action: DownloadFileProgressAction) {

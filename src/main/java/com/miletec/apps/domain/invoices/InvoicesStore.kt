@@ -30,7 +30,7 @@ class InvoicesStore(private val invoicesController: InvoicesController) : Store<
         // Load runs on the controller's supervisor scope
         val controller = invoicesController as InvoicesControllerImpl
         val accountId = action.accountId
-        controller.supervisorScope.launch(block = LoadInvoicesCoroutine(controller, accountId, null))
+        controller.supervisorScope.launch { LoadInvoicesCoroutine(controller, accountId)() }
         // Marking the task as loading makes the guard above reject requests until
         // InvoicesLoadedAction replaces the task.
         setState(state.copy(loadInvoicesTask = Resource.loading()))
@@ -70,7 +70,7 @@ class InvoicesStore(private val invoicesController: InvoicesController) : Store<
                     InvoiceDownloadMetadata(
                         status = DownloadStatus.DOWNLOADING,
                         uri = null,
-                        exception = null
+                        failureException = null
                     )
                 )
             )
@@ -78,10 +78,10 @@ class InvoicesStore(private val invoicesController: InvoicesController) : Store<
     }
 
     fun onInvoiceDownloadCompleted(action: DownloadFileCompletedAction) {
-        val invoice = findDownloadingInvoice(action.downloadFileMetadata.fileName) ?: return
+        val invoice = findDownloadingInvoice(action.downloadFileMetadata.downloadFileName) ?: return
         val currentState = state
         val invoiceDownloadMap = state.invoiceDownloadMap
-        val uri: Uri? = action.downloadFileMetadata.uri
+        val uri: Uri? = action.downloadFileMetadata.downloadUri
         val task = action.task
         // A task, when present, decides the status; without one, a uri alone counts as success.
         val status = if (task != null) {
@@ -105,7 +105,7 @@ class InvoicesStore(private val invoicesController: InvoicesController) : Store<
                     InvoiceDownloadMetadata(
                         status = status,
                         uri = uri,
-                        exception = exception
+                        failureException = exception
                     )
                 )
             )

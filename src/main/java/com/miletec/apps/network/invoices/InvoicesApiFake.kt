@@ -19,13 +19,13 @@ class InvoicesApiFake : InvoicesApi {
         // Anchored at midnight on the 1st of the current month, then stepped back 1 to 12 months,
         // giving twelve invoices.
         return Date()
-            .withDate(day = 1)
+            .withDate(dayOfMonth = 1)
             .withTime(0, 0, 0, 0)
-            .run { (1..12).map { minusMonths(it, this) } }
+            .run { (1..12).map { minusMonths(it) } }
             .map { date ->
                 NetworkInvoice(
-                    year = date.year,
-                    month = date.monthIndex + 1,
+                    year = date.year(),
+                    month = date.monthIndex() + 1,
                     dueDate = null,
                     invoiceNumber = "MC${
                         randomString(

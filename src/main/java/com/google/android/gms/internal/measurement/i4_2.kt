@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.measurement
 
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -47,4 +51,8 @@ object i4_2 {
     /** [until] is a merged lambda object (see [callMerged]). */
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
+
+    /** The content Uri the app's file provider (authority "<package>.fileprovider") serves for [file]. */
+    @JvmStatic
+    fun B0(context: Context, file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 }

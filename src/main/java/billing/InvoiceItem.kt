@@ -1,0 +1,3 @@
+package billing
+
+typealias InvoiceItem = app.billing.InvoiceDetails

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.i4_2
 import java.io.File
 
 class FileProviderStorageLocation(val context: Context) : CacheFileProvider {
-    override val cacheDir: File
-        get() = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+    override fun getCacheDir(): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
 
     override fun getUri(fileName: String): Uri? {
         // Any exception, including a missing external files directory from cacheDir, gives null

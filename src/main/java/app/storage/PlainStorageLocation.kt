@@ -9,8 +9,8 @@ class PlainStorageLocation(val context: Context) : CacheFileProvider {
     /**
      * Throws when getExternalFilesDir returns null, as when external storage is unavailable.
      */
-    override val cacheDir: File
-        get() = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+    override fun getCacheDir(): File =
+        context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
 
     override fun getUri(fileName: String): Uri? = null
 }

@@ -23,6 +23,10 @@ abstract class d_2 {
         fun c(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
             CompositionLocalProvider(values, content, composer, changed)
 
+        /** The file [name] in [dir], or null when there is none. */
+        @JvmStatic
+        fun Q(dir: java.io.File, name: String): java.io.File? = java.io.File(dir, name).takeIf { it.exists() }
+
         @JvmStatic
         fun <T> S(result: T): Task<T> = Tasks.forResult(result)
 

@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.measurement
 
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
@@ -70,4 +74,7 @@ object i4_2 {
     /** Rank of a subgroup inside its group: the order of its service's id. */
     @JvmStatic
     fun L0(subgroup: ServiceSubgroup): Int = subgroup.service.id.ordinal
+    /** The content Uri the app's file provider (authority "<package>.fileprovider") serves for [file]. */
+    @JvmStatic
+    fun B0(context: Context, file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 }

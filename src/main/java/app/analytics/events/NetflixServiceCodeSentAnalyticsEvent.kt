@@ -7,7 +7,7 @@ data class NetflixServiceCodeSentAnalyticsEvent(val type: ContactType) :
     ServicesAnalyticsEvent(
         section = "NETFLIX",
         eventName = when (type) {
-            ContactType.SMS -> "sms_sent"
+            ContactType.PHONE -> "sms_sent"
             ContactType.EMAIL -> "email_sent"
         },
     )

@@ -1,0 +1,3 @@
+package app.otp
+
+typealias OtpErrorType = app.ralrevan.ErrorType

@@ -1,0 +1,3 @@
+package app.ralrevan
+
+typealias DateFormatter = app.otp.OtpErrorState

@@ -1,0 +1,3 @@
+package app.ralrevan
+
+typealias OtpErrorState = app.otp.OtpErrorState

@@ -42,6 +42,7 @@ import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordType
 import navigation.namedArgument
 import app.services.ServiceGroup
 import app.services.ServiceId
+import com.miletec.apps.domain.services.ServiceGroupType
 import app.tariff2.StcInfo
 import util.filterNonNullValues
 import app.viewmodel.ActivationType
@@ -545,12 +546,12 @@ sealed class AppDestination(
                 type = NavType.StringType
             },
             namedArgument(OTP_SERVICE_ARG) {
-                type = NavType.StringType
+                type = NavType.EnumType(ActivationType::class.java)
             },
         )
     ) {
-        // Not filtered, so every entry is always present. otpService reaches the screen as the
-        // text of the ActivationType's toString().
+        // Not filtered, so every entry is always present. otpService goes into the route as its
+        // name and is read back as the ActivationType.
         fun createArguments(subscriptionId: String, productId: String, otpService: ActivationType): Map<String, Any> = mapOf(
             SUBSCRIPTION_ID_ARG to subscriptionId,
             PRODUCT_ID_ARG to productId,
@@ -591,14 +592,14 @@ sealed class AppDestination(
                 type = NavType.StringType
             },
             namedArgument(SERVICE_GROUP_TYPE_ARG) {
-                type = NavType.StringType
+                type = NavType.EnumType(ServiceGroupType::class.java)
             },
         ),
         deepLinks = DeepLinkManager.servicesSublistPattern
     ) {
 
         // Only serviceGroup.type is passed, not the whole ServiceGroup, so the screen receives
-        // just that field as text.
+        // just that field, read back as the ServiceGroupType.
         fun createArguments(subscriptionId: String, productId: String, serviceGroup: ServiceGroup) = filterNonNullValues(
             mapOf(
                 SUBSCRIPTION_ID_ARG to subscriptionId,
@@ -619,13 +620,13 @@ sealed class AppDestination(
                 type = NavType.StringType
             },
             namedArgument(SERVICE_ARG) {
-                type = NavType.StringType
+                type = NavType.EnumType(ServiceId::class.java)
             },
         ),
         deepLinks = DeepLinkManager.serviceDetailPattern
     ) {
 
-        // The whole ServiceId is passed and becomes its toString() text in the URI.
+        // The ServiceId goes into the URI as its name and is read back as the ServiceId.
         fun createArguments(subscriptionId: String, productId: String, serviceId: ServiceId) = filterNonNullValues(
             mapOf(
                 SUBSCRIPTION_ID_ARG to subscriptionId,

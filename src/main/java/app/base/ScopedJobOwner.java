@@ -2,7 +2,7 @@ package app.base;
 
 import java.util.Iterator;
 
-import app.ui.compose.ComposeHelpers2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,7 +18,7 @@ public abstract class ScopedJobOwner {
     private final CoroutineScope supervisorScope;
 
     public ScopedJobOwner() {
-        Job supervisorJob = ComposeHelpers2.createDefaultState();
+        Job supervisorJob = SupervisorKt.SupervisorJob(null);
         this.job = supervisorJob;
         this.supervisorScope = h0_2.a(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, t0_2.b));
     }

@@ -23,20 +23,20 @@ internal class CreateDeviceOrder(
     suspend operator fun invoke() {
         try {
             val deviceOrder = repository.devicesApi.createDeviceOrder(
-                deviceId = deviceId, body = NetworkCreateDeviceOrderBody(dealId)
+                subscriptionId = deviceId, dealId = NetworkCreateDeviceOrderBody(dealId)
             ).toLorriZoOrder()
             repository.dispatcher.dispatch(LorriZoOrderCreatedAction(
-                deviceId = deviceId,
-                dealId = dealId,
-                order = deviceOrder,
-                status = Resource.successEmpty()
+                subscriptionId = deviceId,
+                deviceDealId = dealId,
+                lorriZoOrder = deviceOrder,
+                task = Resource.successEmpty()
             ))
         } catch (exception: Exception) {
             repository.dispatcher.dispatch(LorriZoOrderCreatedAction(
-                deviceId = deviceId,
-                dealId = dealId,
-                order = null,
-                status = Resource.failureOf(repository.serverErrorManager.mapError(exception))
+                subscriptionId = deviceId,
+                deviceDealId = dealId,
+                lorriZoOrder = null,
+                task = Resource.failureOf(repository.serverErrorManager.mapException(exception))
             ))
         }
     }

@@ -28,11 +28,11 @@ internal class CreatePaymentDeviceOrder(
     suspend operator fun invoke() {
         try {
             val createPaymentResult = repository.devicesApi.createPaymentDeviceOrder(
-                deviceId = deviceId, dealId = dealId
+                subscriptionId = deviceId, orderId = dealId
             )
             val paymentLinkInfo =
                 createPaymentResult.let {
-                    PaymentLinkInfo(
+                    LorriZoPaymentData(
                         paymentId = it.paymentId,
                         link = it.link,
                         linkExpirationDate = it.linkExpirationDate
@@ -43,18 +43,18 @@ internal class CreatePaymentDeviceOrder(
             val updateOrderBody = NetworkUpdateDeviceOrderBody.from(
                 paymentId = paymentLinkInfo.paymentId,
                 paymentLink = paymentLinkInfo.link,
-                billingInfo = billingInfo,
-                contactInfo = shippingInfo
+                lorriZoOrderDirections = billingInfo,
+                lorriZoOrderContactInfo = shippingInfo
             )
             val updateOrderResult = repository.devicesApi.updateDeviceOrder(
-                deviceId = deviceId, dealId = dealId, body = updateOrderBody
+                subscriptionId = deviceId, orderId = dealId, updateOrderRequest = updateOrderBody
             )
             if (updateOrderResult.isSuccessful) {
                 repository.dispatcher.dispatch(LorriZoConfirmedOrderAction(
-                    deviceId = deviceId,
-                    dealId = dealId,
-                    paymentLinkInfo = paymentLinkInfo,
-                    status = Resource.successEmpty()
+                    subscriptionId = deviceId,
+                    orderId = dealId,
+                    lorriZoPaymentData = paymentLinkInfo,
+                    task = Resource.successEmpty()
                 ))
             } else {
                 // A non-successful response does not throw by itself, so it is turned into an
@@ -64,10 +64,10 @@ internal class CreatePaymentDeviceOrder(
             }
         } catch (exception: Exception) {
             repository.dispatcher.dispatch(LorriZoConfirmedOrderAction(
-                deviceId = deviceId,
-                dealId = dealId,
-                paymentLinkInfo = null,
-                status = Resource.failureOf(repository.serverErrorManager.mapError(exception))
+                subscriptionId = deviceId,
+                orderId = dealId,
+                lorriZoPaymentData = null,
+                task = Resource.failureOf(repository.serverErrorManager.mapException(exception))
             ))
         }
     }

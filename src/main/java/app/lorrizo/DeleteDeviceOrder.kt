@@ -17,25 +17,25 @@ internal class DeleteDeviceOrder(
 
     suspend operator fun invoke() {
         try {
-            // The order id is sent as the API's dealId argument.
+            // The subscription and order ids name the order to delete.
             val deletionResult = repository.devicesApi.deleteDeviceOrder(
-                deviceId = deviceId,
-                dealId = orderId
+                subscriptionId = deviceId,
+                orderId = orderId
             )
             // A non-successful response is turned into an HttpException so it gets the same
             // mapped-error failure action as thrown errors.
             if (deletionResult.isSuccessful) {
                 repository.dispatcher.dispatch(LorriZoOrderDeletedAction(
-                    deviceId = deviceId,
+                    subscriptionId = deviceId,
                     orderId = orderId,
-                    status = Resource.successEmpty()
+                    task = Resource.successEmpty()
                 ))
             } else throw HttpException(deletionResult)
         } catch (exception: Exception) {
             repository.dispatcher.dispatch(LorriZoOrderDeletedAction(
-                deviceId = deviceId,
+                subscriptionId = deviceId,
                 orderId = orderId,
-                status = Resource.failureOf(repository.serverErrorManager.mapError(exception))
+                task = Resource.failureOf(repository.serverErrorManager.mapException(exception))
             ))
         }
     }

@@ -3,7 +3,7 @@ package app.lorrizo
 /**
  * Images are per device entry, and the color carries only a name.
  */
-internal data class Device(
+data class Device(
     val id: String,
     val category: String,
     val brand: String,

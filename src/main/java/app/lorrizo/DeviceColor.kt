@@ -3,6 +3,6 @@ package app.lorrizo
 /**
  * Data class equality compares only the name, so same-named colors match.
  */
-internal data class DeviceColor(
+data class DeviceColor(
     val name: String,
 )

@@ -3,7 +3,7 @@ package app.lorrizo
 import app.home.ui.isZeroAmount
 import java.math.BigDecimal
 
-internal data class DeviceDeal(
+data class DeviceDeal(
     val id: String,
     val groupId: String,
     val stock: StockStatus,

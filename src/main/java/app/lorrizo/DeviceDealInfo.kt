@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Fee and priceUnique are nullable, so callers must handle either being absent.
  */
-internal data class DeviceDealInfo(
+data class DeviceDealInfo(
     val id: String,
     val deviceInfo: DeviceInfo,
     val stock: StockStatus,

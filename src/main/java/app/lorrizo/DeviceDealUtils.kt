@@ -1,7 +1,9 @@
 package app.lorrizo
 
-import app.mapper.DataMapper
+import com.miletec.apps.network.devices.NetworkDeviceDeal
+import com.miletec.apps.network.devices.NetworkImageType
 import com.miletec.apps.network.devices.NetworkLorriZo
+import com.miletec.apps.network.devices.NetworkStockType
 import com.miletec.apps.network.devices.NetworkFeeType
 import com.miletec.apps.network.devices.NetworkOrder
 import com.miletec.apps.network.devices.NetworkOrderStatus
@@ -16,8 +18,8 @@ fun feeAmount(feeViewType: FeeViewType, deviceDealInfo: DeviceDealInfo): BigDeci
         FeeViewType.TWENTY_FOUR -> deviceDealInfo.fee?.monthlyCost!!
         FeeViewType.TWELVE -> deviceDealInfo.priceUnique!!
         FeeViewType.TWENTY -> deviceDealInfo.fee?.monthlyCost!!
-        // These types never read deviceDealInfo, so they never throw.
-        FeeViewType.TEN, FeeViewType.NONE -> BigDecimal.ZERO
+        // The other types never read deviceDealInfo, so they never throw.
+        else -> BigDecimal.ZERO
     }
 
 /**
@@ -49,7 +51,7 @@ internal val filters =
  */
 internal fun NetworkLorriZo.toLorriZo() = this.deals
     .filterNot { it.fee.type == NetworkFeeType.UNKNOWN }
-    .map(DataMapper::mapDeviceDeal)
+    .map { it.toDeviceDeal() }
 
 internal fun NetworkOrder.toLorriZoOrder() =
     LorriZoOrder(
@@ -60,6 +62,55 @@ internal fun NetworkOrder.toLorriZoOrder() =
             NetworkOrderStatus.FAILED -> LorriZoOrderState.FAILED
             NetworkOrderStatus.CANCELLED -> LorriZoOrderState.CANCELLED
         },
-        DataMapper.mapDeviceDeal(this.deal),
+        this.deal.toDeviceDeal(),
         this.expirationDate
     )
+
+/**
+ * Maps a [NetworkDeviceDeal] received from the servers to a presentation layer [DeviceDeal] model.
+ */
+internal fun NetworkDeviceDeal.toDeviceDeal(): DeviceDeal {
+    val networkDeviceDeal = this
+    return DeviceDeal(
+        id = networkDeviceDeal.id,
+        groupId = networkDeviceDeal.groupId,
+        stock = when (networkDeviceDeal.stock) {
+            NetworkStockType.OUT_OF_STOCK -> StockStatus.OUT_OF_STOCK
+            NetworkStockType.LAST_UNITS -> StockStatus.LAST_UNITS
+            NetworkStockType.IN_STOCK -> StockStatus.IN_STOCK
+        },
+        fee = LorriZoFee(
+            upfrontCost = networkDeviceDeal.fee.upfrontCost,
+            monthlyCost = networkDeviceDeal.fee.monthlyCost,
+            finalPayment = networkDeviceDeal.fee.finalPayment,
+            commissionPercentage = networkDeviceDeal.fee.commissionPercentage,
+            totalCommission = networkDeviceDeal.fee.totalCommission,
+            months = networkDeviceDeal.fee.months,
+            tin = networkDeviceDeal.fee.tin,
+            tae = networkDeviceDeal.fee.tae,
+            term = FeeTerm(networkDeviceDeal.fee.term.months, networkDeviceDeal.fee.term.penalty),
+            type = when (networkDeviceDeal.fee.type) {
+                NetworkFeeType.DEFERRED -> FeeType.DEFERRED
+                NetworkFeeType.UNIQUE -> FeeType.UNIQUE
+                // A single deal with an UNKNOWN fee type makes the whole mapping throw
+                // instead of yielding a partial DeviceDeal.
+                NetworkFeeType.UNKNOWN -> throw IllegalArgumentException("UNKNOWN can't be a fee type")
+            }
+        ),
+        device = Device(
+            id = networkDeviceDeal.device.id,
+            category = networkDeviceDeal.device.category,
+            brand = networkDeviceDeal.device.brand,
+            name = networkDeviceDeal.device.name,
+            model = networkDeviceDeal.device.model,
+            color = DeviceColor(name = networkDeviceDeal.device.color.name),
+            images = networkDeviceDeal.device.images.map {
+                when (it.type) {
+                    NetworkImageType.MAIN -> DeviceImage(
+                        url = it.url
+                    )
+                }
+            }
+        )
+    )
+}

@@ -20,15 +20,15 @@ internal class LoadLorriZo(
             val lorriZo = repository.devicesApi.getDeals(deviceId)
                 .toLorriZo()
             repository.dispatcher.dispatch(LorriZoLoadedAction(
-                deviceId = deviceId,
-                status = Resource.successEmpty(),
-                lorriZo = lorriZo
+                subscriptionId = deviceId,
+                task = Resource.successEmpty(),
+                deals = lorriZo
             ))
         } catch (exception: Exception) {
             repository.dispatcher.dispatch(LorriZoLoadedAction(
-                deviceId = deviceId,
-                status = Resource.failureOf(repository.serverErrorManager.mapError(exception)),
-                lorriZo = null
+                subscriptionId = deviceId,
+                task = Resource.failureOf(repository.serverErrorManager.mapException(exception)),
+                deals = null
             ))
         }
     }

@@ -3,7 +3,7 @@ package app.lorrizo
 /**
  * One feeViewType applies to every deal in the list.
  */
-internal data class LorriZoDetail(
+data class LorriZoDetail(
     val deals: List<DeviceDeal>,
     val feeViewType: FeeViewType,
 )

@@ -14,6 +14,7 @@ import app.lorrizo.FeeTerm
 import app.lorrizo.FeeType
 import app.lorrizo.FeeViewType
 import app.lorrizo.StockStatus
+import app.lorrizo.toDeviceDeal
 import app.factory.AppFactory
 import app.helpers.ShareHandler
 import app.payment.adyen.PaymentProviderFactory
@@ -233,50 +234,7 @@ class DataMapper(val kind: Int = 0) : VersionComparator, ReportFilter, ItemProvi
          * @param networkDeviceDeal the mapping source
          * @return the new [DeviceDeal] mapped
          */
-        fun mapDeviceDeal(networkDeviceDeal: NetworkDeviceDeal): DeviceDeal {
-            return DeviceDeal(
-                id = networkDeviceDeal.id,
-                groupId = networkDeviceDeal.groupId,
-                stock = when (networkDeviceDeal.stock) {
-                    NetworkStockType.OUT_OF_STOCK -> StockStatus.OUT_OF_STOCK
-                    NetworkStockType.LAST_UNITS -> StockStatus.LAST_UNITS
-                    NetworkStockType.IN_STOCK -> StockStatus.IN_STOCK
-                },
-                lorriZoFee = LorriZoFee(
-                    upfrontCost = networkDeviceDeal.fee.upfrontCost,
-                    monthlyCost = networkDeviceDeal.fee.monthlyCost,
-                    finalPayment = networkDeviceDeal.fee.finalPayment,
-                    commissionPercentage = networkDeviceDeal.fee.commissionPercentage,
-                    totalCommission = networkDeviceDeal.fee.totalCommission,
-                    months = networkDeviceDeal.fee.months,
-                    tin = networkDeviceDeal.fee.tin,
-                    tae = networkDeviceDeal.fee.tae,
-                    feeTerm = FeeTerm(networkDeviceDeal.fee.term.months, networkDeviceDeal.fee.term.penalty),
-                    type = when (networkDeviceDeal.fee.type) {
-                        NetworkFeeType.DEFERRED -> FeeType.DEFERRED
-                        NetworkFeeType.UNIQUE -> FeeType.UNIQUE
-                        // A single deal with an UNKNOWN fee type makes the whole mapping throw
-                        // instead of yielding a partial DeviceDeal.
-                        NetworkFeeType.UNKNOWN -> throw IllegalArgumentException("UNKNOWN can't be a fee type")
-                    }
-                ),
-                device = Device(
-                    id = networkDeviceDeal.device.id,
-                    category = networkDeviceDeal.device.category,
-                    brand = networkDeviceDeal.device.brand,
-                    name = networkDeviceDeal.device.name,
-                    model = networkDeviceDeal.device.model,
-                    color = DeviceColor(name = networkDeviceDeal.device.color.name),
-                    images = networkDeviceDeal.device.images.map {
-                        when (it.type) {
-                            NetworkImageType.MAIN -> DeviceImage(
-                                url = it.url
-                            )
-                        }
-                    }
-                )
-            )
-        }
+        fun mapDeviceDeal(networkDeviceDeal: NetworkDeviceDeal): DeviceDeal = networkDeviceDeal.toDeviceDeal()
 
         /**
          * Maps the given deals to one [DeviceDealInfo] per device model and selects the one to show for the group.

@@ -37,7 +37,7 @@ class ErrorMapper(val moshi: j0) {
                 val code = throwable.code()
                 // Null when there is no response or no error body.
                 val errorResponse = throwable.response()?.errorBody()?.let {
-                    it.toErrorResponse(moshi)
+                    it.toErrorResponse(moshi.moshi)
                 }
                 // Exact codes are listed before the ranges because the first matching branch wins,
                 // so 403 and 409 never fall into 402..499. For example, 404 gives

@@ -11,11 +11,11 @@ import mini.State
  * without matching data.
  */
 data class DevicesState(
-    val dealsMap: Map<String, List<DeviceDeal>> = mapOf(),
+    val dealsMap: Map<String, List<DeviceDeal>?> = mapOf(),
     val dealsTaskMap: Map<String, Resource<Any?>> = mapOf(),
     val createOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
-    val createOrderMap: Map<String, LorriZoOrder> = mapOf(),
+    val createOrderMap: Map<String, LorriZoOrder?> = mapOf(),
     val deleteOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
     val confirmOrderTaskMap: Map<String, Resource<Any?>> = mapOf(),
-    val confirmOrderDataMap: Map<String, LorriZoPaymentData> = mapOf()
+    val confirmOrderDataMap: Map<String, LorriZoPaymentData?> = mapOf()
 ) : State

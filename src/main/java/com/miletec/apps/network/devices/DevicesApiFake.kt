@@ -2,7 +2,6 @@ package com.miletec.apps.network.devices
 
 import period.withDate
 import period.withTime
-import utils.run
 import java.math.BigDecimal
 import java.util.Date
 import retrofit2.Response
@@ -30,30 +29,30 @@ class DevicesApiFake : DevicesApi {
         NetworkLorriZo(
             listOf(
                 NetworkDeviceDeal(
-                    orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
-                    dealId = "P034F41",
-                    deviceStock = NetworkStockType.IN_STOCK,
+                    groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
+                    id = "P034F41",
+                    stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(2.13),
-                        taxes = BigDecimal(5.03),
-                        installationPrice = BigDecimal(20.0),
-                        total = BigDecimal(50.0),
-                        firstMonthAmount = BigDecimal(2.13),
-                        periods = 24,
-                        registrationFee = BigDecimal(0.0),
-                        cuotaTotal = BigDecimal(4.01),
-                        feeTerm = NetworkFeeTerm(
-                            term = 12,
-                            repaymentAmount = BigDecimal(50.0),
+                        monthlyCost = BigDecimal(2.13),
+                        tin = BigDecimal(5.03),
+                        totalCommission = BigDecimal(20.0),
+                        finalPayment = BigDecimal(50.0),
+                        upfrontCost = BigDecimal(2.13),
+                        months = 24,
+                        commissionPercentage = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
+                        term = NetworkFeeTerm(
+                            months = 12,
+                            penalty = BigDecimal(50.0),
                         ),
-                        feeType = NetworkFeeType.DEFERRED,
+                        type = NetworkFeeType.DEFERRED,
                     ),
                     device = NetworkDevice(
-                        productId = "P034F41VC",
-                        deviceType = "SMARTPHONE",
+                        id = "P034F41VC",
+                        category = "SMARTPHONE",
                         brand = "BQ",
-                        model = "Pro",
-                        nameAlt = "256GB Green",
+                        name = "Pro",
+                        model = "256GB Green",
                         color = NetworkDeviceColor(
                             name = "VERDE"
                         ),
@@ -66,30 +65,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
-                    dealId = "P034F42",
-                    deviceStock = NetworkStockType.IN_STOCK,
+                    groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
+                    id = "P034F42",
+                    stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(2.13),
-                        taxes = BigDecimal(5.3),
-                        installationPrice = BigDecimal(20.0),
-                        total = BigDecimal(50.0),
-                        firstMonthAmount = BigDecimal(2.13),
-                        periods = 24,
-                        registrationFee = BigDecimal(0.0),
-                        cuotaTotal = BigDecimal(4.01),
-                        feeTerm = NetworkFeeTerm(
-                            term = 12,
-                            repaymentAmount = BigDecimal(50.0),
+                        monthlyCost = BigDecimal(2.13),
+                        tin = BigDecimal(5.3),
+                        totalCommission = BigDecimal(20.0),
+                        finalPayment = BigDecimal(50.0),
+                        upfrontCost = BigDecimal(2.13),
+                        months = 24,
+                        commissionPercentage = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
+                        term = NetworkFeeTerm(
+                            months = 12,
+                            penalty = BigDecimal(50.0),
                         ),
-                        feeType = NetworkFeeType.DEFERRED,
+                        type = NetworkFeeType.DEFERRED,
                     ),
                     device = NetworkDevice(
-                        productId = "P034F42VC",
-                        deviceType = "SMARTPHONE",
+                        id = "P034F42VC",
+                        category = "SMARTPHONE",
                         brand = "SAMSUNG",
-                        model = "Samsung Galaxy Z Fold4 5G",
-                        nameAlt = "256GB Green",
+                        name = "Samsung Galaxy Z Fold4 5G",
+                        model = "256GB Green",
                         color = NetworkDeviceColor(
                             name = "VERDE"
                         ),
@@ -102,30 +101,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
-                    dealId = "P034F42",
-                    deviceStock = NetworkStockType.IN_STOCK,
+                    groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057a",
+                    id = "P034F42",
+                    stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(5.0),
-                        taxes = BigDecimal(5.0),
-                        installationPrice = BigDecimal(20.0),
-                        total = BigDecimal(50.0),
-                        firstMonthAmount = BigDecimal(2.13),
-                        periods = 24,
-                        registrationFee = BigDecimal(0.0),
-                        cuotaTotal = BigDecimal(4.01),
-                        feeTerm = NetworkFeeTerm(
-                            term = 12,
-                            repaymentAmount = BigDecimal(50.0),
+                        monthlyCost = BigDecimal(5.0),
+                        tin = BigDecimal(5.0),
+                        totalCommission = BigDecimal(20.0),
+                        finalPayment = BigDecimal(50.0),
+                        upfrontCost = BigDecimal(2.13),
+                        months = 24,
+                        commissionPercentage = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
+                        term = NetworkFeeTerm(
+                            months = 12,
+                            penalty = BigDecimal(50.0),
                         ),
-                        feeType = NetworkFeeType.UNIQUE,
+                        type = NetworkFeeType.UNIQUE,
                     ),
                     device = NetworkDevice(
-                        productId = "P034F42VC",
-                        deviceType = "SMARTPHONE",
+                        id = "P034F42VC",
+                        category = "SMARTPHONE",
                         brand = "SAMSUNG",
-                        model = "Samsung Galaxy Z Fold4 5G",
-                        nameAlt = "256GB Green",
+                        name = "Samsung Galaxy Z Fold4 5G",
+                        model = "256GB Green",
                         color = NetworkDeviceColor(
                             name = "VERDE"
                         ),
@@ -138,30 +137,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
-                    dealId = "P034F43",
-                    deviceStock = NetworkStockType.LAST_UNITS,
+                    groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
+                    id = "P034F43",
+                    stock = NetworkStockType.LAST_UNITS,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(2.13),
-                        taxes = BigDecimal(5.0),
-                        installationPrice = BigDecimal(20.0),
-                        total = BigDecimal(50.0),
-                        firstMonthAmount = BigDecimal(2.13),
-                        periods = 24,
-                        registrationFee = BigDecimal(0.0),
-                        cuotaTotal = BigDecimal(4.01),
-                        feeTerm = NetworkFeeTerm(
-                            term = 12,
-                            repaymentAmount = BigDecimal(50.0),
+                        monthlyCost = BigDecimal(2.13),
+                        tin = BigDecimal(5.0),
+                        totalCommission = BigDecimal(20.0),
+                        finalPayment = BigDecimal(50.0),
+                        upfrontCost = BigDecimal(2.13),
+                        months = 24,
+                        commissionPercentage = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
+                        term = NetworkFeeTerm(
+                            months = 12,
+                            penalty = BigDecimal(50.0),
                         ),
-                        feeType = NetworkFeeType.UNIQUE,
+                        type = NetworkFeeType.UNIQUE,
                     ),
                     device = NetworkDevice(
-                        productId = "P034F43VC",
-                        deviceType = "SMARTPHONE",
+                        id = "P034F43VC",
+                        category = "SMARTPHONE",
                         brand = "APPLE",
-                        model = "iPhone 14 Pro Max",
-                        nameAlt = "128GB Purple",
+                        name = "iPhone 14 Pro Max",
+                        model = "128GB Purple",
                         color = NetworkDeviceColor(
                             name = "PÚRPURA"
                         ),
@@ -174,30 +173,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057c",
-                    dealId = "P034F44",
-                    deviceStock = NetworkStockType.IN_STOCK,
+                    groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057c",
+                    id = "P034F44",
+                    stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(0.0),
-                        taxes = BigDecimal(5.0),
-                        installationPrice = BigDecimal(20.0),
-                        total = BigDecimal(50.0),
-                        firstMonthAmount = BigDecimal(2.13),
-                        periods = 24,
-                        registrationFee = BigDecimal(0.0),
-                        cuotaTotal = BigDecimal(4.01),
-                        feeTerm = NetworkFeeTerm(
-                            term = 12,
-                            repaymentAmount = BigDecimal(50.0),
+                        monthlyCost = BigDecimal(0.0),
+                        tin = BigDecimal(5.0),
+                        totalCommission = BigDecimal(20.0),
+                        finalPayment = BigDecimal(50.0),
+                        upfrontCost = BigDecimal(2.13),
+                        months = 24,
+                        commissionPercentage = BigDecimal(0.0),
+                        tae = BigDecimal(4.01),
+                        term = NetworkFeeTerm(
+                            months = 12,
+                            penalty = BigDecimal(50.0),
                         ),
-                        feeType = NetworkFeeType.UNIQUE,
+                        type = NetworkFeeType.UNIQUE,
                     ),
                     device = NetworkDevice(
-                        productId = "P034F44VC",
-                        deviceType = "SMARTPHONE",
+                        id = "P034F44VC",
+                        category = "SMARTPHONE",
                         brand = "Motorola",
-                        model = "Motorola G23",
-                        nameAlt = "128GB Matte Charcoal",
+                        name = "Motorola G23",
+                        model = "128GB Matte Charcoal",
                         color = NetworkDeviceColor(
                             name = "MATTE CHARCOAL"
                         ),
@@ -210,30 +209,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVPU_28095883e4327c66862adad7f7663595a",
-                    dealId = "P063A57",
-                    deviceStock = NetworkStockType.LAST_UNITS,
+                    groupId = "CDCVPU_28095883e4327c66862adad7f7663595a",
+                    id = "P063A57",
+                    stock = NetworkStockType.LAST_UNITS,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(179.0),
-                        taxes = BigDecimal(0),
-                        installationPrice = BigDecimal(0),
-                        total = BigDecimal(0),
-                        firstMonthAmount = BigDecimal(0),
-                        periods = 0,
-                        registrationFee = BigDecimal(0),
-                        cuotaTotal = BigDecimal(0),
-                        feeTerm = NetworkFeeTerm(
-                            term = 24,
-                            repaymentAmount = BigDecimal(60.5),
+                        monthlyCost = BigDecimal(179.0),
+                        tin = BigDecimal(0),
+                        totalCommission = BigDecimal(0),
+                        finalPayment = BigDecimal(0),
+                        upfrontCost = BigDecimal(0),
+                        months = 0,
+                        commissionPercentage = BigDecimal(0),
+                        tae = BigDecimal(0),
+                        term = NetworkFeeTerm(
+                            months = 24,
+                            penalty = BigDecimal(60.5),
                         ),
-                        feeType = NetworkFeeType.UNIQUE,
+                        type = NetworkFeeType.UNIQUE,
                     ),
                     device = NetworkDevice(
-                        productId = "P063A57BC",
-                        deviceType = "SMARTPHONE",
+                        id = "P063A57BC",
+                        category = "SMARTPHONE",
                         brand = "OPPO",
-                        model = "Oppo A57s",
-                        nameAlt = "128 GB Negro",
+                        name = "Oppo A57s",
+                        model = "128 GB Negro",
                         color = NetworkDeviceColor(
                             name = "NEGRO"
                         ),
@@ -246,30 +245,30 @@ class DevicesApiFake : DevicesApi {
                     )
                 ),
                 NetworkDeviceDeal(
-                    orderId = "CDCVPU_2a03a845821702d2fad61af08ae4b313e",
-                    dealId = "P063A57",
-                    deviceStock = NetworkStockType.IN_STOCK,
+                    groupId = "CDCVPU_2a03a845821702d2fad61af08ae4b313e",
+                    id = "P063A57",
+                    stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyAmount = BigDecimal(179.0),
-                        taxes = BigDecimal(0),
-                        installationPrice = BigDecimal(0),
-                        total = BigDecimal(0),
-                        firstMonthAmount = BigDecimal(0),
-                        periods = 0,
-                        registrationFee = BigDecimal(0),
-                        cuotaTotal = BigDecimal(0),
-                        feeTerm = NetworkFeeTerm(
-                            term = 24,
-                            repaymentAmount = BigDecimal(60.5),
+                        monthlyCost = BigDecimal(179.0),
+                        tin = BigDecimal(0),
+                        totalCommission = BigDecimal(0),
+                        finalPayment = BigDecimal(0),
+                        upfrontCost = BigDecimal(0),
+                        months = 0,
+                        commissionPercentage = BigDecimal(0),
+                        tae = BigDecimal(0),
+                        term = NetworkFeeTerm(
+                            months = 24,
+                            penalty = BigDecimal(60.5),
                         ),
-                        feeType = NetworkFeeType.UNIQUE,
+                        type = NetworkFeeType.UNIQUE,
                     ),
                     device = NetworkDevice(
-                        productId = "P063A57AC",
-                        deviceType = "SMARTPHONE",
+                        id = "P063A57AC",
+                        category = "SMARTPHONE",
                         brand = "OPPO",
-                        model = "Oppo A57s",
-                        nameAlt = "128 GB Azul",
+                        name = "Oppo A57s",
+                        model = "128 GB Azul",
                         color = NetworkDeviceColor(
                             name = "AZUL"
                         ),
@@ -299,31 +298,31 @@ class DevicesApiFake : DevicesApi {
         NetworkOrder(
             id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
             status = NetworkOrderStatus.OPEN,
-            deviceDeal = NetworkDeviceDeal(
-                orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
-                dealId = "P034F43",
-                deviceStock = NetworkStockType.IN_STOCK,
+            deal = NetworkDeviceDeal(
+                groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
+                id = "P034F43",
+                stock = NetworkStockType.IN_STOCK,
                 fee = NetworkFee(
-                    monthlyAmount = BigDecimal(2.13),
-                    taxes = BigDecimal(5.0),
-                    installationPrice = BigDecimal(20.0),
-                    total = BigDecimal(50.0),
-                    firstMonthAmount = BigDecimal(2.13),
-                    periods = 24,
-                    registrationFee = BigDecimal(0.0),
-                    cuotaTotal = BigDecimal(4.01),
-                    feeTerm = NetworkFeeTerm(
-                        term = 12,
-                        repaymentAmount = BigDecimal(50.0),
+                    monthlyCost = BigDecimal(2.13),
+                    tin = BigDecimal(5.0),
+                    totalCommission = BigDecimal(20.0),
+                    finalPayment = BigDecimal(50.0),
+                    upfrontCost = BigDecimal(2.13),
+                    months = 24,
+                    commissionPercentage = BigDecimal(0.0),
+                    tae = BigDecimal(4.01),
+                    term = NetworkFeeTerm(
+                        months = 12,
+                        penalty = BigDecimal(50.0),
                     ),
-                    feeType = NetworkFeeType.UNIQUE,
+                    type = NetworkFeeType.UNIQUE,
                 ),
                 device = NetworkDevice(
-                    productId = "P034F43VC",
-                    deviceType = "SMARTPHONE",
+                    id = "P034F43VC",
+                    category = "SMARTPHONE",
                     brand = "SAMSUNG",
-                    model = "Samsung Galaxy Z Fold4 5G",
-                    nameAlt = "256GB Green",
+                    name = "Samsung Galaxy Z Fold4 5G",
+                    model = "256GB Green",
                     color = NetworkDeviceColor(
                         name = "VERDE"
                     ),
@@ -335,10 +334,9 @@ class DevicesApiFake : DevicesApi {
                     )
                 )
             ),
-            paymentConditions = Date().withDate(
+            expirationDate = Date(System.currentTimeMillis() + 86_400_000L).withDate(
                 null,
                 null,
-                plusDays = 1
             ).withTime(0, 0, 0, 0)
         )
 
@@ -373,12 +371,11 @@ class DevicesApiFake : DevicesApi {
         orderId: String
     ): NetworkPaymentData =
         NetworkPaymentData(
-            reference = "CSB4DB7F48E1C4250D",
-            url = "https://test.adyen.link/CSC8353ABB5417CC54",
-            expirationDate = Date().withDate(
+            paymentId = "CSB4DB7F48E1C4250D",
+            link = "https://test.adyen.link/CSC8353ABB5417CC54",
+            linkExpirationDate = Date(System.currentTimeMillis() + 86_400_000L).withDate(
                 null,
                 null,
-                plusDays = 1
             ).withTime(0, 0, 0, 0)
         )
 
@@ -394,31 +391,31 @@ class DevicesApiFake : DevicesApi {
         NetworkOrder(
             id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
             status = NetworkOrderStatus.OPEN,
-            deviceDeal = NetworkDeviceDeal(
-                orderId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
-                dealId = "P034F43",
-                deviceStock = NetworkStockType.IN_STOCK,
+            deal = NetworkDeviceDeal(
+                groupId = "CDCVFI_2e26d55b9117d9385be07f10aa0a0057b",
+                id = "P034F43",
+                stock = NetworkStockType.IN_STOCK,
                 fee = NetworkFee(
-                    monthlyAmount = BigDecimal(2.13),
-                    taxes = BigDecimal(5.0),
-                    installationPrice = BigDecimal(20.0),
-                    total = BigDecimal(50.0),
-                    firstMonthAmount = BigDecimal(2.13),
-                    periods = 24,
-                    registrationFee = BigDecimal(0.0),
-                    cuotaTotal = BigDecimal(4.01),
-                    feeTerm = NetworkFeeTerm(
-                        term = 12,
-                        repaymentAmount = BigDecimal(50.0),
+                    monthlyCost = BigDecimal(2.13),
+                    tin = BigDecimal(5.0),
+                    totalCommission = BigDecimal(20.0),
+                    finalPayment = BigDecimal(50.0),
+                    upfrontCost = BigDecimal(2.13),
+                    months = 24,
+                    commissionPercentage = BigDecimal(0.0),
+                    tae = BigDecimal(4.01),
+                    term = NetworkFeeTerm(
+                        months = 12,
+                        penalty = BigDecimal(50.0),
                     ),
-                    feeType = NetworkFeeType.UNIQUE,
+                    type = NetworkFeeType.UNIQUE,
                 ),
                 device = NetworkDevice(
-                    productId = "P034F43VC",
-                    deviceType = "SMARTPHONE",
+                    id = "P034F43VC",
+                    category = "SMARTPHONE",
                     brand = "SAMSUNG",
-                    model = "Samsung Galaxy Z Fold4 5G",
-                    nameAlt = "256GB Green",
+                    name = "Samsung Galaxy Z Fold4 5G",
+                    model = "256GB Green",
                     color = NetworkDeviceColor(
                         name = "VERDE"
                     ),
@@ -430,10 +427,9 @@ class DevicesApiFake : DevicesApi {
                     )
                 )
             ),
-            paymentConditions = Date().withDate(
+            expirationDate = Date(System.currentTimeMillis() + 86_400_000L).withDate(
                 null,
                 null,
-                plusDays = 1
             ).withTime(0, 0, 0, 0)
         )
 }

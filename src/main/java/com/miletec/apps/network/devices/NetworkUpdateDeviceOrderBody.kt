@@ -16,9 +16,8 @@ data class NetworkUpdateDeviceOrderBody(
 ) {
     companion object {
         /**
-         * The body built here always has submit set to true. Floor, residence type, specific name,
-         * door and staircase are sent as empty strings, not left out. The directions description
-         * is sent as specificObjectNumber.
+         * The body built here always has submit set to true. Block, bis, stair, floor and letter
+         * are sent as empty strings, not left out.
          */
         fun from(
             paymentId: String,
@@ -32,21 +31,21 @@ data class NetworkUpdateDeviceOrderBody(
                     streetType = lorriZoOrderDirections.type,
                     streetName = lorriZoOrderDirections.road,
                     // "s/n" stands in for a missing street number
-                    streetNumber = lorriZoOrderDirections.number.ifEmpty { "s/n" },
+                    number = lorriZoOrderDirections.number.ifEmpty { "s/n" },
+                    block = "",
+                    bis = "",
+                    stair = "",
                     floor = "",
-                    residenceType = "",
-                    specificName = "",
-                    doorName = "",
-                    staircase = "",
+                    letter = "",
                     postalCode = lorriZoOrderDirections.postalCode,
-                    city = lorriZoOrderDirections.locality,
-                    region = lorriZoOrderDirections.province,
-                    specificObjectNumber = lorriZoOrderDirections.description
+                    town = lorriZoOrderDirections.locality,
+                    province = lorriZoOrderDirections.province,
+                    description = lorriZoOrderDirections.description
                 ),
                 contact = NetworkContact(
                     name = lorriZoOrderContactInfo.name,
                     lastName = lorriZoOrderContactInfo.surname,
-                    phoneNumber = lorriZoOrderContactInfo.contactNumber
+                    phone = lorriZoOrderContactInfo.contactNumber
                 )
             ),
             submit = true

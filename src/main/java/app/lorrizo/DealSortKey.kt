@@ -1,0 +1,33 @@
+package app.lorrizo
+
+/**
+ * The filter sections of the deals list, in the order they are shown.
+ */
+enum class DealSortKey {
+    POPULAR,
+    BRAND,
+    PRICE,
+}
+
+/**
+ * The filter chips; a chip belongs to a section through LorriZoFilter.
+ */
+enum class BrandCategory {
+    APPLE,
+    SAMSUNG,
+    XIAOMI,
+    OPPO,
+    OTHERS,
+    FREE,
+    ONE_TO_TWO,
+    TWO_TO_TEN,
+    TEN_TO_TWENTY,
+    MORE_THAN_TWENTY,
+}
+
+enum class SortOption {
+    RECOMMENDED,
+    CHEAPEST,
+    MOST_EXPENSIVE,
+    EMPTY,
+}

@@ -1,0 +1,5 @@
+package app.lorrizo
+
+enum class DeviceImageType {
+    MAIN,
+}

@@ -1,0 +1,8 @@
+package app.lorrizo
+
+enum class FeeType {
+    UNIQUE,
+    DEFERRED,
+}
+
+typealias LorriZoFee = Fee

@@ -1,0 +1,8 @@
+package app.lorrizo
+
+enum class LorriZoOrderState {
+    OPEN,
+    CLOSED,
+    FAILED,
+    CANCELLED,
+}

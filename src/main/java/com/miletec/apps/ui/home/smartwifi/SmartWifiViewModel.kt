@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.smartwifi
+
+typealias SmartWifiViewModel = com.miletec.apps.ui.privatearea.smartwifi.SmartWifiViewModel

@@ -1,0 +1,3 @@
+package smartwifidata
+
+typealias DeviceCategory = app.smartwifi.SmartWifiViewData

@@ -68,8 +68,8 @@ class LorriZoCheckoutViewModel(
             dispatchOnUi(
                 dispatcher,
                 LorriZoConfirmOrderAction(
-                    selectedSubscriptionId = selectedSubscriptionId,
-                    createOrderId = createOrderId,
+                    subscriptionId = selectedSubscriptionId,
+                    orderId = createOrderId,
                     lorriZoOrderDirections = lorriZoOrderDirections,
                     lorriZoOrderContactInfo = lorriZoOrderContactInfo
                 )
@@ -80,9 +80,9 @@ class LorriZoCheckoutViewModel(
                 StoreBindings.onEachValue(
                     i4_2.c1(
                         i4_2.X0(i4_2.y0(devicesStore, false, 3)) { state: DevicesState ->
-                            state.confirmOrderMap[createOrderId]
+                            state.confirmOrderTaskMap[createOrderId]
                         }
-                    ) { result -> result !is Resource<*>.Loading }
+                    ) { result -> result?.isLoading != true }
                 ) { result -> confirmOrderLiveData.setValue(result) }
             )
         }
@@ -92,7 +92,7 @@ class LorriZoCheckoutViewModel(
         dispatchOnUi(
             dispatcher,
             LorriZoCreateOrderAction(
-                selectedSubscriptionId = selectedSubscriptionId,
+                subscriptionId = selectedSubscriptionId,
                 deviceDealId = selectedDeviceDealId
             )
         )
@@ -107,8 +107,8 @@ class LorriZoCheckoutViewModel(
             dispatchOnUi(
                 dispatcher,
                 LorriZoDeleteOrderAction(
-                    selectedSubscriptionId = selectedSubscriptionId,
-                    createOrderId = createOrderId
+                    subscriptionId = selectedSubscriptionId,
+                    orderId = createOrderId
                 )
             )
         }
@@ -131,24 +131,19 @@ class LorriZoCheckoutViewModel(
                     val userState = states[0] as UserState
                     val devicesState = states[1] as DevicesState
                     val accountId = userState.selectedAccountId
-                    val deviceDealDescription = devicesState.lorriZo[deviceDealId]
-                    // Both the account and the deal description are required. The created order
-                    // may still be null while creation is pending.
-                    if (accountId != null && deviceDealDescription != null) {
-                        val lorriZoOrder = devicesState.createOrderMap[deviceDealId]
-                        Resource.Success(
-                            data = LorriZoCheckoutViewData(
-                                selectedAccountId = accountId,
-                                deviceDealId = deviceDealId,
-                                deviceDealDescription = deviceDealDescription,
-                                lorriZoOrder = lorriZoOrder
-                            )
-                        )
+                    val lorriZoOrder = devicesState.createOrderMap[deviceDealId]
+                    val createOrderTask = devicesState.createOrderTaskMap[deviceDealId]
+                    // Both the account and the created order are required; a failed creation
+                    // fails the screen, anything else still pending keeps it loading.
+                    if (accountId != null && lorriZoOrder != null) {
+                        Resource.Success(data = LorriZoCheckoutViewData(lorriZoOrder = lorriZoOrder))
+                    } else if (createOrderTask?.isFailure == true) {
+                        Resource.Failure(createOrderTask.exceptionOrNull())
                     } else {
-                        Resource.Failure(null)
+                        Resource.Loading()
                     }
                 }
-            ) { viewData -> viewState = viewData }
+            ) { viewData -> viewLiveData.l(viewData) }
         )
     }
     // endregion

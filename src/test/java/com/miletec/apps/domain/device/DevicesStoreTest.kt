@@ -1,0 +1,78 @@
+package com.miletec.apps.domain.device
+
+import app.lorrizo.FeeViewType
+import app.lorrizo.LorriZoOrderContactInfo
+import app.lorrizo.LorriZoOrderDirections
+import app.lorrizo.LorriZoOrderState
+import app.lorrizo.LorriZoRepository
+import app.mapping.DealTypeMapper
+import auth.errors.ErrorMapper
+import com.miletec.apps.network.devices.DevicesApi
+import com.miletec.apps.network.devices.DevicesApiFake
+import com.miletec.apps.network.devices.NetworkUpdateDeviceOrderBody
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+class DevicesStoreTest {
+    private var sentBody: NetworkUpdateDeviceOrderBody? = null
+    private val api = object : DevicesApi by DevicesApiFake() {
+        override suspend fun updateDeviceOrder(subscriptionId: String, orderId: String, updateOrderRequest: NetworkUpdateDeviceOrderBody): Response<Any> {
+            sentBody = updateOrderRequest
+            return Response.success(Unit)
+        }
+    }
+    private val dispatcher = Dispatcher()
+    private val store = DevicesStore(LorriZoRepository(dispatcher, api, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
+
+    init {
+        dispatcher.register(LorriZoLoadAction::class) { store.loadDeals(it) }
+        dispatcher.register(LorriZoLoadedAction::class) { store.onDealsLoaded(it) }
+        dispatcher.register(LorriZoCreateOrderAction::class) { store.onCreateOrder(it) }
+        dispatcher.register(LorriZoOrderCreatedAction::class) { store.onOrderCreated(it) }
+        dispatcher.register(LorriZoConfirmOrderAction::class) { store.confirmOrder(it) }
+        dispatcher.register(LorriZoConfirmedOrderAction::class) { store.confirmedOrder(it) }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(check())
+    }
+
+    @Test
+    fun dealsLoadFromTheFakeBackEndPerSubscription() {
+        runBlocking { dispatcher.dispatch(LorriZoLoadAction("S1")) }
+        waitFor { store.state.dealsTaskMap["S1"]?.isSuccess() == true }
+
+        val deals = store.state.dealsMap["S1"]!!
+        assertEquals(7, deals.size)
+        assertEquals(5, deals.map { it.groupId }.distinct().size)
+        // The first group holds two deferred deals and a unique one with a fee to pay up front.
+        val firstGroup = deals.filter { it.groupId == deals.first().groupId }
+        assertEquals(FeeViewType.FINANCED_UNIQUE, DealTypeMapper.resolveOverallDealType(firstGroup))
+    }
+
+    @Test
+    fun anOrderIsCreatedThenConfirmedIntoAPaymentLinkAndAnEmptyStreetNumberIsSentAsSn() {
+        runBlocking { dispatcher.dispatch(LorriZoCreateOrderAction("S1", "P034F43")) }
+        waitFor { store.state.createOrderTaskMap["P034F43"]?.isSuccess() == true }
+        val order = store.state.createOrderMap["P034F43"]!!
+        assertEquals(LorriZoOrderState.OPEN, order.status)
+
+        val directions = LorriZoOrderDirections("Mayor", "", "Calle", "", "28001", "Madrid", "Madrid")
+        val contact = LorriZoOrderContactInfo("Ana", "Ruiz", "612345678")
+        runBlocking { dispatcher.dispatch(LorriZoConfirmOrderAction("S1", order.id, directions, contact)) }
+        waitFor { store.state.confirmOrderTaskMap[order.id]?.isSuccess() == true }
+
+        assertEquals("https://test.adyen.link/CSC8353ABB5417CC54", store.state.confirmOrderDataMap[order.id]!!.link)
+        assertEquals("s/n", sentBody!!.customerProfile.address.number)
+        assertEquals("612345678", sentBody!!.customerProfile.contact.phone)
+    }
+}

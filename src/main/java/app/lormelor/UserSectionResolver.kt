@@ -25,7 +25,7 @@ class UserSectionResolver(private val eligibilityFlag: Boolean) {
         val userType = userState.userType
         val eligibility = eligibilityFlag
         // The config value must be a Boolean, otherwise this cast throws.
-        val vasGating = remoteState.remoteConfigData.lorriZoConfig.value as Boolean
+        val vasGating = remoteState.remoteConfigData.showLorriZo.value as Boolean
         val group = listOf(userAccountsTask)
         return when {
             // Only the accounts task decides the branch; the remote config task status is never
@@ -44,7 +44,7 @@ class UserSectionResolver(private val eligibilityFlag: Boolean) {
                     selectedAccount.subscriptions
                 )
                 if (!eligible) {
-                    Resource.b(SectionNotAllowedException)
+                    Resource.b(SectionNotAllowedException.instance)
                 } else {
                     // Used as an expression, so every Crm value must be listed; prepaid leaves
                     // early.
@@ -52,7 +52,7 @@ class UserSectionResolver(private val eligibilityFlag: Boolean) {
                         Crm.MASSTACK -> ContentType.NATIVE
                         Crm.QVANTEL_LEGACY -> ContentType.WEBVIEW
                         // Prepaid accounts never get this section
-                        Crm.QVANTEL_PREPAID -> return Resource.b(SectionNotAllowedException)
+                        Crm.QVANTEL_PREPAID -> return Resource.b(SectionNotAllowedException.instance)
                     }
                     Resource(SectionContent(contentType))
                 }

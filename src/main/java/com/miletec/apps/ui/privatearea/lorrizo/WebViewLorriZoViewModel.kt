@@ -1,6 +1,7 @@
 package com.miletec.apps.ui.privatearea.lorrizo
 
 import bindings.StoreBindings
+import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.RefreshTokenAction
 import com.miletec.apps.domain.user.UserState
@@ -9,6 +10,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
 import mini.Resource
 import app.lormelor.WebViewLorriZoViewData
+import app.lormelor.WebViewUrlLoader
 
 class WebViewLorriZoViewModel(
     @JvmField val authNStore: AuthNStore,
@@ -27,19 +29,9 @@ class WebViewLorriZoViewModel(
     fun setup() {
         // The token refresh is dispatched before the store binding starts.
         refreshToken()
-        StoreBindings.bindStore(this, userStore, dispatcher) { state: UserState ->
-            val selectedAccountId = state.selectedAccountId
-            if (selectedAccountId != null) {
-                val viewData = WebViewLorriZoViewData(
-                    selectedAccountId = selectedAccountId,
-                )
-                Resource.Success(data = viewData)
-            } else {
-                // With no selected account the view gets a failure with a null error, never a
-                // success with an empty id.
-                Resource.Failure(null)
-            }
-        }
+        // The URL data is built from the authentication state once the token refresh has
+        // ended, with the user id and segment of the user state.
+        StoreBindings.bindStore(this, authNStore, dispatcher) { state: AuthNState -> WebViewUrlLoader(this).load(state) }
     }
     // endregion
 }

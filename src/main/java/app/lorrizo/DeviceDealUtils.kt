@@ -7,6 +7,7 @@ import com.miletec.apps.network.devices.NetworkStockType
 import com.miletec.apps.network.devices.NetworkFeeType
 import com.miletec.apps.network.devices.NetworkOrder
 import com.miletec.apps.network.devices.NetworkOrderStatus
+import app.mapping.DealTypeMapper
 import java.math.BigDecimal
 
 object DeviceDealUtils {
@@ -117,3 +118,50 @@ internal fun NetworkDeviceDeal.toDeviceDeal(): DeviceDeal {
         )
     )
 }
+
+/**
+ * Maps the deals of one group to one [DeviceDealInfo] per device model and selects the one to show.
+ * The type resolved for the whole group decides which prices are computed and which deal is shown:
+ * * FINANCED: the lowest deferred fee is computed, the deal with the lowest monthly cost is shown.
+ * * UNIQUE: the lowest upfront cost is computed, the deal with the lowest upfront cost is shown.
+ * * FINANCED_UNIQUE: both are computed, the deal with the lowest upfront cost is shown.
+ * * FREE and INVALID: no prices are computed, the first deal is shown.
+ * Throws NoSuchElementException on an empty list; all deals are taken to share the first groupId.
+ */
+internal fun List<DeviceDeal>.toLorriZoGroup(): LorriZoGroup {
+    val lorriZo = this
+    val feeViewType = DealTypeMapper.resolveOverallDealType(lorriZo)
+    val financed = feeViewType == FeeViewType.FINANCED || feeViewType == FeeViewType.FINANCED_UNIQUE
+    val unique = feeViewType == FeeViewType.UNIQUE || feeViewType == FeeViewType.FINANCED_UNIQUE
+
+    val lorriZoInfo = lorriZo.map {
+        DeviceDealInfo(
+            id = it.id,
+            deviceInfo = DeviceInfo(
+                id = it.device.id,
+                name = it.device.name,
+                category = it.device.category,
+                brand = it.device.brand,
+                model = it.device.model
+            ),
+            images = it.device.images,
+            stock = it.stock,
+            fee = if (!financed) null else lorriZo
+                .filter { deal -> deal.isDeferred && deal.device.model == it.device.model }
+                .minByOrNull { deal -> deal.fee.monthlyCost }?.fee,
+            priceUnique = if (!unique) null else lorriZo
+                .filter { deal -> deal.hasPositiveUniqueFee && deal.device.model == it.device.model }
+                .minByOrNull { deal -> deal.fee.upfrontCost }?.fee?.upfrontCost,
+            deviceDealType = DealTypeMapper.resolveFeeViewType(it)
+        )
+    }
+        .distinctBy { it.deviceInfo.model }
+    // A model with no deal of the needed kind has no price and is shown last.
+    val selectedDeal = when {
+        unique -> lorriZoInfo.minBy { deal -> deal.priceUnique ?: BigDecimal(Int.MAX_VALUE) }
+        financed -> lorriZoInfo.minBy { deal -> deal.fee?.monthlyCost ?: BigDecimal(Int.MAX_VALUE) }
+        else -> lorriZoInfo.first()
+    }
+    return LorriZoGroup(lorriZo.first().groupId, selectedDeal, feeViewType)
+}
+

@@ -15,6 +15,7 @@ import app.lorrizo.FeeType
 import app.lorrizo.FeeViewType
 import app.lorrizo.StockStatus
 import app.lorrizo.toDeviceDeal
+import app.lorrizo.toLorriZoGroup
 import app.factory.AppFactory
 import app.helpers.ShareHandler
 import app.payment.adyen.PaymentProviderFactory
@@ -238,96 +239,8 @@ class DataMapper(val kind: Int = 0) : VersionComparator, ReportFilter, ItemProvi
 
         /**
          * Maps the given deals to one [DeviceDealInfo] per device model and selects the one to show for the group.
-         * The [FeeViewType] resolved for the whole list decides which prices are computed and how the deal is selected:
-         * * [FeeViewType.UNIQUE_FOR_UNIQUE_DEAL]: no prices are computed, the first deal is selected.
-         * * [FeeViewType.UNIQUE_FOR_DEFERRED_DEAL]: the lowest deferred fee and the lowest upfront cost are computed, the deal with the lowest upfront cost is selected.
-         * * [FeeViewType.DEFERRED_WITH_UNIQUE_FEE]: the lowest upfront cost is computed, the first deal is selected.
-         * * [FeeViewType.DEFERRED_FEE]: the lowest deferred fee is computed, the deal with the lowest monthly cost is selected.
-         * * [FeeViewType.FREE_OTHERWISE]: no prices are computed, the first deal is selected.
-         * @param lorriZo the list to perform the selection from
-         * @return the [LorriZoGroup] item with the selected [DeviceDealInfo]
          */
-        fun selectDeals(lorriZo: List<DeviceDeal>): LorriZoGroup {
-            // Resolved once for the whole list, so every entry computes the same kind of price and
-            // the selection below follows from it.
-            val feeViewType = PaymentProviderFactory.resolveOverallDealType(lorriZo)
-
-            val lorriZoInfo = lorriZo.map {
-                DeviceDealInfo(
-                    id = it.id,
-                    deviceInfo = DeviceInfo(
-                        id = it.device.id,
-                        name = it.device.name,
-                        category = it.device.category,
-                        brand = it.device.brand,
-                        model = it.device.model
-                    ),
-                    images = it.device.images,
-                    stock = it.stock,
-                    fee = when (feeViewType) {
-                        FeeViewType.FREE_OTHERWISE,
-                        FeeViewType.UNIQUE_FOR_UNIQUE_DEAL,
-                        FeeViewType.DEFERRED_WITH_UNIQUE_FEE -> null
-                        FeeViewType.UNIQUE_FOR_DEFERRED_DEAL,
-                        FeeViewType.DEFERRED_FEE -> lorriZo
-                            .filter { deal ->
-                                deal.isDeferred && deal.device.model == it.device.model
-                            }
-                            .minByOrNull { deal ->
-                                deal.lorriZoFee.monthlyCost
-                            }?.lorriZoFee
-                    },
-                    priceUnique = when (feeViewType) {
-                        FeeViewType.UNIQUE_FOR_UNIQUE_DEAL,
-                        FeeViewType.DEFERRED_FEE,
-                        FeeViewType.FREE_OTHERWISE -> null
-                        FeeViewType.DEFERRED_WITH_UNIQUE_FEE,
-                        FeeViewType.UNIQUE_FOR_DEFERRED_DEAL -> {
-                            lorriZo
-                                .filter { deal ->
-                                    deal.hasPositiveUniqueFee && deal.device.model == it.device.model
-                                }
-                                .minByOrNull { deal ->
-                                    deal.lorriZoFee.upfrontCost
-                                }?.lorriZoFee?.upfrontCost
-                        }
-                    },
-                    dealType = PaymentProviderFactory.toDealType(it)
-                )
-            }
-                .distinctBy {
-                    it.deviceInfo.model
-                }
-            // Throws NoSuchElementException on an empty list, so callers must pass at least one
-            // deal. All deals are taken to share this groupId.
-            val id = lorriZo.first().groupId
-            val selectedDeal = when (feeViewType) {
-                FeeViewType.UNIQUE_FOR_UNIQUE_DEAL -> {
-                    lorriZoInfo.first()
-                }
-                FeeViewType.UNIQUE_FOR_DEFERRED_DEAL -> {
-                    // Every model kept must have a deal with a positive unique fee, or the !!
-                    // throws. On a tie, minBy keeps the earlier model.
-                    lorriZoInfo.minBy { deal ->
-                        deal.priceUnique!!
-                    }
-                }
-                FeeViewType.DEFERRED_WITH_UNIQUE_FEE -> {
-                    lorriZoInfo.first()
-                }
-                FeeViewType.DEFERRED_FEE -> {
-                    // Every model kept must have a deferred deal, or fee is null and the !!
-                    // throws.
-                    lorriZoInfo.minBy { deal ->
-                        deal.fee!!.monthlyCost
-                    }
-                }
-                FeeViewType.FREE_OTHERWISE -> {
-                    lorriZoInfo.first()
-                }
-            }
-            return LorriZoGroup(id, selectedDeal, feeViewType)
-        }
+        fun selectDeals(lorriZo: List<DeviceDeal>): LorriZoGroup = lorriZo.toLorriZoGroup()
 
         fun getItemFromHolder(viewHolder: ViewHolder?): ItemHolder? {
             // Yields null when viewHolder is null, the tag is unset, or the tag is not an

@@ -1,0 +1,3 @@
+package app.devices
+
+typealias ScopeHolder = app.lormelor.LorriZoProductType

@@ -1,0 +1,3 @@
+package devicedealsui
+
+typealias ScopeHolder = app.lormelor.LorriZoProductType

@@ -1,0 +1,3 @@
+package deviceproducts
+
+typealias LorriZoProductType = app.lormelor.LorriZoProductType

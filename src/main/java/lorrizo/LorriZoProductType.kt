@@ -1,0 +1,3 @@
+package lorrizo
+
+typealias LorriZoProductType = app.lormelor.LorriZoProductType

@@ -14,6 +14,8 @@ import app.lorrizo.FeeTerm
 import app.lorrizo.FeeType
 import app.lorrizo.FeeViewType
 import app.lorrizo.StockStatus
+import app.lorrizo.toDeviceDeal
+import app.lorrizo.toLorriZoGroup
 import app.factory.AppFactory
 import app.helpers.ShareHandler
 import app.payment.adyen.PaymentProviderFactory
@@ -233,143 +235,12 @@ class DataMapper(val kind: Int = 0) : VersionComparator, ReportFilter, ItemProvi
          * @param networkDeviceDeal the mapping source
          * @return the new [DeviceDeal] mapped
          */
-        fun mapDeviceDeal(networkDeviceDeal: NetworkDeviceDeal): DeviceDeal {
-            return DeviceDeal(
-                id = networkDeviceDeal.id,
-                groupId = networkDeviceDeal.groupId,
-                stock = when (networkDeviceDeal.stock) {
-                    NetworkStockType.OUT_OF_STOCK -> StockStatus.OUT_OF_STOCK
-                    NetworkStockType.LAST_UNITS -> StockStatus.LAST_UNITS
-                    NetworkStockType.IN_STOCK -> StockStatus.IN_STOCK
-                },
-                lorriZoFee = LorriZoFee(
-                    upfrontCost = networkDeviceDeal.fee.upfrontCost,
-                    monthlyCost = networkDeviceDeal.fee.monthlyCost,
-                    finalPayment = networkDeviceDeal.fee.finalPayment,
-                    commissionPercentage = networkDeviceDeal.fee.commissionPercentage,
-                    totalCommission = networkDeviceDeal.fee.totalCommission,
-                    months = networkDeviceDeal.fee.months,
-                    tin = networkDeviceDeal.fee.tin,
-                    tae = networkDeviceDeal.fee.tae,
-                    feeTerm = FeeTerm(networkDeviceDeal.fee.term.months, networkDeviceDeal.fee.term.penalty),
-                    type = when (networkDeviceDeal.fee.type) {
-                        NetworkFeeType.DEFERRED -> FeeType.DEFERRED
-                        NetworkFeeType.UNIQUE -> FeeType.UNIQUE
-                        // A single deal with an UNKNOWN fee type makes the whole mapping throw
-                        // instead of yielding a partial DeviceDeal.
-                        NetworkFeeType.UNKNOWN -> throw IllegalArgumentException("UNKNOWN can't be a fee type")
-                    }
-                ),
-                device = Device(
-                    id = networkDeviceDeal.device.id,
-                    category = networkDeviceDeal.device.category,
-                    brand = networkDeviceDeal.device.brand,
-                    name = networkDeviceDeal.device.name,
-                    model = networkDeviceDeal.device.model,
-                    color = DeviceColor(name = networkDeviceDeal.device.color.name),
-                    images = networkDeviceDeal.device.images.map {
-                        when (it.type) {
-                            NetworkImageType.MAIN -> DeviceImage(
-                                url = it.url
-                            )
-                        }
-                    }
-                )
-            )
-        }
+        fun mapDeviceDeal(networkDeviceDeal: NetworkDeviceDeal): DeviceDeal = networkDeviceDeal.toDeviceDeal()
 
         /**
          * Maps the given deals to one [DeviceDealInfo] per device model and selects the one to show for the group.
-         * The [FeeViewType] resolved for the whole list decides which prices are computed and how the deal is selected:
-         * * [FeeViewType.UNIQUE_FOR_UNIQUE_DEAL]: no prices are computed, the first deal is selected.
-         * * [FeeViewType.UNIQUE_FOR_DEFERRED_DEAL]: the lowest deferred fee and the lowest upfront cost are computed, the deal with the lowest upfront cost is selected.
-         * * [FeeViewType.DEFERRED_WITH_UNIQUE_FEE]: the lowest upfront cost is computed, the first deal is selected.
-         * * [FeeViewType.DEFERRED_FEE]: the lowest deferred fee is computed, the deal with the lowest monthly cost is selected.
-         * * [FeeViewType.FREE_OTHERWISE]: no prices are computed, the first deal is selected.
-         * @param lorriZo the list to perform the selection from
-         * @return the [LorriZoGroup] item with the selected [DeviceDealInfo]
          */
-        fun selectDeals(lorriZo: List<DeviceDeal>): LorriZoGroup {
-            // Resolved once for the whole list, so every entry computes the same kind of price and
-            // the selection below follows from it.
-            val feeViewType = PaymentProviderFactory.resolveOverallDealType(lorriZo)
-
-            val lorriZoInfo = lorriZo.map {
-                DeviceDealInfo(
-                    id = it.id,
-                    deviceInfo = DeviceInfo(
-                        id = it.device.id,
-                        name = it.device.name,
-                        category = it.device.category,
-                        brand = it.device.brand,
-                        model = it.device.model
-                    ),
-                    images = it.device.images,
-                    stock = it.stock,
-                    fee = when (feeViewType) {
-                        FeeViewType.FREE_OTHERWISE,
-                        FeeViewType.UNIQUE_FOR_UNIQUE_DEAL,
-                        FeeViewType.DEFERRED_WITH_UNIQUE_FEE -> null
-                        FeeViewType.UNIQUE_FOR_DEFERRED_DEAL,
-                        FeeViewType.DEFERRED_FEE -> lorriZo
-                            .filter { deal ->
-                                deal.isDeferred && deal.device.model == it.device.model
-                            }
-                            .minByOrNull { deal ->
-                                deal.lorriZoFee.monthlyCost
-                            }?.lorriZoFee
-                    },
-                    priceUnique = when (feeViewType) {
-                        FeeViewType.UNIQUE_FOR_UNIQUE_DEAL,
-                        FeeViewType.DEFERRED_FEE,
-                        FeeViewType.FREE_OTHERWISE -> null
-                        FeeViewType.DEFERRED_WITH_UNIQUE_FEE,
-                        FeeViewType.UNIQUE_FOR_DEFERRED_DEAL -> {
-                            lorriZo
-                                .filter { deal ->
-                                    deal.hasPositiveUniqueFee && deal.device.model == it.device.model
-                                }
-                                .minByOrNull { deal ->
-                                    deal.lorriZoFee.upfrontCost
-                                }?.lorriZoFee?.upfrontCost
-                        }
-                    },
-                    dealType = PaymentProviderFactory.toDealType(it)
-                )
-            }
-                .distinctBy {
-                    it.deviceInfo.model
-                }
-            // Throws NoSuchElementException on an empty list, so callers must pass at least one
-            // deal. All deals are taken to share this groupId.
-            val id = lorriZo.first().groupId
-            val selectedDeal = when (feeViewType) {
-                FeeViewType.UNIQUE_FOR_UNIQUE_DEAL -> {
-                    lorriZoInfo.first()
-                }
-                FeeViewType.UNIQUE_FOR_DEFERRED_DEAL -> {
-                    // Every model kept must have a deal with a positive unique fee, or the !!
-                    // throws. On a tie, minBy keeps the earlier model.
-                    lorriZoInfo.minBy { deal ->
-                        deal.priceUnique!!
-                    }
-                }
-                FeeViewType.DEFERRED_WITH_UNIQUE_FEE -> {
-                    lorriZoInfo.first()
-                }
-                FeeViewType.DEFERRED_FEE -> {
-                    // Every model kept must have a deferred deal, or fee is null and the !!
-                    // throws.
-                    lorriZoInfo.minBy { deal ->
-                        deal.fee!!.monthlyCost
-                    }
-                }
-                FeeViewType.FREE_OTHERWISE -> {
-                    lorriZoInfo.first()
-                }
-            }
-            return LorriZoGroup(id, selectedDeal, feeViewType)
-        }
+        fun selectDeals(lorriZo: List<DeviceDeal>): LorriZoGroup = lorriZo.toLorriZoGroup()
 
         fun getItemFromHolder(viewHolder: ViewHolder?): ItemHolder? {
             // Yields null when viewHolder is null, the tag is unset, or the tag is not an

@@ -185,12 +185,12 @@ class TariffDetailMapper(
                     // priceDifference is the offered total minus the current one: 30 against 25
                     // gives 5. A cheaper offer gives a negative value.
                     TariffDetailStc(
-                        productSearchId = detailId,
+                        productId = detailId,
                         tariffId = compatibleTariff.id,
-                        name = compatibleTariff.name,
+                        tariffName = compatibleTariff.name,
                         price = compatibleTariff.price.totalAmount,
-                        tax = compatibleTariff.price.taxRate,
-                        priceDifference = compatibleTariff.price.totalAmount - subscribedTariff.price.totalAmount,
+                        taxRate = compatibleTariff.price.taxRate,
+                        deltaPrice = compatibleTariff.price.totalAmount - subscribedTariff.price.totalAmount,
                         status = when {
                             // A failed upgrade task wins over everything else. Otherwise an
                             // upgrading tariff that differs from the subscribed one means
@@ -199,7 +199,7 @@ class TariffDetailMapper(
                             subscribedTariff.id != upgradingTariff.id -> TariffDetailStatus.SCHEDULED
                             else -> TariffDetailStatus.PENDING
                         },
-                        doesAllowMobileBundleUpgrade = allowsMobileBundleUpgrade
+                        unlimited = allowsMobileBundleUpgrade
                     )
                 }
 
@@ -210,13 +210,13 @@ class TariffDetailMapper(
                 TariffDetail(
                     id = tariffId,
                     bundleId = bundleId,
-                    name = tariffName,
-                    mobileSpecs = mobileSpecs,
-                    landlineSpecs = landlineSpecs,
-                    internetSpecs = internetSpecs,
-                    activeRecurringBonuses = activeRecurringBonuses,
-                    soltaLia = soltaLiaList,
-                    availableUpgrade = upgradeStc,
+                    tariffName = tariffName,
+                    mobile = mobileSpecs,
+                    landline = landlineSpecs,
+                    internet = internetSpecs,
+                    bonuses = activeRecurringBonuses,
+                    devices = soltaLiaList,
+                    stc = upgradeStc,
                 )
             }
 

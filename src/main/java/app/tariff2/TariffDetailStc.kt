@@ -2,7 +2,7 @@ package app.tariff2
 
 import java.math.BigDecimal
 
-data class StcInfo(
+data class TariffDetailStc(
     val productId: String,
     val tariffId: String,
     val tariffName: String,

@@ -28,7 +28,7 @@ data class ValueWithUnit @JvmOverloads constructor(
     }
 
     /**
-     * Converts to base units: MB and GB to bytes, MIN to seconds, MUSD ×10^6, GUSD ×10^9. For
+     * Converts to base units: MB and GB to bytes, MIN to seconds, MUSD and MBIT ×10^6, GUSD and GBIT ×10^9. For
      * example, 2 MIN gives 120.0.
      */
     fun toBaseValue() =
@@ -38,6 +38,8 @@ data class ValueWithUnit @JvmOverloads constructor(
             UsageUnit.MIN -> round(value * 60, null, 0)
             UsageUnit.MUSD -> value * 10.0.pow(6)
             UsageUnit.GUSD -> value * 10.0.pow(9)
+            UsageUnit.MBIT -> value * 10.0.pow(6)
+            UsageUnit.GBIT -> value * 10.0.pow(9)
             UsageUnit.SMS, UsageUnit.UNITS -> value
         }
 }

@@ -30,6 +30,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavOptionsBuilder
+import period.BigDecimalNavType
 import androidx.navigation.NavType
 import com.miletec.apps.behaviourkeys.BraleZoType
 import com.miletec.apps.deeplinks.DeepLinkManager
@@ -335,20 +336,19 @@ sealed class AppDestination(
                 type = NavType.StringType
             },
             namedArgument(DELTA_PRICE_ARG) {
-                type = NavType.StringType
+                type = BigDecimalNavType()
             },
             namedArgument(PRICE_ARG) {
-                type = NavType.StringType
+                type = BigDecimalNavType()
             },
             namedArgument(TAX_RATE_ARG) {
-                type = NavType.StringType
+                type = BigDecimalNavType()
             },
         )
     ) {
         // Any null field of stcInfo is left out of the map. The current and new tariff codes are
-        // filled from currentTariffId and newTariffId. deltaPrice, price and taxRate reach the
-        // screen as the text of their toString(), since every argument here is declared
-        // StringType.
+        // filled from currentTariffId and newTariffId. deltaPrice, price and taxRate are declared
+        // BigDecimalNavType, so the screen reads them back as the BigDecimals it expects.
         fun createArguments(stcInfo: StcInfo) = filterNonNullValues(
             mapOf(
                 PRODUCT_ID_ARG to stcInfo.productId,

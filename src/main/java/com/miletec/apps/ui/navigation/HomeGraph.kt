@@ -602,7 +602,8 @@ fun NavGraphBuilder.HomeGraph(
             // The StcInfo arguments are positional. Several of them are Strings and three are
             // BigDecimals, so swapping two of the same type still compiles and gives wrong data.
             // The order must follow the StcInfo constructor: bundleId first, then productId, then
-            // the tariff codes and names, then deltaPrice, price and taxRate.
+            // the tariff codes and names, then deltaPrice; price and taxRate are named, as the
+            // position between them keeps its default.
             val stcInfo = StcInfo(
                 bundleId,
                 productId,
@@ -611,8 +612,8 @@ fun NavGraphBuilder.HomeGraph(
                 currentTariffName,
                 newTariffName,
                 deltaPrice,
-                price,
-                taxRate
+                price = price,
+                taxRate = taxRate
             )
 
             StcConfirmation(

@@ -25,7 +25,7 @@ class TariffMonthlyFeeViewModel(
     fun loadTariffMonthlyFee() {
         userStore.state.selectedAccountId?.let {
             if (tariffStore.state.tariffMonthlyFeeTask.isSuccess().not()) {
-                dispatchOnUi(dispatcher, LoadTariffMonthlyFeeAction(selectedAccountId = it))
+                dispatchOnUi(dispatcher, LoadTariffMonthlyFeeAction(accountId = it))
             }
         }
     }

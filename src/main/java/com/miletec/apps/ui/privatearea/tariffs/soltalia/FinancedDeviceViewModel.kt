@@ -24,7 +24,7 @@ class FinancedDeviceViewModel(
             // The task is a single store field, not keyed by device; once it succeeds, later calls
             // skip the request.
             if (tariffStore.state.tariffFinancedDeviceTask.isSuccess().not()) {
-                dispatchOnUi(dispatcher, LoadTariffFinancedDeviceAction(selectedAccountId = it))
+                dispatchOnUi(dispatcher, LoadTariffFinancedDeviceAction(accountId = it))
             }
         }
 

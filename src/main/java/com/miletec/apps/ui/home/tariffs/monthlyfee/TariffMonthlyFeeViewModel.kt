@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.tariffs.monthlyfee
+
+typealias TariffMonthlyFeeViewModel = com.miletec.apps.ui.privatearea.tariffs.monthlyfee.TariffMonthlyFeeViewModel

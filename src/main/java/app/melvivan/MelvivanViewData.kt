@@ -3,7 +3,7 @@ package app.melvivan
 import period.PeriodDuration
 import java.math.BigDecimal
 
-internal data class MelvivanViewData(
+data class MelvivanViewData(
     val melvivan: List<ViewPermanenceItem>,
     val showPenaltyPrices: Boolean
 ) {

@@ -14,7 +14,7 @@ internal value class TrackMelvivanEventCoroutine(private val viewModel: Melvivan
 
     suspend operator fun invoke(melvivanResource: Resource<MelvivanViewData>) {
         if (melvivanResource.isSuccess) {
-            val permenencesViewData = melvivanResource.value!!
+            val permenencesViewData = melvivanResource.get()
 
             // Whole months only, days dropped: 1y 3m 20d gives 15. Negative once the end date has
             // passed, 0 when unknown.

@@ -6,7 +6,7 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatching.ActionDispatcher
 import extensions.launchWithUser
-import extensions.onEachValue
+import app.ui.compose.k0
 import java.math.BigDecimal
 import mini.Resource
 import app.tariff.stc.ConfirmationViewStateUpdater
@@ -33,12 +33,12 @@ class StcConfirmationViewModel(
 
     fun subscribeToStore(productId: String) {
         launchOnUi(
-            onEachValue(
+            k0.H0(
                 i4_2.c1(
-                    i4_2.Y0(i4_2.y0(productsStore, false, 2), UpgradingTariffTaskLookup(productId, null)),
-                    TerminalStateMapper(null)
+                    i4_2.Y0(i4_2.y0(productsStore, false, 2), UpgradingTariffTaskLookup(productId)),
+                    TerminalStateMapper()
                 ),
-                ConfirmationViewStateUpdater(this, null)
+                ConfirmationViewStateUpdater(this)
             )
         )
     }
@@ -63,7 +63,7 @@ class StcConfirmationViewModel(
                 taxRate,
                 currentTariffId,
                 position
-            )
+            ).let { handler -> { handler(userStore.state) } }
         )
     }
 

@@ -1,0 +1,16 @@
+package app.ui.compose
+
+import com.google.android.gms.internal.measurement.callMerged
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+
+/** R8-merged static helpers. */
+object k0 {
+    /** [flow] with [action] run on each value as it passes. */
+    @JvmStatic
+    fun <T> H0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)
+
+    /** [H0] for an action compiled as a lambda object taking the value. */
+    @JvmStatic
+    fun <T> H0(flow: Flow<T>, action: Any): Flow<T> = flow.onEach { callMerged(action, it) }
+}

@@ -1,8 +1,6 @@
 // Stands in for minified Kotlin string and result helpers (R8-merged under kotlin.text; Java because Kotlin may not declare in kotlin.*): o starts a builder with five pieces, s turns a failed resource into a failure of the caller's type.
 package kotlin.text;
 
-import mini.Resource;
-
 public final class a_2 {
     private a_2() {
     }
@@ -11,8 +9,15 @@ public final class a_2 {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> Resource<T> s(Resource<?> task, Resource.Companion companion) {
-        return (Resource<T>) (Resource) companion.failure(task.exceptionOrNull());
+    // Named by reflection, not linked: a class under kotlin.* is loaded by the parent class loader under Robolectric,
+    // which must not link the sandbox's own Resource.
+    @SuppressWarnings("unchecked")
+    public static <T> T s(Object task, Object companion) {
+        try {
+            Object exception = task.getClass().getMethod("exceptionOrNull").invoke(task);
+            return (T) companion.getClass().getMethod("failure", Throwable.class).invoke(companion, exception);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

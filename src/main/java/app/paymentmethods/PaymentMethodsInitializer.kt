@@ -1,6 +1,6 @@
 package app.paymentmethods
 
-import app.callbacks.StateSelector
+import selectors.StateSelector
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.network.user.isActive
@@ -19,13 +19,13 @@ class PaymentMethodsInitializer(
         viewModel.selectedProductId = preferredProductId ?: run {
             val realState = viewModel.userStore.state
             (realState.selectedAccount?.subscriptions?.mobile
-                ?.firstOrNull { it.isActive && it.prepaid })!!.productId
+                ?.firstOrNull { it.isActive() && it.prepaid })!!.productId
         }
-        val flagFlow = i4_2.X0(i4_2.y0(viewModel.remoteConfigStore, false, 3), RemoteConfigFlagMapper(null))
+        val flagFlow = i4_2.X0(i4_2.y0(viewModel.remoteConfigStore, false, 3), RemoteConfigFlagMapper())
         viewModel.launchOnUi(
             FlowBuilders.collectIn(
                 FlowDebounce(flagFlow, 6),
-                LoadPaymentMethodsAction(viewModel, null)
+                LoadPaymentMethodsAction(viewModel)
             )
         )
         // The prepaid balance and remote config stores are the sources; their combined states are
@@ -39,8 +39,8 @@ class PaymentMethodsInitializer(
         val states = i4_2.x0(sources)
         viewModel.launchOnUi(
             FlowBuilders.collectIn(
-                i4_2.X0(states, RechargeContent(viewModel, null)),
-                ViewLiveDataPoster(viewModel, null)
+                i4_2.X0(states, PaymentMethodsResourceMapper(viewModel)),
+                ViewLiveDataPoster(viewModel)
             )
         )
     }

@@ -31,7 +31,7 @@ class PaymentMethodsResourceMapper(
 
         // The section check comes before any task state, so a disabled flag wins even while
         // loading. A null or non-Boolean value fails the cast.
-        val isAllowed = remoteConfig.remoteConfigData.paymentMethodsEnabled.value as Boolean
+        val isAllowed = remoteConfig.remoteConfigData.showTopUp.value as Boolean
         if (!isAllowed) {
             return Resource.b(SectionNotAllowedException.instance)
         }

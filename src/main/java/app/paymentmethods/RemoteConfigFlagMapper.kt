@@ -10,5 +10,5 @@ class RemoteConfigFlagMapper : suspend (RemoteConfigState) -> Any? {
     /**
      * Returns the flag holder itself, not its value. The resource mapper reads .value.
      */
-    override suspend fun invoke(state: RemoteConfigState): Any? = state.remoteConfigData.paymentMethodsEnabled
+    override suspend fun invoke(state: RemoteConfigState): Any? = state.remoteConfigData.showTopUp
 }

@@ -49,8 +49,8 @@ class BankAccountMaskingJob(
             val result = results[bankAccount.accountId]
             // Only accounts whose change succeeded get the masked number; failed or untouched
             // accounts keep their old value.
-            val newAccountNumberToPass = if(result != null && result.isSuccess()) newAccountNumber else bankAccount.accountNumber
-            bankAccount.copy(accountNumber = newAccountNumberToPass)
+            val newAccountNumberToPass = if(result != null && result.isSuccess()) newAccountNumber else bankAccount.number
+            bankAccount.copy(number = newAccountNumberToPass)
         }
 
         val newUserDetails = userDetails.copy(bankAccounts = updatedBankAccounts)

@@ -13,7 +13,7 @@ class LoadAccountsJob(private val repository: UserRepository) {
         try {
             var selectedAccount: String?
             val accounts = repository.usersApi.getAccounts()
-            selectedAccount = repository.preferencesManager.getSavedAccountId(accounts.userId)
+            selectedAccount = repository.preferencesManager.getSelectedAccountId(accounts.userId)
             val accountAndSubscriptions = accounts.accounts.getActiveAccountsAndSubscriptions()
             val onboardingAccountAndSubscriptions = accounts.accounts.getOnboardingAccountsAndSubscriptions()
             // A saved account that is no longer among the active accounts is discarded.
@@ -31,7 +31,7 @@ class LoadAccountsJob(private val repository: UserRepository) {
             // choice.
             if(accountAndSubscriptions.size == 1) {
                 selectedAccount = accountAndSubscriptions.first().accountId
-                repository.preferencesManager.saveAccountId(accounts.userId, selectedAccount)
+                repository.preferencesManager.saveSelectedAccount(accounts.userId, selectedAccount)
             }
             repository.dispatcher.dispatch(AccountsLoadedAction(accounts, selectedAccount, accounts.segment, accounts.userType, accounts.userDetails,
                     Resource.success()))

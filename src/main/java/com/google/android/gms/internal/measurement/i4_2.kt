@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
+import app.balances.effects.CardData
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import mini.Store
 import mini.StoreMerger
 
@@ -47,4 +49,15 @@ object i4_2 {
     /** [until] is a merged lambda object (see [callMerged]). */
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
+
+    /** A stored card as the payment-method screens show it; the provider's placeholder holder name shows empty. */
+    @JvmStatic
+    fun e1(card: StoredPaymentMethod): CardData = CardData(
+        id = card.id!!,
+        lastFour = card.lastFour!!,
+        expiryMonth = card.expiryMonth!!,
+        expiryYear = card.expiryYear!!,
+        brand = card.brand!!,
+        holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
+    )
 }

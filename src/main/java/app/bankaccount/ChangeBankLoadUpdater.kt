@@ -15,6 +15,6 @@ internal class ChangeBankLoadUpdater(private val viewModel: ChangeBankAccountVie
 
 
       // Publishes the resource as-is to changeBankLoadAccountViewData, without changing its state.
-      viewModel.changeBankLoadAccountViewData.l(resource)
+      viewModel.changeBankLoadAccountViewData.setValue(resource)
    }
 }

@@ -1,5 +1,6 @@
 package app.paymentmethods
 
+import app.prepaid.PaymentMethodRenamed
 import com.miletec.apps.ui.privatearea.home.prepaid.RenamePaymentMethodViewModel
 import mini.Resource
 
@@ -7,7 +8,7 @@ internal class RenamePaymentMethodResultPoster(private val viewModel: RenamePaym
     /**
      * Forwards the resource as is through l; no state filtering happens here.
      */
-    fun post(resource: Resource<*>) {
+    fun post(resource: Resource<PaymentMethodRenamed>) {
         viewModel.viewLiveData.l(resource)
     }
 }

@@ -5,8 +5,8 @@ import com.miletec.apps.domain.balances.PrepaidBalanceState
 import fp.x_2
 import mini.Resource
 
-private class RenamePaymentMethodStateMapper(private val state: PrepaidBalanceState) {
-    fun map(): Resource<*> {
+internal class RenamePaymentMethodStateMapper(private val state: PrepaidBalanceState) {
+    fun map(): Resource<PaymentMethodRenamed> {
         val renamePaymentMethodTask = state.renamePaymentMethodTask
         // Checked as success, failure, then loading; any other state falls to x_2.a(). Success
         // carries a new PaymentMethodRenamed, not task data.

@@ -9,13 +9,14 @@ import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import fp.ActionDispatcher
-import app.widget.consumption.StateSelector
+import selectors.StateSelector
 import h4.StoreSourceList
 import iban.SpanishIban
 import app.ui.compose.FlowBuilders
 import mini.Resource
 import app.bankaccount.BankAccountViewAccount
 import app.bankaccount.ChangeBankAccountViewData
+import app.bankaccount.ChangeBankLoadAccountsViewData
 import app.bankaccount.ChangeBankLoadUpdater
 import app.bankaccount.ResourceSuccessCheck
 import app.bankaccount.BankAccountListBuilder
@@ -32,9 +33,9 @@ class ChangeBankAccountViewModel(
      * This is written by the view model's updaters and exposed read-only through
      * changeBankLoadAccountLiveData.
      */
-    val changeBankLoadAccountViewData = MutableLiveData<Resource<ChangeBankAccountViewData>>()
+    val changeBankLoadAccountViewData = MutableLiveData<Resource<ChangeBankLoadAccountsViewData>>()
 
-    val changeBankLoadAccountLiveData: LiveData<Resource<ChangeBankAccountViewData>>
+    val changeBankLoadAccountLiveData: LiveData<Resource<ChangeBankLoadAccountsViewData>>
         get() = changeBankLoadAccountViewData
 
     fun loadData() {
@@ -59,7 +60,7 @@ class ChangeBankAccountViewModel(
             dispatchOnUi(
                 dispatcher,
                 ChangeBankAccountAction(
-                    accountsSelected.accountIds,
+                    accountsSelected.id,
                     newIban,
                     userStore.state.userDetails!!,
                     buttonText
@@ -70,10 +71,9 @@ class ChangeBankAccountViewModel(
         launchOnUi(
             FlowBuilders.onEach(
                 i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), ChangeBankAccountTaskMapper(null)),
-                    ResourceSuccessCheck(null)
-                ),
-                ChangeBankLoadUpdater(this@ChangeBankAccountViewModel, null)
+                    i4_2.X0(i4_2.y0(userStore, false, 3)) { ChangeBankAccountTaskMapper().map(it) }
+                ) { ResourceSuccessCheck.check(it) },
+                ViewStateUpdater(this@ChangeBankAccountViewModel)::update
             )
         )
     }
@@ -90,8 +90,8 @@ class ChangeBankAccountViewModel(
         sources.add(authNStore to StateSelector(authNStore, 13))
         launchOnUi(
             FlowBuilders.onEach(
-                i4_2.X0(i4_2.x0(storeSources), BankAccountListBuilder(null)),
-                ViewStateUpdater(this@ChangeBankAccountViewModel, null)
+                i4_2.X0(i4_2.x0(storeSources)) { BankAccountListBuilder().build(it.map { state -> state as mini.State }) },
+                ChangeBankLoadUpdater(this@ChangeBankAccountViewModel)::update
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.miletec.apps.ui.privatearea.home.prepaid
 
 import app.analytics.events.RenamePaymentMethodAppErrorEvent
-import app.localization.PreferencesSerializer
+import app.prepaid.PaymentMethodRenamed
 import app.paymentmethods.RenamePaymentMethodResultPoster
 import app.paymentmethods.RenamePaymentMethodStateMapper
 import com.google.android.gms.internal.measurement.i4_2
@@ -16,7 +16,7 @@ import mini.Resource
 class RenamePaymentMethodViewModel(
 	private val dispatcher: ActionDispatcher,
 	private val prepaidBalanceStore: PrepaidBalanceStore
-) : BaseViewModel<Resource<PreferencesSerializer>>() {
+) : BaseViewModel<Resource<PaymentMethodRenamed>>() {
 
 	/**
 	 * Each call launches another collection on the balance store, so call setup once.
@@ -26,8 +26,8 @@ class RenamePaymentMethodViewModel(
 		launchOnUi(
 			i4_2.X0(
 				i4_2.y0(prepaidBalanceStore, false, 3),
-				RenamePaymentMethodStateMapper(null),
-			).onEachValue(RenamePaymentMethodResultPoster(this, null)),
+				{ RenamePaymentMethodStateMapper(it).map() },
+			).onEachValue { RenamePaymentMethodResultPoster(this).post(it) },
 		)
 	}
 

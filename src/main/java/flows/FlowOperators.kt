@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import mini.StoreFlows
 
 /** The flow helpers in their static form: act on each value, and collect in a scope. */
@@ -19,3 +20,7 @@ typealias FlowOps = FlowOperators
 
 typealias FlowExtensions = FlowOperators
 typealias FlowBindings = FlowOperators
+
+/** Hands each value on to [action], a lambda object of the merged form (see callMerged), as the flow runs. */
+fun <T> Flow<T>.forwardTo(action: Any): Flow<T> =
+    onEach { com.google.android.gms.internal.measurement.callMerged(action, it) }

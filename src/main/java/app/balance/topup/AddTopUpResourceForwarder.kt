@@ -7,7 +7,7 @@ class AddTopUpResourceForwarder(val viewModel: AutomaticBalanceTopUpConfigViewMo
     /**
      * Forwards every resource, in any state, to addAutomaticTopUpLiveData.
      */
-    suspend operator fun invoke(resource: Resource<*>) {
+    suspend operator fun invoke(resource: Resource<Boolean>) {
         viewModel.addAutomaticTopUpLiveData.l(resource)
     }
 }

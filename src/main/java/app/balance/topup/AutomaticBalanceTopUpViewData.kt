@@ -1,9 +1,11 @@
 package app.balance.topup
 
+import app.balances.effects.AutomaticTopUp
+
 /**
  * productId is what TopUpTypeAction forwards together with the chosen recharge type.
  */
-internal data class AutomaticBalanceTopUpViewData(
+data class AutomaticBalanceTopUpViewData(
     val productId: String,
-    val automaticTopUpList: List<Int>,
+    val automaticTopUpList: List<AutomaticTopUp>,
 )

@@ -9,7 +9,7 @@ import mini.Resource
 class DeleteAutomaticTopUpLambda(
     private val viewModel: AutomaticBalanceTopUpViewModel,
 ) {
-    suspend operator fun invoke(resource: Resource<Any?>) {
+    suspend operator fun invoke(resource: Resource<Boolean>) {
         // Every resource is passed on whatever its state, not only successful or terminal ones.
         viewModel.deleteAutomaticTopUpLiveData.l(resource)
     }

@@ -1,12 +1,11 @@
 package app.balance.topup
 
-import app.localization.PreferencesSerializer
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import mini.Resource
 import resource.ResourceFactory
 
 class ModifyTopUpTaskMapper {
-    suspend operator fun invoke(state: PrepaidBalanceState): Resource<*> {
+    suspend operator fun invoke(state: PrepaidBalanceState): Resource<Boolean> {
         val task = state.modifyAutomaticTopUpTask
         // The order is loading, then failure, then success; a task in any other state becomes
         // idle.
@@ -17,7 +16,7 @@ class ModifyTopUpTaskMapper {
         } else if (task.isSuccess()) {
             // On success the task's own value is not passed on; the result wraps localeInstance
             // instead.
-            Resource(PreferencesSerializer.localeInstance)
+            Resource.success(true)
         } else {
             ResourceFactory.idle()
         }

@@ -1,6 +1,5 @@
 package app.balance.topup
 
-import app.ui.compose2.ComposeHelpers
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
@@ -10,13 +9,14 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.network.balances.RecurringRechargeType
 import mini.Resource
 import resource.ResourceFactory
+import resourcestate.toErrorResource
 
 class RechargeTypeStateCombiner(val rechargeType: RecurringRechargeType) {
     /**
      * values must hold a UserState at index 0 and a PrepaidBalanceState at index 1; any other type
      * throws ClassCastException.
      */
-    suspend operator fun invoke(values: List<*>): Resource<*> {
+    suspend operator fun invoke(values: List<*>): Resource<AutomaticBalanceTopUpConfigViewData> {
         val userState = values[0] as UserState
         val paymentMethodsState = values[1] as PrepaidBalanceState
         
@@ -33,12 +33,12 @@ class RechargeTypeStateCombiner(val rechargeType: RecurringRechargeType) {
         return if (anyLoading(tasks)) {
             ResourceFactory.loading(Resource.Companion)
         } else if (anyFailure(tasks)) {
-            ComposeHelpers.toErrorResource(tasks, Resource.Companion)
+            tasks.toErrorResource(Resource.Companion)
         } else if (allSuccess(tasks)) {
             // A null response or null list gives null methods; a null element fails the !! check.
             val storedPaymentMethods = paymentMethodsResponse?.storedPaymentMethods
             val methodsDump = storedPaymentMethods?.map { i4_2.e1(it!!) }
-            Resource(DataUnit(rechargeTypeInst, methodsDump))
+            Resource(AutomaticBalanceTopUpConfigViewData(rechargeTypeInst, methodsDump))
         } else {
             ResourceFactory.idle()
         }

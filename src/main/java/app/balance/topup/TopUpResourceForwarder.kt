@@ -7,7 +7,7 @@ class TopUpResourceForwarder(val viewModel: AutomaticBalanceTopUpViewModel) {
     /**
      * Pushes every resource into the view model's viewLiveData unchanged, whatever its state.
      */
-    suspend operator fun invoke(task: Resource<*>) {
+    suspend operator fun invoke(task: Resource<AutomaticBalanceTopUpViewData>) {
         viewModel.viewLiveData.l(task)
     }
 }

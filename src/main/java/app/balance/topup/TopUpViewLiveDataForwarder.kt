@@ -4,7 +4,7 @@ import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTo
 import mini.Resource
 
 class TopUpViewLiveDataForwarder(val viewModel: AutomaticBalanceTopUpConfigViewModel) {
-    suspend operator fun invoke(resource: Resource<*>) {
+    suspend operator fun invoke(resource: Resource<AutomaticBalanceTopUpConfigViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

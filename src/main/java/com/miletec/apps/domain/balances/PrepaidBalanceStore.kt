@@ -78,6 +78,10 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
 
         state.productDescription?.also { productDescription ->
 
+            setState(
+                state.copy(performPaymentTask = Resource.loading())
+            )
+
             prepaidBalanceController.performRecharge(
                 productDescription = productDescription,
                 rechargeAmount = action.rechargeAmount,
@@ -85,10 +89,6 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
                 shouldStoreRecurrentPaymentMethod = action.shouldStoreRecurrentPaymentMethod,
                 userSetStorePaymentMethod = action.userSetStorePaymentMethod,
                 returnUrl = action.returnUrl
-            )
-
-            setState(
-                state.copy(performPaymentTask = Resource.loading())
             )
         }
     }
@@ -99,14 +99,14 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
 
         state.productDescription?.also { productDescription ->
 
+            setState(
+                state.copy(performPaymentTask = Resource.loading())
+            )
+
             prepaidBalanceController.performAddPaymentDetails(
                 productDescription = productDescription,
                 rechargeId = action.rechargeId,
                 adyenActionData = action.adyenActionData
-            )
-
-            setState(
-                state.copy(performPaymentTask = Resource.loading())
             )
         }
     }
@@ -147,14 +147,14 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.getPaymentMethodsTask.isLoading)
             return
 
-        prepaidBalanceController.getPaymentMethods(action.productDescription)
-
         setState(
             state.copy(
                 productDescription = action.productDescription,
                 getPaymentMethodsTask = Resource.loading()
             )
         )
+
+        prepaidBalanceController.getPaymentMethods(action.productDescription)
     }
 
     fun getPaymentMethodsCompleted(action: GetPaymentMethodsCompletedAction) {
@@ -210,15 +210,15 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.modifyAutomaticTopUpTask.isLoading)
             return
 
-        prepaidBalanceController.addAutomaticTopUp(
-            productDescription = state.productDescription!!,
-            automaticTopUpRequest = action.automaticTopUpRequest
-        )
-
         setState(
             state.copy(
                 modifyAutomaticTopUpTask = Resource.loading()
             )
+        )
+
+        prepaidBalanceController.addAutomaticTopUp(
+            productDescription = state.productDescription!!,
+            automaticTopUpRequest = action.automaticTopUpRequest
         )
     }
 
@@ -250,13 +250,15 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.modifyAutomaticTopUpTask.isLoading)
             return
 
-        prepaidBalanceController.loadAutomaticTopUps(action.productDescription)
-
+        // The product is kept, as getPaymentMethods keeps it, for the delete that the list offers.
         setState(
             state.copy(
+                productDescription = action.productDescription,
                 getAutomaticTopUpTask = Resource.loading()
             )
         )
+
+        prepaidBalanceController.loadAutomaticTopUps(action.productDescription)
     }
 
     fun automaticTopUpLoaded(action: LoadAutomaticTopUpsCompletedAction) {
@@ -273,15 +275,15 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.modifyAutomaticTopUpTask.isLoading)
             return
 
-        prepaidBalanceController.deleteAutomaticTopUp(
-            productDescription = state.productDescription!!,
-            automaticTopUpId = action.automaticTopUpId
-        )
-
         setState(
             state.copy(
                 modifyAutomaticTopUpTask = Resource.loading()
             )
+        )
+
+        prepaidBalanceController.deleteAutomaticTopUp(
+            productDescription = state.productDescription!!,
+            automaticTopUpId = action.automaticTopUpId
         )
     }
 
@@ -313,17 +315,17 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.productDescription == null)
             return
 
+        setState(
+            state.copy(
+                renamePaymentMethodTask = Resource.loading()
+            )
+        )
+
         prepaidBalanceController.renamePaymentMethod(
             productDescription = state.productDescription!!,
             paymentMethodId = action.paymentMethodId,
             newName = action.newName,
             returnUrl = action.returnUrl
-        )
-
-        setState(
-            state.copy(
-                renamePaymentMethodTask = Resource.loading()
-            )
         )
     }
 
@@ -343,15 +345,15 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         if (state.productDescription == null)
             return
 
-        prepaidBalanceController.deletePaymentMethod(
-            productDescription = state.productDescription!!,
-            paymentMethodId = action.paymentMethodId
-        )
-
         setState(
             state.copy(
                 deletePaymentMethodTask = Resource.loading()
             )
+        )
+
+        prepaidBalanceController.deletePaymentMethod(
+            productDescription = state.productDescription!!,
+            paymentMethodId = action.paymentMethodId
         )
     }
 
@@ -362,8 +364,6 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
      */
     fun deletePaymentMethodCompleted(action: DeletePaymentMethodCompletedAction) {
         if (action.task.isSuccess) {
-            prepaidBalanceController.getPaymentMethods(state.productDescription!!)
-
             setState(
                 state.copy(
                     productDescription = state.productDescription,
@@ -371,6 +371,8 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
                     getPaymentMethodsTask = Resource.loading()
                 )
             )
+
+            prepaidBalanceController.getPaymentMethods(state.productDescription!!)
         }
         else
             setState(

@@ -44,7 +44,7 @@ class AutomaticBalanceTopUpConfigViewModel(
 
     fun getAddAutomaticTopUpLiveData(): k0<Resource<Boolean>> = addAutomaticTopUpLiveData
 
-    fun getPaymentMethods(productId: String?) {
+    fun getPaymentMethods(productId: String) {
         val selectedAccount = userStore.state.selectedAccount
 
         // When no account is selected, no payment methods request is dispatched and nothing else
@@ -54,7 +54,7 @@ class AutomaticBalanceTopUpConfigViewModel(
             val accountId = selectedAccount.accountId
             // Throws NullPointerException when the selected account has no subscription mapped to
             // productId.
-            val subscriptionId = getProductSubscriptionIdMap(selectedAccount.subscriptions)[productId]!!
+            val subscriptionId = selectedAccount.subscriptions.getProductSubscriptionIdMap()[productId]!!
             val productDescription = ProductDescription(accountId, subscriptionId, productId)
 
             dispatchOnUi(dispatcher, GetPaymentMethodsAction(productDescription))
@@ -104,8 +104,8 @@ class AutomaticBalanceTopUpConfigViewModel(
                 StoreSourceList<Any, Any>(1).apply {
                     // Only the selected account and the payment methods are handed to the combiner
                     // below. Other fields of either store are not selected.
-                    items.add(userStore to { userStore.state.selectedAccount })
-                    items.add(prepaidBalanceStore to { prepaidBalanceStore.state.paymentsMethods })
+                    items.add(userStore to { userStore.state })
+                    items.add(prepaidBalanceStore to { prepaidBalanceStore.state })
                 }
             ),
             RechargeTypeStateCombiner(type)

@@ -4,7 +4,7 @@ import androidx.lifecycle.k0
 import androidx.lifecycle.o0_2
 import app.balance.topup.AccountsTaskLambda
 import app.balance.topup.AutomaticBalanceTopUpViewData
-import app.balance.topup.AutomaticTopUpCombiner
+import app.balance.topup.automaticTopUpCombiner
 import app.balance.topup.DeleteAutomaticTopUpLambda
 import app.balance.topup.IsTerminalLambda
 import app.balance.topup.LoadAutomaticTopUpsLambda
@@ -56,7 +56,7 @@ class AutomaticBalanceTopUpViewModel(
         // on the next lines, so both reads must be non-null.
         val account = userStore.state.selectedAccount!!
         val accountId = account.accountId
-        val subscriptionMap = getProductSubscriptionIdMap(userStore.state.selectedAccount!!.subscriptions)
+        val subscriptionMap = userStore.state.selectedAccount!!.subscriptions.getProductSubscriptionIdMap()
         // Throws when the selected account has no subscription mapped to selectedProductId.
         val subscriptionId = subscriptionMap[selectedProductId]!!
         val productId = selectedProductId
@@ -104,11 +104,11 @@ class AutomaticBalanceTopUpViewModel(
         val reducedFlow = i4_2.X0(
             i4_2.x0(
                 StoreSourceList<Any, Any>(1).apply {
-                    items.add(userStore to { userStore.state.selectedAccount })
-                    items.add(prepaidBalanceStore to { prepaidBalanceStore.state.automaticTopUpList })
+                    items.add(userStore to { userStore.state })
+                    items.add(prepaidBalanceStore to { prepaidBalanceStore.state })
                 }
             ),
-            AutomaticTopUpCombiner(productId)
+            automaticTopUpCombiner(productId)
         )
 
         launchOnUi(reducedFlow.forwardTo(TopUpResourceForwarder(this)))

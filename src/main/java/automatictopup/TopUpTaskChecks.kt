@@ -1,0 +1,6 @@
+package automatictopup
+
+/** The accounts task of the user state, and whether a task has ended, as the top-up screens wait for them. */
+typealias AccountsTaskSelector = app.balance.topup.AccountsTaskSelector
+typealias ResourceTerminalCheck = app.balance.topup.IsTerminalLambda
+typealias AccountsResourceTerminalChecker = app.balance.topup.IsTerminalLambda

@@ -13,6 +13,8 @@ import app.services.BaseService
 import app.services.ServiceGroup
 import app.services.ServiceSubgroup
 import com.miletec.apps.domain.services.ServiceGroupType
+import app.balances.effects.CardData
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import mini.Store
 import mini.StoreMerger
 
@@ -77,4 +79,14 @@ object i4_2 {
     /** The content Uri the app's file provider (authority "<package>.fileprovider") serves for [file]. */
     @JvmStatic
     fun B0(context: Context, file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+    /** A stored card as the payment-method screens show it; the provider's placeholder holder name shows empty. */
+    @JvmStatic
+    fun e1(card: StoredPaymentMethod): CardData = CardData(
+        id = card.id!!,
+        lastFour = card.lastFour!!,
+        expiryMonth = card.expiryMonth!!,
+        expiryYear = card.expiryYear!!,
+        brand = card.brand!!,
+        holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
+    )
 }

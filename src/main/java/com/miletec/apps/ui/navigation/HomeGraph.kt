@@ -796,7 +796,7 @@ fun NavGraphBuilder.HomeGraph(
             )
         }
 
-        appComposable(AppDestination.DeviceDealsCheckoutSuccess) {
+        appComposable(AppDestination.LorriZoCheckoutSuccess) {
             // paymentLink is required. The screen is given only this link and the shared scaffold
             // state, with no view model.
             val paymentLink = it.arguments!!.getString("paymentLink")!!

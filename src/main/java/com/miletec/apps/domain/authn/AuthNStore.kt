@@ -21,7 +21,7 @@ constructor(
 
     override fun initialState(): AuthNState {
         // Restores the persisted token so a session survives process restarts.
-        val tokenHolder = authNController.preferencesManager.loadTokenHolder()
+        val tokenHolder = authNController.preferencesManager.getTokenHolder()
         return AuthNState(tokenHolder = tokenHolder)
     }
 
@@ -100,10 +100,11 @@ constructor(
         if (state.refreshTokenTask.isLoading) {
             return
         }
+        // Without a token there is nothing to refresh, and the task stays as it is.
+        val tokenHolder = state.tokenHolder ?: return
 
         setState(state.copy(refreshTokenTask = Resource.loading()))
-        // tokenHolder may be null here; the controller receives it unchanged.
-        tokenRefreshController.refreshToken(state.tokenHolder)
+        tokenRefreshController.refreshToken(tokenHolder)
     }
 
     fun onTokenRefreshCompleted(action: TokenRefreshedAction) {

@@ -33,7 +33,7 @@ class RemoteConfigStore(
         // RemoteConfigFetcher would throw ClassCastException here.
         val controller = this.controller as RemoteConfigFetcherImpl
         // The fetch runs asynchronously, so the reducer returns while the task is still loading.
-        controller.supervisorScope.launch(block = FetchRemoteConfigLambda(controller, null))
+        controller.supervisorScope.launch { FetchRemoteConfigLambda(controller)() }
     }
 
     @Reducer

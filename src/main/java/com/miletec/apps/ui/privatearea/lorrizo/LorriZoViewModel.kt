@@ -6,6 +6,7 @@ import analyticsitems.AnalyticsItemFactory
 import analyticsmapping.ItemListMapper
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.device.DevicesStore
+import com.miletec.apps.domain.device.LorriZoLoadAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.firebase.analytics.TrackEventAction
@@ -33,6 +34,10 @@ constructor(
     // Each call launches another combined collector. resourceFrom reads selectedSubscriptionId
     // when the lambda runs, paired with the predicate !it.isLoading.
     fun listenToUserAndDevicesChanges() {
+        // The subscription's deals are asked for once, as the detail screen does.
+        if (devicesStore.state.dealsMap[selectedSubscriptionId] == null) {
+            dispatchOnUi(dispatcher, LorriZoLoadAction(selectedSubscriptionId))
+        }
         val sourceList = StoreSourceList(1)
         val entries = sourceList.entries
         entries.add(userStore to { userStore.state })

@@ -80,7 +80,9 @@ class LorriZoCheckoutViewModel(
                 StoreBindings.onEachValue(
                     i4_2.c1(
                         i4_2.X0(i4_2.y0(devicesStore, false, 3)) { state: DevicesState ->
-                            state.confirmOrderTaskMap[createOrderId]
+                            // A confirmed order carries its payment data (the pay-by-link URL).
+                            val task = state.confirmOrderTaskMap[createOrderId]
+                            if (task?.isSuccess == true) Resource.success(state.confirmOrderDataMap[createOrderId]) else task
                         }
                     ) { result -> result?.isLoading != true }
                 ) { result -> confirmOrderLiveData.setValue(result) }

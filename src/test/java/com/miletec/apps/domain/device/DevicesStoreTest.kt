@@ -1,5 +1,7 @@
 package com.miletec.apps.domain.device
 
+import app.lormelor.LorriZoDetailViewData
+import app.lormelor.LorriZoViewData
 import app.lorrizo.FeeViewType
 import app.lorrizo.LorriZoOrderContactInfo
 import app.lorrizo.LorriZoOrderDirections
@@ -7,6 +9,14 @@ import app.lorrizo.LorriZoOrderState
 import app.lorrizo.LorriZoRepository
 import app.mapping.DealTypeMapper
 import auth.errors.ErrorMapper
+import com.miletec.apps.domain.remoteconfig.RemoteConfigState
+import com.miletec.apps.domain.user.UserState
+import com.miletec.apps.network.user.Crm
+import com.miletec.apps.network.user.UserAccounts
+import com.miletec.apps.network.user.UserAccounts.Account.Subscriptions
+import mini.Resource
+import remoteconfig2.RemoteConfigData
+import remoteconfig2.RemoteConfigProperty
 import com.miletec.apps.network.devices.DevicesApi
 import com.miletec.apps.network.devices.DevicesApiFake
 import com.miletec.apps.network.devices.NetworkUpdateDeviceOrderBody
@@ -74,5 +84,27 @@ class DevicesStoreTest {
         assertEquals("https://test.adyen.link/CSC8353ABB5417CC54", store.state.confirmOrderDataMap[order.id]!!.link)
         assertEquals("s/n", sentBody!!.customerProfile.address.number)
         assertEquals("612345678", sentBody!!.customerProfile.contact.phone)
+    }
+
+    @Test
+    fun theListSplitsTheLineGroupsIntoTabsAndTheDetailShowsOneGroup() {
+        val line = Subscriptions.Mobile(false, "612345678", Subscriptions.Status.ACTIVE, "S1", Subscriptions.NetworkMobileType.MAIN)
+        val account = UserAccounts.Account("A1", "Account", Crm.MASSTACK, false, true, Subscriptions(emptyList(), emptyList(), listOf(line), emptyList(), emptyList()))
+        val user = UserState(accounts = listOf(account), accountsTask = Resource.success(), selectedAccountId = "A1")
+        runBlocking { dispatcher.dispatch(LorriZoLoadAction("S1")) }
+        waitFor { store.state.dealsTaskMap["S1"]?.isSuccess() == true }
+
+        val list = LorriZoViewData.resourceFrom(listOf(user, store.state), "S1").get()
+        assertEquals(mapOf("S1" to "612345678"), list.subscriptions)
+        assertEquals(list.deals.size, list.devicesTabDeals.size + list.tvAndOthersTabDeals.size)
+        assertTrue(list.deals.none { it.feeViewType == FeeViewType.INVALID })
+
+        val remoteConfig = RemoteConfigState(RemoteConfigData.DEFAULT.copy(showLorriZoPayments = RemoteConfigProperty(true)))
+        val groupId = list.deals.first().groupId
+        val detail = LorriZoDetailViewData.resourceFrom(listOf(user, store.state, remoteConfig), "S1", groupId).get()
+        assertEquals(store.state.dealsMap["S1"]!!.filter { it.groupId == groupId }, detail.lorriZoDetail.deals)
+        assertTrue(detail.isPaymentEnabled)
+        // A group the line has no deals for fails the detail.
+        assertTrue(LorriZoDetailViewData.resourceFrom(listOf(user, store.state, remoteConfig), "S1", "none").isFailure)
     }
 }

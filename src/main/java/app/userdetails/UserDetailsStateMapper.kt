@@ -26,8 +26,9 @@ class UserDetailsStateMapper {
             accountsTask.isSuccess -> {
                 // A null segment makes this false, but the segment?.id!! argument below then
                 // throws anyway.
-                val isParticular = segment?.id == UserAccounts.Segment.SegmentId.PART_PART ||
-                    segment?.id == UserAccounts.Segment.SegmentId.PART_EMPR
+                // Private customers: residential, and freelancers trading as individuals.
+                val isParticular = segment?.id == UserAccounts.Segment.SegmentId.RESIDENTIAL ||
+                    segment?.id == UserAccounts.Segment.SegmentId.FREELANCE
                 val isMasstackEligible = AccountEligibility.isMasstackEligible(
                     showChangeBankAccount,
                     accounts!!,

@@ -21,10 +21,8 @@ class UserDetailsViewModel(
         // the store, so calling setup again does not refetch.
         loadUserDetails()
         launchOnUi(
-            onEachValue(
-                i4_2.X0(i4_2.y0(userStore, false, 3), UserDetailsStateMapper(null)),
-                ResourceLiveDataUpdater(this, null)
-            )
+            i4_2.X0(i4_2.y0(userStore, false, 3)) { UserDetailsStateMapper().map(it) }
+                .onEachValue { ResourceLiveDataUpdater(this).update(it) }
         )
     }
 

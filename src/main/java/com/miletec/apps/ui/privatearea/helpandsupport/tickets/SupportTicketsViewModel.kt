@@ -6,7 +6,7 @@ import com.miletec.apps.domain.support.SupportStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import flowutils.collect
+import kotlinx.coroutines.flow.onEach
 import mini.Resource
 import app.support3.SupportTicketsMapper
 import app.support3.SupportTicketsResourceCollector
@@ -34,8 +34,8 @@ class SupportTicketsViewModel(
         loadTickets()
         // setup has no guard, so each call starts another store observation.
         launchOnUi(
-            i4_2.X0(i4_2.y0(supportStore, false, 3), SupportTicketsMapper(null))
-                .collect(SupportTicketsResourceCollector(this, null))
+            i4_2.X0(i4_2.y0(supportStore, false, 3)) { SupportTicketsMapper(it).map() }
+                .onEach { SupportTicketsResourceCollector(this).collect(it as Resource<SupportTicketsViewData>) }
         )
     }
 }

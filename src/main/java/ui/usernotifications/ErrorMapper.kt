@@ -1,0 +1,14 @@
+package ui.usernotifications
+
+import com.miletec.apps.ui.exceptions.AppException
+import com.miletec.apps.ui.exceptions.AppInternalException
+import mini.Resource
+
+object ErrorMapper {
+    /**
+     * The failed task's error as the app's own exception; anything else is wrapped as internal.
+     */
+    @JvmStatic
+    fun toAppException(task: Resource<*>): AppException =
+        task.exceptionOrNull() as? AppException ?: AppInternalException(task.exceptionOrNull())
+}

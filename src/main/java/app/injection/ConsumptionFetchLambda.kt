@@ -16,12 +16,12 @@ import util.nonNullElements
  */
 class ConsumptionFetchLambda(
     private val repository: ConsumptionRepository,
-    private val consumptionDate: String,
+    private val subscriptionId: String,
     private val notificationId: String
 ) : suspend (g0_2) -> Unit {
     override suspend fun invoke(coroutineScope: g0_2) {
         try {
-            val summary = repository.consumptionApi.getConsumptionSummary(consumptionDate, notificationId)
+            val summary = repository.consumptionApi.getConsumptionSummary(subscriptionId, notificationId)
             // Sums every cost entry starting from zero, so an empty cost list gives 0; for
             // example, 1.50 and 2.25 give 3.75.
             val totalCost = summary.cost.fold(BigDecimal.valueOf(0L)) { acc, entry ->

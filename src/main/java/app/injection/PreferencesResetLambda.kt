@@ -8,6 +8,6 @@ import qo.g0_2
  */
 class PreferencesResetLambda(private val repository: ConsumptionRepository) : suspend (g0_2) -> Unit {
     override suspend fun invoke(coroutineScope: g0_2) {
-        repository.preferencesManager.reset()
+        repository.preferencesManager.saveUserNotificationsConfig(emptyMap())
     }
 }

@@ -1,8 +1,10 @@
 package ui.usernotifications
 
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
+
 /**
  * Being a data class, equality compares the whole map by content.
  */
 data class UserNotificationConsumption(
-    val userNotificationConsumptionMap: Map<String,Any>
+    val userNotificationConsumptionMap: Map<UserNotificationType, Any>
 )

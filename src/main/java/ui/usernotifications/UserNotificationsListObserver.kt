@@ -7,7 +7,7 @@ import mini.Resource
  * Forwards the screen state unchanged to the view model's viewLiveData.
  */
 suspend fun UserNotificationsListObserver(
-    userNotificationsListScreenState: Resource<*>,
+    userNotificationsListScreenState: Resource<UserNotificationsListViewData>,
     userNotificationListViewModel: UserNotificationsListViewModel
 ) {
     userNotificationListViewModel.viewLiveData.l(userNotificationsListScreenState)

@@ -20,7 +20,7 @@ import mini.Store
 class UserNotificationsStore(private val controller: UserNotificationsControllerContract) : Store<UserNotificationsState>() {
     override fun initialState() = UserNotificationsState(
         userNotificationsPreferenceMap = (controller as UserNotificationsController).preferencesManager
-            .getUserNotificationsPreferences()
+            .getUserNotificationsConfig()
     )
 
     fun onSetUserNotification(action: SetUserNotificationAction) {
@@ -34,7 +34,7 @@ class UserNotificationsStore(private val controller: UserNotificationsController
                 userNotificationsPreferenceMap = state.userNotificationsPreferenceMap
                     .plus(
                         action.productId to UserNotificationsConfig(
-                            customerId = action.accountId,
+                            accountId = action.accountId,
                             subscriptionId = action.subscriptionId,
                             userNotificationDataMap = ((accountDataMap?.userNotificationDataMap
                                 ?: emptyList()).filter { it.type != action.type } + action.consumptionNotificationData)
@@ -48,7 +48,7 @@ class UserNotificationsStore(private val controller: UserNotificationsController
         // This reads state after setState, so the saved map already includes this change.
         m0_2.T(
             userNotificationsController.supervisorScope, null, 0,
-            PreferencesSaveLambda(userNotificationsController, state.userNotificationsPreferenceMap, null), 3
+            PreferencesSaveLambda(userNotificationsController, state.userNotificationsPreferenceMap), 3
         )
     }
 
@@ -66,7 +66,7 @@ class UserNotificationsStore(private val controller: UserNotificationsController
         val userNotificationsController = controller as UserNotificationsController
         m0_2.T(
             userNotificationsController.supervisorScope, null, 0,
-            PreferencesSaveLambda(userNotificationsController, state.userNotificationsPreferenceMap, null), 3
+            PreferencesSaveLambda(userNotificationsController, state.userNotificationsPreferenceMap), 3
         )
     }
 
@@ -78,7 +78,7 @@ class UserNotificationsStore(private val controller: UserNotificationsController
         val userNotificationsController = controller as UserNotificationsController
         m0_2.T(
             userNotificationsController.supervisorScope, null, 0,
-            PreferencesResetLambda(userNotificationsController, null), 3
+            PreferencesResetLambda(userNotificationsController), 3
         )
         setState(
             state.copy(
@@ -104,7 +104,7 @@ class UserNotificationsStore(private val controller: UserNotificationsController
         val userNotificationsController = controller as UserNotificationsController
         m0_2.T(
             userNotificationsController.supervisorScope, null, 0,
-            ConsumptionFetchLambda(userNotificationsController, action.subscriptionId, action.productId, null), 3
+            ConsumptionFetchLambda(userNotificationsController, action.subscriptionId, action.productId), 3
         )
     }
 

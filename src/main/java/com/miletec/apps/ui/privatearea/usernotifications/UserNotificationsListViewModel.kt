@@ -5,6 +5,8 @@ import com.miletec.apps.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import mini.Resource
+import ui.usernotifications.UserNotificationsConfigMapper
+import ui.usernotifications.UserNotificationsListObserver
 import ui.usernotifications.UserNotificationsListViewData
 
 class UserNotificationsListViewModel(
@@ -19,8 +21,8 @@ class UserNotificationsListViewModel(
         // Turns the store's state for the given product into view data and publishes it.
         launchOnUi(
             userNotificationsStore.flow()
-                .map { state -> state.toViewData(productId) }
-                .onEach { setState(it) }
+                .map { state -> UserNotificationsConfigMapper(state, productId) }
+                .onEach { UserNotificationsListObserver(it, this) }
         )
     }
 }

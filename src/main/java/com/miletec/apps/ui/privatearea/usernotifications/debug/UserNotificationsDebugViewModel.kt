@@ -9,7 +9,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationData
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import dispatch.ActionDispatcher
-import flows.publishResource
+import kotlinx.coroutines.flow.onEach
 import mini.Resource
 import app.usernotifications.debug.ResourceLiveDataPoster
 import app.usernotifications.debug.UserNotificationsDebugLoader
@@ -24,10 +24,8 @@ class UserNotificationsDebugViewModel(
 ) : BaseViewModel<Resource<UserNotificationsDebugViewData>>() {
     fun setup() {
         launchOnUi(
-            i4_2.X0(
-                i4_2.y0(userNotificationsStore, false, 3),
-                UserNotificationsDebugLoader(null),
-            ).publishResource(ResourceLiveDataPoster(this, null)),
+            i4_2.X0(i4_2.y0(userNotificationsStore, false, 3)) { UserNotificationsDebugLoader(it) }
+                .onEach { ResourceLiveDataPoster(this).invoke(it) },
         )
     }
 

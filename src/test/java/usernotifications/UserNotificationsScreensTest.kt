@@ -1,0 +1,80 @@
+package usernotifications
+
+import android.os.Looper
+import app.injection.ConsumptionRepository
+import app.preferences.PreferencesManager
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.usernotifications.ClearUserNotificationsForProductAction
+import com.miletec.apps.domain.usernotifications.SetUserNotificationAction
+import com.miletec.apps.domain.usernotifications.UserNotificationsStore
+import com.miletec.apps.network.consumption.ConsumptionApiFake
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationData
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsConfig
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsListViewModel
+import com.miletec.apps.ui.privatearea.usernotifications.debug.UserNotificationsDebugViewModel
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Proxy
+import mini.Dispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UserNotificationsScreensTest {
+    // Device storage for the alerts: only the two calls the store makes are answered.
+    private var saved: Map<String, UserNotificationsConfig> = emptyMap()
+    private val preferences = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, method, args ->
+        @Suppress("UNCHECKED_CAST")
+        when (method.name) {
+            "getUserNotificationsConfig" -> saved
+            "saveUserNotificationsConfig" -> { saved = args[0] as Map<String, UserNotificationsConfig>; null }
+            else -> null
+        }
+    } as PreferencesManager
+    private val dispatcher = Dispatcher()
+    private val store = UserNotificationsStore(
+        ConsumptionRepository(dispatcher, ErrorMapper(zm.Moshi(Moshi.Builder().build())), preferences, ConsumptionApiFake())
+    )
+
+    init {
+        // Registered as the generated table registers UserNotificationsStore's reducers.
+        dispatcher.register(SetUserNotificationAction::class) { store.onSetUserNotification(it) }
+        dispatcher.register(ClearUserNotificationsForProductAction::class) { store.onClearUserNotificationsForProduct(it) }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun alertsListShowsTheLinesSavedAlert() {
+        val debug = UserNotificationsDebugViewModel(store, dispatcher)
+        debug.resetUserNotificationDate("ACC-1", "SUB-1", "PROD-1", UserNotificationType.DATA, 5_000L, true)
+        idle()
+        val list = UserNotificationsListViewModel(store)
+        list.setup("PROD-1")
+        idle()
+
+        val config = list.viewLiveData.d()!!.getOrNull()!!.userNotificationsConfig!!
+        assertEquals("ACC-1", config.accountId)
+        assertEquals(UserNotificationData.DataConsumptionNotificationData(5_000L, true, null), config.userNotificationDataMap.single())
+    }
+
+    @Test
+    fun debugScreenResetsOneProductsAlerts() {
+        val debug = UserNotificationsDebugViewModel(store, dispatcher)
+        debug.setup()
+        debug.resetUserNotificationDate("ACC-1", "SUB-1", "PROD-1", UserNotificationType.CALLS, 60L, true)
+        debug.resetUserNotificationDate("ACC-1", "SUB-2", "PROD-2", UserNotificationType.DATA, 1_000L, false)
+        idle()
+        assertEquals(setOf("PROD-1", "PROD-2"), debug.viewLiveData.d()!!.getOrNull()!!.userNotificationsPreferenceMap!!.keys)
+
+        debug.deleteCurrentNotifications("PROD-1")
+        idle()
+
+        assertEquals(setOf("PROD-2"), debug.viewLiveData.d()!!.getOrNull()!!.userNotificationsPreferenceMap!!.keys)
+        assertNull(UserNotificationsListViewModel(store).run { setup("PROD-1"); idle(); viewLiveData.d()!!.getOrNull()!!.userNotificationsConfig })
+    }
+}

@@ -17,11 +17,11 @@ internal class PreviewContactProvider : ContactProvider {
 
     this.previewContact = ContactInfo(
       name = "Preview contact",
-      number = "612345678",
+      phone = "612345678",
       photoUri = Uri.parse("https://example.com/example.png"),
-      thumbnailUri = Uri.parse("https://example.com/example.png"),
-      bitmap = bitmap,
-      drawable = BitmapDrawable(bitmap)
+      photoThumbnailUri = Uri.parse("https://example.com/example.png"),
+      iconBitmap = bitmap,
+      iconDrawable = BitmapDrawable(bitmap)
     )
   }
 

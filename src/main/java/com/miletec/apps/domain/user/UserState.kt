@@ -38,7 +38,7 @@ internal data class UserState(
      */
     val accountPaidType: AccountPaidType
         get() = selectedAccount?.let {
-            getPaidType(it)
+            it.getPaidType()
         } ?: AccountPaidType.COMBINED
 
     /**
@@ -54,20 +54,20 @@ internal data class UserState(
      * A missing selected account yields MULTI_LINE, same as any line count other than 1.
      */
     val accountType: AccountType
-        get() = if ((selectedAccount?.let { getNumberOfLines(it) }) == 1) AccountType.SINGLE_LINE else AccountType.MULTI_LINE
+        get() = if ((selectedAccount?.let { it.getNumberOfLines() }) == 1) AccountType.SINGLE_LINE else AccountType.MULTI_LINE
 
     /**
      * Counts only active accounts; null accounts or zero active ones yield MULTIPLE_ACCOUNT, since
      * only exactly 1 means single.
      */
     val contractType: ContractType
-        get() = accounts?.let { getActiveAccountsAndSubscriptions(it) }?.size
+        get() = accounts?.let { it.getActiveAccountsAndSubscriptions() }?.size
             .let { if (it == 1) ContractType.SINGLE_ACCOUNT else ContractType.MULTIPLE_ACCOUNT }
 
     /**
      * False when accounts are null or no active mobile subscription has this productId.
      */
-    fun isPrepaid(productId: String) = accounts?.let { getActiveAccountsAndSubscriptions(it) }?.any {
+    fun isPrepaid(productId: String) = accounts?.let { it.getActiveAccountsAndSubscriptions() }?.any {
         it.subscriptions.mobile.find { it.productId == productId }?.prepaid == true
     } ?: false
 

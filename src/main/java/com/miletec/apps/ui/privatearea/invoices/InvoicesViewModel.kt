@@ -51,7 +51,7 @@ class InvoicesViewModel(
     private val userStore: UserStore,
     private val authNStore: AuthNStore,
     private val widgetStore: WidgetStore,
-    private val dispatcher: ActionDispatcher
+    internal val dispatcher: ActionDispatcher
 ) : BaseViewModel<Resource<InvoicesViewData>>() {
 
     /**
@@ -93,7 +93,7 @@ class InvoicesViewModel(
             needsRefresh -> {
                 // Refresh the token first and download once the refresh has finished
                 dispatchOnUi(dispatcher, RefreshTokenAction)
-                val refreshFlow = i4_2.X0(i4_2.y0(authNStore, false, 3), RefreshTokenTaskMapper(null))
+                val refreshFlow = i4_2.X0(i4_2.y0(authNStore, false, 3), RefreshTokenTaskMapper())
                 // The handler is given the invoice and its index so the same download can be
                 // dispatched after the refresh.
                 launchOnUi(
@@ -150,8 +150,8 @@ class InvoicesViewModel(
             sources.add(invoicesStore to StoreStateSelector(invoicesStore, 29))
             sources.add(widgetStore to InvoicesStateSelector(widgetStore, 0))
             sources.add(remoteConfigStore to InvoicesStateSelector(remoteConfigStore, 1))
-        }), InvoicesViewDataMapper(null))
-        launchOnUi(FlowBuilders.onEachValue(viewDataFlow, InvoicesResourceCollector(this, null)))
+        }), InvoicesViewDataMapper::map)
+        launchOnUi(FlowBuilders.onEachValue(viewDataFlow, InvoicesResourceCollector(this)))
     }
 
     fun trackChangeBankAccountClicked() {

@@ -10,7 +10,7 @@ data class InvoicesViewData(
     val accountId: String,
     val showHelp: Boolean,
     val invoiceList: InvoiceDetailsList,
-    val invoiceCards: InvoiceDetailsList,
+    val invoiceCards: List<CardItemBase>,
     val showWidgetContainer: Boolean,
     val showChangeBankAccount: Boolean,
     val showPayments : Boolean
@@ -31,7 +31,7 @@ data class InvoicesViewData(
                     // Example: two invoices give diff 4, producing rows four to one months
                     // earlier.
                     val diff = 6 - rows.size
-                    (1..diff).map { EmptyInvoiceRow(minusMonths(it, row.date)) }.reversed() + rows
+                    (1..diff).map { EmptyInvoiceRow(row.date.minusMonths(it)) }.reversed() + rows
                 } else {
                     // An empty list stays empty, since no invoice exists to anchor placeholder
                     // months.

@@ -61,7 +61,7 @@ class InvoicesViewModel(
     private fun composeDownloadFileHeaders(authState: AuthNState, userState: UserState): Map<String, String> =
         mapOf(
             "Authorization" to authState.tokenHolder!!.authorizationHeaderContent,
-            "x-brand" to "samplebrand",
+            "x-brand" to "ACME",
             "x-request-id" to UUID.randomUUID().toString(),
             "x-request-session-id" to userState.sessionId
         )

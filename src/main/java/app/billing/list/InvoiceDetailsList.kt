@@ -1,0 +1,3 @@
+package app.billing.list
+
+typealias InvoiceDetailsList = collections.InvoiceDetailsList

@@ -1,0 +1,3 @@
+package billing
+
+typealias InvoicesViewData = app.billing.InvoicesViewData

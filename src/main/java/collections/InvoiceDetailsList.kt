@@ -1,0 +1,6 @@
+package collections
+
+import app.billing.InvoiceDetails
+
+/** The invoices of the screen, latest first. */
+typealias InvoiceDetailsList = List<InvoiceDetails>

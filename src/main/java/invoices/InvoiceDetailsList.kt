@@ -1,0 +1,3 @@
+package invoices
+
+typealias InvoiceDetailsList = collections.InvoiceDetailsList

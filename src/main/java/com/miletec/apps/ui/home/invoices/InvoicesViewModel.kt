@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.invoices
+
+typealias InvoicesViewModel = com.miletec.apps.ui.privatearea.invoices.InvoicesViewModel

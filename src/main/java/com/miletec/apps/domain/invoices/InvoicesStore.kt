@@ -30,10 +30,11 @@ class InvoicesStore(private val invoicesController: InvoicesController) : Store<
         // Load runs on the controller's supervisor scope
         val controller = invoicesController as InvoicesControllerImpl
         val accountId = action.accountId
-        controller.supervisorScope.launch { LoadInvoicesCoroutine(controller, accountId)() }
         // Marking the task as loading makes the guard above reject requests until
-        // InvoicesLoadedAction replaces the task.
+        // InvoicesLoadedAction replaces the task; it is marked before the load starts, so a fast
+        // result is not overwritten by it.
         setState(state.copy(loadInvoicesTask = Resource.loading()))
+        controller.supervisorScope.launch { LoadInvoicesCoroutine(controller, accountId)() }
     }
 
     fun onWipeCurrentAccount(action: WipeCurrentAccountAction) {

@@ -1,15 +1,24 @@
 package com.miletec.apps.domain.invoices
 
-import app.downloads.DownloadManagerImpl
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import app.downloads.DownloadController
 import app.invoices.DownloadStatus
 import app.invoices.InvoicesRepository
 import app.storage.PlainStorageLocation
 import auth.errors.ErrorMapper
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.perf.FirebasePerformance
 import com.miletec.apps.domain.downloads.DownloadFileAction
 import com.miletec.apps.domain.downloads.DownloadFileCompletedAction
-import com.miletec.apps.domain.downloads.DownloadFileProgressAction
 import com.miletec.apps.domain.downloads.DownloadsStore
 import com.miletec.apps.network.invoices.InvoicesApiFake
+import firebasecore.FirebaseApp
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
@@ -19,6 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPackageManager
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicesStoreTest {
@@ -27,14 +39,10 @@ class InvoicesStoreTest {
     private val invoicesStore = InvoicesStore(
         InvoicesRepository(dispatcher, InvoicesApiFake(), PlainStorageLocation(context), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())))
     )
-    private val downloadsStore = DownloadsStore(DownloadManagerImpl(context, dispatcher))
 
     init {
         dispatcher.register(LoadInvoicesAction::class) { invoicesStore.loadInvoices(it) }
         dispatcher.register(InvoicesLoadedAction::class) { invoicesStore.onInvoicesLoaded(it) }
-        dispatcher.register(DownloadFileAction::class) { downloadsStore.onDownloadRequested(it); invoicesStore.onDownloadInvoice(it) }
-        dispatcher.register(DownloadFileProgressAction::class) { downloadsStore.onDownloadProgress(it) }
-        dispatcher.register(DownloadFileCompletedAction::class) { downloadsStore.onDownloadFileCompleted(it); invoicesStore.onInvoiceDownloadCompleted(it) }
     }
 
     private fun waitFor(check: () -> Boolean) {
@@ -45,8 +53,32 @@ class InvoicesStoreTest {
 
     private fun loadInvoices(): List<Invoice> {
         runBlocking { dispatcher.dispatch(LoadInvoicesAction("A1")) }
-        waitFor { invoicesStore.state.invoices != null }
+        waitFor { invoicesStore.state.loadInvoicesTask.isTerminal }
         return invoicesStore.state.invoices!!
+    }
+
+    /** The performance component the download traces use, from a Firebase app of its own. */
+    private fun firebasePerformance(): FirebasePerformance {
+        val service = ServiceInfo().apply {
+            packageName = context.packageName
+            name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                listOf(
+                    "com.google.firebase.perf.FirebasePerfRegistrar", "com.google.firebase.remoteconfig.RemoteConfigRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.abt.component.AbtRegistrar",
+                    "com.google.firebase.datatransport.TransportRegistrar", "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+                    "com.google.firebase.FirebaseCommonKtxRegistrar",
+                ).forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
+            }
+        }
+        Shadow.extract<ShadowPackageManager>(context.packageManager).addOrUpdateService(service)
+        val app = FirebaseApp.getApps(context).firstOrNull { it.name == "downloads" } ?: FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("AIzaSy00000000000000000000000000000000").setProjectId("local-run").build(),
+            "downloads",
+        )
+        return app.get(FirebasePerformance::class.java)
     }
 
     @Test
@@ -63,7 +95,10 @@ class InvoicesStoreTest {
     }
 
     @Test
-    fun invoicePdfDownloadsThroughTheFileProviderAndAnUnknownFileIsIgnored() {
+    fun invoicePdfIsEnqueuedWithItsHeadersAndCompletesThroughTheReceiverAndAnUnknownFileIsIgnored() {
+        val downloadsStore = DownloadsStore(DownloadController(context, PlainStorageLocation(context), dispatcher, firebasePerformance()))
+        dispatcher.register(DownloadFileAction::class) { downloadsStore.onDownloadRequested(it); invoicesStore.onDownloadInvoice(it) }
+        dispatcher.register(DownloadFileCompletedAction::class) { downloadsStore.onDownloadFileCompleted(it); invoicesStore.onInvoiceDownloadCompleted(it) }
         val invoice = loadInvoices().first()
         val headers = mapOf("Authorization" to "Bearer t", "x-brand" to "ACME")
 
@@ -73,8 +108,15 @@ class InvoicesStoreTest {
 
         runBlocking { dispatcher.dispatch(DownloadFileAction(invoice.downloadUrl, invoice.downloadFileName, headers)) }
         assertEquals(DownloadStatus.DOWNLOADING, invoicesStore.state.invoiceDownloadMap[invoice]!!.status)
-        assertTrue(downloadsStore.state.downloadsTaskMap[invoice.downloadUrl]!!.isLoading())
+        val downloadManager = shadowOf(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf(downloadManager.getRequest(1))
+        assertEquals(invoice.downloadUrl, request.uri.toString())
+        assertEquals(headers.toList(), request.requestHeaders.map { it.first to it.second })
 
+        // The system reports the download finished.
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        shadowOf(Looper.getMainLooper()).idle()
         waitFor { invoicesStore.state.invoiceDownloadMap[invoice]!!.status == DownloadStatus.DOWNLOAD_SUCCESS }
         val uri = invoicesStore.state.invoiceDownloadMap[invoice]!!.uri!!
         assertEquals("content://${context.packageName}.fileprovider/downloads/${invoice.downloadFileName}", uri.toString())

@@ -18,3 +18,11 @@ val <K, V : Any> Map<K, V?>.nonNullElements: Map<K, V>
 
 /** The given strings that are neither null nor blank, in order. */
 fun nonBlankStrings(vararg strings: String?): List<String> = strings.filterNotNull().filter { it.isNotBlank() }
+
+/** [withEntry] in its static form, the map first. */
+@JvmName("withEntryOf")
+fun <K, V> withEntry(map: Map<K, V>, key: K, value: V): Map<K, V> = map.withEntry(key, value)
+
+/** [withEntryIfNotNull] in its static form, the map first. */
+@JvmName("withEntryIfNotNullOf")
+fun <K, V> withEntryIfNotNull(map: Map<K, V>, key: K?, value: V?): Map<K, V> = map.withEntryIfNotNull(key, value)

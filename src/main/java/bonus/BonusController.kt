@@ -1,0 +1,3 @@
+package bonus
+
+typealias BonusController = bonuscontroller.BonusController

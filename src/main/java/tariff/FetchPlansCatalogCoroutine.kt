@@ -2,7 +2,6 @@ package tariff
 
 import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
 import flux.failure
-import flux.loading
 import mini.Resource
 
 suspend fun TariffRepositoryImpl.fetchPlansCatalog(subscriptionId: String, productId: String) {

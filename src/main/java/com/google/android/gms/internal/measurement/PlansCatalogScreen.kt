@@ -1,0 +1,55 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredProgress
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.res.stringResource
+import app.catalog.PlanCategory
+import app.plans.PlansCatalogData
+import app.plans.SelectionState
+import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+
+/**
+ * The plans catalogue of a line: the category filters, then the plans of the chosen category; a plan opens its
+ * purchase confirmation.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun k(
+    accountId: String?,
+    subscriptionId: String?,
+    viewModel: PlansCatalogViewModel,
+    onOtherPlansNavigationClicked: (String) -> Unit,
+    onPlanClicked: (String) -> Unit,
+) {
+    val composer = currentComposer
+    LaunchedEffect(accountId, subscriptionId) { viewModel.setup(accountId, subscriptionId) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val selection = remember { SelectionState(mutableStateOf(PlanCategory.COMBO)) }
+    emitNode(composer, "Column") {
+        loweredText(stringResource(R.string.plan_navbar_title), null, composer)
+        for (category in listOf(PlanCategory.COMBO, PlanCategory.NATIONAL, PlanCategory.INTERNATIONAL)) {
+            loweredButton({ selection.category.value = category }, null, selection.category.value != category,
+                { loweredText(category.name, null, composer) }, composer)
+        }
+        if (resource.isLoading) loweredProgress(null, composer)
+        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
+        if (resource.isSuccess) {
+            val plans = resource.get().plansCatalog.filterIsInstance<PlansCatalogData>()
+            for (plan in plans.filter { it.category == selection.category.value }) {
+                loweredButton({ viewModel.sendPlanScreenAnalyticsClick(plan, plans); onPlanClicked(plan.id) }, null, true, {
+                    loweredText(plan.name, null, composer)
+                    loweredText(stringResource(R.string.plan_days, plan.durationInDays), null, composer)
+                    loweredText("${plan.price.totalAmount} €", null, composer)
+                }, composer)
+            }
+        }
+    }
+}

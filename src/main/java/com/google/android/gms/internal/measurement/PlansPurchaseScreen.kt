@@ -37,7 +37,7 @@ internal fun H(
     val error = remember { mutableStateOf<String?>(null) }
     emitNode(composer, "Column") {
         if (resource.isLoading) loweredProgress(null, composer)
-        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
+        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message ?: stringResource(R.string.bundle_purchase_error_text), null, composer)
         if (resource.isSuccess) confirmation(resource.get(), viewModel, error.value, { error.value = it }, onConfirmationCloseClicked)
     }
 }
@@ -51,8 +51,8 @@ private fun confirmation(
 ) {
     val composer = currentComposer
     val plan = data.plan ?: return
-    val insufficient = data.remainingBalance.signum() < 0
-    if (insufficient) LaunchedEffect(plan.id) { InsufficientBalanceError { viewModel.sendPlanScreenAnalyticsError(it); onError(it) }.invoke(this) }
+    // -1 stands for a line with no balance entry; any other negative value is a balance short of the price.
+    if (data.remainingBalance.signum() < 0 && data.remainingBalance.compareTo(java.math.BigDecimal.ONE.negate()) != 0) LaunchedEffect(plan.id) { InsufficientBalanceError { viewModel.sendPlanScreenAnalyticsError(it); onError(it) }.invoke(this) }
     when (data.purchaseConfirmationCompletedStatus) {
         PurchaseStatus.SUCCESS -> {
             loweredText(stringResource(R.string.bundle_purchase_success_title), null, composer)
@@ -67,10 +67,10 @@ private fun confirmation(
             loweredText(plan.name, null, composer)
             loweredText(stringResource(R.string.plan_days, plan.durationInDays), null, composer)
             loweredText("${plan.price.totalAmount} €", null, composer)
-            if (!insufficient) loweredText("${data.remainingBalance} €", null, composer)
+            if (data.remainingBalance.signum() >= 0) loweredText("${data.remainingBalance} €", null, composer)
             error?.let { loweredText(it, null, composer) }
-            val enabled = !insufficient && !data.isDisabled && data.purchaseConfirmationCompletedStatus != PurchaseStatus.LOADING
-            loweredButton({ viewModel.purchasePlan() }, null, enabled,
+            val enabled = !data.isDisabled && data.purchaseConfirmationCompletedStatus != PurchaseStatus.LOADING
+            loweredButton({ viewModel.sendPlanScreenAnalyticsAddToCart(plan); viewModel.purchasePlan() }, null, enabled,
                 { loweredText(stringResource(R.string.plan_buy_button), null, composer) }, composer)
         }
     }

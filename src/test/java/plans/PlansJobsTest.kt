@@ -18,6 +18,7 @@ import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
+import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
@@ -73,9 +74,9 @@ class PlansJobsTest {
         settle { view.root.toString().contains("Google Pixel 5") }
         assertTrue(view.root.toString(), view.root.toString().contains("30 days"))
 
-        tap("\"NATIONAL\"")
+        tap(activity.getString(R.string.plan_chip2_txt))
         settle { !view.root.toString().contains("Google Pixel 5") }
-        tap("\"COMBO\"")
+        tap(activity.getString(R.string.plan_chip1_txt))
         settle { view.root.toString().contains("Google Pixel 5") }
         tap("Google Pixel 5")
         assertEquals(listOf("P097116PC"), opened)

@@ -35,14 +35,17 @@ fun k(
     val selection = remember { SelectionState(mutableStateOf(PlanCategory.COMBO)) }
     emitNode(composer, "Column") {
         loweredText(stringResource(R.string.plan_navbar_title), null, composer)
-        for (category in listOf(PlanCategory.COMBO, PlanCategory.NATIONAL, PlanCategory.INTERNATIONAL)) {
+        val chips = listOf(R.string.plan_chip1_txt to PlanCategory.COMBO, R.string.plan_chip2_txt to PlanCategory.NATIONAL,
+            R.string.plan_chip3_txt to PlanCategory.INTERNATIONAL)
+        for ((label, category) in chips) {
             loweredButton({ selection.category.value = category }, null, selection.category.value != category,
-                { loweredText(category.name, null, composer) }, composer)
+                { loweredText(stringResource(label), null, composer) }, composer)
         }
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
         if (resource.isSuccess) {
             val plans = resource.get().plansCatalog.filterIsInstance<PlansCatalogData>()
+            LaunchedEffect(Unit) { viewModel.sendShowPlanScreenAnalyticsImpression(plans) }
             for (plan in plans.filter { it.category == selection.category.value }) {
                 loweredButton({ viewModel.sendPlanScreenAnalyticsClick(plan, plans); onPlanClicked(plan.id) }, null, true, {
                     loweredText(plan.name, null, composer)

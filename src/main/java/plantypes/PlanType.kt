@@ -1,0 +1,3 @@
+package plantypes
+
+typealias PlanType = app.catalog.PlanCategory

@@ -1,8 +1,7 @@
 package com.miletec.apps.network.products
 
 /**
- * These aliases only name the list responses; they add no type safety over List.
+ * This alias only names the list response; it adds no type safety over List. TariffProducts and Melvivan
+ * are the response classes of their own files.
  */
-typealias TariffProducts = List<Product>
-typealias Melvivan = List<Permanence>
 typealias Plans = List<Plan>

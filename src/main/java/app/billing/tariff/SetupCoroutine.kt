@@ -11,7 +11,7 @@ import kotlin.throwOnFailure
 /**
  * Runs viewModel.setup() once. It never suspends, so invokeSuspend finishes in one pass.
  */
-class SetupCoroutine: SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
+internal class SetupCoroutine: SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
 
     val viewModel: TariffMonthlyFeeViewModel
     override fun create(obj: Any?, completion: Continuation<*>): Continuation<Unit> =

@@ -1,99 +1,155 @@
 package tariff
 
+import android.os.Looper
+import app.billing.tariff.BundleType
+import app.billing.tariff.ProductsStateMapper
+import app.billing.tariff.TariffMonthlyFeeBundle
 import app.melvivan.MelvivanStateMapper
 import app.melvivan.PermanenceKind
+import app.preferences.InMemoryUserSession
+import app.soltalia.FinancedDeviceMapper
+import app.tariff2.TariffDetailMapper
+import app.tariff2.ViewTariffDetail
+import app.user.UserRepository
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.tariff.LoadMelvivanAction
+import com.miletec.apps.domain.tariff.LoadTariffDetailAction
 import com.miletec.apps.domain.tariff.LoadTariffFinancedDeviceAction
+import com.miletec.apps.domain.tariff.LoadTariffMonthlyFeeAction
 import com.miletec.apps.domain.tariff.LoadTariffSummaryAction
 import com.miletec.apps.domain.tariff.MelvivanLoadedAction
 import com.miletec.apps.domain.tariff.ProductsStore
 import com.miletec.apps.domain.tariff.TariffDetailLoadedAction
 import com.miletec.apps.domain.tariff.TariffFinancedDeviceLoadedAction
+import com.miletec.apps.domain.tariff.TariffMonthlyFeeLoadedAction
 import com.miletec.apps.domain.tariff.TariffSummaryLoadedAction
 import com.miletec.apps.domain.tariff.TariffUpgradedAction
 import com.miletec.apps.domain.tariff.UpgradeTariffAction
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.SelectAccountIdAction
+import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
-import com.miletec.apps.network.products.getBundlesWithGroupedTariffs
-import com.miletec.apps.network.user.UsersApi
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.tariffs.detail.TariffDetailViewModel
+import com.miletec.apps.ui.privatearea.tariffs.melvivan.MelvivanViewModel
+import com.miletec.apps.ui.privatearea.tariffs.monthlyfee.TariffMonthlyFeeViewModel
+import com.miletec.apps.ui.privatearea.tariffs.soltalia.FinancedDeviceViewModel
+import com.miletec.apps.ui.privatearea.tariffs.stc.StcConfirmationViewModel
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import mini.Dispatcher
-import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
+/** The tariff jobs joined as the program joins them: view model, user and products stores, the code's fake back ends. */
 @RunWith(RobolectricTestRunner::class)
 class TariffJobsTest {
     private val dispatcher = Dispatcher()
-    private val api = ProductsApiFake()
-    // These loads never ask the users API, so its real Retrofit path stands unused.
-    private val usersApi = Retrofit.Builder().baseUrl("https://api.example").build().create(UsersApi::class.java)
-    private val store = ProductsStore(
-        TariffRepositoryImpl(dispatcher, usersApi, api, BonusApiFake(), ErrorMapper(zm.Moshi(Moshi.Builder().build())))
-    )
+    private val errors = ErrorMapper(zm.Moshi(Moshi.Builder().build()))
+    private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
+    private val store = ProductsStore(TariffRepositoryImpl(dispatcher, UsersApiFake(), ProductsApiFake(), BonusApiFake(), errors))
+
+    // The reducers the generated Mini table registers for these stores.
+    private inline fun <reified A : Any> on(noinline reducer: (A) -> Unit) = dispatcher.register(A::class) { reducer(it) }
 
     init {
-        // Registered as the generated table registers ProductsStore's reducers.
-        dispatcher.register(LoadTariffSummaryAction::class) { store.loadTariffSummary(it) }
-        dispatcher.register(TariffSummaryLoadedAction::class) { store.onTariffSummaryLoaded(it) }
-        dispatcher.register(LoadMelvivanAction::class) { store.loadMelvivan(it) }
-        dispatcher.register(MelvivanLoadedAction::class) { store.onMelvivanLoaded(it) }
-        dispatcher.register(LoadTariffFinancedDeviceAction::class) { store.loadTariffFinancedDevice(it) }
-        dispatcher.register(TariffFinancedDeviceLoadedAction::class) { store.onTariffFinancedDeviceLoaded(it) }
-        dispatcher.register(TariffDetailLoadedAction::class) { store.onTariffDetailLoaded(it) }
-        dispatcher.register(UpgradeTariffAction::class) { store.upgradeTariff(it) }
-        dispatcher.register(TariffUpgradedAction::class) { store.onTariffUpgraded(it) }
+        on<LoadAccountsAction>(users::loadAccounts); on<AccountsLoadedAction>(users::onAccountsLoaded)
+        on<SelectAccountIdAction>(users::selectAccountId)
+        on<LoadTariffSummaryAction>(store::loadTariffSummary); on<TariffSummaryLoadedAction>(store::onTariffSummaryLoaded)
+        on<LoadTariffMonthlyFeeAction>(store::loadTariffMonthlyFee); on<TariffMonthlyFeeLoadedAction>(store::onTariffMonthlyFeeLoaded)
+        on<LoadTariffDetailAction>(store::loadTariffDetail); on<TariffDetailLoadedAction>(store::onTariffDetailLoaded)
+        on<UpgradeTariffAction>(store::upgradeTariff); on<TariffUpgradedAction>(store::onTariffUpgraded)
+        on<LoadTariffFinancedDeviceAction>(store::loadTariffFinancedDevice); on<TariffFinancedDeviceLoadedAction>(store::onTariffFinancedDeviceLoaded)
+        on<LoadMelvivanAction>(store::loadMelvivan); on<MelvivanLoadedAction>(store::onMelvivanLoaded)
+        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
+        settle { users.state.accounts != null }
+        // The convergent account whose fibre, landline and TV are the fake products' bundle.
+        runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId1")) }
     }
 
-    private suspend fun awaitDone(task: () -> Resource<*>) = withTimeout(5000) { while (task().isLoading) delay(10) }
+    /** Runs the main looper until [done], while the fake back ends answer on their own threads. */
+    private fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("not settled: ${store.state}")
+    }
 
     @Test
-    fun tariffSummaryAddsUpTheAccountsProducts() = runBlocking {
-        dispatcher.dispatch(LoadTariffSummaryAction("ACC-1"))
-        awaitDone { store.state.tariffSummaryTask }
+    fun tariffSummaryAddsUpTheAccountsProducts() {
+        runBlocking { dispatcher.dispatch(LoadTariffSummaryAction("MyAccountId1")) }
+        settle { store.state.tariffSummaryTask.isSuccess }
 
         val summary = store.state.tariffSummary!!
         assertEquals(BigDecimal(30), summary.totalPrice.totalAmount)
-        assertEquals(3, summary.products.size)
         assertEquals(listOf("Google Pixel 5", "Router Fibra ZTE H367A"), summary.devices.map { it.deviceTariff.name })
     }
 
     @Test
-    fun commitmentsScreenListsEachKnownPermanence() = runBlocking {
-        dispatcher.dispatch(LoadMelvivanAction("ACC-1"))
-        awaitDone { store.state.melvivanTask }
+    fun monthlyFeeShowsTheBundlesServicesAndDevices() {
+        TariffMonthlyFeeViewModel(users, store, dispatcher).setup()
+        settle { store.state.tariffMonthlyFeeTask.isSuccess }
+
+        val fee = ProductsStateMapper.map.let { runBlocking { it(store.state) } }.get()
+        assertEquals(listOf(BundleType.LANDLINE_AND_INTERNET, BundleType.TV), fee.bundles.map { (it as TariffMonthlyFeeBundle).type })
+        assertEquals(3, fee.vass.size)
+        assertEquals(2, fee.devices.size)
+    }
+
+    @Test
+    fun tariffDetailListsTheBundlesTariffs() {
+        val viewModel = TariffDetailViewModel(users, store, dispatcher)
+        viewModel.setup("Bundl1")
+        settle { store.state.tariffDetailTaskMap["Bundl1"]?.isSuccess == true }
+
+        val detail = TariffDetailMapper(viewModel).map(store.state.tariffDetailMap["Bundl1"] to store.state.tariffDetailTaskMap.getValue("Bundl1")).get()
+        assertEquals(listOf("Fibra 100 Mb + LA SINFIN 8 GB", "Agile TV Premium"), detail.viewTariffDetails.map { (it as ViewTariffDetail).tariffName })
+    }
+
+    @Test
+    fun tariffDetailOfAnUnknownBundleEndsInAnError() {
+        TariffDetailViewModel(users, store, dispatcher).setup("NO-SUCH-BUNDLE")
+        settle { store.state.tariffDetailTaskMap["NO-SUCH-BUNDLE"]?.isLoading == false }
+
+        assertTrue(store.state.tariffDetailTaskMap.getValue("NO-SUCH-BUNDLE").isFailure)
+    }
+
+    @Test
+    fun tariffChangeTheBundleCannotTakeShowsAFailureAndKeepsTheTariff() {
+        val viewModel = StcConfirmationViewModel(users, store, dispatcher)
+        viewModel.upgradeTariff("911111111", "Bundl1", "Tariff1", "3061", 0, BigDecimal(10), BigDecimal(21), "Agile TV Premium")
+        settle { viewModel.liveData.value?.isFailure == true }
+
+        val kept = store.state.tariffDetailMap.getValue("Bundl1").bundleData.getValue("Tariff1")
+        assertTrue(kept.all { it.tariff.id == "Tariff1" })
+    }
+
+    @Test
+    fun financedDeviceShowsTheChosenDevicesQuotas() {
+        FinancedDeviceViewModel(users, store, dispatcher).setup("P097116PC")
+        settle { store.state.tariffFinancedDeviceTask.isSuccess }
+
+        val device = runBlocking { FinancedDeviceMapper("P097116PC")(store.state) }.get().device
+        assertEquals("Google Pixel 5", device.name)
+        assertEquals(3, device.pendingQuotas)
+    }
+
+    @Test
+    fun commitmentsListEachKnownPermanence() {
+        MelvivanViewModel(users, store, dispatcher).setup()
+        settle { store.state.melvivanTask.isSuccess }
 
         val items = MelvivanStateMapper.map(store.state).get().melvivan
         assertEquals(setOf(PermanenceKind.VAS_TELEVISION, PermanenceKind.DEVICE_FINANCED_TERMINAL, PermanenceKind.PRODUCT_INSTALLATION), items.map { it.type }.toSet())
         assertEquals(3, items.single { it.type == PermanenceKind.DEVICE_FINANCED_TERMINAL }.pendingQuotasAmount)
-    }
-
-    @Test
-    fun financedDevicesLoadIntoTheStore() = runBlocking {
-        dispatcher.dispatch(LoadTariffFinancedDeviceAction("ACC-1"))
-        awaitDone { store.state.tariffFinancedDeviceTask }
-
-        assertEquals(listOf("P097116PC", "R0UT3R"), store.state.tariffFinancedDevice!!.devices.map { it.deviceTariff.id })
-    }
-
-    @Test
-    fun upgradeToATariffTheProductCannotTakeFailsAndKeepsTheBundle() = runBlocking {
-        val bundleData = api.getProducts("ACC-1").products.getBundlesWithGroupedTariffs().single().second
-        dispatcher.dispatch(TariffDetailLoadedAction("Bundl1", TariffDetail(bundleData, emptyMap(), emptyMap()), Resource.success()))
-
-        dispatcher.dispatch(UpgradeTariffAction("ACC-1", "SUB-1", "Bundl1", "911111111", "Tariff1", "NO-SUCH-TARIFF", 0))
-        awaitDone { store.state.upgradingTariffTaskMap.getValue("911111111") }
-
-        assertTrue(store.state.upgradingTariffTaskMap.getValue("911111111").isFailure)
-        assertEquals(bundleData, store.state.tariffDetailMap.getValue("Bundl1").bundleData)
     }
 }

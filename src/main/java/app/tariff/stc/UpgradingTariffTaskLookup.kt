@@ -9,7 +9,8 @@ import mini.Resource
  */
 class UpgradingTariffTaskLookup(val productId: String) : suspend (ProductsState) -> Resource<*>? {
     override suspend fun invoke(state: ProductsState): Resource<*>? {
-        // Returns null when no upgrade task is stored for productId.
-        return state.upgradingTariffTaskMap[productId]
+        // Falls back to the empty resource before the upgrade starts, so the terminal check that
+        // follows never sees null.
+        return state.upgradingTariffTaskMap[productId] ?: Resource.empty()
     }
 }

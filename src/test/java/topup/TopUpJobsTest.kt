@@ -12,7 +12,7 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.domain.user.*
 import com.miletec.apps.network.balances.BalancesApiFake
-import com.miletec.apps.network.products.ProductsApi
+import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
 import com.miletec.apps.ui.privatearea.bankaccount.ChangeBankAccountViewModel
@@ -22,6 +22,10 @@ import app.auth.AuthController
 import app.bankaccount.BankAccountViewAccount
 import app.bankaccount.ChangeBankAccountViewData
 import iban.SpanishIban
+import app.paymentmethods.BalanceTopUpViewData
+import prepaid.topup.ManualBalanceTopUpViewData
+import com.miletec.apps.ui.privatearea.home.prepaid.BalanceTopUpViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.manual.ManualBalanceTopUpViewModel
 import app.balance.topup.AutomaticBalanceTopUpConfigViewData
 import app.balance.topup.AutomaticBalanceTopUpViewData
 import app.balances.effects.AutomaticTopUpRequest
@@ -53,7 +57,7 @@ class TopUpJobsTest {
     private val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
     private val errors = ErrorMapper(moshi)
     private val users = UserStore(UserRepository(dispatcher, nothingStored<PreferencesManager>(), UsersApiFake(), errors))
-    private val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, nothingStored<ProductsApi>(), BalancesApiFake(), errors))
+    private val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), errors))
     private val remoteConfig = RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher))
 
     // Collaborators these jobs never read back: nothing stored (the code's in-memory session is of another version).
@@ -78,6 +82,7 @@ class TopUpJobsTest {
         on<DeleteAutomaticTopUpAction>(prepaid::deleteAutomaticTopUp); on<DeleteAutomaticTopUpCompletedAction>(prepaid::automaticTopUpDeleted)
         on<AddAutomaticTopUpAction>(prepaid::addAutomaticTopUp); on<AddAutomaticTopUpCompletedAction>(prepaid::automaticTopUpAdded)
         on<ClearAutomaticTopUpAction>(prepaid::clearAutomaticTopUp)
+        on<LoadPrepaidBalanceAction>(prepaid::loadPrepaidBalance); on<PrepaidBalanceLoadedAction>(prepaid::onPrepaidBalanceLoaded)
         runBlocking {
             dispatcher.dispatch(SetRemoteConfigAction(RemoteConfigData.DEFAULT.copy(showTopUp = RemoteConfigProperty(true))))
             dispatcher.dispatch(LoadAccountsAction)
@@ -168,5 +173,28 @@ class TopUpJobsTest {
 
         viewModel.addAutomaticTopUp(AutomaticTopUpRequest(card.id, RecurringRechargeType.SCHEDULED, 20, 15))
         settle { viewModel.addAutomaticTopUpLiveData.value?.getOrNull() == true }
+    }
+
+    @Test
+    fun topUpOpensOnThePrepaidLineOfTheSelectedAccount() {
+        val viewModel = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
+        viewModel.setup(null)
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        val viewData = viewModel.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData
+        assertEquals("633333333", viewData.productId)
+        assertTrue(viewData.showTopUp)
+    }
+
+    @Test
+    fun manualTopUpShowsTheLineBalanceAndTheSavedCard() {
+        val viewModel = ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid)
+        viewModel.setup("633333333")
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        val viewData = viewModel.viewLiveData.value!!.getOrNull() as ManualBalanceTopUpViewData
+        assertEquals("0005", viewData.cardData!!.single().lastFour)
+        assertTrue(viewData.showTopUp)
+        assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewData.balance))
     }
 }

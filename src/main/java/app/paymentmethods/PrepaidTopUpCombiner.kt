@@ -27,8 +27,8 @@ class PrepaidTopUpCombiner(private val productId: String?) : suspend (List<State
                 BalanceTopUpViewData(
                     // Without an explicit product, use the first active prepaid line of the selected account
                     productId = productId
-                        ?: userState.selectedAccount?.subscriptions?.mobile?.firstOrNull { it.isActive && it.prepaid }!!.productId,
-                    canOnlyMakeNoPermanenceRecharge = userState.userType == UserAccounts.UserType.FULL_PREPAID,
+                        ?: userState.selectedAccount?.subscriptions?.mobile?.firstOrNull { it.isActive() && it.prepaid }!!.productId,
+                    isFullPrepaid = userState.userType == UserAccounts.UserType.FULL_PREPAID,
                     showTopUp = showTopUp,
                 ),
             )

@@ -24,7 +24,7 @@ class CombineTopUpState(private val viewModel: ManualBalanceTopUpViewModel) {
         val userState = data[0] as UserState
         val prepaidBalanceState = data[1] as PrepaidBalanceState
         val remoteConfigState = data[2] as RemoteConfigState
-        val productId = viewModel.selectedProductId
+        val productId = viewModel.selectedProductId!!
         val accountsTask = userState.accountsTask
         val userType = userState.userType
         val balanceMap = prepaidBalanceState.balanceMap
@@ -46,13 +46,13 @@ class CombineTopUpState(private val viewModel: ManualBalanceTopUpViewModel) {
             if (anyFailure(tasks)) {
                 toErrorResource(tasks, Resource.Companion)
             } else if (balances == null) {
-                Resource.b(BalanceListNullException)
+                Resource.b(BalanceListNullException.instance)
             } else if (allSuccess(tasks)) {
                 Resource.success(
                     ManualBalanceTopUpViewData(
                         productId = productId,
                         isFullPrepaid = userType == UserAccounts.UserType.FULL_PREPAID,
-                        balance = sumBalances(balances).balance,
+                        balance = balances.sumBalances().balance,
                         cardData = paymentMethods?.storedPaymentMethods?.map {
                             // Every stored card must have an id, last four digits, expiry and
                             // brand. A missing one throws NullPointerException.
@@ -63,7 +63,7 @@ class CombineTopUpState(private val viewModel: ManualBalanceTopUpViewModel) {
                                 expiryYear = it.expiryYear!!,
                                 brand = it.brand!!,
                                 // The payment provider's placeholder holder name is shown as empty
-                                holderName = if (it.holderName.contains("Checkout Shopper Placeholder")) "" else it.holderName!!
+                                holderName = if (it.holderName!!.contains("Checkout Shopper Placeholder")) "" else it.holderName!!
                             )
                         },
                         paymentMethodsApiResponse = paymentMethods,

@@ -12,8 +12,8 @@ class OnBalanceSuccess(private val viewModel: ManualBalanceTopUpViewModel) {
         balanceNotification: Resource<*>
     ) {
         if (balanceNotification.isSuccess) {
-            viewModel.loadPrepaidBalance(viewModel.selectedProductId)
-            viewModel.getPaymentMethods(viewModel.selectedProductId)
+            viewModel.loadPrepaidBalance(viewModel.selectedProductId!!)
+            viewModel.getPaymentMethods(viewModel.selectedProductId!!)
         }
     }
 }

@@ -7,7 +7,7 @@ class PostViewState(private val viewModel: ManualBalanceTopUpViewModel) {
     /**
      * Passes every state to viewLiveData unchanged, including loading and errors.
      */
-    suspend operator fun invoke(viewStateFlow: Resource<*>) {
+    suspend operator fun invoke(viewStateFlow: Resource<ManualBalanceTopUpViewData>) {
         viewModel.viewLiveData.l(viewStateFlow)
     }
 }

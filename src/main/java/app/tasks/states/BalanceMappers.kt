@@ -28,3 +28,15 @@ fun ProductBalance.toProductBalance(): Balance = Balance(
     tariffStatus = tariffStatus,
     type = BalanceType.MAIN
 )
+
+/** The line's balances as one total: their amounts added, priced and dated as the main balance (or the first). */
+fun List<Balance>.sumBalances(): Balance {
+    val main = mainBalance(this) ?: first()
+    return main.copy(balance = fold(BigDecimal.ZERO) { total, it -> total + it.balance }, type = BalanceType.TOTAL)
+}
+
+fun mainBalance(balances: List<Balance>): Balance? = balances.firstOrNull { it.type == BalanceType.MAIN }
+
+fun List<Balance>.findFreeBalance(): Balance? = firstOrNull { it.type == BalanceType.FREE }
+
+fun List<Balance>.findAdvancedBalance(): Balance? = firstOrNull { it.type == BalanceType.ADVANCED }

@@ -43,8 +43,8 @@ class BalanceTopUpViewModel(
         launchOnUi(
             i4_2.X0(
                 i4_2.x0(sources),
-                PrepaidTopUpCombiner(productId, null),
-            ).onEachValue(ResourcePublisher(this, null)),
+                PrepaidTopUpCombiner(productId),
+            ).onEachValue { ResourcePublisher(this)(it as Resource<BalanceTopUpViewData>) },
         )
     }
 }

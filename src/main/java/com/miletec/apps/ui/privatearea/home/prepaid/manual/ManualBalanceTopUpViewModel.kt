@@ -91,9 +91,9 @@ class ManualBalanceTopUpViewModel(
             dispatchOnUi(dispatcher, LoadAccountsAction)
         }
 
-        val userAccounts = i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector(null))
-        val calculateBalance = i4_2.c1(FlowOperator(userAccounts, 9), TerminalResourceCheck(null))
-        launchOnUi(FlowBuilders.onEachValue(calculateBalance, OnBalanceSuccess(this, null)))
+        val userAccounts = i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector())
+        val calculateBalance = i4_2.c1(FlowOperator(userAccounts, 9), TerminalResourceCheck())
+        launchOnUi(FlowBuilders.onEachValue(calculateBalance, OnBalanceSuccess(this)))
     }
 
     fun onTopUpSuccess() {
@@ -110,9 +110,9 @@ class ManualBalanceTopUpViewModel(
             sources.add(userStore to StoreStateSelector(userStore, 25))
             sources.add(prepaidBalanceStore to StoreStateSelector(prepaidBalanceStore, 26))
             sources.add(remoteConfigStore to StoreStateSelector(remoteConfigStore, 27))
-        }), CombineTopUpState(this, null))
+        }), CombineTopUpState(this))
 
-        launchOnUi(FlowBuilders.onEachValue(viewDataFlow, PostViewState(this, null)))
+        launchOnUi(FlowBuilders.onEachValue(viewDataFlow, PostViewState(this)))
     }
 
     /**

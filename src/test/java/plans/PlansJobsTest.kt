@@ -3,21 +3,31 @@ package plans
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
+import app.balances.effects.BalanceTopUpRepositoryImpl
 import app.preferences.InMemoryUserSession
 import app.user.UserRepository
 import auth.errors.ErrorMapper
+import com.google.android.gms.internal.measurement.H
 import com.google.android.gms.internal.measurement.k
+import com.miletec.apps.domain.balances.LoadPrepaidBalanceAction
+import com.miletec.apps.domain.balances.PrepaidBalanceLoadedAction
+import com.miletec.apps.domain.balances.PrepaidBalanceStore
+import com.miletec.apps.domain.tariff.ClearPurchasePlanAction
 import com.miletec.apps.domain.tariff.LoadPlansCatalogAction
+import com.miletec.apps.domain.tariff.PlanPurchasedAction
 import com.miletec.apps.domain.tariff.PlansCatalogLoadedAction
 import com.miletec.apps.domain.tariff.ProductsStore
+import com.miletec.apps.domain.tariff.PurchasePlanAction
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.SelectAccountIdAction
 import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.network.balances.BalancesApiFake
 import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
+import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
@@ -35,9 +45,11 @@ import tariff.TariffRepositoryImpl
 @RunWith(RobolectricTestRunner::class)
 class PlansJobsTest {
     private val dispatcher = Dispatcher()
-    private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+    private val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
+    private val errors = ErrorMapper(moshi)
     private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
     private val products = ProductsStore(TariffRepositoryImpl(dispatcher, UsersApiFake(), ProductsApiFake(), BonusApiFake(), errors))
+    private val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), errors))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = AndroidComposeView(activity).also { activity.setContentView(it) }
 
@@ -48,6 +60,9 @@ class PlansJobsTest {
         on<LoadAccountsAction>(users::loadAccounts); on<AccountsLoadedAction>(users::onAccountsLoaded)
         on<SelectAccountIdAction>(users::selectAccountId)
         on<LoadPlansCatalogAction>(products::loadPlansCatalog); on<PlansCatalogLoadedAction>(products::onPlansCatalogLoaded)
+        on<PurchasePlanAction>(products::purchasePlan); on<PlanPurchasedAction>(products::onPlanPurchased)
+        on<ClearPurchasePlanAction>(products::onClearPurchasePlan)
+        on<LoadPrepaidBalanceAction>(prepaid::loadPrepaidBalance); on<PrepaidBalanceLoadedAction>(prepaid::onPrepaidBalanceLoaded)
         runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         settle { users.state.accounts != null }
         // The prepaid line's account, whose active mobile line the catalogue falls back to.
@@ -70,7 +85,8 @@ class PlansJobsTest {
     @Test
     fun catalogueShowsThePlansOfTheChosenCategoryAndOpensOne() {
         val opened = mutableListOf<String>()
-        view.setContent { k(null, null, PlansCatalogViewModel(products, users, dispatcher), {}, { opened += it }) }
+        val viewModel = PlansCatalogViewModel(products, users, dispatcher)
+        view.setContent { k(null, null, viewModel, {}, { opened += it }) }
         settle { view.root.toString().contains("Google Pixel 5") }
         assertTrue(view.root.toString(), view.root.toString().contains("30 days"))
 
@@ -81,5 +97,32 @@ class PlansJobsTest {
         tap("Google Pixel 5")
         assertEquals(listOf("P097116PC"), opened)
         assertFalse(products.state.plansCatalogTask.isLoading)
+    }
+
+    private fun purchase(planId: String, onClose: () -> Unit = {}) {
+        val viewModel = PlansPurchaseConfirmationViewModel(products, users, prepaid, dispatcher)
+        view.setContent { H(null, null, null, planId, viewModel, {}, onClose) }
+    }
+
+    @Test
+    fun aPlanIsBoughtFromThePrepaidBalance() {
+        var closed = false
+        purchase("P097116PC") { closed = true }
+        // Once the fake line's balance is in, its 30 is short of the plan's 112: the screen says so.
+        settle { view.root.toString().contains("Saldo insuficiente") }
+
+        tap(activity.getString(R.string.plan_buy_button))
+        settle { view.root.toString().contains(activity.getString(R.string.bundle_purchase_success_title)) }
+        assertTrue(products.state.purchasePlanTask.isSuccess)
+        tap(activity.getString(R.string.general_accept))
+        assertTrue(closed)
+    }
+
+    @Test
+    fun anUnknownPlanShowsAnErrorAndNoBuyButton() {
+        purchase("NO_SUCH_PLAN")
+        settle { view.root.toString().contains(activity.getString(R.string.bundle_purchase_error_text)) }
+        assertFalse(view.root.toString().contains(activity.getString(R.string.plan_buy_button)))
+        assertTrue(products.state.purchasePlanTask.isEmpty)
     }
 }

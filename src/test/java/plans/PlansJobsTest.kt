@@ -105,7 +105,7 @@ class PlansJobsTest {
     }
 
     @Test
-    fun aPlanIsBoughtFromThePrepaidBalance() {
+    fun aPlanIsBoughtThroughTheProductsBackEnd() {
         var closed = false
         purchase("P097116PC") { closed = true }
         // Once the fake line's balance is in, its 30 is short of the plan's 112: the screen says so.

@@ -1,0 +1,200 @@
+package topup
+
+import android.os.Looper
+import app.balances.effects.BalanceTopUpRepositoryImpl
+import app.paymentmethods.PaymentMethodsViewData
+import app.prepaid.PaymentMethodRenamed
+import app.preferences.PreferencesManager
+import app.user.UserRepository
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.balances.*
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import com.miletec.apps.domain.user.*
+import com.miletec.apps.network.balances.BalancesApiFake
+import com.miletec.apps.network.products.ProductsApiFake
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
+import com.miletec.apps.ui.privatearea.bankaccount.ChangeBankAccountViewModel
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.network.auth.TokenRefreshController
+import app.auth.AuthController
+import app.bankaccount.BankAccountViewAccount
+import app.bankaccount.ChangeBankAccountViewData
+import iban.SpanishIban
+import app.paymentmethods.BalanceTopUpViewData
+import prepaid.topup.ManualBalanceTopUpViewData
+import com.miletec.apps.ui.privatearea.home.prepaid.BalanceTopUpViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.manual.ManualBalanceTopUpViewModel
+import app.balance.topup.AutomaticBalanceTopUpConfigViewData
+import app.balance.topup.AutomaticBalanceTopUpViewData
+import app.balances.effects.AutomaticTopUpRequest
+import com.miletec.apps.network.balances.RecurringRechargeType
+import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.RenamePaymentMethodViewModel
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import remoteconfig2.RemoteConfigData
+import remoteconfig2.RemoteConfigFetcherImpl
+import remoteconfig2.RemoteConfigProperty
+import remoteconfig2.RemoteConfigProvider
+
+/** The top-up jobs joined as the program joins them: view model, stores, repositories and the code's fake back ends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TopUpJobsTest {
+    private val dispatcher = Dispatcher()
+    private val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
+    private val errors = ErrorMapper(moshi)
+    private val users = UserStore(UserRepository(dispatcher, nothingStored<PreferencesManager>(), UsersApiFake(), errors))
+    private val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), errors))
+    private val remoteConfig = RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher))
+
+    // Collaborators these jobs never read back: nothing stored (the code's in-memory session is of another version).
+    private inline fun <reified T> nothingStored(): T = nothingStored(T::class.java)
+    private fun <T> nothingStored(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
+        if (m.returnType.isInterface) nothingStored(m.returnType) else null
+    })
+
+    // The reducers the generated Mini table registers for these stores.
+    private inline fun <reified A : Any> on(noinline reducer: (A) -> Unit) = dispatcher.register(A::class) { reducer(it) }
+
+    init {
+        on<LoadAccountsAction>(users::loadAccounts); on<AccountsLoadedAction>(users::onAccountsLoaded)
+        on<SelectAccountIdAction>(users::selectAccountId)
+        on<ChangeBankAccountAction>(users::changeBankAccount); on<BankAccountChangedAction>(users::onBankAccountChanged)
+        on<SetRemoteConfigAction>(remoteConfig::setRemoteConfigData)
+        on<GetPaymentMethodsAction>(prepaid::getPaymentMethods); on<GetPaymentMethodsCompletedAction>(prepaid::getPaymentMethodsCompleted)
+        on<ClearPaymentResponseAction>(prepaid::clearPaymentResponse)
+        on<DeletePaymentMethodAction>(prepaid::deletePaymentMethod); on<DeletePaymentMethodCompletedAction>(prepaid::deletePaymentMethodCompleted)
+        on<RenamePaymentMethodAction>(prepaid::renamePaymentMethod); on<RenamePaymentMethodCompletedAction>(prepaid::renamePaymentMethodCompleted)
+        on<LoadAutomaticTopUpsAction>(prepaid::loadAutomaticTopUps); on<LoadAutomaticTopUpsCompletedAction>(prepaid::automaticTopUpLoaded)
+        on<DeleteAutomaticTopUpAction>(prepaid::deleteAutomaticTopUp); on<DeleteAutomaticTopUpCompletedAction>(prepaid::automaticTopUpDeleted)
+        on<AddAutomaticTopUpAction>(prepaid::addAutomaticTopUp); on<AddAutomaticTopUpCompletedAction>(prepaid::automaticTopUpAdded)
+        on<ClearAutomaticTopUpAction>(prepaid::clearAutomaticTopUp)
+        on<LoadPrepaidBalanceAction>(prepaid::loadPrepaidBalance); on<PrepaidBalanceLoadedAction>(prepaid::onPrepaidBalanceLoaded)
+        runBlocking {
+            dispatcher.dispatch(SetRemoteConfigAction(RemoteConfigData.DEFAULT.copy(showTopUp = RemoteConfigProperty(true))))
+            dispatcher.dispatch(LoadAccountsAction)
+        }
+        settle { users.state.accounts != null }
+        runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId3")) }
+    }
+
+    /** Runs the main looper until [done], while the fake back ends answer on their IO threads. */
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("the screen never showed the expected state")
+    }
+
+    @Test
+    fun paymentMethodsListTheStoredCardOfThePrepaidLine() {
+        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
+        viewModel.setup(null)
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        val viewData = viewModel.viewLiveData.value!!.getOrNull() as PaymentMethodsViewData
+        assertEquals("0005", viewData.cards!!.single().lastFour)
+        assertEquals("Mock Mock Mock", viewData.cards!!.single().holderName)
+    }
+
+    @Test
+    fun deletingTheStoredCardSucceedsAndReloadsTheList() {
+        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
+        viewModel.setup(null)
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        viewModel.deletePaymentMethod("GXZ3JG74B3M84H82")
+        settle { (viewModel.viewLiveData.value?.getOrNull() as PaymentMethodsViewData?)?.deleteTask?.isSuccess == true }
+        assertTrue(prepaid.state.getPaymentMethodsTask.isSuccess)
+    }
+
+    @Test
+    fun renamingTheStoredCardReportsItRenamed() {
+        val methods = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
+        methods.setup(null)
+        settle { methods.viewLiveData.value?.isSuccess == true }
+        val viewModel = RenamePaymentMethodViewModel(dispatcher, prepaid)
+        viewModel.setup()
+
+        viewModel.renamePaymentMethod("GXZ3JG74B3M84H82", "Work card", "app://rename")
+        settle { viewModel.viewLiveData.value?.getOrNull() is PaymentMethodRenamed }
+    }
+
+    @Test
+    fun changingTheDirectDebitAccountMasksTheNewIban() {
+        val viewModel = ChangeBankAccountViewModel(users, AuthNStore(nothingStored<AuthController>(), nothingStored<TokenRefreshController>()), dispatcher)
+        viewModel.changeBankAccount(SpanishIban("ES91 2100 0418 4502 0005 1332"), "Save", BankAccountViewAccount(listOf("MyAccountId1"), null))
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        assertTrue((viewModel.viewLiveData.value!!.getOrNull() as ChangeBankAccountViewData).resultChangeBankAccountTaskMap["MyAccountId1"].let { (it as Resource<*>).isSuccess })
+        assertEquals("ES******************1332", users.state.userDetails!!.bankAccounts.first { it.accountId == "MyAccountId1" }.number)
+    }
+
+    @Test
+    fun anIbanWithWrongCheckDigitsIsRefused() {
+        assertFalse(SpanishIban("ES00 2100 0418 4502 0005 1332").isValid())
+        assertTrue(SpanishIban("ES91 2100 0418 4502 0005 1332").isValid())
+    }
+
+    @Test
+    fun automaticTopUpsOfTheLineAreListedAndOneIsDeleted() {
+        val viewModel = AutomaticBalanceTopUpViewModel(dispatcher, users, prepaid)
+        viewModel.setup("633333333")
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val topUp = (viewModel.viewLiveData.value!!.getOrNull() as AutomaticBalanceTopUpViewData).automaticTopUpList.single()
+        assertEquals(RecurringRechargeType.SCHEDULED, topUp.type)
+        assertEquals(5, topUp.value)
+
+        viewModel.deleteAutomaticTopUp(topUp.id)
+        settle { viewModel.deleteAutomaticTopUpLiveData.value?.getOrNull() == true }
+    }
+
+    @Test
+    fun aScheduledAutomaticTopUpIsCreatedWithTheSavedCard() {
+        val viewModel = AutomaticBalanceTopUpConfigViewModel(dispatcher, users, prepaid)
+        viewModel.setup(RecurringRechargeType.SCHEDULED, "633333333")
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val card = (viewModel.viewLiveData.value!!.getOrNull() as AutomaticBalanceTopUpConfigViewData).cardData!!.single()
+
+        viewModel.addAutomaticTopUp(AutomaticTopUpRequest(card.id, RecurringRechargeType.SCHEDULED, 20, 15))
+        settle { viewModel.addAutomaticTopUpLiveData.value?.getOrNull() == true }
+    }
+
+    @Test
+    fun topUpOpensOnThePrepaidLineOfTheSelectedAccount() {
+        val viewModel = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
+        viewModel.setup(null)
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        val viewData = viewModel.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData
+        assertEquals("633333333", viewData.productId)
+        assertTrue(viewData.showTopUp)
+    }
+
+    @Test
+    fun manualTopUpShowsTheLineBalanceAndTheSavedCard() {
+        val viewModel = ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid)
+        viewModel.setup("633333333")
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        val viewData = viewModel.viewLiveData.value!!.getOrNull() as ManualBalanceTopUpViewData
+        assertEquals("0005", viewData.cardData!!.single().lastFour)
+        assertTrue(viewData.showTopUp)
+        assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewData.balance))
+    }
+}

@@ -12,6 +12,9 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
 import com.miletec.apps.domain.user.*
 import com.miletec.apps.network.balances.BalancesApiFake
+import com.miletec.apps.network.balances.PaymentMethod
+import com.miletec.apps.network.balances.PaymentResponse
+import com.miletec.apps.network.balances.RechargeAmount
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
@@ -83,6 +86,7 @@ class TopUpJobsTest {
         on<AddAutomaticTopUpAction>(prepaid::addAutomaticTopUp); on<AddAutomaticTopUpCompletedAction>(prepaid::automaticTopUpAdded)
         on<ClearAutomaticTopUpAction>(prepaid::clearAutomaticTopUp)
         on<LoadPrepaidBalanceAction>(prepaid::loadPrepaidBalance); on<PrepaidBalanceLoadedAction>(prepaid::onPrepaidBalanceLoaded)
+        on<PerformPaymentAction>(prepaid::performPayment); on<PaymentCompletedAction>(prepaid::paymentCompleted)
         runBlocking {
             dispatcher.dispatch(SetRemoteConfigAction(RemoteConfigData.DEFAULT.copy(showTopUp = RemoteConfigProperty(true))))
             dispatcher.dispatch(LoadAccountsAction)
@@ -196,5 +200,11 @@ class TopUpJobsTest {
         assertEquals("0005", viewData.cardData!!.single().lastFour)
         assertTrue(viewData.showTopUp)
         assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewData.balance))
+
+        // What the Drop-in service sends once the saved card is confirmed for 10 EUR.
+        val card = viewData.cardData!!.single()
+        val method = PaymentMethod("scheme", "2.2.10", null, null, null, "", card.id, card.holderName)
+        runBlocking { dispatcher.dispatch(PerformPaymentAction("app://topup", method, RechargeAmount(java.math.BigDecimal.TEN, "EUR"), false, false)) }
+        settle { (viewModel.viewLiveData.value?.getOrNull() as ManualBalanceTopUpViewData?)?.paymentResponse?.state == PaymentResponse.State.AUTHORISED }
     }
 }

@@ -1,0 +1,3 @@
+package com.miletec.apps.ui.home.services
+
+typealias ServicesAndSecurityViewModel = com.miletec.apps.ui.privatearea.services.ServicesListViewModel

@@ -4,12 +4,15 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import app.services.ServiceId
+import app.viewmodel.ActivationType
 import app.services.ServiceStatus
 import app.services.ServicesRepository
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.services.LoadPukAction
 import com.miletec.apps.domain.services.LoadServicesAction
 import com.miletec.apps.domain.services.PukLoadedAction
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlCompletedAction
 import com.miletec.apps.domain.services.ServiceGroupType
 import com.miletec.apps.domain.services.ServicesLoadedAction
 import com.miletec.apps.domain.services.ServicesStore
@@ -46,6 +49,8 @@ class LineServicesTest {
         dispatcher.register(ToggleServicesAction::class) { store.toggleServices(it) }
         dispatcher.register(ToggleServicesOngoingAction::class) { store.toggleServiceOngoing(it) }
         dispatcher.register(ToggleServicesCompletedAction::class) { store.toggleServicesCompleted(it) }
+        dispatcher.register(RequestNetflixActivationUrlAction::class) { store.requestNetflixActivationUrl(it) }
+        dispatcher.register(RequestNetflixActivationUrlCompletedAction::class) { store.onNetflixActivationUrlCompleted(it) }
     }
 
     private fun screenShows(text: String): String {
@@ -95,5 +100,15 @@ class LineServicesTest {
         runBlocking { dispatcher.dispatch(ToggleServicesAction("S1", "P1", ServiceId.CALL_FORWARDING)) }
         while (status() != ServiceStatus.DISABLED && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(ServiceStatus.DISABLED, status())
+    }
+
+    @Test
+    fun anActivationCodeGivesTheUrlToOpen() {
+        runBlocking { dispatcher.dispatch(RequestNetflixActivationUrlAction("S1", "P1", "U1", "user@example.com", "123456")) }
+        val end = System.currentTimeMillis() + 20_000
+        fun task() = store.state.otpServicesTaskMap["P1"]!![ActivationType.NETFLIX_ACTIVATION]!!
+        while (task().isLoading && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(task().isSuccess)
+        assertTrue(store.state.otpServicesMap["P1"]!![ActivationType.NETFLIX_ACTIVATION]!!.url.startsWith("https://"))
     }
 }

@@ -162,11 +162,6 @@ class ServicesStore(
         val userId = action.userId
         val userLogin = action.userLogin
         val otpCode = action.otpCode
-        val controller = servicesController as DefaultServicesController
-        controller.supervisorScope.launch {
-            controller.fetchNetflixActivationUrl(userId, userLogin, subscriptionId, otpCode, productId)
-        }
-
         // The product's inner map is replaced with a single entry, so starting an activation drops
         // any recovery task for that product, and the reverse.
         state = state.copy(
@@ -175,6 +170,11 @@ class ServicesStore(
                 mapOf(ActivationType.NETFLIX_ACTIVATION to Resource.loadingTask())
             )
         )
+
+        val controller = servicesController as DefaultServicesController
+        controller.supervisorScope.launch {
+            controller.fetchNetflixActivationUrl(userId, userLogin, subscriptionId, otpCode, productId)
+        }
     }
 
     fun onNetflixActivationUrlCompleted(action: RequestNetflixActivationUrlCompletedAction) {
@@ -196,17 +196,17 @@ class ServicesStore(
         val userId = action.userId
         val userLogin = action.userLogin
         val otpCode = action.otpCode
-        val controller = servicesController as DefaultServicesController
-        controller.supervisorScope.launch {
-            controller.fetchNetflixRecoveryUrl(userId, userLogin, subscriptionId, otpCode, productId)
-        }
-
         state = state.copy(
             otpServicesTaskMap = state.otpServicesTaskMap.withEntry(
                 action.productId,
                 mapOf(ActivationType.NETFLIX_RECOVERY to Resource.loadingTask())
             )
         )
+
+        val controller = servicesController as DefaultServicesController
+        controller.supervisorScope.launch {
+            controller.fetchNetflixRecoveryUrl(userId, userLogin, subscriptionId, otpCode, productId)
+        }
     }
 
     fun onNetflixRecoveryUrlCompleted(action: RequestNetflixRecoveryUrlCompletedAction) {

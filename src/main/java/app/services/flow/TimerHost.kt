@@ -1,0 +1,3 @@
+package app.services.flow
+
+typealias TimerHost = SessionTimer

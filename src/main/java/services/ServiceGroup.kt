@@ -1,3 +1,0 @@
-package services
-
-typealias ServiceGroup = app.services.ServiceGroup

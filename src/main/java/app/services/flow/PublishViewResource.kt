@@ -6,6 +6,6 @@ import mini.Resource
 class PublishViewResource(private val viewModel: ServiceDetailViewModel) : suspend (Resource<ServiceDetailViewData?>?) -> Unit {
     override suspend fun invoke(resource: Resource<ServiceDetailViewData?>?) {
         // postValue may run off the main thread; rapid posts deliver only the latest.
-        viewModel.viewLiveData.postValue(resource)
+        @Suppress("UNCHECKED_CAST") viewModel.viewLiveData.postValue(resource as Resource<ServiceDetailViewData>?)
     }
 }

@@ -5,14 +5,15 @@ import app.services.BaseServiceId
 import app.services.ServiceStatus
 import com.bumptech.glide.c_2
 import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
+import servicesui.AlertLevel
 
 class ServiceAlertUpdater(
     private val viewModel: ServiceDetailViewModel,
-) {
+) : suspend (BaseService) -> Unit {
     /**
      * Sets exactly one alert level per call. CALL_FORWARDING never takes the first branch.
      */
-    suspend operator fun invoke(service: BaseService) {
+    override suspend fun invoke(service: BaseService) {
         val status = service.status
         val enabledOrDisabled = when (service.serviceId) {
             BaseServiceId.CALL_FORWARDING -> false

@@ -15,8 +15,8 @@ import mini.State
 /**
  * The list must hold a ServicesState at index 0 and a UserState at index 1, or the casts throw.
  */
-class ServiceDetailTaskCombiner(private val serviceName: String, private val viewModel: ServiceDetailViewModel, private val serviceId: ServiceId) : suspend (List<State>) -> Resource<out ServiceDetailViewData?> {
-    override suspend fun invoke(states: List<State>): Resource<out ServiceDetailViewData?> {
+class ServiceDetailTaskCombiner(private val serviceName: String, private val viewModel: ServiceDetailViewModel, private val serviceId: ServiceId) : suspend (List<Any?>) -> Resource<out ServiceDetailViewData?> {
+    override suspend fun invoke(states: List<Any?>): Resource<out ServiceDetailViewData?> {
         val servicesState = states[0] as ServicesState
         val userState = states[1] as UserState
 

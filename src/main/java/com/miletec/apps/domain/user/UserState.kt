@@ -16,7 +16,7 @@ import mini.State
 /**
  * sessionId is generated per constructed state; copy() carries the existing value forward.
  */
-internal data class UserState(
+data class UserState(
     val userId: String? = null,
     val userInfoId: String? = null,
     val segment: UserAccounts.Segment? = null,

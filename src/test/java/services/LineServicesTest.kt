@@ -20,11 +20,17 @@ import com.miletec.apps.domain.services.ToggleServicesAction
 import com.miletec.apps.domain.services.ToggleServicesCompletedAction
 import com.miletec.apps.domain.services.ToggleServicesOngoingAction
 import com.miletec.apps.network.services.ServicesApiFake
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesListViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesSublistViewModel
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
+import mini.Resource
+import servicesui.AlertLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,5 +116,24 @@ class LineServicesTest {
         while (task().isLoading && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(task().isSuccess)
         assertTrue(store.state.otpServicesMap["P1"]!![ActivationType.NETFLIX_ACTIVATION]!!.url.startsWith("https://"))
+    }
+
+    @Test
+    fun serviceDetailShowsTheServiceAndItsToggleEndsInASuccessAlert() {
+        // The accounts come from the users fake; no account request is made while they are loaded.
+        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
+        val accounts = runBlocking { UsersApiFake().getAccounts() }
+        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
+        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
+        viewModel.setup("S1", "P1", ServiceId.AWAITING_CALLS)
+        val end = System.currentTimeMillis() + 20_000
+        fun shown() = viewModel.liveData.value?.takeIf { it.isSuccess }?.get()?.service
+        while (shown()?.status != ServiceStatus.DISABLED && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(ServiceStatus.DISABLED, shown()?.status)
+
+        viewModel.toggleStateService("S1", "P1", ServiceId.AWAITING_CALLS)
+        while (viewModel.getAlertLiveData().value != AlertLevel.SUCCESS && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(AlertLevel.SUCCESS, viewModel.getAlertLiveData().value)
+        assertEquals(ServiceStatus.ENABLED, shown()?.status)
     }
 }

@@ -25,24 +25,24 @@ class UsersApiFake : UsersApi {
         val identityDocument =
             UserDetails.IdentityDocument("00000X", UserDetails.IdentityDocument.Type.NIE)
         val address = UserDetails.Address(
-            streetName = "Calle Falsa 123",
-            locationName = "Madrid",
-            countryLocationName = "Madrid",
-            countryName = "Spain",
+            street = "Calle Falsa 123",
+            city = "Madrid",
+            state = "Madrid",
+            country = "Spain",
             postalCode = "28000"
         )
         val contactDetails =
-            UserDetails.ContactDetails(phone1 = "666112233", email = "mail@operator.example")
+            UserDetails.ContactDetails(phone = "666112233", email = "mail@operator.example")
         // The userBankAccountId values match the ids of account1 and account2. account3 has no
         // bank account here.
         val bankingAccounts = listOf(
             UserDetails.BankAccount(
-                userBankAccountId = "MyAccountId1",
-                bankAccount = "ES** **** **** **** 1234"
+                accountId = "MyAccountId1",
+                number = "ES** **** **** **** 1234"
             ),
             UserDetails.BankAccount(
-                userBankAccountId = "MyAccountId2",
-                bankAccount = "ES** **** **** **** 2345"
+                accountId = "MyAccountId2",
+                number = "ES** **** **** **** 2345"
             )
         )
         userDetails = UserDetails(
@@ -52,7 +52,7 @@ class UsersApiFake : UsersApi {
             address = address,
             identityDocument = identityDocument,
             contactDetails = contactDetails,
-            bankingAccounts = bankingAccounts
+            bankAccounts = bankingAccounts
         )
     }
 
@@ -61,54 +61,54 @@ class UsersApiFake : UsersApi {
      * Its second mobile line is ONBOARDING, giving a subscription that isn't ACTIVE.
      */
     private val account1: Account = Account(
-        id = "MyAccountId1",
-        label = "MyAccountName1",
+        accountId = "MyAccountId1",
+        accountName = "MyAccountName1",
         crm = Crm.MASSTACK,
-        dataAvailable = true,
-        attachedToGroup = true,
+        hasMoreSubscriptions = true,
+        hasEnoughRating = true,
         subscriptions = Account.Subscriptions(
             internet = listOf(
                 Account.Subscriptions.Internet(
-                    type = Account.Subscriptions.Internet.Type.FIBER,
-                    billingIdentifier = "911111111",
+                    internetType = Account.Subscriptions.Internet.Type.FIBER,
+                    productId = "911111111",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyFiberSubscriptionId1"
+                    subscriptionId = "MyFiberSubscriptionId1"
                 )
             ),
             landLine = listOf(
                 Account.Subscriptions.LandLine(
-                    billingIdentifier = "911111111",
+                    productId = "911111111",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyLandlineSubscriptionId1"
+                    subscriptionId = "MyLandlineSubscriptionId1"
                 )
             ),
             mobile = listOf(
                 Account.Subscriptions.Mobile(
-                    hasVoice = false,
-                    billingIdentifier = "611111111",
+                    prepaid = false,
+                    productId = "611111111",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyMobileSubscriptionId1",
-                    networkMobileType = Account.Subscriptions.NetworkMobileType.MAIN
+                    subscriptionId = "MyMobileSubscriptionId1",
+                    mobileType = Account.Subscriptions.NetworkMobileType.MAIN
                 ),
                 Account.Subscriptions.Mobile(
-                    hasVoice = false,
-                    billingIdentifier = "611111112",
+                    prepaid = false,
+                    productId = "611111112",
                     status = Account.Subscriptions.Status.ONBOARDING,
-                    id = "MyMobileSubscriptionId2",
-                    networkMobileType = Account.Subscriptions.NetworkMobileType.MAIN
+                    subscriptionId = "MyMobileSubscriptionId2",
+                    mobileType = Account.Subscriptions.NetworkMobileType.MAIN
                 )
             ),
             tv = listOf(
                 Account.Subscriptions.Tv(
-                    id = "MyTvSubscription1",
-                    billingIdentifier = "911111111",
+                    subscriptionId = "MyTvSubscription1",
+                    productId = "911111111",
                     status = Account.Subscriptions.Status.ACTIVE
                 )
             ),
             netflix = listOf(
                 Account.Subscriptions.Netflix(
-                    id = "MyNetflixSubscription1",
-                    billingIdentifier = "911111111",
+                    subscriptionId = "MyNetflixSubscription1",
+                    productId = "911111111",
                     status = Account.Subscriptions.Status.ACTIVE
                 )
             )
@@ -119,34 +119,34 @@ class UsersApiFake : UsersApi {
      * mobiles cover both the MAIN and the MOBILE network types.
      */
     private val account2: Account = Account(
-        id = "MyAccountId2",
-        label = "MyAccountName2",
+        accountId = "MyAccountId2",
+        accountName = "MyAccountName2",
         crm = Crm.MASSTACK,
-        dataAvailable = true,
-        attachedToGroup = true,
+        hasMoreSubscriptions = true,
+        hasEnoughRating = true,
         subscriptions = Account.Subscriptions(
             internet = emptyList(),
             landLine = listOf(
                 Account.Subscriptions.LandLine(
-                    billingIdentifier = "912222222",
+                    productId = "912222222",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyLandlineSubscriptionId2"
+                    subscriptionId = "MyLandlineSubscriptionId2"
                 )
             ),
             mobile = listOf(
                 Account.Subscriptions.Mobile(
-                    hasVoice = false,
-                    billingIdentifier = "622222222",
+                    prepaid = false,
+                    productId = "622222222",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyMobileSubscriptionId2",
-                    networkMobileType = Account.Subscriptions.NetworkMobileType.MAIN
+                    subscriptionId = "MyMobileSubscriptionId2",
+                    mobileType = Account.Subscriptions.NetworkMobileType.MAIN
                 ),
                 Account.Subscriptions.Mobile(
-                    hasVoice = false,
-                    billingIdentifier = "622222223",
+                    prepaid = false,
+                    productId = "622222223",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyMobileSubscriptionId3",
-                    networkMobileType = Account.Subscriptions.NetworkMobileType.MOBILE
+                    subscriptionId = "MyMobileSubscriptionId3",
+                    mobileType = Account.Subscriptions.NetworkMobileType.MOBILE
                 )
             ),
             tv = emptyList(),
@@ -159,21 +159,21 @@ class UsersApiFake : UsersApi {
      * is also the only account used for FULL_PREPAID users.
      */
     private val account3: Account = Account(
-        id = "MyAccountId3",
-        label = "MyAccountName3",
+        accountId = "MyAccountId3",
+        accountName = "MyAccountName3",
         crm = Crm.MASSTACK,
-        dataAvailable = true,
-        attachedToGroup = false,
+        hasMoreSubscriptions = true,
+        hasEnoughRating = false,
         subscriptions = Account.Subscriptions(
             internet = emptyList(),
             landLine = emptyList(),
             mobile = listOf(
                 Account.Subscriptions.Mobile(
-                    hasVoice = true,
-                    billingIdentifier = "633333333",
+                    prepaid = true,
+                    productId = "633333333",
                     status = Account.Subscriptions.Status.ACTIVE,
-                    id = "MyMobileSubscriptionId3",
-                    networkMobileType = Account.Subscriptions.NetworkMobileType.MOBILE
+                    subscriptionId = "MyMobileSubscriptionId3",
+                    mobileType = Account.Subscriptions.NetworkMobileType.MOBILE
                 )
             ),
             tv = emptyList(),
@@ -182,12 +182,12 @@ class UsersApiFake : UsersApi {
     )
 
     /**
-     * The list depends on BehaviourFixtures.MOCK_USER_TYPE, and getAccounts reports the same value
+     * The list depends on BehaviourFixtures.defaultUserType, and getAccounts reports the same value
      * as its type, so the type and the accounts always agree. The when has no else branch, so
      * adding a UserType constant won't compile until it is given a list here.
      */
     private fun getFakeAccounts(): List<Account> =
-        when (BehaviourFixtures.MOCK_USER_TYPE) {
+        when (BehaviourFixtures.defaultUserType) {
             UserType.POSTPAID, UserType.POSTPAID_PREPAID, UserType.PREPAID -> listOf(
                 account1,
                 account2,
@@ -207,19 +207,19 @@ class UsersApiFake : UsersApi {
      */
     override suspend fun getAccounts(): UserAccounts = CoroutineRunner.execute {
         return@execute UserAccounts(
-            id = "MyUserId",
+            userId = "MyUserId",
             userInfoId = "MyUserInfoId",
-            type = BehaviourFixtures.MOCK_USER_TYPE,
-            details = userDetails,
+            userType = BehaviourFixtures.defaultUserType,
+            userDetails = userDetails,
             segment = UserAccounts.Segment(
-                segmentId = UserAccounts.Segment.SegmentId.RESIDENTIAL,
-                segmentCommercialProfile = listOf(
+                id = UserAccounts.Segment.SegmentId.RESIDENTIAL,
+                commercialProfiles = listOf(
                     UserAccounts.Segment.SegmentCommercialProfile.MOBILE,
                     UserAccounts.Segment.SegmentCommercialProfile.MOBILE_AND_LANDLINE,
                     UserAccounts.Segment.SegmentCommercialProfile.CONVERGENT
                 )
             ),
-            items = getFakeAccounts()
+            accounts = getFakeAccounts()
         )
     }
 
@@ -261,85 +261,85 @@ class UsersApiFake : UsersApi {
      */
     override suspend fun getUserConsents(userId: String): Response<UserConsents> {
         val userConsents = UserConsents(
-            items = listOf(
+            consents = listOf(
                 UserConsent(
                     id = "c01",
-                    label = "Información comercial de productos y servicios de nuestro Grupo de empresas",
+                    title = "Información comercial de productos y servicios de nuestro Grupo de empresas",
                     description = "Pertenecemos a un Grupo de empresas que prestan productos y servicios de diversa naturaleza, tales como energía o servicios de valor añadido relacionados, por ejemplo, con la salud o seguros, de los que nos gustaría poder informarte. ",
-                    consentChoice = ConsentChoice.ACCEPTED,
+                    choice = ConsentChoice.ACCEPTED,
                     choiceType = ChoiceType.CONSENT,
-                    isDetail = false,
-                    details = emptyList()
+                    needsConfirmation = false,
+                    subConsents = emptyList()
                 ),
                 UserConsent(
                     id = "c02",
-                    label = "Información comercial de productos y servicios de terceros",
+                    title = "Información comercial de productos y servicios de terceros",
                     description = "",
-                    consentChoice = ConsentChoice.REJECTED,
+                    choice = ConsentChoice.REJECTED,
                     choiceType = ChoiceType.CONSENT,
-                    isDetail = false,
-                    details = emptyList()
+                    needsConfirmation = false,
+                    subConsents = emptyList()
                 ),
                 UserConsent(
                     id = "c03",
-                    label = "Información comercial, en base a mi perfil, adaptada a mis intereses y preferencias",
+                    title = "Información comercial, en base a mi perfil, adaptada a mis intereses y preferencias",
                     description = "Tenemos el máximo interés en enviarte solo información que se adapte a tus necesidades y preferencias, para ello, si marcas esta casilla, te podremos enviar información de nuestros productos o servicios, de nuestro grupo o de terceros en base a un perfil que elaboraríamos en base a información propia y de terceros. Puedes modular este consentimiento en tu área de cliente.",
-                    consentChoice = ConsentChoice.ACCEPTED,
+                    choice = ConsentChoice.ACCEPTED,
                     choiceType = ChoiceType.CONSENT,
-                    isDetail = false,
-                    details = listOf(
+                    needsConfirmation = false,
+                    subConsents = listOf(
                         UserConsentDetail(
                             id = "c011",
-                            label = "Datos sociodemográficos y registros públicos",
+                            title = "Datos sociodemográficos y registros públicos",
                             description = "",
-                            consentChoice = ConsentChoice.PENDING,
+                            choice = ConsentChoice.PENDING,
                             choiceType = ChoiceType.CONSENT,
-                            isDetail = true
+                            needsConfirmation = true
                         ),
                         UserConsentDetail(
                             id = "c021",
-                            label = "Datos de uso de dispositivos y otros servicios contratados",
+                            title = "Datos de uso de dispositivos y otros servicios contratados",
                             description = "Datos de uso que podemos recabar a través de nuestros servicios de valor añadido, como televisión, o del uso que hagas de ciertos dispositivos o tecnología, como Smart Wifi.",
-                            consentChoice = ConsentChoice.PENDING,
+                            choice = ConsentChoice.PENDING,
                             choiceType = ChoiceType.CONSENT,
-                            isDetail = false
+                            needsConfirmation = false
                         ),
                         UserConsentDetail(
                             id = "c031",
-                            label = "Interacción con web, app y redes sociales",
+                            title = "Interacción con web, app y redes sociales",
                             description = "Datos de interacción con otros productos y servicios digitales como son nuestra APP, Cookies y Pixeles de nuestra página web, actuaciones que realices en nuestros perfiles de redes sociales.",
-                            consentChoice = ConsentChoice.PENDING,
+                            choice = ConsentChoice.PENDING,
                             choiceType = ChoiceType.CONSENT,
-                            isDetail = false
+                            needsConfirmation = false
                         )
                     )
                 ),
                 UserConsent(
                     id = "c04",
-                    label = "Información comercial en base a mi tráfico y navegación",
+                    title = "Información comercial en base a mi tráfico y navegación",
                     description = "Mediante este consentimiento aceptas que te enviemos información comercial que pueda ser interesante para ti en base a tu tráfico y navegación, por ejemplo, si tienes mucho tráfico desde el extranjero te podremos enviar información sobre tarifas con roaming o si te encanta ver series en streaming y tu tarifa no te ofrece la velocidad o capacidad más adecuada, te podremos informar de tarifas que puedan ser más adecuadas a tu uso. ",
-                    consentChoice = ConsentChoice.ACCEPTED,
+                    choice = ConsentChoice.ACCEPTED,
                     choiceType = ChoiceType.CONSENT,
-                    isDetail = false,
-                    details = emptyList()
+                    needsConfirmation = false,
+                    subConsents = emptyList()
                 ),
                 UserConsent(
                     id = "c05",
-                    label = "Información comercial en base a mi localización",
+                    title = "Información comercial en base a mi localización",
                     description = "Mediante este consentimiento aceptas que te enviemos información comercial en base a tu localización a nivel, como máximo, de código postal. En ningún caso vamos a tratar con esta finalidad tu posicionamiento ni ubicación exacta ni aproximada. ",
-                    consentChoice = ConsentChoice.ACCEPTED,
+                    choice = ConsentChoice.ACCEPTED,
                     choiceType = ChoiceType.CONSENT,
-                    isDetail = false,
-                    details = emptyList()
+                    needsConfirmation = false,
+                    subConsents = emptyList()
                 ),
                 UserConsent(
                     id = "c09",
-                    label = "No tengo interés en recibir información y promociones relacionados con el servicio contratado.",
+                    title = "No tengo interés en recibir información y promociones relacionados con el servicio contratado.",
                     description = "",
-                    consentChoice = ConsentChoice.ACCEPTED,
+                    choice = ConsentChoice.ACCEPTED,
                     choiceType = ChoiceType.OPPOSITION,
-                    isDetail = false,
-                    details = emptyList()
+                    needsConfirmation = false,
+                    subConsents = emptyList()
                 )
             )
         )
@@ -360,6 +360,6 @@ class UsersApiFake : UsersApi {
     ): Response<Unit> = CoroutineRunner.execute {
         // Unlike the other calls, this one answers 204 with a null body instead of 200 with Unit.
         // Retrofit's Response.success(code, body) throws if the code is outside 200..299.
-        return@execute Response.success(HttpURLConnection.HTTP_NO_CONTENT, null)
+        return@execute Response.success<Unit>(HttpURLConnection.HTTP_NO_CONTENT, null)
     }
 }

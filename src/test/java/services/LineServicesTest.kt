@@ -4,12 +4,15 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import app.services.ServiceId
+import app.viewmodel.ActivationType
 import app.services.ServiceStatus
 import app.services.ServicesRepository
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.services.LoadPukAction
 import com.miletec.apps.domain.services.LoadServicesAction
 import com.miletec.apps.domain.services.PukLoadedAction
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlCompletedAction
 import com.miletec.apps.domain.services.ServiceGroupType
 import com.miletec.apps.domain.services.ServicesLoadedAction
 import com.miletec.apps.domain.services.ServicesStore
@@ -17,11 +20,17 @@ import com.miletec.apps.domain.services.ToggleServicesAction
 import com.miletec.apps.domain.services.ToggleServicesCompletedAction
 import com.miletec.apps.domain.services.ToggleServicesOngoingAction
 import com.miletec.apps.network.services.ServicesApiFake
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesListViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesSublistViewModel
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
+import mini.Resource
+import servicesui.AlertLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +55,8 @@ class LineServicesTest {
         dispatcher.register(ToggleServicesAction::class) { store.toggleServices(it) }
         dispatcher.register(ToggleServicesOngoingAction::class) { store.toggleServiceOngoing(it) }
         dispatcher.register(ToggleServicesCompletedAction::class) { store.toggleServicesCompleted(it) }
+        dispatcher.register(RequestNetflixActivationUrlAction::class) { store.requestNetflixActivationUrl(it) }
+        dispatcher.register(RequestNetflixActivationUrlCompletedAction::class) { store.onNetflixActivationUrlCompleted(it) }
     }
 
     private fun screenShows(text: String): String {
@@ -95,5 +106,34 @@ class LineServicesTest {
         runBlocking { dispatcher.dispatch(ToggleServicesAction("S1", "P1", ServiceId.CALL_FORWARDING)) }
         while (status() != ServiceStatus.DISABLED && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(ServiceStatus.DISABLED, status())
+    }
+
+    @Test
+    fun anActivationCodeGivesTheUrlToOpen() {
+        runBlocking { dispatcher.dispatch(RequestNetflixActivationUrlAction("S1", "P1", "U1", "user@example.com", "123456")) }
+        val end = System.currentTimeMillis() + 20_000
+        fun task() = store.state.otpServicesTaskMap["P1"]!![ActivationType.NETFLIX_ACTIVATION]!!
+        while (task().isLoading && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(task().isSuccess)
+        assertTrue(store.state.otpServicesMap["P1"]!![ActivationType.NETFLIX_ACTIVATION]!!.url.startsWith("https://"))
+    }
+
+    @Test
+    fun serviceDetailShowsTheServiceAndItsToggleEndsInASuccessAlert() {
+        // The accounts come from the users fake; no account request is made while they are loaded.
+        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
+        val accounts = runBlocking { UsersApiFake().getAccounts() }
+        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
+        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
+        viewModel.setup("S1", "P1", ServiceId.AWAITING_CALLS)
+        val end = System.currentTimeMillis() + 20_000
+        fun shown() = viewModel.liveData.value?.takeIf { it.isSuccess }?.get()?.service
+        while (shown()?.status != ServiceStatus.DISABLED && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(ServiceStatus.DISABLED, shown()?.status)
+
+        viewModel.toggleStateService("S1", "P1", ServiceId.AWAITING_CALLS)
+        while (viewModel.getAlertLiveData().value != AlertLevel.SUCCESS && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(AlertLevel.SUCCESS, viewModel.getAlertLiveData().value)
+        assertEquals(ServiceStatus.ENABLED, shown()?.status)
     }
 }

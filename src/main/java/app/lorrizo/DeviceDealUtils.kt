@@ -14,12 +14,12 @@ object DeviceDealUtils {
 
     /**
      * Picks the amount shown for a fee view type. Throws NullPointerException when the needed source
-     * is null: fee for TWENTY_FOUR and TWENTY, priceUnique for TWELVE.
+     * is null: fee for TWENTY_FOUR, TWENTY and the financed types, priceUnique for TWELVE and UNIQUE.
      */
     fun feeAmount(feeViewType: FeeViewType, deviceDealInfo: DeviceDealInfo): BigDecimal =
         when (feeViewType) {
-            FeeViewType.TWENTY_FOUR -> deviceDealInfo.fee?.monthlyCost!!
-            FeeViewType.TWELVE -> deviceDealInfo.priceUnique!!
+            FeeViewType.TWENTY_FOUR, FeeViewType.FINANCED, FeeViewType.FINANCED_UNIQUE -> deviceDealInfo.fee?.monthlyCost!!
+            FeeViewType.TWELVE, FeeViewType.UNIQUE -> deviceDealInfo.priceUnique!!
             FeeViewType.TWENTY -> deviceDealInfo.fee?.monthlyCost!!
             // The other types never read deviceDealInfo, so they never throw.
             else -> BigDecimal.ZERO

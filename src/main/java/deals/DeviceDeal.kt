@@ -1,0 +1,5 @@
+package deals
+
+typealias DeviceDealInfo = app.lorrizo.DeviceDealInfo
+
+typealias DeviceDeal = app.lorrizo.DeviceDeal

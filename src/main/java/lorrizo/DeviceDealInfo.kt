@@ -1,0 +1,3 @@
+package lorrizo
+
+typealias DeviceDealInfo = app.lorrizo.DeviceDealInfo

@@ -5,7 +5,6 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
-import androidx.compose.material.loweredTextField
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
@@ -59,7 +58,7 @@ fun DeviceDealsCheckoutRoute(
                 loweredText("${deal.device.brand} ${deal.device.name} ${deal.device.model}", null, composer)
                 fields.forEachIndexed { index, field ->
                     val state = values[index]
-                    loweredTextField(state.value, { value: String -> state.value = value }, null, true, field, composer)
+                    emitNode(composer, "TextField", text = field, state = "value \"${state.value}\"", onValueChange = { value -> state.value = value })
                     if (submitted.value && field !in optional && state.value.isBlank()) {
                         loweredText(text("devices_shop_checkout_mandatory_field_error"), null, composer)
                     }

@@ -4,7 +4,7 @@ import app.billing.vas.TariffEligibility
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
-import app.ui.compose2.ComposeHelpers
+import resources.toErrorResource
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.network.user.Crm
@@ -57,7 +57,7 @@ class UserSectionResolver(private val eligibilityFlag: Boolean) {
                     Resource(SectionContent(contentType))
                 }
             }
-            group.anyFailure() -> ComposeHelpers.toErrorResource(group, Resource.Companion)
+            group.anyFailure() -> toErrorResource(group, Resource.Companion)
             group.anyLoading() -> Resource.c()
             else -> Resource.a()
         }

@@ -23,7 +23,7 @@ object TariffEligibility {
         hasActiveTv: Boolean,
         subscriptions: UserAccounts.Account.Subscriptions,
     ): Boolean {
-        val isPrepaid = userType.isPrepaid
+        val isPrepaid = userType.isPrepaid()
         val hasMobile = subscriptions.activeMobile().isNotEmpty()
 
         // Any missing prerequisite returns false before the CRM is consulted, so legacyEligible

@@ -1,6 +1,8 @@
 package com.miletec.apps.domain.device
 
+import app.lormelor.ContentType
 import app.lormelor.LorriZoDetailViewData
+import app.lormelor.LorriZoRootViewData
 import app.lormelor.LorriZoViewData
 import app.lorrizo.FeeViewType
 import app.lorrizo.LorriZoOrderContactInfo
@@ -87,10 +89,10 @@ class DevicesStoreTest {
     }
 
     @Test
-    fun theListSplitsTheLineGroupsIntoTabsAndTheDetailShowsOneGroup() {
+    fun theShopIsNativeAndItsListSplitsTheLineGroupsIntoTabsAndTheDetailShowsOneGroup() {
         val line = Subscriptions.Mobile(false, "612345678", Subscriptions.Status.ACTIVE, "S1", Subscriptions.NetworkMobileType.MAIN)
         val account = UserAccounts.Account("A1", "Account", Crm.MASSTACK, false, true, Subscriptions(emptyList(), emptyList(), listOf(line), emptyList(), emptyList()))
-        val user = UserState(accounts = listOf(account), accountsTask = Resource.success(), selectedAccountId = "A1")
+        val user = UserState(userType = UserAccounts.UserType.POSTPAID, accounts = listOf(account), accountsTask = Resource.success(), selectedAccountId = "A1")
         runBlocking { dispatcher.dispatch(LorriZoLoadAction("S1")) }
         waitFor { store.state.dealsTaskMap["S1"]?.isSuccess() == true }
 
@@ -99,7 +101,9 @@ class DevicesStoreTest {
         assertEquals(list.deals.size, list.devicesTabDeals.size + list.tvAndOthersTabDeals.size)
         assertTrue(list.deals.none { it.feeViewType == FeeViewType.INVALID })
 
-        val remoteConfig = RemoteConfigState(RemoteConfigData.DEFAULT.copy(showLorriZoPayments = RemoteConfigProperty(true)))
+        val remoteConfig = RemoteConfigState(RemoteConfigData.DEFAULT.copy(showLorriZo = RemoteConfigProperty(true), showLorriZoPayments = RemoteConfigProperty(true)))
+        // The account's CRM shows the shop as the app's own list.
+        assertEquals(ContentType.NATIVE, LorriZoRootViewData.resourceFrom(listOf(user, remoteConfig), true).get().lorriZoScreenType)
         val groupId = list.deals.first().groupId
         val detail = LorriZoDetailViewData.resourceFrom(listOf(user, store.state, remoteConfig), "S1", groupId).get()
         assertEquals(store.state.dealsMap["S1"]!!.filter { it.groupId == groupId }, detail.lorriZoDetail.deals)

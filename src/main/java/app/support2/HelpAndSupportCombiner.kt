@@ -32,7 +32,7 @@ object HelpAndSupportCombiner {
         val accounts = userState.accounts
         // Throws if the remote config value is missing or not a Boolean.
         val currentSpOnlineTariffChatIdAnyTime =
-            remoteConfigState.remoteConfigData.config.value as Boolean
+            remoteConfigState.remoteConfigData.showSupportMessaging.value as Boolean
         val tasks = listOf(userState.accountsTask, remoteConfigState.remoteConfigTask)
         val ticketsTask = supportState.ticketsTask
         val tickets = supportState.tickets
@@ -49,7 +49,7 @@ object HelpAndSupportCombiner {
             }
 
             // Relies on a successful accounts task having set accounts; otherwise this throws.
-            val activeAccountsAndSubscriptions = getActiveAccountsAndSubscriptions(accounts!!)
+            val activeAccountsAndSubscriptions = accounts!!.getActiveAccountsAndSubscriptions()
             // If two accounts share an id, the later one's mobiles replace the earlier one's.
             val allMobilesByAccount = activeAccountsAndSubscriptions.associate { account ->
                 account.accountId to account.subscriptions.activeMobile()

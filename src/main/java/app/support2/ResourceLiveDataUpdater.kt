@@ -8,6 +8,6 @@ class ResourceLiveDataUpdater(
 ) : suspend (Resource<*>) -> Unit {
     override suspend fun invoke(resourceValue: Resource<*>) {
         // Every resource is forwarded to viewLiveData unchanged, with no filtering.
-        viewModel.viewLiveData.l(resourceValue)
+        viewModel.viewLiveData.l(resourceValue as Resource<HelpAndSupportViewData>)
     }
 }

@@ -11,7 +11,7 @@ class SendTaskResourceMapper : suspend (SupportState) -> Resource<*> {
         return if (task.isSuccess) {
             Resource(SupportMessagingResult.SUCCESS)
         } else if (task.isFailure) {
-            kotlin.text.a_2.s<Any?>(task, Resource.Companion)
+            kotlin.text.a_2.s<Any?>(task, Resource.Companion) as Resource<*>
         } else if (task.isLoading) {
             Resource.c()
         } else {

@@ -23,7 +23,7 @@ internal class SupportTicketsMapper(private val stateArg: SupportState) {
         if (ticketsTask.isLoading()) {
             resource = x_2.c(Resource.Companion)
         } else if (ticketsTask.isFailure()) {
-            resource = kotlin.text.a_2.s<Any?>(ticketsTask, Resource.Companion)
+            resource = kotlin.text.a_2.s<Any?>(ticketsTask, Resource.Companion) as Resource<*>
         } else if (ticketsTask.isSuccess()) {
             val tickets = supportState.tickets
             // A null list after success yields an empty list, not a failure.

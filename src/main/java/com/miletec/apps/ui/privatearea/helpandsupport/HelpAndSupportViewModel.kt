@@ -14,7 +14,12 @@ import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
+import app.support2.HelpAndSupportCombiner
 import app.support2.HelpAndSupportViewData
+import app.support2.ResourceLiveDataUpdater
+import app.support2.SendTaskResourceMapper
+import app.support2.SendTaskTerminalCheck
+import app.support2.StartMessagingLiveDataUpdater
 import mini.Resource
 import app.home.ui.ProductDescription
 import storesources.StoreSourceList
@@ -49,8 +54,8 @@ class HelpAndSupportViewModel(
     // region Public functions
     fun setup() {
         loadData()
-        // The order sources are added in fixes their indices. Only states[0] is read, so userStore
-        // must stay first.
+        // The order sources are added in fixes their indices: HelpAndSupportCombiner reads user,
+        // auth, remote config and support state in this order.
         val storeSources = StoreSourceList(1)
         val sources = storeSources.sources
         sources.add(userStore to { userStore.state })
@@ -59,16 +64,8 @@ class HelpAndSupportViewModel(
         sources.add(supportStore to { supportStore.state })
         launchOnUi(
             StoreBindings.onEachValue(
-                i4_2.X0(i4_2.x0(storeSources)) { states: List<Any?> ->
-                    val userState = states[0] as UserState
-                    val selectedAccountId = userState.selectedAccountId
-                    if (selectedAccountId != null) {
-                        Resource.Success(data = HelpAndSupportViewData(selectedAccountId = selectedAccountId))
-                    } else {
-                        Resource.Failure(null)
-                    }
-                }
-            ) { viewData -> viewState = viewData }
+                i4_2.X0(i4_2.x0(storeSources)) { states -> HelpAndSupportCombiner(states as List<Any>) }
+            ) { viewData -> ResourceLiveDataUpdater(this).invoke(viewData) }
         )
     }
 
@@ -88,16 +85,12 @@ class HelpAndSupportViewModel(
                 buttonText
             )
         )
-        // startSupportMessagingLiveData gets the send task only from a state whose task is not
-        // Loading. Each call starts another collector.
+        // startSupportMessagingLiveData gets the send task until it has finished. Each call starts
+        // another collector.
         launchOnUi(
             StoreBindings.onEachValue(
-                i4_2.X0(
-                    i4_2.c1(i4_2.y0(supportStore, false, 3)) { state ->
-                        state.sendSupportMessagingTask !is Resource<*>.Loading
-                    }
-                ) { state -> state.sendSupportMessagingTask }
-            ) { result -> startSupportMessagingLiveData.setValue(result) }
+                i4_2.X0(i4_2.c1(i4_2.y0(supportStore, false, 3)) { SendTaskTerminalCheck()(it) }) { SendTaskResourceMapper()(it) }
+            ) { result -> StartMessagingLiveDataUpdater(this).invoke(result) }
         )
     }
     // endregion

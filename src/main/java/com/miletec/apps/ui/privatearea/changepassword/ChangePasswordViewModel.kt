@@ -7,12 +7,11 @@ import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
 import flows.FlowOperators
 import mini.Resource
-import viewstate.ScreenState
 
 class ChangePasswordViewModel(
     val userStore: UserStore,
     val dispatcher: ActionDispatcher
-) : BaseViewModel<Resource<ScreenState>>() {
+) : BaseViewModel<Resource<*>>() {
     /**
      * Checks run in order: mismatched repeat first, then unchanged password. A failing check
      * returns before any action is dispatched.

@@ -1,0 +1,108 @@
+package account
+
+import android.os.Looper
+import app.preferences.PreferencesManager
+import app.support.SupportControllerImpl
+import app.user.UserRepository
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.support.LoadTicketsAction
+import com.miletec.apps.domain.support.SupportStore
+import com.miletec.apps.domain.support.TicketsLoadedAction
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.ChangePasswordAction
+import com.miletec.apps.domain.user.ChangePasswordCompletedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.network.support.SupportApiFake
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.changepassword.ChangePasswordViewModel
+import com.miletec.apps.ui.privatearea.changepassword.PasswordsNotTheSameException
+import com.miletec.apps.ui.privatearea.helpandsupport.tickets.SupportTicketsViewModel
+import com.miletec.apps.ui.privatearea.userdetails.UserDetailsViewModel
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Proxy
+import mini.Dispatcher
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    // Device storage: the user had chosen their first account before.
+    private val preferences = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, method, _ ->
+        if (method.name == "getSelectedAccountId") "MyAccountId1" else null
+    } as PreferencesManager
+    private val errorMapper = ErrorMapper(zm.Moshi(Moshi.Builder().build()))
+    private val dispatcher = Dispatcher()
+    private val userStore = UserStore(UserRepository(dispatcher, preferences, UsersApiFake(), errorMapper))
+    private val supportStore = SupportStore(SupportControllerImpl(dispatcher, SupportApiFake(), errorMapper))
+
+    init {
+        // Registered as the generated table registers the two stores' reducers.
+        dispatcher.register(LoadAccountsAction::class) { userStore.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { userStore.onAccountsLoaded(it) }
+        dispatcher.register(LoadTicketsAction::class) { supportStore.loadTickets(it) }
+        dispatcher.register(TicketsLoadedAction::class) { supportStore.onTicketsLoaded(it) }
+        dispatcher.register(ChangePasswordAction::class) { userStore.changePassword(it) }
+        dispatcher.register(ChangePasswordCompletedAction::class) { userStore.onChangePasswordCompleted(it) }
+    }
+
+    private fun awaitDone(viewModel: com.miletec.apps.ui.base.BaseViewModel<out Resource<*>>): Resource<*> {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val resource = viewModel.viewLiveData.d()
+            if (resource != null && !resource.isLoading) return resource
+            Thread.sleep(10)
+        }
+        throw AssertionError("still loading")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> awaitLoaded(viewModel: com.miletec.apps.ui.base.BaseViewModel<Resource<T>>): T = awaitDone(viewModel).get() as T
+
+    @Test
+    fun userDetailsShowTheFakeUsersDetailsAndTheSelectedAccountsBankAccount() {
+        val viewModel = UserDetailsViewModel(dispatcher, userStore)
+        viewModel.setup()
+
+        val viewData = awaitLoaded(viewModel)
+        assertEquals("666112233", viewData.userDetails.contactDetails.phone)
+        assertEquals(viewData.userDetails.bankAccounts.first { it.accountId == "MyAccountId1" }.number, viewData.currentAccountBankAccount)
+        // The fake user is a residential customer, so the consents section follows the feature flag.
+        assertEquals(app.fixtures.BehaviourFixtures.behaviourKeys.showConsents, viewData.showGdpr)
+    }
+
+    @Test
+    fun ticketsScreenListsTheSelectedAccountsTickets() {
+        UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
+        val viewModel = SupportTicketsViewModel(supportStore, userStore, dispatcher)
+        viewModel.setup()
+
+        val tickets = awaitLoaded(viewModel).tickets
+        assertEquals(listOf("MAS-1234", "MAS-12345", "MAS-123456", "MAS-1234567"), tickets.map { it.key })
+        assertEquals(app.support.TicketStatus.CLOSED, tickets.last().status)
+    }
+
+    @Test
+    fun passwordChangeIsSentAndEndsInSuccess() {
+        val viewModel = ChangePasswordViewModel(userStore, dispatcher)
+        viewModel.changePassword("old-Secret1", "new-Secret2", "new-Secret2")
+
+        assertTrue(awaitDone(viewModel).isSuccess)
+    }
+
+    @Test
+    fun mismatchedRepeatedPasswordIsRefusedBeforeAnythingIsSent() {
+        val viewModel = ChangePasswordViewModel(userStore, dispatcher)
+        viewModel.changePassword("old-Secret1", "new-Secret2", "new-Secret3")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(PasswordsNotTheSameException, viewModel.viewLiveData.d()!!.exceptionOrNull())
+        assertTrue(userStore.state.changePasswordTask.isEmpty)
+    }
+}

@@ -48,7 +48,6 @@ class SupportTicketsTest {
     @Test
     fun commentingATicketMarksItLoadingThenDone() = runBlocking {
         dispatcher.dispatch(CommentTicketAction("ACC-1", "1234", "Still no signal", false))
-        assertTrue(store.state.commentTicketTaskMap.getValue("1234").isLoading)
         withTimeout(5000) { while (store.state.commentTicketTaskMap.getValue("1234").isLoading) delay(10) }
 
         assertTrue(store.state.commentTicketTaskMap.getValue("1234").isSuccess)

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
-import app.balances.effects.CardData
-import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import app.services.BaseService
 import app.services.ServiceGroup
 import app.services.ServiceSubgroup
 import com.miletec.apps.domain.services.ServiceGroupType
+import app.balances.effects.CardData
+import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import mini.Store
 import mini.StoreMerger
 
@@ -58,17 +58,6 @@ object i4_2 {
     @JvmStatic
     fun <T> c1(flow: Flow<T>, until: Any): Flow<T> = c1(flow) { callMerged(until, it) == true }
 
-    /** A stored card as the payment-method screens show it; the provider's placeholder holder name shows empty. */
-    @JvmStatic
-    fun e1(card: StoredPaymentMethod): CardData = CardData(
-        id = card.id!!,
-        lastFour = card.lastFour!!,
-        expiryMonth = card.expiryMonth!!,
-        expiryYear = card.expiryYear!!,
-        brand = card.brand!!,
-        holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
-    )
-
     /** Services grouped for the list: barrings of calls and SMS (ordinals 3..7), premium-rate ones (9..13), the rest single. */
     @JvmStatic
     fun D0(services: List<BaseService>): Map<ServiceGroupType, List<ServiceGroup>> = services.map {
@@ -90,4 +79,14 @@ object i4_2 {
     /** The content Uri the app's file provider (authority "<package>.fileprovider") serves for [file]. */
     @JvmStatic
     fun B0(context: Context, file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+    /** A stored card as the payment-method screens show it; the provider's placeholder holder name shows empty. */
+    @JvmStatic
+    fun e1(card: StoredPaymentMethod): CardData = CardData(
+        id = card.id!!,
+        lastFour = card.lastFour!!,
+        expiryMonth = card.expiryMonth!!,
+        expiryYear = card.expiryYear!!,
+        brand = card.brand!!,
+        holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
+    )
 }

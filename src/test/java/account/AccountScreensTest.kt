@@ -5,7 +5,11 @@ import app.preferences.PreferencesManager
 import app.support.SupportControllerImpl
 import app.user.UserRepository
 import auth.errors.ErrorMapper
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.support.LoadTicketsAction
+import com.miletec.apps.domain.support.SendSupportMessagingRequestAction
+import com.miletec.apps.domain.support.SupportMessagingRequestSentAction
 import com.miletec.apps.domain.support.SupportStore
 import com.miletec.apps.domain.support.TicketsLoadedAction
 import com.miletec.apps.domain.user.AccountsLoadedAction
@@ -17,6 +21,7 @@ import com.miletec.apps.network.support.SupportApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.changepassword.ChangePasswordViewModel
 import com.miletec.apps.ui.privatearea.changepassword.PasswordsNotTheSameException
+import com.miletec.apps.ui.privatearea.helpandsupport.HelpAndSupportViewModel
 import com.miletec.apps.ui.privatearea.helpandsupport.tickets.SupportTicketsViewModel
 import com.miletec.apps.ui.privatearea.userdetails.UserDetailsViewModel
 import com.squareup.moshi.Moshi
@@ -48,6 +53,8 @@ class AccountScreensTest {
         dispatcher.register(AccountsLoadedAction::class) { userStore.onAccountsLoaded(it) }
         dispatcher.register(LoadTicketsAction::class) { supportStore.loadTickets(it) }
         dispatcher.register(TicketsLoadedAction::class) { supportStore.onTicketsLoaded(it) }
+        dispatcher.register(SendSupportMessagingRequestAction::class) { supportStore.sendSupportMessagingRequest(it) }
+        dispatcher.register(SupportMessagingRequestSentAction::class) { supportStore.onSupportMessagingRequestSent(it) }
         dispatcher.register(ChangePasswordAction::class) { userStore.changePassword(it) }
         dispatcher.register(ChangePasswordCompletedAction::class) { userStore.onChangePasswordCompleted(it) }
     }
@@ -104,5 +111,26 @@ class AccountScreensTest {
 
         assertSame(PasswordsNotTheSameException, viewModel.viewLiveData.d()!!.exceptionOrNull())
         assertTrue(userStore.state.changePasswordTask.isEmpty)
+    }
+
+    @Test
+    fun chatRequestForALineReportsSuccess() {
+        // Sign-in and remote config are not read when a chat is started.
+        fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val viewModel = HelpAndSupportViewModel(
+            userStore,
+            AuthNStore(unused(app.auth.AuthController::class.java), unused(com.miletec.apps.network.auth.TokenRefreshController::class.java)),
+            supportStore,
+            RemoteConfigStore(unused(remoteconfig2.RemoteConfigFetcher::class.java)),
+            dispatcher
+        )
+        viewModel.startSupportMessaging(app.home.ui.ProductDescription("MyAccountId1", "SUB-1", "PROD-1"), true, "Chat")
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.startSupportMessagingLiveData.d() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(messaging.SupportMessagingResult.SUCCESS, (viewModel.startSupportMessagingLiveData.d() as Resource<*>).get())
     }
 }

@@ -4,8 +4,6 @@ import app.support.SupportControllerImpl
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.support.CommentTicketAction
 import com.miletec.apps.domain.support.LoadTicketsAction
-import com.miletec.apps.domain.support.SendSupportMessagingRequestAction
-import com.miletec.apps.domain.support.SupportMessagingRequestSentAction
 import com.miletec.apps.domain.support.SupportStore
 import com.miletec.apps.domain.support.TicketCommentedAction
 import com.miletec.apps.domain.support.TicketsLoadedAction
@@ -32,8 +30,6 @@ class SupportTicketsTest {
         dispatcher.register(TicketsLoadedAction::class) { store.onTicketsLoaded(it) }
         dispatcher.register(CommentTicketAction::class) { store.commentTicket(it) }
         dispatcher.register(TicketCommentedAction::class) { store.onTicketCommented(it) }
-        dispatcher.register(SendSupportMessagingRequestAction::class) { store.sendSupportMessagingRequest(it) }
-        dispatcher.register(SupportMessagingRequestSentAction::class) { store.onSupportMessagingRequestSent(it) }
     }
 
     @Test
@@ -52,13 +48,5 @@ class SupportTicketsTest {
         withTimeout(5000) { while (store.state.commentTicketTaskMap.getValue("1234").isLoading) delay(10) }
 
         assertTrue(store.state.commentTicketTaskMap.getValue("1234").isSuccess)
-    }
-
-    @Test
-    fun messagingRequestForALineSucceedsAgainstTheFakeBackEnd() = runBlocking {
-        dispatcher.dispatch(SendSupportMessagingRequestAction("ACC-1", "SUB-1", "PROD-1", "612345678", true, "Chat"))
-        withTimeout(5000) { while (store.state.sendSupportMessagingRequestTask.isLoading) delay(10) }
-
-        assertTrue(store.state.sendSupportMessagingRequestTask.isSuccess)
     }
 }

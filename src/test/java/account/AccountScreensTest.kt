@@ -127,7 +127,7 @@ class AccountScreensTest {
         viewModel.startSupportMessaging(app.home.ui.ProductDescription("MyAccountId1", "SUB-1", "PROD-1"), true, "Chat")
 
         val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.startSupportMessagingLiveData.d() == null && System.currentTimeMillis() < deadline) {
+        while ((viewModel.startSupportMessagingLiveData.d() as Resource<*>?)?.isTerminal != true && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -133,4 +133,33 @@ class AccountScreensTest {
         }
         assertEquals(messaging.SupportMessagingResult.SUCCESS, (viewModel.startSupportMessagingLiveData.d() as Resource<*>).get())
     }
+
+    @Test
+    fun helpHubOffersTheChatAndCountsTheAccountsTickets() {
+        val token = com.miletec.apps.network.auth.TokenHolder.from(kotlinx.coroutines.runBlocking {
+            com.miletec.apps.network.auth.AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null)
+        })
+        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, method, _ ->
+            if (method.name == "getTokenHolder") token else null
+        } as PreferencesManager
+        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
+            if (method.name == "getPreferencesManager") signedIn else null
+        } as app.auth.AuthController
+        val fetcher = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null }
+        val remoteConfigStore = RemoteConfigStore(fetcher as remoteconfig2.RemoteConfigFetcher)
+        dispatcher.register(com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction::class) { remoteConfigStore.onRemoteConfigDataFetched(it) }
+        kotlinx.coroutines.runBlocking {
+            dispatcher.dispatch(com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction(
+                remoteconfig2.RemoteConfigData.DEFAULT.copy(showSupportMessaging = remoteconfig2.RemoteConfigProperty(true)), Resource.success()))
+        }
+        UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
+        val viewModel = HelpAndSupportViewModel(userStore, AuthNStore(auth, unusedTokenRefresh()), supportStore, remoteConfigStore, dispatcher)
+        viewModel.setup()
+
+        val viewData = awaitLoaded(viewModel)
+        assertEquals(4, viewData.ticketsListSize)
+        assertTrue(viewData.showSupportMessaging)
+    }
+
+    private fun unusedTokenRefresh() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null } as com.miletec.apps.network.auth.TokenRefreshController
 }

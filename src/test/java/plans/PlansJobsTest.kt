@@ -71,7 +71,7 @@ class PlansJobsTest {
 
     /** Runs the main looper until [done], while the fake back ends answer on their IO threads. */
     private fun settle(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -70,8 +70,10 @@ class LineServicesTest {
     @Test
     fun servicesListShowsTheGroupsAndThePukFromTheFakeBackEnd() {
         val opened = mutableListOf<Any>()
+        // Made once, as the route's rememberViewModel does; the screen recomposes with the same one.
+        val vm = ServicesListViewModel(dispatcher, store)
         view.setContent {
-            ServicesScreen(ServicesListViewModel(dispatcher, store), "S1", "P1", {}, { opened += it }, { opened += it })
+            ServicesScreen(vm, "S1", "P1", {}, { opened += it }, { opened += it })
         }
         val screen = screenShows(activity.getString(R.string.line_settings_premium_numbers_lock))
         assertTrue(screen, screen.contains(activity.getString(R.string.line_settings_callsms_lock)))
@@ -84,8 +86,9 @@ class LineServicesTest {
 
     @Test
     fun sublistShowsTheCallAndSmsBarrings() {
+        val vm = ServicesSublistViewModel(dispatcher, store)
         view.setContent {
-            screens.servicesSublist(ServicesSublistViewModel(dispatcher, store), "S1", "P1", ServiceGroupType.CALL_BLOCKING, {}, {}, null)
+            screens.servicesSublist(vm, "S1", "P1", ServiceGroupType.CALL_BLOCKING, {}, {}, null)
         }
         val screen = screenShows("\"OUTGOING_SMS\"")
         assertTrue(screen, screen.contains("\"CALL\"") && screen.contains("\"INTERNATIONAL_CALLS\"") && !screen.contains("\"ROAMING\""))

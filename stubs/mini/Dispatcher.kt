@@ -9,6 +9,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 
 /** Sees every action on its way to the reducers and passes it on through [chain]. */
 interface Middleware {
@@ -61,10 +66,17 @@ open class Dispatcher {
         val reducers = synchronized(subscriptions) {
             types.flatMap { subscriptions[it].orEmpty() }.sortedBy { it.priority }
         }
-        for (subscription in reducers) {
-            subscription.reducer(action)
-        }
+        // One action at a time reaches the reducers (as on the library's single UI thread), so answers arriving
+        // together on worker threads don't overwrite each other's state; an action dispatched by a reducer runs inside.
+        if (coroutineContext[Reducing] != null) return reducers.forEach { it.reducer(action) }
+        reducing.withLock { withContext(Reducing) { reducers.forEach { it.reducer(action) } } }
     }
+
+    private object Reducing : CoroutineContext.Key<Reducing>, CoroutineContext.Element {
+        override val key get() = this
+    }
+
+    private val reducing = Mutex()
 
     suspend infix fun dispatch(action: Any) {
         middlewareChain.proceed(action)

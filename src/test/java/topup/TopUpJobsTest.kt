@@ -194,7 +194,7 @@ class TopUpJobsTest {
     fun manualTopUpShowsTheLineBalanceAndTheSavedCard() {
         val viewModel = ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid)
         viewModel.setup("633333333")
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        settle { (viewModel.viewLiveData.value?.getOrNull() as ManualBalanceTopUpViewData?)?.cardData != null }
 
         val viewData = viewModel.viewLiveData.value!!.getOrNull() as ManualBalanceTopUpViewData
         assertEquals("0005", viewData.cardData!!.single().lastFour)

@@ -11,17 +11,18 @@ import com.miletec.apps.domain.widget.WidgetState
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 import com.miletec.apps.ui.utils.AccountEligibility
 import common.InvoicesScreens
+import collections.firstFailed
 import app.fixtures.BehaviourFixtures
 import dates.NextBillingDate
 import ext.Extensions
 import app.utils.FormatUtils
-import helpers.Helpers
 import resource.ResourceFactory
 import runtime.ConsumptionComparator
 
 import java.util.Date
 
 import mini.Resource
+import mini.toFailure
 import mini.State
 
 object InvoicesViewDataMapper {
@@ -43,7 +44,7 @@ object InvoicesViewDataMapper {
         val behaviourKeys = BehaviourFixtures.behaviourKeys
         val helpScreenType = behaviourKeys.helpScreenType
         val widgetDataMap = widgetState.widgetDataMap
-        val invoiceCardsConfig = remoteConfigState.remoteConfigData.invoiceCards.data as RemoteConfigInvoiceCards
+        val invoiceCardsConfig = remoteConfigState.remoteConfigData.invoiceCards.value as RemoteConfigInvoiceCards
         val showChangeBankAccount = behaviourKeys.showChangeBankAccount
         val showInvoicesAdvancedFeatures = behaviourKeys.showInvoicesAdvancedFeatures
 
@@ -57,21 +58,21 @@ object InvoicesViewDataMapper {
         return if (Extensions.isLoading(tasks)) {
             ResourceFactory.loading(Resource.Companion)
         } else if (Extensions.isFailure(tasks)) {
-            Helpers.failure(tasks, Resource.Companion)
+            tasks.toFailure()
         } else if (Extensions.isSuccess(tasks)) {
             val invoices = invoicesState.invoices!!
             val invoiceItems = invoices.map { invoice ->
                 val downloadMetaData = invoicesState.invoiceDownloadMap[invoice]
-                val fileUri = downloadMetaData?.fileUri
+                val fileUri = downloadMetaData?.uri
                 // Every invoice needs an entry in invoiceDownloadMap, or this throws a
                 // NullPointerException.
                 val downloadStatus = downloadMetaData?.status!!
-                val downloadFailure = downloadMetaData.failure
+                val downloadFailure = downloadMetaData.failureException
 
                 InvoiceDetails(
                     invoice.invoiceDate,
                     invoice.value,
-                    FormatUtils.currency,
+                    FormatUtils.euroCurrency,
                     invoice.downloadFileName,
                     invoice.downloadUrl,
                     downloadStatus,
@@ -101,8 +102,7 @@ object InvoicesViewDataMapper {
             val invoiceRows = if (shouldShowIncrementWarning) {
                 listOf(IncrementWarningItem.instance)
             } else {
-                getSegmentedCardItems(
-                    invoiceCardsConfig.segmentedCardItems,
+                invoiceCardsConfig.segmentedCardItems.getSegmentedCardItems(
                     segmentationModel,
                     invoiceCardsConfig.availableCardItems
                 ).map { InfoCardItem(it) }
@@ -119,7 +119,7 @@ object InvoicesViewDataMapper {
             ) && showInvoicesAdvancedFeatures
             // A single failed download turns the whole result into a failure carrying the first
             // failure's cause.
-            if (InvoiceDetailsList.firstFailed(invoiceItems) == null) {
+            if (invoiceItems.firstFailed() == null) {
                 val invoiceRowsEntry = InvoicesScreens.toImmutableList(invoiceItems)
                 val invoiceRowsBlur = InvoicesScreens.toImmutableList(invoiceRows)
                 val latestInvoiceWidget = widgetDataMap.map { it.value }.firstOrNull {
@@ -142,7 +142,7 @@ object InvoicesViewDataMapper {
                 )
                 Resource(asResource)
             } else {
-                val exception = InvoiceDetailsList.firstFailed(invoiceItems)!!.downloadFailure
+                val exception = invoiceItems.firstFailed()!!.downloadFailureException
                 ResourceFactory.failure(HttpAuthenticationException(exception, null))
             }
         } else {

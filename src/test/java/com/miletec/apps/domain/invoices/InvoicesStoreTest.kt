@@ -6,6 +6,18 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
+import app.billing.InvoicesViewData
+import app.billing.InvoicesViewDataMapper
+import app.preferences.InMemoryUserSession
+import app.user.UserRepository
+import com.miletec.apps.domain.remoteconfig.RemoteConfigState
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.SelectAccountIdAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.WidgetState
+import com.miletec.apps.network.user.UsersApiFake
+import remoteconfig2.RemoteConfigData
 import app.downloads.DownloadController
 import app.invoices.DownloadStatus
 import app.invoices.InvoicesRepository
@@ -121,5 +133,27 @@ class InvoicesStoreTest {
         val uri = invoicesStore.state.invoiceDownloadMap[invoice]!!.uri!!
         assertEquals("content://${context.packageName}.fileprovider/downloads/${invoice.downloadFileName}", uri.toString())
         assertTrue(downloadsStore.state.downloadsTaskMap[invoice.downloadUrl]!!.isSuccess())
+    }
+
+    @Test
+    fun invoicesScreenDataListsTheAccountsInvoicesLatestFirstWithSixChartMonths() {
+        val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+        val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
+        dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
+        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
+        dispatcher.register(SelectAccountIdAction::class) { users.selectAccountId(it) }
+        waitFor { users.state.accountsTask.isTerminal }
+        runBlocking { dispatcher.dispatch(SelectAccountIdAction(users.state.accounts!!.first().accountId)) }
+        loadInvoices()
+
+        val states = listOf(users.state, invoicesStore.state, WidgetState(), RemoteConfigState(RemoteConfigData.DEFAULT))
+        val data = InvoicesViewDataMapper.map(states).getOrNull() as InvoicesViewData
+
+        assertEquals(users.state.selectedAccountId, data.accountId)
+        assertEquals(invoicesStore.state.latestInvoice!!.downloadUrl, data.invoiceList.first().downloadUrl)
+        assertEquals(data.invoiceList.sortedByDescending { it.date }, data.invoiceList)
+        assertEquals(6, data.invoiceRows.size)
+        assertTrue(data.showWidgetContainer.not()) // more than six invoices
     }
 }

@@ -29,9 +29,9 @@ object InvoicesStateMapper {
                     val lastInvoice = state.latestInvoice!!
                     // The latest invoice is shown only when it belongs to the previous month
                     if (lastInvoice.invoiceDate
-                            .monthIndex == minusMonths(1, today)
+                            .monthIndex() == minusMonths(1, today)
                             .withDate(null, null, 1)
-                            .monthIndex &&
+                            .monthIndex() &&
                         lastInvoice.invoiceDate
                             .year == minusMonths(1, today)
                             .withDate(null, null, 1)

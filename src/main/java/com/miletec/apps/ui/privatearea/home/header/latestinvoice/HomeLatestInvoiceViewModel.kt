@@ -35,8 +35,8 @@ class HomeLatestInvoiceViewModel(
 
         launchOnUi(
             FlowExtensions.onEach(
-                i4_2.X0(i4_2.y0(invoicesStore, false, 3), InvoicesStateMapper(null)),
-                LatestInvoicePublisher(this, null)
+                i4_2.X0(i4_2.y0(invoicesStore, false, 3)) { InvoicesStateMapper.map(it) },
+                LatestInvoicePublisher(this)::publish
             )
         )
     }

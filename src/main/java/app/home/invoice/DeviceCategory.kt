@@ -1,0 +1,3 @@
+package app.home.invoice
+
+typealias DeviceCategory = invoice.InvoiceStatus

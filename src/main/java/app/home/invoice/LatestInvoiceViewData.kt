@@ -1,0 +1,3 @@
+package app.home.invoice
+
+typealias LatestInvoiceViewData = HomeLatestInvoiceViewData

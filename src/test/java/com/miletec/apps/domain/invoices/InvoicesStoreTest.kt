@@ -9,6 +9,8 @@ import android.os.Looper
 import app.billing.InvoicesViewData
 import app.billing.InvoicesViewDataMapper
 import app.preferences.InMemoryUserSession
+import com.miletec.apps.ui.privatearea.home.header.latestinvoice.HomeLatestInvoiceViewModel
+import invoice.InvoiceStatus
 import app.user.UserRepository
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.AccountsLoadedAction
@@ -135,16 +137,22 @@ class InvoicesStoreTest {
         assertTrue(downloadsStore.state.downloadsTaskMap[invoice.downloadUrl]!!.isSuccess())
     }
 
-    @Test
-    fun invoicesScreenDataListsTheAccountsInvoicesLatestFirstWithSixChartMonths() {
+    /** The fake user's accounts, loaded, with the first one chosen. */
+    private fun usersWithAnAccountChosen(): UserStore {
         val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
         val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
         dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
         dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
-        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         dispatcher.register(SelectAccountIdAction::class) { users.selectAccountId(it) }
+        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         waitFor { users.state.accountsTask.isTerminal }
         runBlocking { dispatcher.dispatch(SelectAccountIdAction(users.state.accounts!!.first().accountId)) }
+        return users
+    }
+
+    @Test
+    fun invoicesScreenDataListsTheAccountsInvoicesLatestFirstWithSixChartMonths() {
+        val users = usersWithAnAccountChosen()
         loadInvoices()
 
         val states = listOf(users.state, invoicesStore.state, WidgetState(), RemoteConfigState(RemoteConfigData.DEFAULT))
@@ -155,5 +163,23 @@ class InvoicesStoreTest {
         assertEquals(data.invoiceList.sortedByDescending { it.date }, data.invoiceList)
         assertEquals(6, data.invoiceRows.size)
         assertTrue(data.showWidgetContainer.not()) // more than six invoices
+    }
+
+    @Test
+    fun homeLatestInvoiceCardShowsLastMonthsAmount() {
+        // The card reads months in the phone's zone, the invoice dates are Madrid's: a phone in Spain.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"))
+        try { latestInvoiceCard() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun latestInvoiceCard() {
+        val viewModel = HomeLatestInvoiceViewModel(invoicesStore, dispatcher, usersWithAnAccountChosen())
+        viewModel.setup()
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); viewModel.liveData.value?.isSuccess == true }
+
+        val card = viewModel.liveData.value!!.getOrNull()!!
+        assertEquals(InvoiceStatus.AVAILABLE, card.status)
+        assertEquals(invoicesStore.state.latestInvoice!!.value, card.amount)
     }
 }

@@ -1,0 +1,3 @@
+package invoices
+
+typealias InvoicesViewData = app.billing.InvoicesViewData

@@ -32,7 +32,11 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.tariffs.TariffSummaryViewModel
 import com.miletec.apps.ui.privatearea.tariffs.detail.TariffDetailViewModel
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import remoteconfig2.RemoteConfigFetcherImpl
+import remoteconfig2.RemoteConfigProvider
 import com.miletec.apps.ui.privatearea.tariffs.melvivan.MelvivanViewModel
 import com.miletec.apps.ui.privatearea.tariffs.monthlyfee.TariffMonthlyFeeViewModel
 import com.miletec.apps.ui.privatearea.tariffs.soltalia.FinancedDeviceViewModel
@@ -86,12 +90,14 @@ class TariffJobsTest {
 
     @Test
     fun tariffSummaryAddsUpTheAccountsProducts() {
-        runBlocking { dispatcher.dispatch(LoadTariffSummaryAction("MyAccountId1")) }
-        settle { store.state.tariffSummaryTask.isSuccess }
+        val viewModel = TariffSummaryViewModel(users, store, RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher)), dispatcher)
+        viewModel.setup(false)
+        settle { viewModel.liveData.value?.isSuccess == true }
 
-        val summary = store.state.tariffSummary!!
-        assertEquals(BigDecimal(30), summary.totalPrice.totalAmount)
-        assertEquals(listOf("Google Pixel 5", "Router Fibra ZTE H367A"), summary.devices.map { it.deviceTariff.name })
+        val summary = viewModel.liveData.value!!.get()
+        assertEquals(BigDecimal(30), summary.totalPrice)
+        assertEquals(listOf("Google Pixel 5", "Router Fibra ZTE H367A"), summary.devices.map { it.name })
+        assertEquals(false, summary.showLorriZo)
     }
 
     @Test

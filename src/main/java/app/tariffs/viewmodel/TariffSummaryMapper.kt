@@ -10,13 +10,10 @@ import com.miletec.apps.network.products.getBundlesWithGroupedTariffs
 import com.miletec.apps.network.products.tariffType
 
 import app.billing.vas.TariffEligibility
-import app.consumption2.ChargeComparator
-import app.di.tokens.ViewModelBindings
-import app.resources.ResourceFactory
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
-import app.ui.compose2.ComposeHelpers
+import resources.toErrorResource
 
 import mini.Resource
 import mini.State
@@ -38,7 +35,7 @@ class TariffSummaryMapper(private val flag: Boolean) {
         val userType = userState.userType
         val account = userState.selectedAccount
         // Throws if the remote eligibility value is not a Boolean.
-        val remoteFlag = remoteState.remoteConfigData.eligibilityFlag.value as Boolean
+        val remoteFlag = remoteState.remoteConfigData.showLorriZo.value as Boolean
         val tasks = listOf(accountsTask, summaryTask)
         return when {
             // Success is checked first, so the fields are only read once both tasks have
@@ -75,19 +72,19 @@ class TariffSummaryMapper(private val flag: Boolean) {
                             // Sorting comes before distinct, so the order of ids in the shape
                             // follows ChargeComparator rather than the input order.
                             val bucket = products.asSequence().sortedWith(
-                                ChargeComparator(2),
-                            ).map(ViewModelBindings::tariffProductIdSelector).distinct()
+                                compareByDescending<TariffProduct> { it.type },
+                            ).map { it.id }.distinct()
                             val shape = bucket.joinToString(separator = " + ")
                             TariffSummaryBundle(
-                                permanenceId = permanenceId,
+                                bundleId = permanenceId,
                                 type = type,
                                 name = name,
-                                shape = shape,
+                                description = shape,
                             )
                         }
                     }.flatten().sortedWith(
                         compareBy<TariffSummaryBundle> { bundle ->
-                            bundle.permanenceId
+                            bundle.bundleId
                         }.thenBy { bundle ->
                             bundle.type
                         },
@@ -98,8 +95,8 @@ class TariffSummaryMapper(private val flag: Boolean) {
                     contract.vasTariff.type != VasType.UNKNOWN
                 }.map { contract ->
                     TariffSummaryVas(
-                        permanenceId = contract.id,
-                        shape = when (contract.vasTariff.type) {
+                        vasId = contract.id,
+                        type = when (contract.vasTariff.type) {
                             VasType.TELEVISION -> ShapeHolder.TELEVISION
                             VasType.ENERGY -> ShapeHolder.ENERGY
                             VasType.DOCTOR -> ShapeHolder.DOCTOR
@@ -116,14 +113,14 @@ class TariffSummaryMapper(private val flag: Boolean) {
                 }.map { device ->
                     TariffSummaryDevice(
                         name = device.deviceTariff.name,
-                        category = when (device.deviceTariff.type) {
+                        type = when (device.deviceTariff.type) {
                             DeviceType.ROUTER -> DeviceCategory.ROUTER
                             DeviceType.TERMINAL -> DeviceCategory.TERMINAL
                             DeviceType.UNKNOWN -> throw IllegalArgumentException(
                                 "This type must not reach the devices mapper",
                             )
                         },
-                        permanenceId = device.deviceTariff.id,
+                        deviceTariffId = device.deviceTariff.id,
                     )
                 }
                 // Picks the latest end date across VAS, device and product melvivan. It is null
@@ -138,28 +135,28 @@ class TariffSummaryMapper(private val flag: Boolean) {
                     )
                 }
                 val viewData = TariffSummaryViewData(
-                    monthlyAmount = monthlyAmount,
+                    totalPrice = monthlyAmount,
                     bundles = bundles,
                     vass = vass,
                     devices = devices,
-                    permanence = permanenceDate,
-                    isAdvancedEligible = eligible,
+                    latestPermanence = permanenceDate,
+                    showLorriZo = eligible,
                 )
-                Resource(data = viewData)
+                Resource(viewData)
             }
 
             // Failure outranks loading, so one failed task and one loading task yield an error.
             tasks.anyFailure() -> {
-                ComposeHelpers.toErrorResource(tasks, Resource.Companion)
+                toErrorResource(tasks, Resource.Companion)
             }
 
             tasks.anyLoading() -> {
-                ResourceFactory.loading(Resource.Companion)
+                Resource.c()
             }
 
             else -> {
                 // Reached when no task has failed or is loading and not all have succeeded.
-                ResourceFactory.idle()
+                Resource.a()
             }
         }
     }

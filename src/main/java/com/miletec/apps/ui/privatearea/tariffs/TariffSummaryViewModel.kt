@@ -40,13 +40,14 @@ class TariffSummaryViewModel(
         if (userStore.state.selectedAccount == null) {
             dispatchOnUi(dispatcher, LoadAccountsAction)
         }
+        val loadSummary: suspend (Resource<*>) -> Unit = { TariffSummaryLoader(this, it) }
         launchOnUi(
             FlowBuilders.collectFlow(
                 i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector(null)),
-                    TerminalResourceCheck(null)
+                    i4_2.X0(i4_2.y0(userStore, false, 3)) { AccountsTaskSelector(it) },
+                    { it: Resource<*> -> TerminalResourceCheck(it) }
                 ),
-                TariffSummaryLoader(this, null)
+                loadSummary
             )
         )
     }
@@ -65,8 +66,8 @@ class TariffSummaryViewModel(
         sources.add(remoteConfigStore to TariffStateSelector(remoteConfigStore, 1))
         launchOnUi(
             FlowBuilders.collectFlow(
-                i4_2.X0(i4_2.x0(sourceList), TariffSummaryMapper(hasRenewDevicesUrl, null)),
-                ResourceViewUpdater(this, null)
+                i4_2.X0(i4_2.x0(sourceList), TariffSummaryMapper(hasRenewDevicesUrl)::map),
+                ResourceViewUpdater(this)::update
             )
         )
     }

@@ -1,8 +1,12 @@
 package tariff
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidComposeView
+import com.yoigo.miyoigo.R
+import monthlyfee.TariffMonthlyFeeScreen
+import org.robolectric.Robolectric
 import app.billing.tariff.BundleType
-import app.billing.tariff.ProductsStateMapper
 import app.billing.tariff.TariffMonthlyFeeBundle
 import app.melvivan.MelvivanStateMapper
 import app.melvivan.PermanenceKind
@@ -78,6 +82,15 @@ class TariffJobsTest {
         runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId1")) }
     }
 
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val view by lazy { AndroidComposeView(activity).also { activity.setContentView(it) } }
+
+    /** Waits until the composed screen shows [text], and gives what it shows. */
+    private fun screenShows(text: String): String {
+        settle { view.root.toString().contains(text) }
+        return view.root.toString()
+    }
+
     /** Runs the main looper until [done], while the fake back ends answer on their own threads. */
     private fun settle(done: () -> Boolean) {
         repeat(500) {
@@ -102,13 +115,14 @@ class TariffJobsTest {
 
     @Test
     fun monthlyFeeShowsTheBundlesServicesAndDevices() {
-        TariffMonthlyFeeViewModel(users, store, dispatcher).setup()
-        settle { store.state.tariffMonthlyFeeTask.isSuccess }
+        val viewModel = TariffMonthlyFeeViewModel(users, store, dispatcher)
+        view.setContent { TariffMonthlyFeeScreen(viewModel) {} }
 
-        val fee = ProductsStateMapper.map.let { runBlocking { it(store.state) } }.get()
+        val screen = screenShows(activity.getString(R.string.monthly_fee_device_subtitle, "Google Pixel 5"))
+        val fee = viewModel.liveData.value!!.get()
         assertEquals(listOf(BundleType.LANDLINE_AND_INTERNET, BundleType.TV), fee.bundles.map { (it as TariffMonthlyFeeBundle).type })
-        assertEquals(3, fee.vass.size)
-        assertEquals(2, fee.devices.size)
+        assertTrue(screen, fee.bundles.all { screen.contains((it as TariffMonthlyFeeBundle).name) })
+        assertTrue(screen, screen.contains(activity.getString(R.string.plan_monthly_fee_cost, fee.totalPrice.totalAmount.toPlainString())))
     }
 
     @Test

@@ -5,13 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import com.yoigo.miyoigo.R
 import monthlyfee.TariffMonthlyFeeScreen
+import screens.FinancedDeviceScreen
+import screens.PermanencesScreen
 import org.robolectric.Robolectric
 import app.billing.tariff.BundleType
 import app.billing.tariff.TariffMonthlyFeeBundle
-import app.melvivan.MelvivanStateMapper
 import app.melvivan.PermanenceKind
 import app.preferences.InMemoryUserSession
-import app.soltalia.FinancedDeviceMapper
 import app.tariff2.TariffDetailMapper
 import app.tariff2.ViewTariffDetail
 import app.user.UserRepository
@@ -155,21 +155,25 @@ class TariffJobsTest {
 
     @Test
     fun financedDeviceShowsTheChosenDevicesQuotas() {
-        FinancedDeviceViewModel(users, store, dispatcher).setup("P097116PC")
-        settle { store.state.tariffFinancedDeviceTask.isSuccess }
+        val viewModel = FinancedDeviceViewModel(users, store, dispatcher)
+        view.setContent { FinancedDeviceScreen(viewModel, "P097116PC") {} }
 
-        val device = runBlocking { FinancedDeviceMapper("P097116PC")(store.state) }.get().device
-        assertEquals("Google Pixel 5", device.name)
+        val screen = screenShows("Google Pixel 5")
+        val device = viewModel.liveData.value!!.get().device
         assertEquals(3, device.pendingQuotas)
+        assertTrue(screen, screen.contains("3/${device.totalQuotas}"))
     }
 
     @Test
     fun commitmentsListEachKnownPermanence() {
-        MelvivanViewModel(users, store, dispatcher).setup()
-        settle { store.state.melvivanTask.isSuccess }
+        val viewModel = MelvivanViewModel(users, store, dispatcher)
+        view.setContent { PermanencesScreen({}, viewModel) }
+        settle { viewModel.liveData.value?.isSuccess == true }
 
-        val items = MelvivanStateMapper.map(store.state).get().melvivan
+        val items = viewModel.liveData.value!!.get().melvivan
         assertEquals(setOf(PermanenceKind.VAS_TELEVISION, PermanenceKind.DEVICE_FINANCED_TERMINAL, PermanenceKind.PRODUCT_INSTALLATION), items.map { it.type }.toSet())
         assertEquals(3, items.single { it.type == PermanenceKind.DEVICE_FINANCED_TERMINAL }.pendingQuotasAmount)
+        val screen = screenShows(items.last().productName)
+        assertTrue(screen, items.all { screen.contains(it.productName) })
     }
 }

@@ -8,6 +8,11 @@ import dispatching.ActionDispatcher
 import extensions.launchWithUser
 import mini.Resource
 import app.melvivan.MelvivanViewData
+import app.melvivan.MelvivanStateMapper
+import app.melvivan.PublishMelvivanResourceCoroutine
+import app.melvivan.TrackMelvivanEventCoroutine
+import com.google.android.gms.internal.measurement.i4_2
+import kotlinx.coroutines.flow.onEach
 
 class MelvivanViewModel(
     private val userStore: UserStore,
@@ -17,6 +22,9 @@ class MelvivanViewModel(
 
     fun setup() {
         launchWithUser(this, userStore, dispatcher) { loadMelvivan() }
+        // The first commit's merged user-state callback also mapped, tracked and published the store's commitments.
+        launchOnUi(i4_2.X0(i4_2.y0(productsStore, false, 3)) { MelvivanStateMapper.map(it) }
+            .onEach { TrackMelvivanEventCoroutine(this)(it) }.onEach { PublishMelvivanResourceCoroutine(this)(it) })
     }
 
     fun loadMelvivan() {

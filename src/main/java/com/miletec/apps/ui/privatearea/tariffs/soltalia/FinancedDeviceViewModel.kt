@@ -6,6 +6,9 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
 import app.soltalia.FinancedDeviceViewData
+import app.soltalia.FinancedDeviceMapper
+import app.soltalia.FinancedDeviceResultObserver
+import com.google.android.gms.internal.measurement.i4_2
 import app.ui.compose.FlowBuilders
 import mini.Resource
 
@@ -17,6 +20,9 @@ class FinancedDeviceViewModel(
 
     fun setup(deviceTariffId: String) {
         FlowBuilders.launchWithAccount(this, userStore, dispatcher) { loadTariffFinancedDevice() }
+        // The first commit's merged user-state callback also published the chosen device from the store to the screen.
+        launchOnUi(FlowBuilders.collectFlow(i4_2.X0(i4_2.y0(tariffStore, false, 3), FinancedDeviceMapper(deviceTariffId)::invoke),
+            FinancedDeviceResultObserver(this)::onUnprocessedResult))
     }
     fun loadTariffFinancedDevice() {
         // With no selected account nothing is dispatched.

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import com.yoigo.miyoigo.R
 import monthlyfee.TariffMonthlyFeeScreen
+import tariffs.TariffSummaryScreen
 import screens.FinancedDeviceScreen
 import screens.PermanencesScreen
 import org.robolectric.Robolectric
@@ -104,13 +105,17 @@ class TariffJobsTest {
     @Test
     fun tariffSummaryAddsUpTheAccountsProducts() {
         val viewModel = TariffSummaryViewModel(users, store, RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher)), dispatcher)
-        viewModel.setup(false)
-        settle { viewModel.liveData.value?.isSuccess == true }
+        val opened = mutableListOf<String>()
+        view.setContent { TariffSummaryScreen(viewModel, {}, {}, { opened += it }, {}, {}, {}) }
 
+        val screen = screenShows("Router Fibra ZTE H367A")
         val summary = viewModel.liveData.value!!.get()
         assertEquals(BigDecimal(30), summary.totalPrice)
-        assertEquals(listOf("Google Pixel 5", "Router Fibra ZTE H367A"), summary.devices.map { it.name })
+        assertTrue(screen, screen.contains("Google Pixel 5") && screen.contains(activity.getString(R.string.plan_monthly_fee_cost, "30")))
         assertEquals(false, summary.showLorriZo)
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains("Google Pixel 5") }.clickHandler!!()
+        assertEquals(listOf("financed_device?deviceTariffId=${summary.devices.first { it.name == "Google Pixel 5" }.deviceTariffId}"), opened)
     }
 
     @Test

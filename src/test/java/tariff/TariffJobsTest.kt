@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import com.yoigo.miyoigo.R
 import monthlyfee.TariffMonthlyFeeScreen
+import app.tariff2.StcInfo
+import screens.StcConfirmation
 import tariffs.TariffSummaryScreen
 import screens.FinancedDeviceScreen
 import screens.PermanencesScreen
@@ -151,9 +153,13 @@ class TariffJobsTest {
     @Test
     fun tariffChangeTheBundleCannotTakeShowsAFailureAndKeepsTheTariff() {
         val viewModel = StcConfirmationViewModel(users, store, dispatcher)
-        viewModel.upgradeTariff("911111111", "Bundl1", "Tariff1", "3061", 0, BigDecimal(10), BigDecimal(21), "Agile TV Premium")
-        settle { viewModel.liveData.value?.isFailure == true }
+        val info = StcInfo("Bundl1", "911111111", "Tariff1", "3061", "Fibra 100 Mb", "Agile TV Premium", BigDecimal(5), price = BigDecimal(10), taxRate = BigDecimal(21))
+        view.setContent { StcConfirmation(info, {}, viewModel) }
+        screenShows("Agile TV Premium")
 
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.general_accept)) }.clickHandler!!()
+        screenShows(activity.getString(R.string.general_error_unexpected))
+        assertTrue(viewModel.liveData.value!!.isFailure)
         val kept = store.state.tariffDetailMap.getValue("Bundl1").bundleData.getValue("Tariff1")
         assertTrue(kept.all { it.tariff.id == "Tariff1" })
     }

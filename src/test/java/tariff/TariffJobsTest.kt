@@ -15,7 +15,7 @@ import app.billing.tariff.BundleType
 import app.billing.tariff.TariffMonthlyFeeBundle
 import app.melvivan.PermanenceKind
 import app.preferences.InMemoryUserSession
-import app.tariff2.TariffDetailMapper
+import com.google.android.gms.internal.measurement.V
 import app.tariff2.ViewTariffDetail
 import app.user.UserRepository
 import auth.errors.ErrorMapper
@@ -135,18 +135,20 @@ class TariffJobsTest {
     @Test
     fun tariffDetailListsTheBundlesTariffs() {
         val viewModel = TariffDetailViewModel(users, store, dispatcher)
-        viewModel.setup("Bundl1")
-        settle { store.state.tariffDetailTaskMap["Bundl1"]?.isSuccess == true }
+        view.setContent { V({}, {}, {}, "Bundl1", viewModel) }
 
-        val detail = TariffDetailMapper(viewModel).map(store.state.tariffDetailMap["Bundl1"] to store.state.tariffDetailTaskMap.getValue("Bundl1")).get()
+        val screen = screenShows("Agile TV Premium")
+        val detail = viewModel.liveData.value!!.get()
         assertEquals(listOf("Fibra 100 Mb + LA SINFIN 8 GB", "Agile TV Premium"), detail.viewTariffDetails.map { (it as ViewTariffDetail).tariffName })
+        assertTrue(screen, screen.contains("Fibra 100 Mb + LA SINFIN 8 GB"))
     }
 
     @Test
     fun tariffDetailOfAnUnknownBundleEndsInAnError() {
-        TariffDetailViewModel(users, store, dispatcher).setup("NO-SUCH-BUNDLE")
-        settle { store.state.tariffDetailTaskMap["NO-SUCH-BUNDLE"]?.isLoading == false }
+        val viewModel = TariffDetailViewModel(users, store, dispatcher)
+        view.setContent { V({}, {}, {}, "NO-SUCH-BUNDLE", viewModel) }
 
+        screenShows(activity.getString(R.string.general_error_unexpected))
         assertTrue(store.state.tariffDetailTaskMap.getValue("NO-SUCH-BUNDLE").isFailure)
     }
 

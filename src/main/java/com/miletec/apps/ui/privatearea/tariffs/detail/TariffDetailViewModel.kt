@@ -13,6 +13,10 @@ import mini.Resource
 import app.tariff2.TariffDetailStatus
 import app.tariff2.TariffDetailStc
 import app.tariff2.TariffDetailViewData
+import app.tariff2.TariffDetailMapper
+import app.tariff2.TariffDetailLiveDataUpdater
+import com.google.android.gms.internal.measurement.i4_2
+import resources.defaultDetail
 import kotlin.collections.listOf
 
 class TariffDetailViewModel(
@@ -29,6 +33,11 @@ class TariffDetailViewModel(
         FlowBuilders.launchWithAccount(this, userStore, dispatcher) {
             loadTariffDetail(bundleId)
         }
+        // The first commit's merged user-state callback also mapped the bundle's detail from the store to the screen.
+        val mapper = TariffDetailMapper(this)
+        launchOnUi(FlowBuilders.collectFlow(i4_2.X0(i4_2.y0(productsStore, false, 3)) {
+            mapper.map(it.tariffDetailMap[bundleId] to (it.tariffDetailTaskMap[bundleId] ?: Resource.defaultDetail()))
+        }, TariffDetailLiveDataUpdater(this)::update))
     }
     fun loadTariffDetail(bundleId: String) {
         userStore.state.selectedAccountId?.let { selectedAccount ->

@@ -5,6 +5,19 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import com.yoigo.miyoigo.R
 import monthlyfee.TariffMonthlyFeeScreen
+import app.localization.LocaleManager
+import bonus.BonusControllerImpl
+import com.miletec.apps.domain.bonus.ActivateBonusAction
+import com.miletec.apps.domain.bonus.ActivateBonusCompletedAction
+import com.miletec.apps.domain.bonus.BonusStore
+import com.miletec.apps.domain.bonus.BonusesLoadedAction
+import com.miletec.apps.domain.bonus.LoadBonusesAction
+import com.miletec.apps.network.bonus.Bonus
+import com.miletec.apps.ui.privatearea.bonus.BonusViewModel
+import common.CommonDependencies
+import core.CoreDependencies
+import java.util.Locale
+import screens.BonusScreen
 import app.tariff2.StcInfo
 import screens.StcConfirmation
 import tariffs.TariffSummaryScreen
@@ -188,5 +201,20 @@ class TariffJobsTest {
         assertEquals(3, items.single { it.type == PermanenceKind.DEVICE_FINANCED_TERMINAL }.pendingQuotasAmount)
         val screen = screenShows(items.last().productName)
         assertTrue(screen, items.all { screen.contains(it.productName) })
+    }
+
+    @Test
+    fun bonusesListTheLinesAddOnAndActivateIt() {
+        val bonuses = BonusStore(BonusControllerImpl(CoreDependencies(dispatcher, InMemoryUserSession()), BonusApiFake(), CommonDependencies(errors)))
+        on<LoadBonusesAction>(bonuses::loadBonus); on<BonusesLoadedAction>(bonuses::bonusLoaded)
+        on<ActivateBonusAction>(bonuses::activateBonus); on<ActivateBonusCompletedAction>(bonuses::bonusAdded)
+        val locales = LocaleManager(arrayListOf(Locale.ENGLISH), dispatcher).also { it.selectLocale() }
+        val viewModel = BonusViewModel(dispatcher, locales, bonuses)
+        view.setContent { BonusScreen(viewModel, false, "S1", "P1") {} }
+        assertTrue(screenShows("Internet expansion 500MB").contains("\"INACTIVE\""))
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.general_accept)) }.clickHandler!!()
+        screenShows("\"ACTIVE\"")
+        assertEquals(Bonus.BonusStatus.ACTIVE, bonuses.state.bonusMap.getValue("P1").single().status)
     }
 }

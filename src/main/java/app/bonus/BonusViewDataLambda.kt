@@ -12,7 +12,7 @@ class BonusViewDataLambda(
     override suspend fun invoke(snapshot: Subscription): Resource<BonusViewData> {
         val (bonusesResource, perBonusTasks, rawBonuses) = snapshot
         // Read once per snapshot; only its language is used, to pick bonus names.
-        val currentLocale = (viewModel.localeController as LocaleManager).getCurrentLocale()
+        val currentLocale = (viewModel.localeController as LocaleManager).currentLocale!!
 
         return when {
             // Idle and loading are handled alike, so callers cannot tell them apart.
@@ -35,15 +35,15 @@ class BonusViewDataLambda(
                                     bonus.renewalType == Bonus.RenewalType.NO_RECURRENT &&
                                     bonus.status == Bonus.BonusStatus.INACTIVE
                             ) {
-                                ViewBonus.BonusViewStatus.LOADING
+                                BonusViewStatus.LOADING
                             } else {
                                 // Statuses not listed here are shown as INACTIVE.
                                 when (bonus.status) {
-                                    Bonus.BonusStatus.ACTIVE -> ViewBonus.BonusViewStatus.ACTIVE
-                                    Bonus.BonusStatus.INACTIVE -> ViewBonus.BonusViewStatus.INACTIVE
-                                    Bonus.BonusStatus.CHANGING_TO_ACTIVE -> ViewBonus.BonusViewStatus.AVAILABLE_SOON
-                                    Bonus.BonusStatus.CANCELLED -> ViewBonus.BonusViewStatus.CANCELLED
-                                    else -> ViewBonus.BonusViewStatus.INACTIVE
+                                    Bonus.BonusStatus.ACTIVE -> BonusViewStatus.ACTIVE
+                                    Bonus.BonusStatus.INACTIVE -> BonusViewStatus.INACTIVE
+                                    Bonus.BonusStatus.CHANGING_TO_ACTIVE -> BonusViewStatus.AVAILABLE_SOON
+                                    Bonus.BonusStatus.CANCELLED -> BonusViewStatus.CANCELLED
+                                    else -> BonusViewStatus.INACTIVE
                                 }
                             }
 
@@ -51,12 +51,12 @@ class BonusViewDataLambda(
                         // entry.
                         ViewBonus(
                             id = bonus.id,
-                            name = bonus.localizedNames.namesByLanguage[currentLocale.language]
+                            header = bonus.localizedNames.namesByLanguage[currentLocale.language]
                                 ?: bonus.localizedNames.defaultName,
                             cost = bonus.price.totalAmount,
                             status = viewStatus,
-                            isRecurrent = bonus.renewalType == Bonus.RenewalType.RECURRENT,
-                            expirationDate = bonus.to
+                            recurrent = bonus.renewalType == Bonus.RenewalType.RECURRENT,
+                            toDate = bonus.to
                         )
                     }
 

@@ -57,8 +57,8 @@ class BonusViewModel(
         val stateFlow = i4_2.y0(bonusStore, false, 3)
         launchOnUi(
             FlowBuilders.onEach(
-                i4_2.X0(BonusFlow(stateFlow, this@BonusViewModel, 1), BonusViewDataLambda(this@BonusViewModel, null)),
-                ViewLiveDataLambda(this@BonusViewModel, null)
+                i4_2.X0(BonusFlow(stateFlow, this@BonusViewModel, 1), BonusViewDataLambda(this@BonusViewModel)),
+                ViewLiveDataLambda(this@BonusViewModel)
             )
         )
         // The load is dispatched only after the view-data collector has been launched.
@@ -122,13 +122,13 @@ class BonusViewModel(
         // Watch the store for the result of this bonus before dispatching the action
         val flow =
             i4_2.c1(
-                i4_2.Y0(i4_2.y0(bonusStore, false, 2), StateBonusTaskLambda(this@BonusViewModel, bonusId, null)),
-                TerminalCheckLambda(null)
+                i4_2.Y0(i4_2.y0(bonusStore, false, 2), StateBonusTaskLambda(this@BonusViewModel, bonusId)),
+                TerminalCheckLambda()
             )
         launchOnUi(
             FlowBuilders.onEach(
                 BonusFlow(flow, action, 0),
-                SetAlertLambda(this@BonusViewModel, null)
+                SetAlertLambda(this@BonusViewModel)
             )
         )
         // The action is dispatched last, after the result watcher has been launched.

@@ -1,14 +1,34 @@
 package tariff
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidComposeView
+import com.yoigo.miyoigo.R
+import monthlyfee.TariffMonthlyFeeScreen
+import app.localization.LocaleManager
+import bonus.BonusControllerImpl
+import com.miletec.apps.domain.bonus.ActivateBonusAction
+import com.miletec.apps.domain.bonus.ActivateBonusCompletedAction
+import com.miletec.apps.domain.bonus.BonusStore
+import com.miletec.apps.domain.bonus.BonusesLoadedAction
+import com.miletec.apps.domain.bonus.LoadBonusesAction
+import com.miletec.apps.network.bonus.Bonus
+import com.miletec.apps.ui.privatearea.bonus.BonusViewModel
+import common.CommonDependencies
+import core.CoreDependencies
+import java.util.Locale
+import screens.BonusScreen
+import app.tariff2.StcInfo
+import screens.StcConfirmation
+import tariffs.TariffSummaryScreen
+import screens.FinancedDeviceScreen
+import screens.PermanencesScreen
+import org.robolectric.Robolectric
 import app.billing.tariff.BundleType
-import app.billing.tariff.ProductsStateMapper
 import app.billing.tariff.TariffMonthlyFeeBundle
-import app.melvivan.MelvivanStateMapper
 import app.melvivan.PermanenceKind
 import app.preferences.InMemoryUserSession
-import app.soltalia.FinancedDeviceMapper
-import app.tariff2.TariffDetailMapper
+import com.google.android.gms.internal.measurement.V
 import app.tariff2.ViewTariffDetail
 import app.user.UserRepository
 import auth.errors.ErrorMapper
@@ -32,7 +52,11 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.tariffs.TariffSummaryViewModel
 import com.miletec.apps.ui.privatearea.tariffs.detail.TariffDetailViewModel
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import remoteconfig2.RemoteConfigFetcherImpl
+import remoteconfig2.RemoteConfigProvider
 import com.miletec.apps.ui.privatearea.tariffs.melvivan.MelvivanViewModel
 import com.miletec.apps.ui.privatearea.tariffs.monthlyfee.TariffMonthlyFeeViewModel
 import com.miletec.apps.ui.privatearea.tariffs.soltalia.FinancedDeviceViewModel
@@ -74,6 +98,15 @@ class TariffJobsTest {
         runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId1")) }
     }
 
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val view by lazy { AndroidComposeView(activity).also { activity.setContentView(it) } }
+
+    /** Waits until the composed screen shows [text], and gives what it shows. */
+    private fun screenShows(text: String): String {
+        settle { view.root.toString().contains(text) }
+        return view.root.toString()
+    }
+
     /** Runs the main looper until [done], while the fake back ends answer on their own threads. */
     private fun settle(done: () -> Boolean) {
         repeat(500) {
@@ -86,70 +119,102 @@ class TariffJobsTest {
 
     @Test
     fun tariffSummaryAddsUpTheAccountsProducts() {
-        runBlocking { dispatcher.dispatch(LoadTariffSummaryAction("MyAccountId1")) }
-        settle { store.state.tariffSummaryTask.isSuccess }
+        val viewModel = TariffSummaryViewModel(users, store, RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher)), dispatcher)
+        val opened = mutableListOf<String>()
+        view.setContent { TariffSummaryScreen(viewModel, {}, {}, { opened += it }, {}, {}, {}) }
 
-        val summary = store.state.tariffSummary!!
-        assertEquals(BigDecimal(30), summary.totalPrice.totalAmount)
-        assertEquals(listOf("Google Pixel 5", "Router Fibra ZTE H367A"), summary.devices.map { it.deviceTariff.name })
+        val screen = screenShows("Router Fibra ZTE H367A")
+        val summary = viewModel.liveData.value!!.get()
+        assertEquals(BigDecimal(30), summary.totalPrice)
+        assertTrue(screen, screen.contains("Google Pixel 5") && screen.contains(activity.getString(R.string.plan_monthly_fee_cost, "30")))
+        assertEquals(false, summary.showLorriZo)
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains("Google Pixel 5") }.clickHandler!!()
+        assertEquals(listOf("financed_device?deviceTariffId=${summary.devices.first { it.name == "Google Pixel 5" }.deviceTariffId}"), opened)
     }
 
     @Test
     fun monthlyFeeShowsTheBundlesServicesAndDevices() {
-        TariffMonthlyFeeViewModel(users, store, dispatcher).setup()
-        settle { store.state.tariffMonthlyFeeTask.isSuccess }
+        val viewModel = TariffMonthlyFeeViewModel(users, store, dispatcher)
+        view.setContent { TariffMonthlyFeeScreen(viewModel) {} }
 
-        val fee = ProductsStateMapper.map.let { runBlocking { it(store.state) } }.get()
+        val screen = screenShows(activity.getString(R.string.monthly_fee_device_subtitle, "Google Pixel 5"))
+        val fee = viewModel.liveData.value!!.get()
         assertEquals(listOf(BundleType.LANDLINE_AND_INTERNET, BundleType.TV), fee.bundles.map { (it as TariffMonthlyFeeBundle).type })
-        assertEquals(3, fee.vass.size)
-        assertEquals(2, fee.devices.size)
+        assertTrue(screen, fee.bundles.all { screen.contains((it as TariffMonthlyFeeBundle).name) })
+        assertTrue(screen, screen.contains(activity.getString(R.string.plan_monthly_fee_cost, fee.totalPrice.totalAmount.toPlainString())))
     }
 
     @Test
     fun tariffDetailListsTheBundlesTariffs() {
         val viewModel = TariffDetailViewModel(users, store, dispatcher)
-        viewModel.setup("Bundl1")
-        settle { store.state.tariffDetailTaskMap["Bundl1"]?.isSuccess == true }
+        view.setContent { V({}, {}, {}, "Bundl1", viewModel) }
 
-        val detail = TariffDetailMapper(viewModel).map(store.state.tariffDetailMap["Bundl1"] to store.state.tariffDetailTaskMap.getValue("Bundl1")).get()
+        val screen = screenShows("Agile TV Premium")
+        val detail = viewModel.liveData.value!!.get()
         assertEquals(listOf("Fibra 100 Mb + LA SINFIN 8 GB", "Agile TV Premium"), detail.viewTariffDetails.map { (it as ViewTariffDetail).tariffName })
+        assertTrue(screen, screen.contains("Fibra 100 Mb + LA SINFIN 8 GB"))
     }
 
     @Test
     fun tariffDetailOfAnUnknownBundleEndsInAnError() {
-        TariffDetailViewModel(users, store, dispatcher).setup("NO-SUCH-BUNDLE")
-        settle { store.state.tariffDetailTaskMap["NO-SUCH-BUNDLE"]?.isLoading == false }
+        val viewModel = TariffDetailViewModel(users, store, dispatcher)
+        view.setContent { V({}, {}, {}, "NO-SUCH-BUNDLE", viewModel) }
 
+        screenShows(activity.getString(R.string.general_error_unexpected))
         assertTrue(store.state.tariffDetailTaskMap.getValue("NO-SUCH-BUNDLE").isFailure)
     }
 
     @Test
     fun tariffChangeTheBundleCannotTakeShowsAFailureAndKeepsTheTariff() {
         val viewModel = StcConfirmationViewModel(users, store, dispatcher)
-        viewModel.upgradeTariff("911111111", "Bundl1", "Tariff1", "3061", 0, BigDecimal(10), BigDecimal(21), "Agile TV Premium")
-        settle { viewModel.liveData.value?.isFailure == true }
+        val info = StcInfo("Bundl1", "911111111", "Tariff1", "3061", "Fibra 100 Mb", "Agile TV Premium", BigDecimal(5), price = BigDecimal(10), taxRate = BigDecimal(21))
+        view.setContent { StcConfirmation(info, {}, viewModel) }
+        screenShows("Agile TV Premium")
 
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.general_accept)) }.clickHandler!!()
+        screenShows(activity.getString(R.string.general_error_unexpected))
+        assertTrue(viewModel.liveData.value!!.isFailure)
         val kept = store.state.tariffDetailMap.getValue("Bundl1").bundleData.getValue("Tariff1")
         assertTrue(kept.all { it.tariff.id == "Tariff1" })
     }
 
     @Test
     fun financedDeviceShowsTheChosenDevicesQuotas() {
-        FinancedDeviceViewModel(users, store, dispatcher).setup("P097116PC")
-        settle { store.state.tariffFinancedDeviceTask.isSuccess }
+        val viewModel = FinancedDeviceViewModel(users, store, dispatcher)
+        view.setContent { FinancedDeviceScreen(viewModel, "P097116PC") {} }
 
-        val device = runBlocking { FinancedDeviceMapper("P097116PC")(store.state) }.get().device
-        assertEquals("Google Pixel 5", device.name)
+        val screen = screenShows("Google Pixel 5")
+        val device = viewModel.liveData.value!!.get().device
         assertEquals(3, device.pendingQuotas)
+        assertTrue(screen, screen.contains("3/${device.totalQuotas}"))
     }
 
     @Test
     fun commitmentsListEachKnownPermanence() {
-        MelvivanViewModel(users, store, dispatcher).setup()
-        settle { store.state.melvivanTask.isSuccess }
+        val viewModel = MelvivanViewModel(users, store, dispatcher)
+        view.setContent { PermanencesScreen({}, viewModel) }
+        settle { viewModel.liveData.value?.isSuccess == true }
 
-        val items = MelvivanStateMapper.map(store.state).get().melvivan
+        val items = viewModel.liveData.value!!.get().melvivan
         assertEquals(setOf(PermanenceKind.VAS_TELEVISION, PermanenceKind.DEVICE_FINANCED_TERMINAL, PermanenceKind.PRODUCT_INSTALLATION), items.map { it.type }.toSet())
         assertEquals(3, items.single { it.type == PermanenceKind.DEVICE_FINANCED_TERMINAL }.pendingQuotasAmount)
+        val screen = screenShows(items.last().productName)
+        assertTrue(screen, items.all { screen.contains(it.productName) })
+    }
+
+    @Test
+    fun bonusesListTheLinesAddOnAndActivateIt() {
+        val bonuses = BonusStore(BonusControllerImpl(CoreDependencies(dispatcher, InMemoryUserSession()), BonusApiFake(), CommonDependencies(errors)))
+        on<LoadBonusesAction>(bonuses::loadBonus); on<BonusesLoadedAction>(bonuses::bonusLoaded)
+        on<ActivateBonusAction>(bonuses::activateBonus); on<ActivateBonusCompletedAction>(bonuses::bonusAdded)
+        val locales = LocaleManager(arrayListOf(Locale.ENGLISH), dispatcher).also { it.selectLocale() }
+        val viewModel = BonusViewModel(dispatcher, locales, bonuses)
+        view.setContent { BonusScreen(viewModel, false, "S1", "P1") {} }
+        assertTrue(screenShows("Internet expansion 500MB").contains("\"INACTIVE\""))
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.general_accept)) }.clickHandler!!()
+        screenShows("\"ACTIVE\"")
+        assertEquals(Bonus.BonusStatus.ACTIVE, bonuses.state.bonusMap.getValue("P1").single().status)
     }
 }

@@ -22,9 +22,6 @@ import com.miletec.apps.ui.privatearea.bankaccount.ChangeBankAccountViewModel
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.network.auth.TokenRefreshController
 import app.auth.AuthController
-import app.bankaccount.BankAccountViewAccount
-import app.bankaccount.ChangeBankAccountViewData
-import iban.SpanishIban
 import app.paymentmethods.BalanceTopUpViewData
 import prepaid.topup.ManualBalanceTopUpViewData
 import com.miletec.apps.ui.privatearea.home.prepaid.BalanceTopUpViewModel
@@ -37,10 +34,14 @@ import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTo
 import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
 import com.miletec.apps.ui.privatearea.home.prepaid.RenamePaymentMethodViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import org.robolectric.Robolectric
 import mini.Dispatcher
 import mini.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,20 +140,49 @@ class TopUpJobsTest {
         settle { viewModel.viewLiveData.value?.getOrNull() is PaymentMethodRenamed }
     }
 
-    @Test
-    fun changingTheDirectDebitAccountMasksTheNewIban() {
-        val viewModel = ChangeBankAccountViewModel(users, AuthNStore(nothingStored<AuthController>(), nothingStored<TokenRefreshController>()), dispatcher)
-        viewModel.changeBankAccount(SpanishIban("ES91 2100 0418 4502 0005 1332"), "Save", BankAccountViewAccount(listOf("MyAccountId1"), null))
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-
-        assertTrue((viewModel.viewLiveData.value!!.getOrNull() as ChangeBankAccountViewData).resultChangeBankAccountTaskMap["MyAccountId1"].let { (it as Resource<*>).isSuccess })
-        assertEquals("ES******************1332", users.state.userDetails!!.bankAccounts.first { it.accountId == "MyAccountId1" }.number)
+    /** A session as the fake login gives it (an e-mail login sees every active account). */
+    private fun signedIn(): AuthNStore {
+        val token = com.miletec.apps.network.auth.TokenHolder.from(runBlocking {
+            com.miletec.apps.network.auth.AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null)
+        })
+        val preferences = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, m, _ ->
+            if (m.name == "getTokenHolder") token else null
+        } as PreferencesManager
+        val auth = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthController::class.java)) { _, m, _ ->
+            if (m.name == "getPreferencesManager") preferences else null
+        } as AuthController
+        return AuthNStore(auth, nothingStored<TokenRefreshController>())
     }
 
+    private fun click(view: AndroidComposeView, label: String) =
+        view.root.all().last { it.kind == "Button" && it.toString().contains("\"$label\"") }.clickHandler!!()
+
     @Test
-    fun anIbanWithWrongCheckDigitsIsRefused() {
-        assertFalse(SpanishIban("ES00 2100 0418 4502 0005 1332").isValid())
-        assertTrue(SpanishIban("ES91 2100 0418 4502 0005 1332").isValid())
+    fun theBankAccountScreenRefusesABadIbanThenChangesTheAccount() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = AndroidComposeView(activity).also { activity.setContentView(it) }
+        fun text(name: String) = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+        val viewModel = ChangeBankAccountViewModel(users, signedIn(), dispatcher)
+        viewModel.setup()
+        // Wired as the route (screens.ChangeBankAccountScreen) wires it; the route stays out with the error handler.
+        view.setContent {
+            screens.ChangeBankAccountScreens.changeBankAccountScreen(null, null,
+                viewModel.changeBankLoadAccountLiveData.observeAsState(Resource.idle()).value, viewModel.liveData.observeAsState(Resource.idle()).value,
+                {}, java.util.Date(), {}, viewModel::changeBankAccount, { _: Throwable? -> }, currentComposer, 0, 0)
+        }
+        settle { view.root.toString().contains("IBAN") && view.root.all().last { it.kind == "Button" }.isEnabled }
+        val field = view.root.all().first { it.kind == "TextField" }
+        @Suppress("UNCHECKED_CAST")
+        fun type(value: String) = (field.modifier.foldIn<Any?>(null) { acc, e -> acc ?: (e as? androidx.compose.ui.SemanticsElement)?.properties?.get("setText") } as (String) -> Unit)(value)
+
+        type("ES00 2100 0418 4502 0005 1332")
+        click(view, text("change_bank_account_title"))
+        settle { view.root.toString().contains(text("change_bank_account_invalid_iban_field")) }
+
+        type("ES91 2100 0418 4502 0005 1332")
+        click(view, text("change_bank_account_title"))
+        settle { view.root.toString().contains(text("change_bank_account_ok")) }
+        assertTrue(users.state.userDetails!!.bankAccounts.any { it.number == "ES******************1332" })
     }
 
     @Test

@@ -106,25 +106,37 @@ class TopUpJobsTest {
         throw AssertionError("the screen never showed the expected state")
     }
 
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val view by lazy { AndroidComposeView(activity).also { activity.setContentView(it) } }
+    private fun text(name: String) = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+    private fun click(label: String) =
+        view.root.all().last { (it.kind == "Button" || it.kind == "IconButton") && it.toString().contains("$label") }.clickHandler!!()
+
+    /** The payment methods route as the home graph opens it for the selected account's line. */
+    private fun showPaymentMethods(routes: MutableList<String>) {
+        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
+        view.setContent { paymentmethods.PaymentMethodsScreen(null, viewModel, { routes += it }, { routes += it }) }
+        settle { view.root.toString().contains("0005") }
+    }
+
     @Test
     fun paymentMethodsListTheStoredCardOfThePrepaidLine() {
-        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
+        showPaymentMethods(routes)
+        val screen = view.root.toString()
+        assertTrue(screen, screen.contains("\"Mock Mock Mock\"") && screen.contains(text("manage_payments_title")))
 
-        val viewData = viewModel.viewLiveData.value!!.getOrNull() as PaymentMethodsViewData
-        assertEquals("0005", viewData.cards!!.single().lastFour)
-        assertEquals("Mock Mock Mock", viewData.cards!!.single().holderName)
+        click(text("payment_methods_rename_button"))
+        assertEquals("rename_payment_methods?paymentMethodId=GXZ3JG74B3M84H82&paymentMethodLastFour=0005&paymentMethodCardHolderName=Mock%20Mock%20Mock", routes.single())
     }
 
     @Test
     fun deletingTheStoredCardSucceedsAndReloadsTheList() {
-        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-
-        viewModel.deletePaymentMethod("GXZ3JG74B3M84H82")
-        settle { (viewModel.viewLiveData.value?.getOrNull() as PaymentMethodsViewData?)?.deleteTask?.isSuccess == true }
+        showPaymentMethods(mutableListOf())
+        click(text("payment_methods_delete_modal_button_remove"))
+        settle { view.root.toString().contains("Dialog") }
+        click("\"" + text("payment_methods_delete_modal_button_remove") + "\"")
+        settle { view.root.toString().contains(text("payment_methods_delete_message_ok")) }
         assertTrue(prepaid.state.getPaymentMethodsTask.isSuccess)
     }
 
@@ -154,14 +166,8 @@ class TopUpJobsTest {
         return AuthNStore(auth, nothingStored<TokenRefreshController>())
     }
 
-    private fun click(view: AndroidComposeView, label: String) =
-        view.root.all().last { it.kind == "Button" && it.toString().contains("\"$label\"") }.clickHandler!!()
-
     @Test
     fun theBankAccountScreenRefusesABadIbanThenChangesTheAccount() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = AndroidComposeView(activity).also { activity.setContentView(it) }
-        fun text(name: String) = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
         val viewModel = ChangeBankAccountViewModel(users, signedIn(), dispatcher)
         viewModel.setup()
         // Wired as the route (screens.ChangeBankAccountScreen) wires it; the route stays out with the error handler.
@@ -176,11 +182,11 @@ class TopUpJobsTest {
         fun type(value: String) = (field.modifier.foldIn<Any?>(null) { acc, e -> acc ?: (e as? androidx.compose.ui.SemanticsElement)?.properties?.get("setText") } as (String) -> Unit)(value)
 
         type("ES00 2100 0418 4502 0005 1332")
-        click(view, text("change_bank_account_title"))
+        click("\"" + text("change_bank_account_title") + "\"")
         settle { view.root.toString().contains(text("change_bank_account_invalid_iban_field")) }
 
         type("ES91 2100 0418 4502 0005 1332")
-        click(view, text("change_bank_account_title"))
+        click("\"" + text("change_bank_account_title") + "\"")
         settle { view.root.toString().contains(text("change_bank_account_ok")) }
         assertTrue(users.state.userDetails!!.bankAccounts.any { it.number == "ES******************1332" })
     }

@@ -1,0 +1,68 @@
+package paymentmethods
+
+import android.net.Uri
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredIconButton
+import androidx.compose.material.loweredIcon
+import androidx.compose.material.loweredProgress
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+import app.paymentmethods.PaymentMethodsViewData
+import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
+import mini.Resource
+
+/**
+ * The prepaid line's saved cards: holder, last four digits and expiry of each, a rename button (to the rename
+ * route) and a remove button that asks before the card is deleted. The deletion's result is shown under the list.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PaymentMethodsScreen(
+    productId: String?,
+    viewModel: PaymentMethodsViewModel,
+    navigate: (String) -> Unit,
+    navigateUp: (String) -> Unit,
+) {
+    val composer = currentComposer
+    val context = composer.consume(LocalContext)
+    fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
+    LaunchedEffect(productId) { viewModel.setup(productId) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val viewData = resource.getOrNull() as PaymentMethodsViewData?
+    val removing = remember { mutableStateOf<String?>(null) }
+
+    emitNode(composer, "Column") {
+        loweredText(text("manage_payments_title"), null, composer)
+        if (resource.isLoading || viewData?.deleteTask?.isLoading == true) loweredProgress(null, composer)
+        if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
+        viewData?.cards?.forEach { card ->
+            emitNode(composer, "Card") {
+                loweredText(card.holderName, null, composer)
+                loweredText(text("payment_methods_card_number") + " •••• " + card.lastFour, null, composer)
+                loweredText(text("payment_methods_card_date") + " " + card.expiryMonth + "/" + card.expiryYear, null, composer)
+                loweredButton({
+                    navigate(Uri.Builder().appendPath("rename_payment_methods").appendQueryParameter("paymentMethodId", card.id)
+                        .appendQueryParameter("paymentMethodLastFour", card.lastFour)
+                        .appendQueryParameter("paymentMethodCardHolderName", card.holderName).build().toString().removePrefix("/"))
+                }, null, true, { loweredText(text("payment_methods_rename_button"), null, composer) }, composer)
+                loweredIconButton({ removing.value = card.id }, null, true,
+                    { loweredIcon(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
+            }
+        }
+        removing.value?.let { id ->
+            emitNode(composer, "Dialog") {
+                loweredButton({ removing.value = null; viewModel.deletePaymentMethod(id) }, null, true,
+                    { loweredText(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
+                loweredButton({ removing.value = null }, null, true,
+                    { loweredText(text("payment_methods_delete_modal_button_cancel"), null, composer) }, composer)
+            }
+        }
+        if (viewData?.deleteTask?.isSuccess == true) loweredText(text("payment_methods_delete_message_ok"), null, composer)
+        if (viewData?.deleteTask?.isFailure == true) loweredText(text("payment_methods_delete_message_ko"), null, composer)
+    }
+}

@@ -3,7 +3,6 @@ package topup
 import android.os.Looper
 import app.balances.effects.BalanceTopUpRepositoryImpl
 import app.paymentmethods.PaymentMethodsViewData
-import app.prepaid.PaymentMethodRenamed
 import app.preferences.PreferencesManager
 import app.user.UserRepository
 import auth.errors.ErrorMapper
@@ -112,6 +111,12 @@ class TopUpJobsTest {
     private fun click(label: String) =
         view.root.all().last { (it.kind == "Button" || it.kind == "IconButton") && it.toString().contains("$label") }.clickHandler!!()
 
+    /** Types into the screen's text field through its setText action. */
+    @Suppress("UNCHECKED_CAST")
+    private fun type(value: String) = (view.root.all().first { it.kind == "TextField" }.modifier.foldIn<Any?>(null) { acc, e ->
+        acc ?: (e as? androidx.compose.ui.SemanticsElement)?.properties?.get("setText")
+    } as (String) -> Unit)(value)
+
     /** The payment methods route as the home graph opens it for the selected account's line. */
     private fun showPaymentMethods(routes: MutableList<String>) {
         val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
@@ -145,11 +150,18 @@ class TopUpJobsTest {
         val methods = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
         methods.setup(null)
         settle { methods.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
         val viewModel = RenamePaymentMethodViewModel(dispatcher, prepaid)
-        viewModel.setup()
+        view.setContent {
+            com.google.android.gms.internal.measurement.q("GXZ3JG74B3M84H82", "0005", "Mock Mock Mock", viewModel, { routes += it })
+        }
+        settle { view.root.toString().contains("0005") }
 
-        viewModel.renamePaymentMethod("GXZ3JG74B3M84H82", "Work card", "app://rename")
-        settle { viewModel.viewLiveData.value?.getOrNull() is PaymentMethodRenamed }
+        type("Work card")
+        click(text("payment_methods_rename_button"))
+        settle { view.root.toString().contains(text("payment_methods_rename_message_ok")) }
+        click(text("general_accept"))
+        assertEquals(listOf("payment_methods"), routes)
     }
 
     /** A session as the fake login gives it (an e-mail login sees every active account). */
@@ -177,9 +189,6 @@ class TopUpJobsTest {
                 {}, java.util.Date(), {}, viewModel::changeBankAccount, { _: Throwable? -> }, currentComposer, 0, 0)
         }
         settle { view.root.toString().contains("IBAN") && view.root.all().last { it.kind == "Button" }.isEnabled }
-        val field = view.root.all().first { it.kind == "TextField" }
-        @Suppress("UNCHECKED_CAST")
-        fun type(value: String) = (field.modifier.foldIn<Any?>(null) { acc, e -> acc ?: (e as? androidx.compose.ui.SemanticsElement)?.properties?.get("setText") } as (String) -> Unit)(value)
 
         type("ES00 2100 0418 4502 0005 1332")
         click("\"" + text("change_bank_account_title") + "\"")

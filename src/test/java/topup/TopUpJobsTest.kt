@@ -109,7 +109,7 @@ class TopUpJobsTest {
     private val view by lazy { AndroidComposeView(activity).also { activity.setContentView(it) } }
     private fun text(name: String) = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
     private fun click(label: String) =
-        view.root.all().last { (it.kind == "Button" || it.kind == "IconButton") && it.toString().contains("$label") }.clickHandler!!()
+        view.root.all().last { (it.kind == "Button" || it.kind == "IconButton" || it.kind == "Tab") && it.toString().contains("$label") }.clickHandler!!()
 
     /** Types into the screen's text field through its setText action. */
     @Suppress("UNCHECKED_CAST")
@@ -200,16 +200,35 @@ class TopUpJobsTest {
         assertTrue(users.state.userDetails!!.bankAccounts.any { it.number == "ES******************1332" })
     }
 
+    /** The top-up route's content, wired as screens.TopUpScreen wires it (the route stays out with the error handler). */
+    private fun showTopUp(routes: MutableList<String>): AutomaticBalanceTopUpViewModel {
+        val balance = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
+        val manual = ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid)
+        val automatic = AutomaticBalanceTopUpViewModel(dispatcher, users, prepaid)
+        balance.setup(null)
+        settle { balance.viewLiveData.value?.isSuccess == true }
+        val line = (balance.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData).productId
+        manual.setup(line); automatic.setup(line)
+        view.setContent {
+            screens.topUpScreenContent(balance.liveData.observeAsState(Resource.idle()).value, manual.liveData.observeAsState(Resource.idle()).value,
+                automatic.liveData.observeAsState(Resource.idle()).value, automatic.deleteAutomaticTopUpLiveData.observeAsState(Resource.idle()).value,
+                automatic::deleteAutomaticTopUp, { routes += it })
+        }
+        return automatic
+    }
+
     @Test
     fun automaticTopUpsOfTheLineAreListedAndOneIsDeleted() {
-        val viewModel = AutomaticBalanceTopUpViewModel(dispatcher, users, prepaid)
-        viewModel.setup("633333333")
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-        val topUp = (viewModel.viewLiveData.value!!.getOrNull() as AutomaticBalanceTopUpViewData).automaticTopUpList.single()
-        assertEquals(RecurringRechargeType.SCHEDULED, topUp.type)
-        assertEquals(5, topUp.value)
+        val routes = mutableListOf<String>()
+        val viewModel = showTopUp(routes)
+        click(text("topup_automatic_title"))
+        settle { view.root.toString().contains(text("topup_automatic_cancel_link")) }
+        val screen = view.root.toString()
+        assertTrue(screen, screen.contains(text("topup_automatic_month_title")) && screen.contains("(5)"))
 
-        viewModel.deleteAutomaticTopUp(topUp.id)
+        click(text("topup_automatic_low_balance_title"))
+        assertEquals(listOf("automatic_topup?topUpType=THRESHOLD&productId=633333333"), routes)
+        click(text("topup_automatic_cancel_link"))
         settle { viewModel.deleteAutomaticTopUpLiveData.value?.getOrNull() == true }
     }
 
@@ -226,13 +245,12 @@ class TopUpJobsTest {
 
     @Test
     fun topUpOpensOnThePrepaidLineOfTheSelectedAccount() {
-        val viewModel = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
+        showTopUp(routes)
+        settle { view.root.toString().let { it.contains("633333333") && it.contains("10.00 €") && it.contains("•••• 0005") } }
 
-        val viewData = viewModel.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData
-        assertEquals("633333333", viewData.productId)
-        assertTrue(viewData.showTopUp)
+        click(text("manage_payments_title"))
+        assertEquals(listOf("payment_methods?productId=633333333"), routes)
     }
 
     @Test

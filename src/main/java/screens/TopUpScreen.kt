@@ -1,0 +1,42 @@
+package screens
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import app.paymentmethods.BalanceTopUpViewData
+import auth.errors.ErrorHandler
+import com.miletec.apps.ui.privatearea.home.prepaid.BalanceTopUpViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.history.TopUpHistoryViewModel
+import com.miletec.apps.ui.privatearea.home.prepaid.manual.ManualBalanceTopUpViewModel
+import mini.Resource
+
+/**
+ * The top-up route: chooses the line (the given product or the selected account's prepaid line), then loads its
+ * balance and cards, its automatic top-ups and its top-up history, and shows them.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TopUpScreen(
+    productId: String?,
+    viewModel: BalanceTopUpViewModel,
+    manualTopUpViewModel: ManualBalanceTopUpViewModel,
+    automaticTopUpViewModel: AutomaticBalanceTopUpViewModel,
+    topUpHistoryViewModel: TopUpHistoryViewModel,
+    errorHandler: ErrorHandler,
+    onNavigationClicked: (String) -> Unit,
+    onNavigateUpClicked: (String) -> Unit,
+    navigateToPlan: Boolean,
+) {
+    LaunchedEffect(productId) { viewModel.setup(productId) }
+    val balance = viewModel.liveData.observeAsState(Resource.idle()).value
+    val lineId = (balance.getOrNull() as BalanceTopUpViewData?)?.productId
+    LaunchedEffect(lineId) {
+        if (lineId != null) {
+            manualTopUpViewModel.setup(lineId); automaticTopUpViewModel.setup(lineId); topUpHistoryViewModel.setup(lineId)
+        }
+    }
+    val deleteAutomatic = automaticTopUpViewModel.deleteAutomaticTopUpLiveData.observeAsState(Resource.idle()).value
+    LaunchedEffect(deleteAutomatic) { if (deleteAutomatic.isFailure) errorHandler.handleException(deleteAutomatic.exceptionOrNull()) }
+    topUpScreenContent(balance, manualTopUpViewModel.liveData.observeAsState(Resource.idle()).value,
+        automaticTopUpViewModel.liveData.observeAsState(Resource.idle()).value, deleteAutomatic,
+        automaticTopUpViewModel::deleteAutomaticTopUp, onNavigationClicked)
+}

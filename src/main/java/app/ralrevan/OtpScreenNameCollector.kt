@@ -5,7 +5,6 @@ import android.content.Context
 import app.analytics.OtpServiceTitle
 import app.ralrevan.screens.OtpScreenType
 
-import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.CoroutineScope
 

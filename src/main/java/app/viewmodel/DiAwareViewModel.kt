@@ -31,9 +31,9 @@ abstract class DiAwareViewModel : h5_2 {
      * A getter, not a stored value, so each access reads the app instance's current container.
      */
     final override val di: g5_2
-        get() = AppHolder.appInstance().di
+        get() = AppHolder.appInstance.di
 
-    final override val diContext: y5_2
+    final override val diContext: y5_2<*>
         get() = x4_2.a
 
     final override val diTrigger: c6?

@@ -42,8 +42,8 @@ class OtpActivationViewModel(
 
         launchOnUi(
             FlowSupport.onEachValue(
-                i4_2.X0(i4_2.x0(source), OtpActivationStateMapper(null)),
-                OtpActivationResourcePublisher(this, null)
+                i4_2.X0(i4_2.x0(source)) { OtpActivationStateMapper()(it as List<mini.State>) },
+                { OtpActivationResourcePublisher(this)(it) }
             )
         )
     }
@@ -64,10 +64,10 @@ class OtpActivationViewModel(
         launchOnUi(
             FlowSupport.onEachValue(
                 i4_2.c1(
-                    i4_2.X0(i4_2.x0(source), UserAuthStateCombiner(null)),
-                    AccountsTerminalLambda(null)
+                    i4_2.X0(i4_2.x0(source)) { UserAuthStateCombiner()(it as List<mini.State?>) },
+                    { AccountsTerminalLambda()(it) }
                 ),
-                OtpActivationRequestLambda(this, null)
+                { OtpActivationRequestLambda(this)(it) }
             )
         )
     }

@@ -138,15 +138,15 @@ class LineServicesTest {
         val accounts = runBlocking { UsersApiFake().getAccounts() }
         userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
         val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
-        viewModel.setup("S1", "P1", ServiceId.AWAITING_CALLS)
-        val end = System.currentTimeMillis() + 20_000
-        fun shown() = viewModel.liveData.value?.takeIf { it.isSuccess }?.get()?.service
-        while (shown()?.status != ServiceStatus.DISABLED && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(ServiceStatus.DISABLED, shown()?.status)
+        view.setContent {
+            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.AWAITING_CALLS, {}, {})
+        }
+        screenShows("Switch (off)")
 
-        viewModel.toggleStateService("S1", "P1", ServiceId.AWAITING_CALLS)
-        while (viewModel.getAlertLiveData().value != AlertLevel.SUCCESS && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        view.root.all().first { it.kind == "Switch" }.clickHandler!!()
+        screenShows("Switch (on)")
+        screenShows(activity.getString(R.string.line_settings_change_ok))
+        assertEquals(ServiceStatus.ENABLED, store.state.servicesMap["P1"]!!.findService(ServiceId.AWAITING_CALLS)!!.status)
         assertEquals(AlertLevel.SUCCESS, viewModel.getAlertLiveData().value)
-        assertEquals(ServiceStatus.ENABLED, shown()?.status)
     }
 }

@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredProgress
+import androidx.compose.material.loweredSwitch
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+import app.analytics.ScreenName
+import app.services.ServiceId
+import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+import servicesui.AlertLevel
+
+/**
+ * One service of a line: its switch, which asks the back end to turn it on or off, and the alert
+ * telling whether the change went through. The PUK shows its code behind a show/hide button.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun U(
+    viewModel: ServiceDetailViewModel,
+    subscriptionId: String,
+    productId: String,
+    serviceId: ServiceId,
+    navigate: (String) -> Unit,
+    onAnalyticsScreenView: (ScreenName) -> Unit,
+) {
+    val composer = currentComposer
+    val context = composer.consume(LocalContext)
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val alert = viewModel.getAlertLiveData().observeAsState(AlertLevel.NONE).value
+    val pukShown = remember { mutableStateOf(false) }
+    LaunchedEffect(serviceId) { viewModel.setup(subscriptionId, productId, serviceId) }
+
+    emitNode(composer, "Column") {
+        loweredText(serviceId.name, null, composer)
+        if (resource.isLoading) loweredProgress(null, composer)
+        if (resource.isFailure) loweredText(context.getString(R.string.general_error_unexpected), null, composer)
+        if (resource.isSuccess) {
+            val service = resource.get().service
+            if (serviceId == ServiceId.PUK) {
+                if (pukShown.value) loweredText(service.pukCode?.puk, null, composer)
+                loweredButton({
+                    if (!pukShown.value) viewModel.trackShowPukCode()
+                    pukShown.value = !pukShown.value
+                }, null, true, {
+                    loweredText(context.getString(if (pukShown.value) R.string.line_settings_security_puk_code_hide_button else R.string.line_settings_puk_show_button), null, composer)
+                }, composer)
+            } else service.status?.let { status ->
+                loweredSwitch(status.isEnabled(), { _: Boolean -> viewModel.toggleStateService(subscriptionId, productId, serviceId) }, null, true, composer)
+            }
+        }
+        when (alert) {
+            AlertLevel.SUCCESS -> loweredText(context.getString(R.string.line_settings_change_ok), null, composer)
+            AlertLevel.ERROR -> loweredText(context.getString(R.string.line_settings_change_ko), null, composer)
+            else -> {}
+        }
+    }
+}

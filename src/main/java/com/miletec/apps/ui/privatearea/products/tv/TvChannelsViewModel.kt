@@ -21,18 +21,18 @@ class TvChannelsViewModel(
         // Both casts throw ClassCastException if the remote config value or the locale controller
         // is of another type.
         val tvTariffChannelsInfo = (remoteConfigStore.state.remoteConfigData
-            .tvChannelsCollection.value as RemoteConfigTvChannelsCollection).items
-        val locale = (localeController as LocaleManager).getCurrentLocale()
+            .tvChannels.value as RemoteConfigTvChannelsCollection).items
+        val locale = (localeController as LocaleManager).currentLocale!!
         viewLiveData.l(
             Resource(
                 TvChannelsViewData(
-                    channels = tvTariffChannelsInfo
+                    tvSectionChannels = tvTariffChannelsInfo
                         .find { channels -> channels.ids.contains(tvTariffId) }
                         ?.sections
                         ?.map { section ->
                             TvSectionChannels(
                                 name = section.name.getLocalizedText(locale),
-                                channels = section.channels,
+                                channelIds = section.channels,
                             )
                         }
                         ?: emptyList()

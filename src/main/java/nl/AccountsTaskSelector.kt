@@ -10,6 +10,6 @@ class AccountsTaskSelector(private val userState: UserState) {
      * Returns only the accounts task, not the selected account or other tasks.
      */
     fun select(): Resource<*> {
-        return userState.getAccountsTask()
+        return userState.accountsTask
     }
 }

@@ -16,14 +16,14 @@ class NetflixDataLoader(private val viewModel: NetflixManagementViewModel) {
     fun load(result: Resource<*>) {
         if (result.isSuccess()) {
             // The feature flag must hold a Boolean, otherwise this cast throws.
-            val enabled = (viewModel.remoteConfigStore.getState() as RemoteConfigState).getRemoteConfigData().featureFlags.value as Boolean
+            val enabled = (viewModel.remoteConfigStore.getState() as RemoteConfigState).remoteConfigData.showNetflix.value as Boolean
             // A null selected account throws below, so accounts must be loaded first.
-            val accounts = (viewModel.userStore.getState() as UserState).getSelectedAccount()
+            val accounts = (viewModel.userStore.getState() as UserState).selectedAccount
             viewModel.loadNetflixData(
                 enabled,
                 accounts!!,
-                (viewModel.productsStore.getState() as ProductsState).getProducts(),
-                (viewModel.servicesStore.getState() as ServicesState).getServicesMap()
+                (viewModel.productsStore.getState() as ProductsState).products,
+                (viewModel.servicesStore.getState() as ServicesState).servicesMap
             )
         }
     }

@@ -28,19 +28,19 @@ class NetflixResourceCombiner(private val states: List<State>) {
         val cState = states[2] as ProductsState
         val dState = states[3] as RemoteConfigState
 
-        val selectedAccount = aState.getSelectedAccount()
-        val products = cState.getProducts()
-        val servicesMap = bState.getServicesMap()
-        val remoteConfig = dState.getRemoteConfigData().featureFlags.value as Boolean
-        val accountsResource = aState.getAccountsTask()
-        val productsResource = cState.getProductsTask()
-        val servicesResourceMap = bState.getServicesTaskMap()
-        val tariffBundleIds = dState.getRemoteConfigData().activationLandingTariffBundleIds.value as Set<String>
+        val selectedAccount = aState.selectedAccount
+        val products = cState.products
+        val servicesMap = bState.servicesMap
+        val remoteConfig = dState.remoteConfigData.showNetflix.value as Boolean
+        val accountsResource = aState.accountsTask
+        val productsResource = cState.productsTask
+        val servicesResourceMap = bState.servicesTaskMap
+        val tariffBundleIds = dState.remoteConfigData.netflixActivationLandingTariffBundleIds.value as Set<String>
 
         // Products and service tasks only matter for MASSTACK accounts
         val tasks = buildList<Resource<*>> {
             add(accountsResource)
-            if (selectedAccount?.getCrm() == Crm.MASSTACK) {
+            if (selectedAccount?.crm == Crm.MASSTACK) {
                 add(productsResource)
                 // Service tasks are awaited only while the feature flag is on.
                 if (remoteConfig) {
@@ -54,12 +54,12 @@ class NetflixResourceCombiner(private val states: List<State>) {
             return Resource.loading()
         } else if (tasks.allSuccess()) {
             val netflix = TariffRules.resolveNetflixEntitlement(
-                selectedAccount!!.getSubscriptions(),
+                selectedAccount!!.subscriptions,
                 servicesMap,
                 products,
                 tariffBundleIds,
                 remoteConfig,
-                selectedAccount.getCrm()
+                selectedAccount.crm
             )
             // Access needs an active, non-legacy, acquired entitlement with a tariff type and the
             // flag on. Otherwise it fails as not allowed.
@@ -69,7 +69,7 @@ class NetflixResourceCombiner(private val states: List<State>) {
             ) {
                 return Resource.success(NetflixManagementViewData(netflix))
             }
-            return Resource.failure(SectionNotAllowedException)
+            return Resource.failure(SectionNotAllowedException.instance)
         } else if (tasks.anyFailure()) {
             return tasks.toErrorResource(Resource)
         }

@@ -10,6 +10,6 @@ class NetflixResultPublisher(private val viewModel: NetflixManagementViewModel) 
      * Passes the resource unchanged, whatever its state, to viewLiveData.
      */
     fun publish(resource: Resource<*>) {
-        viewModel.viewLiveData.l(resource)
+        viewModel.viewLiveData.l(resource as Resource<NetflixManagementViewData>)
     }
 }

@@ -90,8 +90,8 @@ class NetflixManagementViewModel(
         sources.add(remoteConfigStore to StateSelector(remoteConfigStore, 21))
         launchOnUi(
             FlowBuilders.onEach(
-                i4_2.X0(i4_2.x0(storeSources), NetflixResourceCombiner(null)),
-                NetflixResultPublisher(this, null),
+                i4_2.X0(i4_2.x0(storeSources)) { NetflixResourceCombiner(it as List<mini.State>).combine() },
+                { r: Resource<*> -> NetflixResultPublisher(this).publish(r) },
             )
         )
     }
@@ -107,10 +107,10 @@ class NetflixManagementViewModel(
         launchOnUi(
             FlowBuilders.onEach(
                 i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector(null)),
-                    ResourceTerminalCheck(null),
+                    i4_2.X0(i4_2.y0(userStore, false, 3)) { AccountsTaskSelector(it).select() },
+                    { ResourceTerminalCheck(it).check() },
                 ),
-                NetflixDataLoader(this, null),
+                { r: Resource<*> -> NetflixDataLoader(this).load(r) },
             )
         )
     }

@@ -5,7 +5,7 @@ import com.miletec.apps.behaviourkeys.HelpScreenType
 /**
  * Flags choosing which account sections show; full prepaid bundles default off.
  */
-internal data class AccountViewData(
+data class AccountViewData(
     val username: String,
     val showTariffs: Boolean,
     val showMelvivan: Boolean,

@@ -33,9 +33,9 @@ internal class AccountViewDataMapper(
 
         val tariffsAccessLevel = BehaviourFixtures.behaviourKeys.tariffsAccessLevel
         // Both remote flags must carry Boolean values, or the cast throws.
-        val booleanAdvancedFlagOn = remoteConfigState.remoteConfigData.advancedFlag.value as Boolean
+        val booleanAdvancedFlagOn = remoteConfigState.remoteConfigData.showLorriZo.value as Boolean
         val helpScreenType = BehaviourFixtures.behaviourKeys.helpScreenType
-        val booleanFullPrepaidBundlesFlagOn = remoteConfigState.remoteConfigData.fullPrepaidFlag.value as Boolean
+        val booleanFullPrepaidBundlesFlagOn = remoteConfigState.remoteConfigData.showTopUp.value as Boolean
 
         return when {
             // On success, userType and selectedAccount must be non-null, or the !! operators

@@ -9,7 +9,7 @@ internal class PostResourceToViewLive(
     /**
      * Forwards the resource unchanged to viewLiveData through its l member.
      */
-    fun post(resource: Resource<Boolean>) {
+    fun post(resource: Resource<AccountViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

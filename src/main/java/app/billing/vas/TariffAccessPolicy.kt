@@ -24,7 +24,7 @@ object TariffAccessPolicy {
     ): Boolean {
         // The prepaid check runs before the CRM switch, so the access level is ignored for prepaid
         // users.
-        if (userType.isPrepaid) return false
+        if (userType.isPrepaid()) return false
         return when (crm) {
             // On MASSTACK any level other than TARIFFS_FULL, including TARIFFS_LEGACY_ONLY, denies
             // access.

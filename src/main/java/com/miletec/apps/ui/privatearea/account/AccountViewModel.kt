@@ -11,8 +11,9 @@ import fp.ActionDispatcher
 import fp.ResourceFactory
 import app.widget.consumption.StateSelector
 import h4.StoreSourceList
-import app.ui.compose.FlowBuilders
+import bindings.StoreBindings
 import mini.Resource
+import mini.State
 import app.account.lambdas.AccountViewData
 import app.account.lambdas.AccountViewDataMapper
 import app.account.lambdas.PostResourceToViewLive
@@ -62,10 +63,9 @@ class AccountViewModel(
         sources.add(authNStore to StateSelector(authNStore, 10))
         sources.add(remoteConfigStore to StateSelector(remoteConfigStore, 11))
         launchOnUi(
-            FlowBuilders.onEach(
-                i4_2.X0(i4_2.x0(storeSources), AccountViewDataMapper(hasRenewDevicesUrl, null)),
-                PostResourceToViewLive(this@AccountViewModel, null)
-            )
+            StoreBindings.onEachValue(
+                i4_2.X0(i4_2.x0(storeSources)) { states -> AccountViewDataMapper(hasRenewDevicesUrl).map(states as List<State>) }
+            ) { resource -> PostResourceToViewLive(this@AccountViewModel).post(resource) }
         )
     }
 

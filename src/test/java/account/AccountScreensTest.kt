@@ -136,15 +136,6 @@ class AccountScreensTest {
 
     @Test
     fun helpHubOffersTheChatAndCountsTheAccountsTickets() {
-        val token = com.miletec.apps.network.auth.TokenHolder.from(kotlinx.coroutines.runBlocking {
-            com.miletec.apps.network.auth.AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null)
-        })
-        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, method, _ ->
-            if (method.name == "getTokenHolder") token else null
-        } as PreferencesManager
-        val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
-            if (method.name == "getPreferencesManager") signedIn else null
-        } as app.auth.AuthController
         val fetcher = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null }
         val remoteConfigStore = RemoteConfigStore(fetcher as remoteconfig2.RemoteConfigFetcher)
         dispatcher.register(com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction::class) { remoteConfigStore.onRemoteConfigDataFetched(it) }
@@ -153,12 +144,48 @@ class AccountScreensTest {
                 remoteconfig2.RemoteConfigData.DEFAULT.copy(showSupportMessaging = remoteconfig2.RemoteConfigProperty(true)), Resource.success()))
         }
         UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
-        val viewModel = HelpAndSupportViewModel(userStore, AuthNStore(auth, unusedTokenRefresh()), supportStore, remoteConfigStore, dispatcher)
+        val viewModel = HelpAndSupportViewModel(userStore, AuthNStore(signedInAuth(), unusedTokenRefresh()), supportStore, remoteConfigStore, dispatcher)
         viewModel.setup()
 
         val viewData = awaitLoaded(viewModel)
         assertEquals(4, viewData.ticketsListSize)
         assertTrue(viewData.showSupportMessaging)
+    }
+
+    @Test
+    fun accountMenuShowsTheSignedInUserAndTheSectionsTheFakeAccountMayOpen() {
+        val fetcher = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null }
+        val viewModel = com.miletec.apps.ui.privatearea.account.AccountViewModel(
+            dispatcher, userStore, AuthNStore(signedInAuth(), unusedTokenRefresh()), RemoteConfigStore(fetcher as remoteconfig2.RemoteConfigFetcher))
+        viewModel.setup(false)
+
+        val viewData = awaitLoaded(viewModel)
+        assertEquals("ana@example.com", viewData.username)
+        // Payment methods follow the top-up flag, off by default.
+        assertEquals(false, viewData.showPaymentMethods)
+        assertEquals(com.miletec.apps.behaviourkeys.HelpScreenType.NATIVE, viewData.helpScreenType)
+    }
+
+    @Test
+    fun consentsReadFromTheFakeAreSentBackWithTheirKey() = kotlinx.coroutines.runBlocking {
+        val api = UsersApiFake()
+        val read = api.getUserConsents("user-1")
+        assertEquals(listOf("c01", "c02", "c03", "c04", "c05", "c09"), read.body()!!.consents.map { it.id })
+
+        val sent = api.updateUserConsents("user-1", read.body()!!, mapOf("x-key" to read.headers()["x-key"]!!))
+        assertEquals(204, sent.code())
+    }
+
+    private fun signedInAuth(): app.auth.AuthController {
+        val token = com.miletec.apps.network.auth.TokenHolder.from(kotlinx.coroutines.runBlocking {
+            com.miletec.apps.network.auth.AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null)
+        })
+        val signedIn = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, method, _ ->
+            if (method.name == "getTokenHolder") token else null
+        } as PreferencesManager
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
+            if (method.name == "getPreferencesManager") signedIn else null
+        } as app.auth.AuthController
     }
 
     private fun unusedTokenRefresh() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null } as com.miletec.apps.network.auth.TokenRefreshController

@@ -85,6 +85,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun userDetailsScreenShowsTheContactRowAndTheBankAccountWithItsChangeLink() {
+        val viewModel = UserDetailsViewModel(dispatcher, userStore)
+        val root = androidx.compose.ui.node.LayoutNode()
+        androidx.compose.runtime.Composition(androidx.compose.ui.node.UiApplier(root)).setContent { _, _ ->
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalContext provides org.robolectric.RuntimeEnvironment.getApplication()) {
+                app.userdetails.UserDetailsScreen(viewModel = viewModel)
+            }
+        }
+
+        val viewData = awaitLoaded(viewModel)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = root.toString()
+        assertTrue(screen, screen.contains("\"${viewData.userDetails.contactDetails.phone}\""))
+        assertTrue(screen, screen.contains("\"${viewData.currentAccountBankAccount}\""))
+        assertTrue(screen, screen.contains("Customer info bank account change"))
+    }
+
+    @Test
     fun ticketsScreenListsTheSelectedAccountsTickets() {
         UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
         val viewModel = SupportTicketsViewModel(supportStore, userStore, dispatcher)

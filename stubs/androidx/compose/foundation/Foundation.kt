@@ -44,3 +44,6 @@ class ScrollState(initial: Int) : androidx.compose.foundation.gestures.Scrollabl
 }
 
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+/** Nothing is measured, so scrolling leaves the printed screen as it is. */
+fun Modifier.verticalScroll(state: ScrollState): Modifier = this

@@ -3,12 +3,12 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * These values are read from the palette once, when AppColors is first accessed.
+ * These values are read from the palette's tokens once, when AppColors is first accessed.
  */
 object AppColors {
-    val primaryDarkColor: Color = Color(AppPalettes.palette.primaryDark)
+    val primaryDarkColor: Color = ThemeTokens.primaryDark
     
-    val primaryColor: Color = Color(AppPalettes.palette.primary)
+    val primaryColor: Color = ThemeTokens.primary
     
-    val greyLightColor: Color = Color(AppPalettes.palette.greyLight)
+    val greyLightColor: Color = ThemeTokens.greyLight
 }

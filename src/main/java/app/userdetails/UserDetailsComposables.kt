@@ -47,7 +47,7 @@ fun UserDetailsScreen(
         resource = state.value,
         onGdprClick = onGdprClick,
         onChangeBankAccountClick = { openChangeBankAccount(context) },
-        onCtaClick = { viewModel.requestUserDetails() },
+        onCtaClick = { viewModel.loadUserDetails() },
         onBackPressed = onBackPressed
     )
 }

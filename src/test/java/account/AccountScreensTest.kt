@@ -87,12 +87,7 @@ class AccountScreensTest {
     @Test
     fun userDetailsScreenShowsTheContactRowAndTheBankAccountWithItsChangeLink() {
         val viewModel = UserDetailsViewModel(dispatcher, userStore)
-        val root = androidx.compose.ui.node.LayoutNode()
-        androidx.compose.runtime.Composition(androidx.compose.ui.node.UiApplier(root)).setContent { _, _ ->
-            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalContext provides org.robolectric.RuntimeEnvironment.getApplication()) {
-                app.userdetails.UserDetailsScreen(viewModel = viewModel)
-            }
-        }
+        val root = compose { app.userdetails.UserDetailsScreen(viewModel = viewModel) }
 
         val viewData = awaitLoaded(viewModel)
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,11 +101,16 @@ class AccountScreensTest {
     fun ticketsScreenListsTheSelectedAccountsTickets() {
         UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
         val viewModel = SupportTicketsViewModel(supportStore, userStore, dispatcher)
-        viewModel.setup()
+        val root = compose { screens.SupportTicketsScreen({}, viewModel) }
 
         val tickets = awaitLoaded(viewModel).tickets
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("MAS-1234", "MAS-12345", "MAS-123456", "MAS-1234567"), tickets.map { it.key })
+        val screen = root.toString()
+        assertTrue(screen, screen.contains("Issue MAS-1234567, opened on"))
+        // The last fake ticket is closed, so it shows as resolved.
         assertEquals(app.support.TicketStatus.CLOSED, tickets.last().status)
+        assertTrue(screen, screen.contains("Support issue status resolved"))
     }
 
     @Test
@@ -204,6 +204,12 @@ class AccountScreensTest {
         return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
             if (method.name == "getPreferencesManager") signedIn else null
         } as app.auth.AuthController
+    }
+
+    private fun compose(content: () -> Unit) = androidx.compose.ui.node.LayoutNode().also { root ->
+        androidx.compose.runtime.Composition(androidx.compose.ui.node.UiApplier(root)).setContent { _, _ ->
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalContext provides org.robolectric.RuntimeEnvironment.getApplication(), content = content)
+        }
     }
 
     private fun unusedTokenRefresh() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null } as com.miletec.apps.network.auth.TokenRefreshController

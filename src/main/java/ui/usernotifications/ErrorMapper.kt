@@ -11,4 +11,8 @@ object ErrorMapper {
     @JvmStatic
     fun toAppException(task: Resource<*>): AppException =
         task.exceptionOrNull() as? AppException ?: AppInternalException(task.exceptionOrNull())
+
+    /** The failed task's error, as toAppException gives it. */
+    @JvmStatic
+    fun map(task: Resource<*>): AppException = toAppException(task)
 }

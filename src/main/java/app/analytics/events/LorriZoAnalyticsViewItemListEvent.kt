@@ -14,13 +14,13 @@ data class LorriZoAnalyticsViewItemListEvent(
     val deals: List<LorriZoGroup>,
     val lorriZoProductType: LorriZoProductType
 ) : ViewItemListAnalyticsEvent(
-    listParameters = PlanCategoryMapper.toListParameters(lorriZoProductType),
-    products = deals.mapIndexed { index, deal ->
+    viewItemListInfo = PlanCategoryMapper.toListParameters(lorriZoProductType),
+    itemsList = ArrayList(deals.mapIndexed { index, deal ->
         SpendableTypeMapper.toAnalyticsItem(
             index = index,
             deviceDealInfo = deal.deviceDealInfo,
             feeViewType = deal.feeViewType,
             lorriZoProductType = lorriZoProductType
         )
-    }
+    })
 )

@@ -39,7 +39,7 @@ fun DeviceDealsDetailScreen(
                 val data = detail.get()
                 data.lorriZoDetail.deals.forEach { deal ->
                     val fee = deal.fee
-                    val price = if (deal.isDeferred) "${fee.monthlyCost.toPlainString()} €/month, ${fee.months} months" else "${fee.upfrontCost.toPlainString()} €"
+                    val price = if (deal.isDeferred) "${euros(fee.monthlyCost)}/month, ${fee.months} months" else euros(fee.upfrontCost)
                     loweredText("${deal.device.brand} ${deal.device.name} ${deal.device.model} ${deal.device.color.name}", null, composer)
                     loweredText("${deal.stock.name}: $price", null, composer)
                     if (data.isPaymentEnabled) {

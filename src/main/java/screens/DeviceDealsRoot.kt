@@ -20,6 +20,7 @@ import app.lormelor.ContentType
 import app.lormelor.LorriZoProductType
 import app.lormelor.WebViewUrlMapper
 import app.lorrizo.LorriZoGroup
+import app.utils.FormatUtils
 import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoRootViewModel
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoViewModel
@@ -89,10 +90,13 @@ private fun DealsList(viewModel: LorriZoViewModel, navigate: (String) -> Unit, c
     }
 }
 
+/** An amount in euros with two decimals. */
+internal fun euros(amount: java.math.BigDecimal): String = FormatUtils.formatCurrency(amount, FormatUtils.euroCurrency, fractionDigits = 2)
+
 /** "Brand name: price", the price being the monthly fee, the upfront cost, or both. */
 internal fun LorriZoGroup.title(): String {
     val info = deviceDealInfo
-    val prices = listOfNotNull(info.fee?.let { "${it.monthlyCost.toPlainString()} €/month" }, info.priceUnique?.let { "${it.toPlainString()} €" })
+    val prices = listOfNotNull(info.fee?.let { "${euros(it.monthlyCost)}/month" }, info.priceUnique?.let { euros(it) })
     return "${info.deviceInfo.brand} ${info.deviceInfo.name}" + if (prices.isEmpty()) "" else ": " + prices.joinToString(" + ")
 }
 

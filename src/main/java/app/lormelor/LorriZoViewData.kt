@@ -34,11 +34,12 @@ data class LorriZoViewData(
          * The user and devices states, in that order. Once the accounts and the subscription's
          * deals are loaded, the deals are grouped by groupId in the order they come, groups whose
          * type is INVALID are dropped, and the rest are split into smartphones and the others.
+         * Deals not yet asked for count as loading: the view model asks for them as it starts listening.
          */
         fun resourceFrom(states: List<Any?>, selectedSubscriptionId: String): Resource<LorriZoViewData> {
             val userState = states[0] as UserState
             val devicesState = states[1] as DevicesState
-            val tasks = listOf(userState.accountsTask, devicesState.dealsTaskMap[selectedSubscriptionId] ?: Resource.empty())
+            val tasks = listOf(userState.accountsTask, devicesState.dealsTaskMap[selectedSubscriptionId] ?: Resource.loading())
             return when {
                 tasks.allSuccess() -> {
                     val groups = devicesState.dealsMap[selectedSubscriptionId].orEmpty()

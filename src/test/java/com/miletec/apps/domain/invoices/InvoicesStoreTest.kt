@@ -6,6 +6,20 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
+import app.billing.InvoicesViewData
+import app.billing.InvoicesViewDataMapper
+import app.preferences.InMemoryUserSession
+import com.miletec.apps.ui.privatearea.home.header.latestinvoice.HomeLatestInvoiceViewModel
+import invoice.InvoiceStatus
+import app.user.UserRepository
+import com.miletec.apps.domain.remoteconfig.RemoteConfigState
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.SelectAccountIdAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.WidgetState
+import com.miletec.apps.network.user.UsersApiFake
+import remoteconfig2.RemoteConfigData
 import app.downloads.DownloadController
 import app.invoices.DownloadStatus
 import app.invoices.InvoicesRepository
@@ -121,5 +135,51 @@ class InvoicesStoreTest {
         val uri = invoicesStore.state.invoiceDownloadMap[invoice]!!.uri!!
         assertEquals("content://${context.packageName}.fileprovider/downloads/${invoice.downloadFileName}", uri.toString())
         assertTrue(downloadsStore.state.downloadsTaskMap[invoice.downloadUrl]!!.isSuccess())
+    }
+
+    /** The fake user's accounts, loaded, with the first one chosen. */
+    private fun usersWithAnAccountChosen(): UserStore {
+        val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+        val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
+        dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
+        dispatcher.register(SelectAccountIdAction::class) { users.selectAccountId(it) }
+        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
+        waitFor { users.state.accountsTask.isTerminal }
+        runBlocking { dispatcher.dispatch(SelectAccountIdAction(users.state.accounts!!.first().accountId)) }
+        return users
+    }
+
+    @Test
+    fun invoicesScreenDataListsTheAccountsInvoicesLatestFirstWithSixChartMonths() {
+        val users = usersWithAnAccountChosen()
+        loadInvoices()
+
+        val states = listOf(users.state, invoicesStore.state, WidgetState(), RemoteConfigState(RemoteConfigData.DEFAULT))
+        val data = InvoicesViewDataMapper.map(states).getOrNull() as InvoicesViewData
+
+        assertEquals(users.state.selectedAccountId, data.accountId)
+        assertEquals(invoicesStore.state.latestInvoice!!.downloadUrl, data.invoiceList.first().downloadUrl)
+        assertEquals(data.invoiceList.sortedByDescending { it.date }, data.invoiceList)
+        assertEquals(6, data.invoiceRows.size)
+        assertTrue(data.showWidgetContainer.not()) // more than six invoices
+    }
+
+    @Test
+    fun homeLatestInvoiceCardShowsLastMonthsAmount() {
+        // The card reads months in the phone's zone, the invoice dates are Madrid's: a phone in Spain.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"))
+        try { latestInvoiceCard() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun latestInvoiceCard() {
+        val viewModel = HomeLatestInvoiceViewModel(invoicesStore, dispatcher, usersWithAnAccountChosen())
+        viewModel.setup()
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); viewModel.liveData.value?.isSuccess == true }
+
+        val card = viewModel.liveData.value!!.getOrNull()!!
+        assertEquals(InvoiceStatus.AVAILABLE, card.status)
+        assertEquals(invoicesStore.state.latestInvoice!!.value, card.amount)
     }
 }

@@ -21,7 +21,7 @@ class LorriZoRootViewModelFactory(private val diRoot: DIRoot, private val tag: A
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dir: DependencyResolver = Banner.resolverOf(diRoot)
-        val typeToken = w_2.e(LorriZoRootTypeToken().superType)
+        val typeToken = w_2.e(LorriZoRootTypeToken().superType) as org.kodein.type.JVMTypeToken<LorriZoRootViewModel>
         val classToken = c_2(typeToken, LorriZoRootViewModel::class.java)
         // Unchecked cast: a wrong modelClass fails later, where the caller uses the result.
         return dir.resolve(classToken, tag) as T

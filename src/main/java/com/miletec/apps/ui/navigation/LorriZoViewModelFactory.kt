@@ -21,7 +21,7 @@ class LorriZoViewModelFactory(private val diRoot: DIRoot, private val tag: Any?)
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dir: DependencyResolver = Banner.resolverOf(diRoot)
-        val typeToken = w_2.e(LorriZoTypeToken().superType)
+        val typeToken = w_2.e(LorriZoTypeToken().superType) as org.kodein.type.JVMTypeToken<LorriZoViewModel>
         val classToken = c_2(typeToken, LorriZoViewModel::class.java)
         // Unchecked cast: a wrong modelClass fails later, where the caller uses the result.
         return dir.resolve(classToken, tag) as T

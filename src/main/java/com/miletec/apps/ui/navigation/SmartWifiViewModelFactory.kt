@@ -18,7 +18,7 @@ class SmartWifiViewModelFactory(private val diRoot: DIRoot, private val tag: Any
     override fun <T : j1_2> create(modelClass: Class<T>): T =
         Banner.direct(diRoot).instance(
             c_2(
-                e(SmartWifiViewModelType().superType),
+                e(SmartWifiViewModelType().superType) as org.kodein.type.JVMTypeToken<SmartWifiViewModel>,
                 SmartWifiViewModel::class.java
             ), tag
         ) as T

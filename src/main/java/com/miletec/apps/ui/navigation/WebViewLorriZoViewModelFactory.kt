@@ -21,7 +21,7 @@ class WebViewLorriZoViewModelFactory(private val diRoot: DIRoot, private val tag
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dir: DependencyResolver = Banner.resolverOf(diRoot)
-        val typeToken = w_2.e(WebViewLorriZoTypeToken().superType)
+        val typeToken = w_2.e(WebViewLorriZoTypeToken().superType) as org.kodein.type.JVMTypeToken<WebViewLorriZoViewModel>
         val classToken = c_2(typeToken, WebViewLorriZoViewModel::class.java)
         // Unchecked cast: a mismatched modelClass fails only later, where the caller uses the
         // result.

@@ -3,7 +3,6 @@ package topup
 import android.os.Looper
 import app.balances.effects.BalanceTopUpRepositoryImpl
 import app.paymentmethods.PaymentMethodsViewData
-import app.prepaid.PaymentMethodRenamed
 import app.preferences.PreferencesManager
 import app.user.UserRepository
 import auth.errors.ErrorMapper
@@ -22,9 +21,6 @@ import com.miletec.apps.ui.privatearea.bankaccount.ChangeBankAccountViewModel
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.network.auth.TokenRefreshController
 import app.auth.AuthController
-import app.bankaccount.BankAccountViewAccount
-import app.bankaccount.ChangeBankAccountViewData
-import iban.SpanishIban
 import app.paymentmethods.BalanceTopUpViewData
 import prepaid.topup.ManualBalanceTopUpViewData
 import com.miletec.apps.ui.privatearea.home.prepaid.BalanceTopUpViewModel
@@ -37,10 +33,14 @@ import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTo
 import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpViewModel
 import com.miletec.apps.ui.privatearea.home.prepaid.RenamePaymentMethodViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import org.robolectric.Robolectric
 import mini.Dispatcher
 import mini.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,25 +105,43 @@ class TopUpJobsTest {
         throw AssertionError("the screen never showed the expected state")
     }
 
+    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val view by lazy { AndroidComposeView(activity).also { activity.setContentView(it) } }
+    private fun text(name: String) = activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+    private fun click(label: String) =
+        view.root.all().last { (it.kind == "Button" || it.kind == "IconButton" || it.kind == "Tab") && it.toString().contains("$label") }.clickHandler!!()
+
+    /** Types into the screen's text field through its setText action. */
+    @Suppress("UNCHECKED_CAST")
+    private fun type(value: String) = (view.root.all().first { it.kind == "TextField" }.modifier.foldIn<Any?>(null) { acc, e ->
+        acc ?: (e as? androidx.compose.ui.SemanticsElement)?.properties?.get("setText")
+    } as (String) -> Unit)(value)
+
+    /** The payment methods route as the home graph opens it for the selected account's line. */
+    private fun showPaymentMethods(routes: MutableList<String>) {
+        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
+        view.setContent { paymentmethods.PaymentMethodsScreen(null, viewModel, { routes += it }, { routes += it }) }
+        settle { view.root.toString().contains("0005") }
+    }
+
     @Test
     fun paymentMethodsListTheStoredCardOfThePrepaidLine() {
-        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
+        showPaymentMethods(routes)
+        val screen = view.root.toString()
+        assertTrue(screen, screen.contains("\"Mock Mock Mock\"") && screen.contains(text("manage_payments_title")))
 
-        val viewData = viewModel.viewLiveData.value!!.getOrNull() as PaymentMethodsViewData
-        assertEquals("0005", viewData.cards!!.single().lastFour)
-        assertEquals("Mock Mock Mock", viewData.cards!!.single().holderName)
+        click(text("payment_methods_rename_button"))
+        assertEquals("rename_payment_methods?paymentMethodId=GXZ3JG74B3M84H82&paymentMethodLastFour=0005&paymentMethodCardHolderName=Mock%20Mock%20Mock", routes.single())
     }
 
     @Test
     fun deletingTheStoredCardSucceedsAndReloadsTheList() {
-        val viewModel = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-
-        viewModel.deletePaymentMethod("GXZ3JG74B3M84H82")
-        settle { (viewModel.viewLiveData.value?.getOrNull() as PaymentMethodsViewData?)?.deleteTask?.isSuccess == true }
+        showPaymentMethods(mutableListOf())
+        click(text("payment_methods_delete_modal_button_remove"))
+        settle { view.root.toString().contains("Dialog") }
+        click("\"" + text("payment_methods_delete_modal_button_remove") + "\"")
+        settle { view.root.toString().contains(text("payment_methods_delete_message_ok")) }
         assertTrue(prepaid.state.getPaymentMethodsTask.isSuccess)
     }
 
@@ -132,39 +150,85 @@ class TopUpJobsTest {
         val methods = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
         methods.setup(null)
         settle { methods.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
         val viewModel = RenamePaymentMethodViewModel(dispatcher, prepaid)
+        view.setContent {
+            com.google.android.gms.internal.measurement.q("GXZ3JG74B3M84H82", "0005", "Mock Mock Mock", viewModel, { routes += it })
+        }
+        settle { view.root.toString().contains("0005") }
+
+        type("Work card")
+        click(text("payment_methods_rename_button"))
+        settle { view.root.toString().contains(text("payment_methods_rename_message_ok")) }
+        click(text("general_accept"))
+        assertEquals(listOf("payment_methods"), routes)
+    }
+
+    /** A session as the fake login gives it (an e-mail login sees every active account). */
+    private fun signedIn(): AuthNStore {
+        val token = com.miletec.apps.network.auth.TokenHolder.from(runBlocking {
+            com.miletec.apps.network.auth.AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null)
+        })
+        val preferences = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesManager::class.java)) { _, m, _ ->
+            if (m.name == "getTokenHolder") token else null
+        } as PreferencesManager
+        val auth = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthController::class.java)) { _, m, _ ->
+            if (m.name == "getPreferencesManager") preferences else null
+        } as AuthController
+        return AuthNStore(auth, nothingStored<TokenRefreshController>())
+    }
+
+    @Test
+    fun theBankAccountScreenRefusesABadIbanThenChangesTheAccount() {
+        val viewModel = ChangeBankAccountViewModel(users, signedIn(), dispatcher)
         viewModel.setup()
+        // Wired as the route (screens.ChangeBankAccountScreen) wires it; the route stays out with the error handler.
+        view.setContent {
+            screens.ChangeBankAccountScreens.changeBankAccountScreen(null, null,
+                viewModel.changeBankLoadAccountLiveData.observeAsState(Resource.idle()).value, viewModel.liveData.observeAsState(Resource.idle()).value,
+                {}, java.util.Date(), {}, viewModel::changeBankAccount, { _: Throwable? -> }, currentComposer, 0, 0)
+        }
+        settle { view.root.toString().contains("IBAN") && view.root.all().last { it.kind == "Button" }.isEnabled }
 
-        viewModel.renamePaymentMethod("GXZ3JG74B3M84H82", "Work card", "app://rename")
-        settle { viewModel.viewLiveData.value?.getOrNull() is PaymentMethodRenamed }
+        type("ES00 2100 0418 4502 0005 1332")
+        click("\"" + text("change_bank_account_title") + "\"")
+        settle { view.root.toString().contains(text("change_bank_account_invalid_iban_field")) }
+
+        type("ES91 2100 0418 4502 0005 1332")
+        click("\"" + text("change_bank_account_title") + "\"")
+        settle { view.root.toString().contains(text("change_bank_account_ok")) }
+        assertTrue(users.state.userDetails!!.bankAccounts.any { it.number == "ES******************1332" })
     }
 
-    @Test
-    fun changingTheDirectDebitAccountMasksTheNewIban() {
-        val viewModel = ChangeBankAccountViewModel(users, AuthNStore(nothingStored<AuthController>(), nothingStored<TokenRefreshController>()), dispatcher)
-        viewModel.changeBankAccount(SpanishIban("ES91 2100 0418 4502 0005 1332"), "Save", BankAccountViewAccount(listOf("MyAccountId1"), null))
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-
-        assertTrue((viewModel.viewLiveData.value!!.getOrNull() as ChangeBankAccountViewData).resultChangeBankAccountTaskMap["MyAccountId1"].let { (it as Resource<*>).isSuccess })
-        assertEquals("ES******************1332", users.state.userDetails!!.bankAccounts.first { it.accountId == "MyAccountId1" }.number)
-    }
-
-    @Test
-    fun anIbanWithWrongCheckDigitsIsRefused() {
-        assertFalse(SpanishIban("ES00 2100 0418 4502 0005 1332").isValid())
-        assertTrue(SpanishIban("ES91 2100 0418 4502 0005 1332").isValid())
+    /** The top-up route's content, wired as screens.TopUpScreen wires it (the route stays out with the error handler). */
+    private fun showTopUp(routes: MutableList<String>): AutomaticBalanceTopUpViewModel {
+        val balance = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
+        val manual = ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid)
+        val automatic = AutomaticBalanceTopUpViewModel(dispatcher, users, prepaid)
+        balance.setup(null)
+        settle { balance.viewLiveData.value?.isSuccess == true }
+        val line = (balance.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData).productId
+        manual.setup(line); automatic.setup(line)
+        view.setContent {
+            screens.topUpScreenContent(balance.liveData.observeAsState(Resource.idle()).value, manual.liveData.observeAsState(Resource.idle()).value,
+                automatic.liveData.observeAsState(Resource.idle()).value, automatic.deleteAutomaticTopUpLiveData.observeAsState(Resource.idle()).value,
+                automatic::deleteAutomaticTopUp, { routes += it })
+        }
+        return automatic
     }
 
     @Test
     fun automaticTopUpsOfTheLineAreListedAndOneIsDeleted() {
-        val viewModel = AutomaticBalanceTopUpViewModel(dispatcher, users, prepaid)
-        viewModel.setup("633333333")
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
-        val topUp = (viewModel.viewLiveData.value!!.getOrNull() as AutomaticBalanceTopUpViewData).automaticTopUpList.single()
-        assertEquals(RecurringRechargeType.SCHEDULED, topUp.type)
-        assertEquals(5, topUp.value)
+        val routes = mutableListOf<String>()
+        val viewModel = showTopUp(routes)
+        click(text("topup_automatic_title"))
+        settle { view.root.toString().contains(text("topup_automatic_cancel_link")) }
+        val screen = view.root.toString()
+        assertTrue(screen, screen.contains(text("topup_automatic_month_title")) && screen.contains("(5)"))
 
-        viewModel.deleteAutomaticTopUp(topUp.id)
+        click(text("topup_automatic_low_balance_title"))
+        assertEquals(listOf("automatic_topup?topUpType=THRESHOLD&productId=633333333"), routes)
+        click(text("topup_automatic_cancel_link"))
         settle { viewModel.deleteAutomaticTopUpLiveData.value?.getOrNull() == true }
     }
 
@@ -181,13 +245,12 @@ class TopUpJobsTest {
 
     @Test
     fun topUpOpensOnThePrepaidLineOfTheSelectedAccount() {
-        val viewModel = BalanceTopUpViewModel(dispatcher, users, remoteConfig)
-        viewModel.setup(null)
-        settle { viewModel.viewLiveData.value?.isSuccess == true }
+        val routes = mutableListOf<String>()
+        showTopUp(routes)
+        settle { view.root.toString().let { it.contains("633333333") && it.contains("10.00 €") && it.contains("•••• 0005") } }
 
-        val viewData = viewModel.viewLiveData.value!!.getOrNull() as BalanceTopUpViewData
-        assertEquals("633333333", viewData.productId)
-        assertTrue(viewData.showTopUp)
+        click(text("manage_payments_title"))
+        assertEquals(listOf("payment_methods?productId=633333333"), routes)
     }
 
     @Test

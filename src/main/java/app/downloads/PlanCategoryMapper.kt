@@ -1,10 +1,13 @@
 package app.downloads
 
+import analytics.AnalyticsViewItemListParameters
+import analyticsmapping.ItemListMapper
 import app.consumption.ui.ConsumptionItemModel
 import app.consumption3.Charge
+import app.lormelor.LorriZoProductType
 import mini.Resource
 
-/** Small mappers shared by the plan, top-up and Netflix screens. */
+/** Small mappers shared by the plan, top-up, Netflix and device deals screens. */
 object PlanCategoryMapper {
     /** A charge as an entry of a consumption or top-up history list. */
     @JvmStatic
@@ -22,6 +25,11 @@ object PlanCategoryMapper {
         task.isLoading -> Resource.loading(value)
         else -> Resource.empty()
     }
+
+    /** The analytics list of a device deals tab. */
+    @JvmStatic
+    fun toListParameters(lorriZoProductType: LorriZoProductType): AnalyticsViewItemListParameters =
+        ItemListMapper.fromProductType(lorriZoProductType)
 }
 
 /** This charge as an entry of a consumption list. */

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.bankaccount.BankAccountViewAccount
 import app.bankaccount.ChangeBankAccountViewData
 import app.bankaccount.ChangeBankLoadAccountsViewData
+import app.ui.compose.FieldError
+import app.ui.compose.SpanishIbanErrorMapper
 import iban.SpanishIban
 import java.util.Date
 import material.ScaffoldState
@@ -48,11 +50,12 @@ object ChangeBankAccountScreens {
         val selected = remember { mutableStateOf(0) }
         val iban = remember { mutableStateOf("") }
         val submitted = remember { mutableStateOf(false) }
-        fun ibanError() = when {
-            iban.value.isBlank() -> "change_bank_account_obligatory_field"
-            runCatching { SpanishIban(iban.value).isValid() }.getOrDefault(false) -> null
-            else -> "change_bank_account_invalid_iban_field"
-        }
+        // SpanishIbanValidator's check (it parses through a holder that is not in yet), with its error texts.
+        fun ibanError() = SpanishIbanErrorMapper(when {
+            iban.value.isBlank() -> FieldError.REQUIRED
+            runCatching { SpanishIban(iban.value).isValid() }.getOrDefault(false) -> FieldError.NO_ERROR
+            else -> FieldError.WRONG_FORMAT
+        })
         LaunchedEffect(accounts) { if (accounts.isFailure) (onError as (Throwable?) -> Any?)(accounts.exceptionOrNull()) }
 
         emitNode(composer, "Column", modifierOf(modifier)) {
@@ -64,7 +67,7 @@ object ChangeBankAccountScreens {
                     onClick = { selected.value = index }, state = if (index == selected.value) "selected" else null)
             }
             loweredTextField(iban.value, { value: String -> iban.value = value }, null, true, "IBAN", composer)
-            if (submitted.value) ibanError()?.let { loweredText(text(it), null, composer) }
+            if (submitted.value) ibanError()?.let { loweredText(context.getString(it), null, composer) }
             val tasks = (result.getOrNull() as ChangeBankAccountViewData?)?.resultChangeBankAccountTaskMap?.values?.map { it as Resource<*> }
             when {
                 tasks == null -> {}

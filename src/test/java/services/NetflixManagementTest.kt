@@ -66,15 +66,19 @@ class NetflixManagementTest {
         while (users.state.accounts == null && System.currentTimeMillis() < end) Thread.sleep(20)
         // The convergent account with fibre and an active Netflix subscription.
         runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId1")) }
+        // Products and the Netflix line's services come in from the fakes first, as the view model asks for them when they are missing.
+        runBlocking { dispatcher.dispatch(LoadProductsAction("MyAccountId1")); dispatcher.dispatch(LoadServicesAction("MyNetflixSubscription1", "911111111")) }
+        while ((products.state.productsTask.isLoading || services.state.servicesTaskMap["911111111"]?.isSuccess != true) && System.currentTimeMillis() < end) Thread.sleep(20)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = AndroidComposeView(activity).also { activity.setContentView(it) }
-        view.setContent { NetflixManagementScreen(NetflixManagementViewModel(users, services, products, remoteConfig, dispatcher), {}, {}) }
+        val viewModel = NetflixManagementViewModel(users, services, products, remoteConfig, dispatcher)
+        view.setContent { NetflixManagementScreen(viewModel, {}, {}) }
         val refused = activity.getString(R.string.general_not_available_title)
-        while ((!view.root.toString().contains(refused) || services.state.servicesMap["911111111"] == null) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        // The fake products hold no Netflix tariff, so the section is refused once products and the Netflix line's services are in.
+        while ((!view.root.toString().contains(refused) || viewModel.liveData.value?.isFailure != true) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // The fake products hold no Netflix tariff, so the section is refused.
         val screen = view.root.toString()
-        assertTrue(screen, screen.contains(refused) && !screen.contains("Button"))
+        assertTrue(screen + viewModel.liveData.value, screen.contains(refused) && !screen.contains("Button"))
         assertTrue(products.state.products != null && services.state.servicesMap["911111111"] != null)
     }
 }

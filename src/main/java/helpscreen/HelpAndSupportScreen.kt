@@ -19,8 +19,8 @@ import mini.Resource
 
 /**
  * The help hub: frequently asked questions, contact, the account's support issues (with their
- * count) and, when the remote flag allows it, a WhatsApp chat for the first mobile line, started
- * once the user confirms it.
+ * count) and, when the remote flag allows it, the WhatsApp chat; where lines are picked here, the
+ * chat starts for the first one once the user confirms it.
  */
 fun HelpAndSupportScreen(
     onBackPressed: () -> Unit,
@@ -45,10 +45,13 @@ fun HelpAndSupportScreen(
                 Text(text = text("help_contact_text"))
                 Button(onClick = onGoToSupportSelected) { Text(text = "${text("general_support")} (${viewData.ticketsListSize})") }
                 Text(text = text("help_support_issues_text"))
-                val line = viewData.availableMobileProductDescriptions.firstOrNull()
-                if (viewData.showSupportMessaging && line != null) {
+                if (viewData.showSupportMessaging) {
                     Text(text = text("help_whatsapp_title"))
                     Text(text = text("help_whatsapp_text"))
+                }
+                // A line to chat about is offered only when the lines are picked here.
+                val line = viewData.availableMobileProductDescriptions.firstOrNull()
+                if (viewData.showSupportMessaging && line != null) {
                     Button(onClick = { confirmingChat.value = true }) { Text(text = text("help_whatsapp_button")) }
                     when {
                         chatResult?.isSuccess == true -> Text(text = text("help_whatsapp_dialog_success"))

@@ -163,11 +163,14 @@ class AccountScreensTest {
         }
         UserDetailsViewModel(dispatcher, userStore).run { setup(); awaitLoaded(this) }
         val viewModel = HelpAndSupportViewModel(userStore, AuthNStore(signedInAuth(), unusedTokenRefresh()), supportStore, remoteConfigStore, dispatcher)
-        viewModel.setup()
+        val root = compose { helpscreen.HelpAndSupportScreen({}, {}, {}, {}, viewModel) }
 
         val viewData = awaitLoaded(viewModel)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, viewData.ticketsListSize)
-        assertTrue(viewData.showSupportMessaging)
+        assertTrue(root.toString(), root.toString().contains("\"Support (4)\""))
+        // The remote flag turns the chat section on.
+        assertTrue(root.toString(), root.toString().contains("\"Write to us on WhatsApp\""))
     }
 
     @Test

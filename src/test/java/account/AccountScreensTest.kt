@@ -178,13 +178,16 @@ class AccountScreensTest {
         val fetcher = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null }
         val viewModel = com.miletec.apps.ui.privatearea.account.AccountViewModel(
             dispatcher, userStore, AuthNStore(signedInAuth(), unusedTokenRefresh()), RemoteConfigStore(fetcher as remoteconfig2.RemoteConfigFetcher))
-        viewModel.setup(false)
+        val routes = mutableListOf<String>()
+        val root = compose { com.google.android.gms.internal.measurement.a(viewModel, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }) }
 
         val viewData = awaitLoaded(viewModel)
-        assertEquals("ana@example.com", viewData.username)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(root.toString(), root.toString().contains("\"ana@example.com\""))
         // Payment methods follow the top-up flag, off by default.
         assertEquals(false, viewData.showPaymentMethods)
-        assertEquals(com.miletec.apps.behaviourkeys.HelpScreenType.NATIVE, viewData.helpScreenType)
+        root.all().first { it.kind == "Button" && it.toString().contains("\"Customer information\"") }.clickHandler!!.invoke()
+        assertEquals(listOf("user_details"), routes)
     }
 
     @Test

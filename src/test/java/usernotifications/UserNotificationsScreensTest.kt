@@ -17,6 +17,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Proxy
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,12 +55,21 @@ class UserNotificationsScreensTest {
         debug.resetUserNotificationDate("ACC-1", "SUB-1", "PROD-1", UserNotificationType.DATA, 5_000L, true)
         idle()
         val list = UserNotificationsListViewModel(store)
-        list.setup("PROD-1")
+        val routes = mutableListOf<String>()
+        val root = androidx.compose.ui.node.LayoutNode()
+        androidx.compose.runtime.Composition(androidx.compose.ui.node.UiApplier(root)).setContent { _, _ ->
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalContext provides org.robolectric.RuntimeEnvironment.getApplication()) {
+                composables.UserNotificationsListScreen(list, "SUB-1", "PROD-1", {}, { routes += it })
+            }
+        }
         idle()
 
         val config = list.viewLiveData.d()!!.getOrNull()!!.userNotificationsConfig!!
         assertEquals("ACC-1", config.accountId)
         assertEquals(UserNotificationData.DataConsumptionNotificationData(5_000L, true, null), config.userNotificationDataMap.single())
+        assertTrue(root.toString(), root.toString().contains("\"DATA: 5000\""))
+        root.all().first { it.kind == "Button" && it.toString().contains("\"DATA: 5000\"") }.clickHandler!!.invoke()
+        assertEquals(listOf("user_notification?subscriptionId=SUB-1&productId=PROD-1&userNotificationType=DATA"), routes)
     }
 
     @Test

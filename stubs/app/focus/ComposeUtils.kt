@@ -10,3 +10,7 @@ object ComposeUtils {
     @JvmStatic fun orFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun refreshFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+/** The coroutine context of a worker's own scope: background threads, one child's failure not ending the others. */
+fun ComposeUtils.workerContext(): kotlin.coroutines.CoroutineContext =
+    kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO

@@ -13,12 +13,12 @@ object WorkManagerDiModule : DIAware {
     /**
      * Read from AppHolder on every access.
      */
-    override val di get() = AppHolder.getAppInstance().di
+    override val di get() = AppHolder.appInstance.di
     override val diContext: DIContext<*> get() = AnyDIContext
     override val diTrigger: DITrigger? = null
 
     /**
      * Resolved from the container when first read.
      */
-    private val workManager: WorkManager by instance()
+    val workManager: WorkManager by instance()
 }

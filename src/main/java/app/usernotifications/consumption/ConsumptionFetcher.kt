@@ -19,7 +19,7 @@ class ConsumptionFetcher(private val notificationsWorker: UserNotificationsWorke
                     FetchNotificationConsumptionAction(
                         accountId = userNotificationsConfig.accountId,
                         subscriptionId = userNotificationsConfig.subscriptionId,
-                        identifier = identifier,
+                        productId = identifier,
                     )
                 )
             }

@@ -44,8 +44,8 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                     // DATA and CALLS hold Long consumption and thresholds, ADDITIONAL_CHARGES a
                     // BigDecimal against a Double; any other shape throws and ends the whole run.
                     // Reaching the threshold exactly counts.
-                    UserNotificationType.DATA, UserNotificationType.CALLS -> consumed as Long >= notificationData.value as Long
-                    UserNotificationType.ADDITIONAL_CHARGES -> (consumed as BigDecimal).toDouble() >= notificationData.value as Double
+                    UserNotificationType.DATA, UserNotificationType.CALLS -> consumed as Long >= notificationData.getValue() as Long
+                    UserNotificationType.ADDITIONAL_CHARGES -> (consumed as BigDecimal).toDouble() >= notificationData.getValue() as Double
                 }
 
                 // A non-null dateShown means this threshold already fired, so it stays silent
@@ -70,7 +70,7 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                         UserNotificationType.ADDITIONAL_CHARGES -> FormatUtils.formatCurrency(consumed as BigDecimal, FormatUtils.euroCurrency)
                     }
                     val context = notificationsWorker.context
-                    val builder = NotificationCompat.Builder(context, "Example Notifications")
+                    val builder = NotificationCompat.Builder(context, "Ragnarok Notifications")
                         .setSmallIcon(R.drawable.ic_notification)
                         .setContentTitle(context.getString(R.string.notification_title))
                         .setContentText(context.getString(R.string.notification_description, identifier, value))
@@ -91,17 +91,17 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                     // The threshold is kept, and only dateShown is set to now.
                     val updatedData = when (type) {
                         UserNotificationType.DATA -> UserNotificationData.DataConsumptionNotificationData(
-                            value = notificationData.value as Long,
+                            value = notificationData.getValue() as Long,
                             enabled = true,
                             dateShown = Date(),
                         )
                         UserNotificationType.CALLS -> UserNotificationData.CallsConsumptionNotificationData(
-                            value = notificationData.value as Long,
+                            value = notificationData.getValue() as Long,
                             enabled = true,
                             dateShown = Date(),
                         )
                         UserNotificationType.ADDITIONAL_CHARGES -> UserNotificationData.AdditionalChargesConsumptionNotificationData(
-                            value = notificationData.value as Double,
+                            value = notificationData.getValue() as Double,
                             enabled = true,
                             dateShown = Date(),
                         )
@@ -112,30 +112,30 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                         SetUserNotificationAction(
                             accountId = notificationsConfig.accountId,
                             subscriptionId = notificationsConfig.subscriptionId,
-                            identifier = identifier,
+                            productId = identifier,
                             type = type,
-                            notificationData = updatedData,
-                            closed = false
+                            consumptionNotificationData = updatedData,
+                            isUpdated = false
                         )
                     )
                 } else //reset the check
-                    if (notificationData.dateShown != null && toCalendar(Date()).get(Calendar.MONTH) != notificationData.dateShown?.let { toCalendar(it).get(Calendar.MONTH) }) {
+                    if (notificationData.dateShown != null && Date().toCalendar().get(Calendar.MONTH) != notificationData.dateShown?.let { it.toCalendar().get(Calendar.MONTH) }) {
 
                         // Reached when dateShown falls in a different calendar month than now. It
                         // is cleared and enabled is kept as it was.
                         val updatedData = when (type) {
                             UserNotificationType.DATA -> UserNotificationData.DataConsumptionNotificationData(
-                                value = notificationData.value as Long,
+                                value = notificationData.getValue() as Long,
                                 enabled = notificationData.enabled,
                                 dateShown = null,
                             )
                             UserNotificationType.CALLS -> UserNotificationData.CallsConsumptionNotificationData(
-                                value = notificationData.value as Long,
+                                value = notificationData.getValue() as Long,
                                 enabled = notificationData.enabled,
                                 dateShown = null,
                             )
                             UserNotificationType.ADDITIONAL_CHARGES -> UserNotificationData.AdditionalChargesConsumptionNotificationData(
-                                value = notificationData.value as Double,
+                                value = notificationData.getValue() as Double,
                                 enabled = notificationData.enabled,
                                 dateShown = null,
                             )
@@ -147,10 +147,10 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                             SetUserNotificationAction(
                                 accountId = notificationsConfig.accountId,
                                 subscriptionId = notificationsConfig.subscriptionId,
-                                identifier = identifier,
+                                productId = identifier,
                                 type = type,
-                                notificationData = updatedData,
-                                closed = false
+                                consumptionNotificationData = updatedData,
+                                isUpdated = false
                             )
                         )
                     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 // Tells whether every consumption task of the notifications state has reached a terminal state.
-class ConsumptionTasksTerminalCheck(
+internal class ConsumptionTasksTerminalCheck(
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

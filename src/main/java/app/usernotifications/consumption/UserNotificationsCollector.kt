@@ -8,12 +8,13 @@ import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.usernotifications.UserNotificationsStore
 import com.miletec.apps.domain.workers.UserNotificationsWorker
 import flows.FlowOps
+import flows.forwardTo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 // Starts collecting the user notifications store in the worker's scope.
-class UserNotificationsCollector(
+internal class UserNotificationsCollector(
     val worker: UserNotificationsWorker,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -31,20 +32,16 @@ class UserNotificationsCollector(
         // ConsumptionFetcher, and the collection runs in worker.scope for as long as that scope
         // lives.
         FlowOps.launchIn(
-            FlowOps.onEach(
-                i4_2.X0(i4_2.y0(worker.userNotificationsStore.value as UserNotificationsStore, false, 3), PreferenceMapSelector(null)),
-                ConsumptionFetcher(worker, null),
-            ),
+            i4_2.X0(i4_2.y0(worker.userNotificationsStore, false, 3), PreferenceMapSelector())
+                .forwardTo(ConsumptionFetcher(worker)),
             worker.scope,
         )
         // Second pipeline: store states go through FlowDebounce and ConsumptionTasksTerminalCheck
         // before ConsumptionNotificationCheck sees them.
-        val storeFlow = i4_2.y0(worker.userNotificationsStore.value as UserNotificationsStore, false, 3)
+        val storeFlow = i4_2.y0(worker.userNotificationsStore, false, 3)
         FlowOps.launchIn(
-            FlowOps.onEach(
-                i4_2.c1(FlowDebounce(storeFlow, 5), ConsumptionTasksTerminalCheck(null)),
-                ConsumptionNotificationCheck(worker, null),
-            ),
+            i4_2.c1(FlowDebounce(storeFlow, 5), ConsumptionTasksTerminalCheck(null))
+                .forwardTo(ConsumptionNotificationCheck(worker)),
             worker.scope,
         )
         // Never suspends; it returns once both pipelines are started.

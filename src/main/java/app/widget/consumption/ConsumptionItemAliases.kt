@@ -5,3 +5,5 @@ internal typealias NotRenewedPlanItem = NotRenewedPlan
 internal typealias UnlimitedPlanItem = Unlimited
 
 typealias NotIncludedConsumptionItem = NotIncluded
+
+internal typealias OutOfPlanItem = OutOfPlan

@@ -21,24 +21,24 @@ object ConsumptionItemFactory {
                 // balance counts as not expired.
                 when {
                     balance?.tariffStatus?.isExpired ?: false -> app.widget.consumption.NotRenewedPlanItem(type)
-                    consumption.isUnlimited -> app.widget.consumption.UnlimitedPlanItem(type)
-                    consumption.isNoPlan -> app.widget.consumption.NotIncluded(type)
-                    consumption.isAboutToFinish -> app.widget.consumption.IncludedWarning(
+                    consumption.isUnlimited() -> app.widget.consumption.UnlimitedPlanItem(type)
+                    consumption.isNoPlan() -> app.widget.consumption.NotIncluded(type)
+                    consumption.isAboutToFinish() -> app.widget.consumption.IncludedWarning(
                         type,
-                        consumption.remaining,
-                        consumption.amount
+                        consumption.getRemaining(),
+                        consumption.getAmount()
                     )
 
-                    consumption.isOutOfPlan -> app.widget.consumption.OutOfPlanItem(
+                    consumption.isOutOfPlan() -> app.widget.consumption.OutOfPlanItem(
                         type,
-                        consumption.remaining,
-                        consumption.amount
+                        consumption.getRemaining(),
+                        consumption.getAmount()
                     )
 
                     else -> app.widget.consumption.Included(
                         type,
-                        consumption.remaining,
-                        consumption.amount
+                        consumption.getRemaining(),
+                        consumption.getAmount()
                     )
 
                 }

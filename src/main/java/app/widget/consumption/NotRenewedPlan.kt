@@ -13,13 +13,13 @@ import com.yoigo.miyoigo.R
  */
 internal data class NotRenewedPlan(val type: ConsumptionKind) : ConsumptionItem {
 
-    override fun isPercentBased(): Boolean = true
+    override val isDataType get() = true
 
     override fun getProgressDrawable(context: Context): Drawable? =
         context.getDrawable(R.drawable.consumption_progress_bar_drawable_green)
 
     // Expected to show 0%
-    override fun getProgress(): Int = 0
+    override val percent get() = 0
 
     override fun getTitle(context: Context): SpannableString {
         val title = context.getString(R.string.home_prepaid_not_renewed_title)
@@ -29,7 +29,7 @@ internal data class NotRenewedPlan(val type: ConsumptionKind) : ConsumptionItem 
         return spannable
     }
 
-    override fun getValueText(context: Context): SpannableString {
+    override fun getRemainingText(context: Context): SpannableString {
         val notRenewedText = context.getString(R.string.home_prepaid_not_renewed_value)
         // The value uses the not-renewed appearance instead of the regular amount style.
         val spannable = SpannableString(notRenewedText.trim())

@@ -20,7 +20,7 @@ internal data class OutOfPlan(
     val total: ValueWithUnit,
 ) : ConsumptionItem {
 
-    override fun isPercentBased(): Boolean = type == ConsumptionKind.DATA
+    override val isDataType get() = type == ConsumptionKind.DATA
 
     override fun getProgressDrawable(context: Context): Drawable? =
         context.getDrawable(R.drawable.consumption_progress_bar_drawable_red)
@@ -29,10 +29,10 @@ internal data class OutOfPlan(
      * Precondition: total must not be zero. For example, 1.5 left of 4 in base units gives 37.5,
      * and roundToInt rounds that up to 38.
      */
-    override fun getProgress(): Int =
+    override val percent get() =
         (remaining.toBaseValue() * 100 / total.toBaseValue()).roundToInt()
 
-    override fun getValueText(context: Context): SpannableString {
+    override fun getRemainingText(context: Context): SpannableString {
         val amount = remaining.formatCompact()
         val unit = remaining.unit
         // Trimmed so a blank unit leaves no dangling space after the amount.
@@ -51,7 +51,7 @@ internal data class OutOfPlan(
     override fun getTitle(context: Context): SpannableString {
         val titleResId = when (type) {
             ConsumptionKind.DATA -> R.string.widget_usage_data_remaining_title
-            ConsumptionKind.CALL_AND_SMS -> R.string.widget_usage_calls_remaining_title
+            ConsumptionKind.CALLS -> R.string.widget_usage_calls_remaining_title
         }
         val title = context.getString(titleResId)
         val spannable = SpannableString(title.trim())
@@ -65,7 +65,7 @@ internal data class OutOfPlan(
         val value = "$amount $unit"
         val titleResId = when (type) {
             ConsumptionKind.DATA -> R.string.line_usage_data_remaining_total
-            ConsumptionKind.CALL_AND_SMS -> R.string.line_usage_calls_remaining_total
+            ConsumptionKind.CALLS -> R.string.line_usage_calls_remaining_total
         }
         // The formatted total is inserted into a template chosen by kind.
         val title = context.getString(titleResId, value)

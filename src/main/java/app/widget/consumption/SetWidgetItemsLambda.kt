@@ -1,5 +1,6 @@
 package app.widget.consumption
 
+import com.miletec.apps.domain.widget.WidgetData
 import com.miletec.apps.domain.widget.WidgetDataLoader
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun setWidgetItems(
     dataLoader: WidgetDataLoader,
-    items: List<ConsumptionItem>,
+    items: List<WidgetData>,
 ): suspend CoroutineScope.() -> Unit = {
-    dataLoader.preferencesManager.updateWidgetItems(items)
+    dataLoader.preferencesManager.saveWidgetData(items)
 }

@@ -1,6 +1,7 @@
 package app.widget.consumption
 
 import app.analytics.CountValue
+import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetDataLoader
 import com.miletec.apps.firebase.analytics.TrackUserPropertyAction
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun trackUserProperties(
     dataLoader: WidgetDataLoader,
-    items: List<ConsumptionItem>,
+    items: List<WidgetConfig>,
 ): suspend CoroutineScope.() -> Unit = {
-    dataLoader.preferencesManager.saveWidgetItems(items)
+    dataLoader.preferencesManager.saveWidgetConfigs(items)
     dataLoader.dispatcher.dispatch(
         TrackUserPropertyAction(CountValue(items.size))
     )

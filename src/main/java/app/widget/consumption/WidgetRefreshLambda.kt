@@ -8,6 +8,7 @@ import com.miletec.apps.domain.widget.WidgetDataChangeMapper
 import com.miletec.apps.domain.widget.WidgetService
 import com.miletec.apps.domain.widget.WidgetTaskStateMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import stores.StoreSourceList
 
 /**
@@ -20,13 +21,14 @@ fun WidgetService.refresh(widgetId: Int): suspend CoroutineScope.() -> Unit = {
 
     // Observe the widget store and the remote config store together
     val sources = StoreSourceList(1)
-    val store = widgetStore
+    val store = widgetStore.value
     sources.items.add(store to WidgetTaskResourceLambda(store, widgetId, 0))
-    val configStore = remoteConfigStore
-    sources.items.add(configStore to RemoteConfigStateLambda(configStore, 0))
+    val configStore = remoteConfigStore.value
+    sources.items.add(configStore to StateSelector(configStore, 0))
 
-    i4_2.c1(
-        i4_2.X0(i4_2.x0(sources), WidgetDataChangeMapper(this@refresh, widgetId, null)),
-        WidgetTaskStateMapper(null),
-    ).collect(WidgetDataChangeCollector(this@refresh, widgetId))
+    @Suppress("UNCHECKED_CAST")
+    (i4_2.c1(
+        i4_2.X0(i4_2.x0(sources), WidgetDataChangeMapper(this@refresh, widgetId)),
+        WidgetTaskStateMapper(),
+    ) as Flow<WidgetService.WidgetDataChange>).collect(WidgetDataChangeCollector(this@refresh, widgetId))
 }

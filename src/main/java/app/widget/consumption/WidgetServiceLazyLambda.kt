@@ -12,7 +12,9 @@ import kotlin.reflect.KClass
  */
 val WidgetService.widgetRemoteViews: Lazy<Map<KClass<*>, WidgetUpdater>>
     get() = lazy {
-        di.direct.Instance(generic<Set<Pair<KClass<*>, WidgetUpdater>>>(), null).toMap()
+        // The module binds the entries as a set of untyped pairs.
+        @Suppress("UNCHECKED_CAST")
+        (di.direct.Instance(generic<Set<Pair<*, *>>>(), null) as Set<Pair<KClass<*>, WidgetUpdater>>).toMap()
     }
 
 internal fun WidgetService.widget(): Lazy<AppWidgetManager> = lazy {

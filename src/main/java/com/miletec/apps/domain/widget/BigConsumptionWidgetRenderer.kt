@@ -56,16 +56,16 @@ class BigConsumptionWidgetRenderer(
         rv.hideView(R.id.big_consumption_widget_loading)
 
         val textResId = when (errorType) {
-            WidgetService.ErrorType.NO_CUSTOMER_ERROR -> context.getString(R.string.widget_login)
-            WidgetService.ErrorType.LOAD_DATA_ERROR -> context.getString(R.string.widget_retry)
-            WidgetService.ErrorType.MISSING_LINE_ID -> context.getString(R.string.widget_line_not_found)
-            WidgetService.ErrorType.MISSING_CONSUMPTION_DATA -> context.getString(R.string.widget_force_update_error)
+            WidgetService.ErrorType.LOGGED_OUT -> context.getString(R.string.widget_login)
+            WidgetService.ErrorType.NO_DATA_AVAILABLE -> context.getString(R.string.widget_retry)
+            WidgetService.ErrorType.FORBIDDEN -> context.getString(R.string.widget_line_not_found)
+            WidgetService.ErrorType.FORCE_UPDATE -> context.getString(R.string.widget_force_update_error)
         }
 
         // Only a missing line shows the product id; every other error sets null, clearing any
         // number left from an earlier render.
         val lineNumber = when (errorType) {
-            WidgetService.ErrorType.MISSING_LINE_ID -> (widgetConfig as? WidgetConfig.BigConsumptionWidgetConfig)?.productId
+            WidgetService.ErrorType.FORBIDDEN -> (widgetConfig as? WidgetConfig.BigConsumptionWidgetConfig)?.productId
             else -> null
         }
 
@@ -76,15 +76,15 @@ class BigConsumptionWidgetRenderer(
         // update, missing data reopens configuration.
         rv.setClickIntents(R.id.big_consumption_widget_error) {
             when (errorType) {
-                WidgetService.ErrorType.NO_CUSTOMER_ERROR, WidgetService.ErrorType.LOAD_DATA_ERROR ->
+                WidgetService.ErrorType.LOGGED_OUT, WidgetService.ErrorType.NO_DATA_AVAILABLE ->
                     ComposeHelpers.mainActivityPendingIntent(context, appWidgetId)
 
-                WidgetService.ErrorType.MISSING_LINE_ID -> {
+                WidgetService.ErrorType.FORBIDDEN -> {
                     val putWidgetIdIntent = ConsumptionWidgetAppProvider.defaultSize.pendingIntentFor(context, appWidgetId)
                     putWidgetIdIntent
                 }
 
-                WidgetService.ErrorType.MISSING_CONSUMPTION_DATA -> {
+                WidgetService.ErrorType.FORCE_UPDATE -> {
                     val intent = BigConsumptionWidgetConfigurationActivity.configurationIntent(context, appWidgetId)
                     n4_2.a0(appWidgetId, intent)
                     PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.mutableIfTirOrGreater)
@@ -187,9 +187,9 @@ class BigConsumptionWidgetRenderer(
         // Targets widgetData.widgetId, not appWidgetId. A partial update merges these changes into
         // the current views; a total one replaces them.
         when (updateMode) {
-            WidgetService.UpdateMode.PARTIALLY -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, rv)
+            WidgetService.UpdateMode.RESIZE -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, rv)
 
-            WidgetService.UpdateMode.TOTALLY -> widgetManager.updateAppWidget(widgetData.widgetId, rv)
+            WidgetService.UpdateMode.DATA -> widgetManager.updateAppWidget(widgetData.widgetId, rv)
         }
     }
 

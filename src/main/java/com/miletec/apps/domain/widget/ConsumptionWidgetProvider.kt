@@ -22,7 +22,7 @@ import org.kodein.type.generic
 abstract class ConsumptionWidgetProvider : AppWidgetProvider(), h5_2 {
     // Default app graph as this is an entry point into the app
     final override val di: g5_2
-        get() = AppHolder.getAppInstance().di
+        get() = AppHolder.appInstance.di
     final override val diContext: y5_2<*>
         get() = x4_2.a
     final override val diTrigger: c6?
@@ -47,7 +47,7 @@ abstract class ConsumptionWidgetProvider : AppWidgetProvider(), h5_2 {
         AppLogger.log("Update widget dimensions for widget with ID $appWidgetId")
         // An options change (such as a resize) queues a RESIZE refresh for this one widget, not a
         // DATA reload.
-        WidgetService.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.RESIZE)
+        WidgetRefreshScheduler.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.RESIZE)
     }
 
     final override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -55,7 +55,7 @@ abstract class ConsumptionWidgetProvider : AppWidgetProvider(), h5_2 {
         // One removal action per deleted ID, launched in the app scope because this receiver's
         // callback may end before the work does.
         appWidgetIds.forEach { widgetId ->
-            dispatcher.c(RemoveWidgetInfoAction(widgetId), AppHolder.getAppScope())
+            dispatcher.c(RemoveWidgetInfoAction(widgetId), AppHolder.service)
         }
     }
 
@@ -72,7 +72,7 @@ abstract class ConsumptionWidgetProvider : AppWidgetProvider(), h5_2 {
         // Each ID is queued separately; an empty array queues nothing.
         appWidgetIds.forEach { appWidgetId ->
             AppLogger.log("Update consumption widget with ID $appWidgetId")
-            WidgetService.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.DATA)
+            WidgetRefreshScheduler.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.DATA)
         }
     }
 }

@@ -85,7 +85,7 @@ class PrepaidBalanceWidgetRenderer @Inject constructor(
                     R.id.prepaid_balance_widget_data_amount,
                     R.id.prepaid_balance_widget_phone_number
                 ),
-                createPendingIntent = DeviceOrder(context, widgetData)
+                createPendingIntent = PrepaidBalancePendingIntentProvider(context, widgetData)
             )
 
             // A null top-up URI throws here, before any update reaches the widget manager, so the
@@ -105,10 +105,10 @@ class PrepaidBalanceWidgetRenderer @Inject constructor(
         }
 
         // The target is widgetData.widgetId, not the widgetId parameter. Update modes other than
-        // PARTIAL and ALL build the views but never send them.
+        // RESIZE and DATA build the views but never send them.
         when(updateMode) {
-            WidgetService.UpdateMode.PARTIAL -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, remoteViews)
-            WidgetService.UpdateMode.ALL -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
+            WidgetService.UpdateMode.RESIZE -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, remoteViews)
+            WidgetService.UpdateMode.DATA -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
             else -> {
                 //Ignore
             }
@@ -147,19 +147,19 @@ class PrepaidBalanceWidgetRenderer @Inject constructor(
                 hideView(R.id.prepaid_balance_widget_loading)
 
                 val errorText = when (errorType) {
-                    WidgetService.ErrorType.FORCE_UPDATE_REQUIRED -> context.getString(R.string.widget_force_update_error)
-                    WidgetService.ErrorType.NO_PRODUCT -> context.getString(R.string.widget_line_not_found)
-                    WidgetService.ErrorType.AUTHENTICATION_FAILURE -> context.getString(R.string.widget_login)
-                    WidgetService.ErrorType.GENERIC_ERROR -> context.getString(R.string.general_error_unexpected)
+                    WidgetService.ErrorType.FORCE_UPDATE -> context.getString(R.string.widget_force_update_error)
+                    WidgetService.ErrorType.FORBIDDEN -> context.getString(R.string.widget_line_not_found)
+                    WidgetService.ErrorType.LOGGED_OUT -> context.getString(R.string.widget_login)
+                    WidgetService.ErrorType.NO_DATA_AVAILABLE -> context.getString(R.string.general_error_unexpected)
                 }
 
-                // The phone number is shown only for NO_PRODUCT. The empty string clears the
+                // The phone number is shown only for FORBIDDEN. The empty string clears the
                 // number left by an earlier error.
                 val productId = when (errorType) {
-                    WidgetService.ErrorType.NO_PRODUCT -> (widgetConfig as? WidgetConfig.PrepaidBalanceWidgetConfig)?.productId
-                    WidgetService.ErrorType.FORCE_UPDATE_REQUIRED,
-                    WidgetService.ErrorType.AUTHENTICATION_FAILURE,
-                    WidgetService.ErrorType.GENERIC_ERROR ->  ""
+                    WidgetService.ErrorType.FORBIDDEN -> (widgetConfig as? WidgetConfig.PrepaidBalanceWidgetConfig)?.productId
+                    WidgetService.ErrorType.FORCE_UPDATE,
+                    WidgetService.ErrorType.LOGGED_OUT,
+                    WidgetService.ErrorType.NO_DATA_AVAILABLE ->  ""
                 }
 
                 setTextViewText(R.id.prepaid_balance_widget_error_phone_number, productId)

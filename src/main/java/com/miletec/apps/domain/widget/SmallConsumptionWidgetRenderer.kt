@@ -9,7 +9,7 @@ import app.tasks.states.setClickIntents
 import app.tasks.states.showView
 import app.utils.PendingIntentFlags
 import app.widget.consumption.ConsumptionItemFactory
-import com.google.android.gms.internal.measurement.addWidgetId
+import com.google.android.gms.internal.measurement.n4_2
 import com.miletec.apps.deeplinks.DeepLinkManager
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationActivity
 import com.yoigo.miyoigo.R
@@ -58,17 +58,17 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
 
                 setTextViewText(
                     R.id.consumption_widget_data_remaining_text,
-                    consumptionItem.getRemainingText(context)
+                    consumptionItem.getTitle(context)
                 )
 
                 setTextViewText(
                     R.id.consumption_widget_data_remaining_amount,
-                    consumptionItem.getRemainingAmount(context)
+                    consumptionItem.getRemainingText(context)
                 )
 
                 setTextViewText(
                     R.id.consumption_widget_data_total_amount,
-                    consumptionItem.getTotalAmount(context)
+                    consumptionItem.getTotalText(context)
                 )
 
                 // Consumption is already known non-null from the earlier assertion, so no further
@@ -80,7 +80,7 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
 
                 // The bonus link appears only for non-prepaid lines that have a bonus available.
                 // Otherwise it is hidden, even though its click intent is still registered below.
-                if (consumptionItem.isBonusAvailable() && !widgetData.isPrepaid) {
+                if (consumptionItem.isDataType && !widgetData.isPrepaid) {
                     showView(R.id.consumption_widget_data_bonus_link)
                     setTextViewText(
                         R.id.consumption_widget_data_bonus_link,
@@ -157,11 +157,11 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
                 )
             }
 
-        // Updates go to widgetData.widgetId. Modes other than PARTIAL and ALL build the views but
+        // Updates go to widgetData.widgetId. Modes other than RESIZE and DATA build the views but
         // never apply them.
         when(updateMode) {
-            WidgetService.UpdateMode.PARTIAL -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, remoteViews)
-            WidgetService.UpdateMode.ALL -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
+            WidgetService.UpdateMode.RESIZE -> widgetManager.partiallyUpdateAppWidget(widgetData.widgetId, remoteViews)
+            WidgetService.UpdateMode.DATA -> widgetManager.updateAppWidget(widgetData.widgetId, remoteViews)
             else -> {
                 //Ignore
             }
@@ -200,39 +200,39 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
                 hideView(R.id.small_consumption_widget_loading)
 
                 val errorText = when (errorType) {
-                    WidgetService.ErrorType.FORCE_UPDATE_REQUIRED -> context.getString(R.string.widget_force_update_error)
-                    WidgetService.ErrorType.NO_PRODUCT -> context.getString(R.string.widget_line_not_found)
-                    WidgetService.ErrorType.AUTHENTICATION_FAILURE -> context.getString(R.string.widget_login)
-                    WidgetService.ErrorType.GENERIC_ERROR -> context.getString(R.string.general_error_unexpected)
+                    WidgetService.ErrorType.FORCE_UPDATE -> context.getString(R.string.widget_force_update_error)
+                    WidgetService.ErrorType.FORBIDDEN -> context.getString(R.string.widget_line_not_found)
+                    WidgetService.ErrorType.LOGGED_OUT -> context.getString(R.string.widget_login)
+                    WidgetService.ErrorType.NO_DATA_AVAILABLE -> context.getString(R.string.general_error_unexpected)
                 }
 
-                // Only NO_PRODUCT shows a phone number. Null clears the field for the other
+                // Only FORBIDDEN shows a phone number. Null clears the field for the other
                 // errors.
                 val productId = when (errorType) {
-                    WidgetService.ErrorType.NO_PRODUCT -> (widgetConfig as? WidgetConfig.SmallConsumptionWidgetConfig)?.productId
-                    WidgetService.ErrorType.FORCE_UPDATE_REQUIRED,
-                    WidgetService.ErrorType.AUTHENTICATION_FAILURE,
-                    WidgetService.ErrorType.GENERIC_ERROR -> null
+                    WidgetService.ErrorType.FORBIDDEN -> (widgetConfig as? WidgetConfig.SmallConsumptionWidgetConfig)?.productId
+                    WidgetService.ErrorType.FORCE_UPDATE,
+                    WidgetService.ErrorType.LOGGED_OUT,
+                    WidgetService.ErrorType.NO_DATA_AVAILABLE -> null
                 }
 
                 setTextViewText(R.id.consumption_widget_error_phone_number, productId)
                 setTextViewText(R.id.consumption_widget_error_text, errorText)
                 // The tap target depends on the error. Force-update and authentication errors open
-                // the main activity, NO_PRODUCT opens this widget's configuration screen, and a
+                // the main activity, FORBIDDEN opens this widget's configuration screen, and a
                 // generic error uses the widget provider's own intent.
                 setClickIntents(
                     viewIds = intArrayOf(R.id.small_consumption_widget_error),
                     createPendingIntent = {
                         when(errorType) {
-                            WidgetService.ErrorType.FORCE_UPDATE_REQUIRED,
-                            WidgetService.ErrorType.AUTHENTICATION_FAILURE,
+                            WidgetService.ErrorType.FORCE_UPDATE,
+                            WidgetService.ErrorType.LOGGED_OUT,
                             -> mainActivityPendingIntent(context, widgetId)
-                            WidgetService.ErrorType.NO_PRODUCT -> {
+                            WidgetService.ErrorType.FORBIDDEN -> {
                                 val intent = SmallConsumptionWidgetConfigurationActivity.newIntent(
                                     context,
                                     widgetId
                                 )
-                                addWidgetId(widgetId, intent)
+                                n4_2.a0(widgetId, intent)
 
                                 PendingIntent.getActivity(
                                     context,
@@ -241,7 +241,7 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
                                     PendingIntentFlags.flags
                                 )
                             }
-                            WidgetService.ErrorType.GENERIC_ERROR -> {
+                            WidgetService.ErrorType.NO_DATA_AVAILABLE -> {
                                 SmallConsumptionWidgetAppProvider.widgetPendingIntent(context, widgetId)
                             }
                         }

@@ -23,9 +23,10 @@ object WidgetBindings : Function1<DI.Builder, Unit> {
         with(builder) {
             bind<WidgetStore>() with singleton(creator = KodeinBindings.widgetStoreBinding)
             // Adds to the shared Store<*> set rather than claiming a single binding, so stores
-            // from other modules can sit beside it.
-            bind<Store<*>>().inSet() with singleton(creator = KodeinBindings.widgetStoreFactory)
-            bind<WidgetControllerContract>() with singleton(creator = KodeinBindings.widgetRegistration)
+            // from other modules can sit beside it. Creator 22 looks the bound store up; creator
+            // 18 builds the loader that is the store's controller.
+            bind<Store<*>>().inSet() with singleton(creator = KodeinBindings.widgetRegistration)
+            bind<WidgetControllerContract>() with singleton(creator = KodeinBindings.widgetStoreFactory)
             bind<AppWidgetManager>() with singleton(creator = KodeinBindings.appWidgetManagerBinding)
             // Widget entries are collected into one set binding
             bindSet<Pair<*, *>>()

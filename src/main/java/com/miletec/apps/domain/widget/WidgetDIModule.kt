@@ -3,8 +3,8 @@ package com.miletec.apps.domain.widget
 import viewmodelfactory.ViewModelBinding
 
 /**
- * Exposes the shared WidgetBindings.instance as this module's builder.
+ * Exposes the shared WidgetBindings as this module's builder.
  */
 object WidgetDIModule : ViewModelBinding() {
-    override val builder: WidgetBindings = WidgetBindings.instance
+    override val builder: WidgetBindings = WidgetBindings
 }

@@ -14,7 +14,11 @@ import auth.errors.ErrorMapper
 import fp.q_2
 import invoicing.getLatestInvoice
 import java.util.Date
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import app.invoices.InvoiceMapper
+import app.widget.consumption.setWidgetItems
+import app.widget.consumption.trackUserProperties
 import logging.AppLogger
 import mappers.toBalance
 import mappers.toProductBalance
@@ -41,16 +45,19 @@ class WidgetDataLoader(
 
     override fun refreshWidget(appWidgetId: Int) {
         // Only queues the refresh; the log line confirms enqueueing, not completion.
-        WidgetService.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.DATA)
+        WidgetRefreshScheduler.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.DATA)
         AppLogger.log("Service set to update widget with ID $appWidgetId")
     }
 
     override fun publishData(dataList: List<WidgetData>) {
         // Returns before the items are set; setWidgetItems runs in a launched job.
-        supervisorScope.launch {
-            setWidgetItems(dataList, appWidgetManager, context)
-        }
+        supervisorScope.launch(block = setWidgetItems(this, dataList))
     }
+
+    /** Saves the configs and reports how many widgets there are. */
+    suspend fun saveWidgetConfigList(configList: List<WidgetConfig>) = coroutineScope { trackUserProperties(this@WidgetDataLoader, configList)(this) }
+
+    suspend fun loadWidgetData(config: WidgetConfig) = LoadWidgetDataCoroutine(config, this).load()
 
     internal suspend fun loadBigConsumptionData(config: WidgetConfig.BigConsumptionWidgetConfig): WidgetData.BigConsumptionWidgetData {
         val consumptionSummary = consumptionApi.getConsumptionSummary(
@@ -101,9 +108,9 @@ class WidgetDataLoader(
             productId = config.productId,
             subscriptionId = config.subscriptionId,
             consumption = consumption,
-            cost = cost,
+            costList = cost,
             isPrepaid = config.isPrepaid,
-            balance = balance
+            prepaidBalance = balance
         )
     }
 
@@ -131,7 +138,7 @@ class WidgetDataLoader(
     internal suspend fun loadLatestInvoiceData(config: WidgetConfig.LatestInvoiceWidgetConfig): WidgetData.LatestInvoiceWidgetData {
         val invoices: List<Invoice>? = invoicesApi.getInvoices(config.accountId)
             .invoices
-            .map { Invoice.toInvoice(it, config.accountId) }
+            .map { InvoiceMapper.toInvoice(it, config.accountId) }
         // The latest invoice is picked from all of the account's invoices mapped above.
         val latest = getLatestInvoice(invoices)
         return WidgetData.LatestInvoiceWidgetData(config.widgetId, config.accountId, latest)

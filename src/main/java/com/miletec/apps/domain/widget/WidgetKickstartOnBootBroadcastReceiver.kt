@@ -16,7 +16,7 @@ class WidgetKickstartOnBootBroadcastReceiver : BroadcastReceiver(), DIAware {
     val dispatcher by instance<Dispatcher>()
 
     override val di: DI
-        get() = AppHolder.AppInstance.di
+        get() = AppHolder.appInstance.di
 
     override val diContext: DIContext<*>
         get() = AnyDIContext
@@ -28,7 +28,7 @@ class WidgetKickstartOnBootBroadcastReceiver : BroadcastReceiver(), DIAware {
         // Only the boot-completed broadcast kicks the widgets. Any other action, or a null intent,
         // does nothing.
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
-            dispatcher.c(KickstartWidgetsOnBootAction, AppHolder.Service)
+            dispatcher.c(KickstartWidgetsOnBootAction, AppHolder.service)
         }
     }
 }

@@ -21,7 +21,7 @@ class WidgetPinnedReceiver : AppWidgetProvider(), DIAware {
     val moshi by instance<Moshi>()
 
     override val di: DI
-        get() = AppHolder.AppInstance.di
+        get() = AppHolder.appInstance.di
 
     override val diContext: DIContext<*>
         get() = AnyDIContext
@@ -72,7 +72,7 @@ class WidgetPinnedReceiver : AppWidgetProvider(), DIAware {
             null -> return
         }
 
-        dispatcher.c(SetWidgetConfigAction(extendedWidgetConfig), AppHolder.Service)
+        dispatcher.c(SetWidgetConfigAction(extendedWidgetConfig), AppHolder.service)
     }
 
     companion object

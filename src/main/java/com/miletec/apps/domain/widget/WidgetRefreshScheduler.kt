@@ -3,7 +3,7 @@ package com.miletec.apps.domain.widget
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import app.ui.compose.ComposeHelpers4
+import androidx.core.os.bundleOf
 import java.util.ArrayList
 
 object WidgetRefreshScheduler {
@@ -26,7 +26,7 @@ object WidgetRefreshScheduler {
         }
 
         val pairArray = pairs.toTypedArray()
-        intent.putExtras(ComposeHelpers4.toBundle(*pairArray))
+        intent.putExtras(bundleOf(*pairArray))
         // 266 is the job id of the widget refresh work
         JobIntentService.enqueueWork(context, WidgetService::class.java, 266, intent)
     }

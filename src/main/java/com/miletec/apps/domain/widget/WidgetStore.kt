@@ -60,9 +60,9 @@ class WidgetStore(
             !launchersWithoutPinning.contains(launcherPackageName) &&
             widgetManager.isRequestPinAppWidgetSupported
 
-        val widgetConfigList = widgetController.widgetRepository.getWidgetConfigList()
+        val widgetConfigList = widgetController.preferencesManager.getWidgetConfigs()
         // The widget count user property is dispatched each time initial state is built.
-        widgetController.dispatcher.dispatch(
+        widgetController.dispatcher.dispatchOn(
             TrackUserPropertyAction(WidgetCountUserProperty(widgetConfigList.size)),
             widgetController.supervisorScope
         )
@@ -72,7 +72,7 @@ class WidgetStore(
                 acc + (config.widgetId to config)
             }
 
-        val widgetDataList = widgetController.widgetRepository.getWidgetDataList()
+        val widgetDataList = widgetController.preferencesManager.getWidgetData()
         val widgetDataMap =
             widgetDataList.fold(mapOf<Int, WidgetData>()) { acc, data ->
                 acc + (data.widgetId to data)

@@ -9,6 +9,7 @@ import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.domain.usernotifications.UserNotificationsStore
 import app.focus.ComposeUtils
+import app.focus.workerContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mini.Dispatcher
@@ -28,22 +29,22 @@ import app.compose.util.ModifierReceiver
  * otherwise returns failure.
  */
 class UserNotificationsWorker(
-    private val appContext: Context,
+    val context: Context,
     workerParams: WorkerParameters
-) : CoroutineWorker(appContext, workerParams), DIAware {
+) : CoroutineWorker(context, workerParams), DIAware {
     private val loader = ModifierReceiver()
     private val syncer = ModifierReceiver()
-    private val dispatcher: Dispatcher by instance()
+    val dispatcher: Dispatcher by instance()
     /**
      * This scope is separate from doWork's coroutine, so work launched on it is not cancelled when
      * the worker finishes.
      */
-    private val scope = CoroutineScope(ComposeUtils.workerContext())
-    override val di: DI by closestDI { appContext }
+    val scope = CoroutineScope(ComposeUtils.workerContext())
+    override val di: DI by closestDI { context }
     private val authNStore: AuthNStore by instance()
     private val remoteConfigStore: RemoteConfigStore by instance()
-    private val userNotificationsStore: UserNotificationsStore by instance()
-    private val userStore: UserStore by instance()
+    val userNotificationsStore: UserNotificationsStore by instance()
+    val userStore: UserStore by instance()
 
     override suspend fun doWork(): Result {
         val remoteConfig = loader.loadRemoteConfig(dispatcher, remoteConfigStore)
@@ -65,10 +66,7 @@ class UserNotificationsWorker(
         // The collector is launched, not awaited, so success is reported before collection
         // completes.
         scope.launch {
-            UserNotificationsCollector(
-                appContext,
-                userNotificationsStore
-            ).invoke()
+            UserNotificationsCollector(this@UserNotificationsWorker, null).invokeSuspend(kotlin.Result.success(Unit))
         }
         return Result.success()
     }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+import android.content.Intent
+import android.net.Uri
 import android.text.Spannable
 import android.text.Spanned
 import com.miletec.apps.network.error.RagnarokErrorCode
@@ -16,6 +18,12 @@ object n4_2 {
     fun s0(text: Spannable, span: Any, part: String) {
         val start = text.indexOf(part)
         if (start >= 0) text.setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /** Gives [intent] data of its own for widget [widgetId], so the pending intents of two widgets stay apart. */
+    @JvmStatic
+    fun a0(widgetId: Int, intent: Intent) {
+        intent.data = Uri.parse("widget:$widgetId")
     }
 
     /** True when the server refused the request because the old password given was wrong. */

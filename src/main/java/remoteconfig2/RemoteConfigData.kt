@@ -43,6 +43,9 @@ data class RemoteConfigData(
                 ComposeUtils.parseVersionCode("23.51.4")
     }
 
+    /** The same check under the name the remote-config gate and the request interceptor call it by. */
+    fun isForceUpdateRequired(): Boolean = isAppVersionSupported()
+
     /**
      * The value must be a String holding an integer, or toInt throws NumberFormatException. With
      * the default "99", this is true only on API level 99 or above.

@@ -381,13 +381,12 @@ sealed class AppDestination(
                     type = NavType.StringType
                 },
                 namedArgument(LINE_TYPE_ARG) {
-                    type = NavType.StringType
+                    type = NavType.EnumType(LineType::class.java)
                 },
             ),
             deepLinks = DeepLinkManager.detailedConsumptionPattern
         ) {
-        // lineType is put in as the LineType value itself. navigate() converts it with toString(),
-        // and the screen reads it back from a StringType argument.
+        // lineType goes into the route as its name and is read back as the LineType.
         fun createArguments(accountId: String, lineType: LineType, subscriptionId: String, productId: String) =
             filterNonNullValues(
                 mapOf(
@@ -600,11 +599,14 @@ sealed class AppDestination(
 
         // Only serviceGroup.type is passed, not the whole ServiceGroup, so the screen receives
         // just that field, read back as the ServiceGroupType.
-        fun createArguments(subscriptionId: String, productId: String, serviceGroup: ServiceGroup) = filterNonNullValues(
+        fun createArguments(subscriptionId: String, productId: String, serviceGroup: ServiceGroup) =
+            createArguments(subscriptionId, productId, serviceGroup.type)
+
+        fun createArguments(subscriptionId: String, productId: String, serviceGroupType: ServiceGroupType) = filterNonNullValues(
             mapOf(
                 SUBSCRIPTION_ID_ARG to subscriptionId,
                 PRODUCT_ID_ARG to productId,
-                SERVICE_GROUP_TYPE_ARG to serviceGroup.type,
+                SERVICE_GROUP_TYPE_ARG to serviceGroupType,
             )
         )
     }
@@ -1013,11 +1015,11 @@ sealed class AppDestination(
         screenName = PublicScreen.REMOTE_CONFIG_CONDITIONS_ERROR,
         arguments = listOf(
             namedArgument(REMOTE_CONFIG_CONDITIONS_ARG) {
-                type = NavType.StringType
+                type = NavType.EnumType(RemoteConfigCondition::class.java)
             },
         )
     ) {
-        // The condition object is passed whole and reaches the screen as its toString() text.
+        // The condition goes into the route as its name and is read back as the RemoteConfigCondition.
         fun createArguments(remoteConfigCondition: RemoteConfigCondition) = filterNonNullValues(
             mapOf(
                 REMOTE_CONFIG_CONDITIONS_ARG to remoteConfigCondition,

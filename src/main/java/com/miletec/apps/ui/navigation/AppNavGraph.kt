@@ -3,7 +3,18 @@ package com.miletec.apps.ui.navigation
 import app.analytics.ScreenName
 import app.analytics.ScreenView
 import analytics.ScreenViewAction
+import android.content.Context
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import app.helpers.getActivity
+import app.ui.compose.WelcomeScreen
+import com.miletec.apps.ui.privatearea.ratings.requestInAppReview
+import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
+import remoteconfig.RemoteConfigPopUp
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.material.ScaffoldState
@@ -24,6 +35,7 @@ import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.authn.ForceLogoutCredentialsAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigCondition
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.models.RemoteConfigMaintenanceInfo
 import com.miletec.apps.domain.remoteconfig.models.isInMaintenanceMode
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.domain.user.UserStore
@@ -109,7 +121,7 @@ fun AppNavGraph(
             navController = navController,
             ratingViewModel,
             scope = this,
-            onTriggerInAppReview = { context.triggerReviewProcess() }
+            onTriggerInAppReview = { context.triggerReviewProcess(ratingViewModel) }
         )
     }
 
@@ -119,29 +131,29 @@ fun AppNavGraph(
         enterTransition = { fadeIn(animationSpec = tween(DEFAULT_NAVIGATION_ANIMATION_DURATION)) },
         exitTransition = { fadeOut(animationSpec = tween(DEFAULT_NAVIGATION_ANIMATION_DURATION)) },
     ) {
-        appComposable(appDestination = AppDestination.Debug) {
+        appComposable(destination = AppDestination.Debug) {
             DebugPage()
         }
         // This route draws nothing. manageSplashLogic moves away from it once the splash result
         // arrives.
-        appComposable(appDestination = AppDestination.Splash) {}
-        appComposable(appDestination = AppDestination.Welcome) {
+        appComposable(destination = AppDestination.Splash) {}
+        appComposable(destination = AppDestination.Welcome) {
             appNavGraphWelcome(navController = navController)
         }
-        appComposable(appDestination = AppDestination.RemoteConfigConditionsError) {
-            appNavGraphRemoteConfigError(remoteConfigStore = remoteConfigStore)
+        appComposable(destination = AppDestination.RemoteConfigConditionsError) {
+            appNavGraphRemoteConfigError(backStackEntry = it, remoteConfigStore = remoteConfigStore)
         }
         OnboardingGraph(
             navController = navController,
             scaffoldState = scaffoldState,
             errorHandler = errorHandler,
-            onScreenView = onAnalyticsScreenView
+            onAnalyticsScreenView = onAnalyticsScreenView
         )
         HomeGraph(
             navController = navController,
             scaffoldState = scaffoldState,
             errorHandler = errorHandler,
-            onScreenView = onAnalyticsScreenView
+            onAnalyticsScreenView = onAnalyticsScreenView
         )
     }
 }
@@ -226,7 +238,7 @@ private fun listenToRemoteConfigConditionsChanges(
             RemoteConfigConditions(
                 remoteConfigData.isForceUpdateRequired(),
                 remoteConfigData.isOsVersionSupported(),
-                remoteConfigData.maintenanceModeInfo.value.isInMaintenanceMode()
+                (remoteConfigData.maintenanceModeInfo.value as RemoteConfigMaintenanceInfo).isInMaintenanceMode()
             )
         }
         .onEach {
@@ -246,7 +258,7 @@ private fun listenToRemoteConfigConditionsChanges(
                 }
                 AppDestination.RemoteConfigConditionsError.navigateAndPopStack(
                     navController = navController,
-                    args = AppDestination.RemoteConfigConditionsError.createArguments(error!!)
+                    arguments = AppDestination.RemoteConfigConditionsError.createArguments(error!!)
                 )
             }
         }
@@ -257,7 +269,7 @@ private fun listenToRemoteConfigConditionsChanges(
  * True only when the current destination sits directly inside "home_graph". With no current
  * destination it is false, so screens outside that graph never redirect to Login.
  */
-private fun shouldScreenRedirectToLoginIfLoggedOut(navController: NavHostController): Boolean =
+internal fun shouldScreenRedirectToLoginIfLoggedOut(navController: NavHostController): Boolean =
     when (navController.currentDestination?.parent?.route) {
         "home_graph" -> true
         else -> false
@@ -375,7 +387,7 @@ private fun manageSplashLogic(
                     }
 
                     is HttpClientErrorException -> {
-                        AppLogger.info("Redirecting to login. Error: ${exception.statusCode2} Cause: ${exception.getErrorResponse()}")
+                        AppLogger.info("Redirecting to login. Error: ${exception.statusCode} Cause: ${exception.errorResponse}")
                         manageSplashLogicOnNavigationFailure(navController)
                     }
                 }
@@ -425,3 +437,41 @@ private fun trackAnalyticsScreenChange(
     }
 }
 // END ANALYTICS
+
+// ROUTES OF THE TOP-LEVEL GRAPH
+/** The debug route's page: an empty page filling the screen. */
+@Composable
+internal fun DebugPage() {
+    Box(modifier = Modifier.fillMaxSize())
+}
+
+/** Welcome: accepting the terms leads to Login, which replaces the whole back stack. */
+@Composable
+private fun appNavGraphWelcome(navController: NavHostController) {
+    val welcomeViewModel: WelcomeViewModel by rememberViewModel()
+    WelcomeScreen(
+        welcomeViewModel = welcomeViewModel,
+        toLoginAction = {
+            AppDestination.Login.navigateAndPopStack(navController, AppDestination.Login.createArguments(null))
+        },
+        composer = currentComposer,
+        changed = 8,
+    )
+}
+
+/** The pop-up of the condition that blocks the app; the route must carry it. */
+@Composable
+private fun appNavGraphRemoteConfigError(backStackEntry: NavBackStackEntry, remoteConfigStore: RemoteConfigStore) {
+    val remoteConfigCondition = backStackEntry.arguments
+        ?.getSerializable(AppDestination.REMOTE_CONFIG_CONDITIONS_ARG) as? RemoteConfigCondition
+    RemoteConfigPopUp(
+        remoteConfigCondition = remoteConfigCondition!!,
+        remoteConfig = remoteConfigStore.state.remoteConfigData,
+    )
+}
+
+/** Asks for the store's in-app review; the user's answer goes to the rating view model. */
+private fun Context.triggerReviewProcess(ratingViewModel: RatingViewModel) {
+    getActivity()?.requestInAppReview { interaction -> ratingViewModel.interactWithRatingPopUp(interaction) }
+}
+// END ROUTES OF THE TOP-LEVEL GRAPH

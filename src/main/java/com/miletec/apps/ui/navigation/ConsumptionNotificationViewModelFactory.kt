@@ -10,6 +10,7 @@ import com.miletec.apps.ui.privatearea.usernotifications.consumption.Consumption
 import di.DIRoot
 
 import org.kodein.type.c_2
+import org.kodein.type.JVMTypeToken
 import org.kodein.type.w_2
 
 import resolver.DependencyResolver
@@ -21,7 +22,7 @@ class ConsumptionNotificationViewModelFactory(private val diRoot: DIRoot, privat
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dir: DependencyResolver = Banner.resolverOf(diRoot)
-        val typeToken = w_2.e(ConsumptionNotificationTypeToken().superType)
+        val typeToken = w_2.e(ConsumptionNotificationTypeToken().superType) as JVMTypeToken<ConsumptionNotificationViewModel>
         val classToken = c_2(typeToken, ConsumptionNotificationViewModel::class.java)
         // Unchecked cast: a mismatched modelClass fails only later, where the caller uses the
         // result.

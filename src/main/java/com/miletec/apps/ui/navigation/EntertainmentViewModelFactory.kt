@@ -6,6 +6,7 @@ import app.ui.compose.Banner
 import com.miletec.apps.ui.privatearea.products.entertainment.EntertainmentViewModel
 import di.DIRoot
 import org.kodein.type.c_2
+import org.kodein.type.JVMTypeToken
 import org.kodein.type.e
 
 class EntertainmentViewModelFactory(private val diRoot: DIRoot, private val tag: Any?) :
@@ -18,7 +19,7 @@ class EntertainmentViewModelFactory(private val diRoot: DIRoot, private val tag:
     override fun <T : j1_2> create(modelClass: Class<T>): T =
         Banner.direct(diRoot).instance(
             c_2(
-                e(EntertainmentViewModelType().superType),
+                e(EntertainmentViewModelType().superType) as JVMTypeToken<EntertainmentViewModel>,
                 EntertainmentViewModel::class.java
             ), tag
         ) as T

@@ -470,8 +470,8 @@ fun NavGraphBuilder.HomeGraph(
                 contactInfoResolver = contactManager,
                 onNavigationClicked = navController::navigate,
                 onPlansCatalogClicked = {
-                    navController.navigate(
-                        AppDestination.PlansCatalog.createRoute(accountId, subscriptionId, productId)
+                    AppDestination.PlansCatalog.navigate(
+                        navController, AppDestination.PlansCatalog.createArguments(accountId, subscriptionId, productId)
                     )
                 },
                 onBackClicked = navController::navigate,
@@ -491,8 +491,9 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 onOtherPlansNavigationClicked = navController::navigate,
                 onPlanClicked = { planId: String ->
-                    navController.navigate(
-                        AppDestination.PlansPurchaseConfirmation.createRoute(accountId, subscriptionId, productId, planId)
+                    AppDestination.PlansPurchaseConfirmation.navigate(
+                        navController,
+                        AppDestination.PlansPurchaseConfirmation.createArguments(accountId, subscriptionId, productId, planId)
                     )
                 }
             )
@@ -514,7 +515,9 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 onBackClicked = navController::navigate,
                 onConfirmationCloseClicked = {
-                    navController.navigate(AppDestination.Products.createRoute(productIdArgument))
+                    AppDestination.Products.navigate(
+                        navController, AppDestination.Products.createArguments(productIdArgument, HomeProductType.NONE)
+                    )
                 }
             )
         }
@@ -649,13 +652,13 @@ fun NavGraphBuilder.HomeGraph(
                 productId = productId,
                 navigate = navController::navigate,
                 onServiceGroupClicked = { serviceGroupType: ServiceGroupType ->
-                    navController.navigate(
-                        AppDestination.ServicesSublist.createRoute(subscriptionId, productId, serviceGroupType)
+                    AppDestination.ServicesSublist.navigate(
+                        navController, AppDestination.ServicesSublist.createArguments(subscriptionId, productId, serviceGroupType)
                     )
                 },
                 onServiceClicked = { service: ServiceId ->
-                    navController.navigate(
-                        AppDestination.ServiceDetail.createRoute(subscriptionId, productId, service)
+                    AppDestination.ServiceDetail.navigate(
+                        navController, AppDestination.ServiceDetail.createArguments(subscriptionId, productId, service)
                     )
                 }
             )
@@ -682,8 +685,8 @@ fun NavGraphBuilder.HomeGraph(
                 serviceGroupType = serviceGroupType,
                 navigate = navController::navigate,
                 onServiceClicked = { service: ServiceId ->
-                    navController.navigate(
-                        AppDestination.ServiceDetail.createRoute(subscriptionId, productId, service)
+                    AppDestination.ServiceDetail.navigate(
+                        navController, AppDestination.ServiceDetail.createArguments(subscriptionId, productId, service)
                     )
                 },
                 onAnalyticsScreenView = onAnalyticsScreenView

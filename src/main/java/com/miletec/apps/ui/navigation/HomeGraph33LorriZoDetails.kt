@@ -11,7 +11,7 @@ private class HomeGraph33LorriZoDetails(private val navController: k0) : Functio
     override fun invoke(subscriptionId: String, groupId: String) {
         AppDestination.LorriZoDetails.navigate(
             navController = navController,
-            args = AppDestination.LorriZoDetails.createArguments(subscriptionId, groupId)
+            arguments = AppDestination.LorriZoDetails.createArguments(subscriptionId, groupId)
         )
     }
 }

@@ -12,7 +12,7 @@ private class HomeGraph34LorriZoCheckout(private val navController: k0) : Functi
     override fun invoke(subscriptionId: String, deviceDealId: String) {
         AppDestination.LorriZoCheckout.navigate(
             navController = navController,
-            args = AppDestination.LorriZoCheckout.createArguments(subscriptionId, deviceDealId)
+            arguments = AppDestination.LorriZoCheckout.createArguments(subscriptionId, deviceDealId)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class LogoutChangesFilter<T>(
         val isLoggedOut = value as Boolean
         // Only the current screen decides. The flag's value is never checked, and values arriving
         // while redirect is off are dropped, not replayed.
-        if (navController.shouldScreenRedirectToLoginIfLoggedOut()) {
+        if (shouldScreenRedirectToLoginIfLoggedOut(navController)) {
             downstream.emit(value)
         }
     }

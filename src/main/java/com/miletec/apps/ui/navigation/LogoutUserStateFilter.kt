@@ -14,16 +14,16 @@ internal class LogoutUserStateFilter<T>(
     private val downstream: FlowCollector<T>,
     private val navController: k0,
 ) : FlowCollector<T> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException if a value is not a Pair, and the second element is
         // ignored.
-        @Suppress("UNCHECKED_CAST")
         val (userState, _) = value as Pair<UserState, *>
         val isLoaded = userState.accountsTask.isTerminal
         // Values that arrive before the accounts task is terminal are dropped, and the navigation
         // check is then skipped.
         if (isLoaded &&
-            navController.shouldScreenRedirectToLoginIfLoggedOut()) {
+            shouldScreenRedirectToLoginIfLoggedOut(navController)) {
             downstream.emit(value)
         }
     }

@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.navigation
 
 import androidx.navigation.NavBackStackEntry
-import app.ui.compose2.ScrollScope
+import app.ui.compose2.p_2
 import app.ui.compose2.TransitionScope
 
 /**
  * Ignores the scroll scope; every entry uses the default transition scope.
  */
-private object NavHostTransitionScope : (ScrollScope<NavBackStackEntry>) -> TransitionScope {
+private object NavHostTransitionScope : (p_2<NavBackStackEntry>) -> TransitionScope {
     override fun invoke(
-        scope: ScrollScope<NavBackStackEntry>
+        scope: p_2<NavBackStackEntry>
     ) = TransitionScope.Default
 }

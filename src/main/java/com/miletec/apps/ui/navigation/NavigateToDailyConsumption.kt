@@ -11,15 +11,14 @@ private class NavigateToDailyConsumption(
         subscriptionId: String,
         productId: String,
     ) {
-        // The product is always LineType.MOBILE. The subscriptionId becomes lineId and the
-        // productId becomes consumptionId in the destination arguments.
+        // The line type is always LineType.MOBILE.
         AppDestination.DailyConsumption.navigate(
             navController,
             AppDestination.DailyConsumption.createArguments(
                 accountId = accountId,
-                product = LineType.MOBILE,
-                lineId = subscriptionId,
-                consumptionId = productId
+                lineType = LineType.MOBILE,
+                subscriptionId = subscriptionId,
+                productId = productId
             )
         )
     }

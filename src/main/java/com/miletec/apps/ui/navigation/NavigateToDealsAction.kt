@@ -7,5 +7,5 @@ internal class NavigateToDealsAction(private val navController: k0) : () -> Unit
      * Returns to LorriZo, replacing the existing entry instead of adding another.
      */
     override fun invoke() =
-        AppDestination.LorriZo.navigate(navController, popUpToBlock = DealsRoute)
+        AppDestination.LorriZo.navigate(navController, builder = DealsRoute)
 }

@@ -7,5 +7,5 @@ internal class NavigateToDealsFromDealsAction(private val navController: k0) : (
      * Reopens LorriZo from within deals without stacking a second copy.
      */
     override fun invoke() =
-        AppDestination.LorriZo.navigate(navController, popUpToBlock = DealsRouteNavigation)
+        AppDestination.LorriZo.navigate(navController, builder = DealsRouteNavigation)
 }

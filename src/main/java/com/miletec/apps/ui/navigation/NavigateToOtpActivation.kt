@@ -16,7 +16,7 @@ class NavigateToOtpActivation(private val navController: k0) : (String, String) 
                 arguments = createArguments(
                     productId = productId,
                     subscriptionId = subscriptionId,
-                    activationType = ActivationType.NETFLIX_ACTIVATION
+                    otpService = ActivationType.NETFLIX_ACTIVATION
                 )
             )
         }

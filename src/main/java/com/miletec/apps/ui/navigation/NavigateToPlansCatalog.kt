@@ -9,13 +9,11 @@ private class NavigateToPlansCatalog(
     private val productId: String,
 ) : () -> Unit {
     override fun invoke() {
-        // The subscriptionId is passed on as lineId. The catalog gets no argument named
-        // subscriptionId.
         AppDestination.PlansCatalog.navigate(
             navController,
             AppDestination.PlansCatalog.createArguments(
                 accountId = accountId,
-                lineId = subscriptionId,
+                subscriptionId = subscriptionId,
                 productId = productId
             )
         )

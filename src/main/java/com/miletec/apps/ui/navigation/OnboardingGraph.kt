@@ -2,7 +2,7 @@ package com.miletec.apps.ui.navigation
 
 import app.analytics.ScreenName
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.k0
+import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import com.google.android.gms.internal.measurement.P
 import com.google.android.gms.internal.measurement.d
@@ -17,13 +17,14 @@ import app.fixtures.BehaviourFixtures
 import app.ui.d5_2
 import login.LoginScreen
 import loginflow.LoginDestination
+import org.kodein.di.compose.viewmodel.rememberViewModel
 import resetpassword.ResetPasswordScreen
 import resetpasswordsuccess.ResetPasswordSuccessScreen
 
 internal const val ONBOARDING_GRAPH_ROUTE = "onboarding_graph"
 
 internal fun NavGraphBuilder.OnboardingGraph(
-    navController: k0,
+    navController: NavHostController,
     scaffoldState: d5_2,
     errorHandler: ErrorHandler,
     onAnalyticsScreenView: (ScreenName) -> Unit,
@@ -31,7 +32,7 @@ internal fun NavGraphBuilder.OnboardingGraph(
     // Navigating to ONBOARDING_GRAPH_ROUTE always lands on Login first.
     navigation(route = ONBOARDING_GRAPH_ROUTE, startDestination = AppDestination.Login.routePattern) {
         appComposable(destination = AppDestination.Login) {
-            val viewModel by viewModel<LoginViewModel>()
+            val viewModel by rememberViewModel<LoginViewModel>()
 
             LoginScreen(
                 drawerState = scaffoldState,
@@ -72,7 +73,7 @@ internal fun NavGraphBuilder.OnboardingGraph(
         }
 
         appComposable(destination = AppDestination.ForgotPassword) {
-            val viewModel by viewModel<ForgotPasswordViewModel>()
+            val viewModel by rememberViewModel<ForgotPasswordViewModel>()
             // Only the bundle is asserted. The user_login key itself may be absent, which gives a
             // null initial text.
             val userLogin = it.arguments!!.getString("user_login")
@@ -149,7 +150,7 @@ internal fun NavGraphBuilder.OnboardingGraph(
         }
 
         appComposable(destination = AppDestination.ResetPassword) {
-            val viewModel by viewModel<ResetPasswordViewModel>()
+            val viewModel by rememberViewModel<ResetPasswordViewModel>()
             // The reset type is required. A missing bundle, a missing key or, below API 33, a
             // value of another type all become null here, and the !! then throws.
             // The route declares the type as a string argument, so it arrives as the enum's name.

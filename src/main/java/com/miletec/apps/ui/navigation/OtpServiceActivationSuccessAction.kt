@@ -4,10 +4,10 @@ import androidx.navigation.k0
 
 /**
  * On activation success, opens the success screen with activationUrl as its argument and
- * ActivationSuccessNavOptions.
+ * OtpActivationNavigation, which drops the OTP activation entry.
  */
 internal class OtpServiceActivationSuccessAction(private val navController: k0) : Function1<String, Unit> {
     override fun invoke(activationUrl: String) {
-        AppDestination.NetflixActivationSuccess.navigate(navController, AppDestination.NetflixActivationSuccess.createArguments(activationUrl), ActivationSuccessNavOptions)
+        AppDestination.NetflixActivationSuccess.navigate(navController, AppDestination.NetflixActivationSuccess.createArguments(activationUrl), OtpActivationNavigation)
     }
 }

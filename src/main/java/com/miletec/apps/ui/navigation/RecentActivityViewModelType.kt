@@ -7,5 +7,5 @@ import org.kodein.type.s_2
  * The concrete type argument stays readable at runtime through superType, which
  * RecentActivityViewModelFactory reads.
  */
-class RecentActivityViewModelType :
+internal class RecentActivityViewModelType :
     s_2<RecentActivityViewModel>()

@@ -13,7 +13,8 @@ class RememberLineConsumption4(
 ) : () -> ViewModelProvider.Factory {
 
     /**
-     * A fresh factory instance is returned on every call.
+     * A fresh factory instance is returned on every call: the one of the home's lines (the view model remembered
+     * before the line consumption's).
      */
-    override fun invoke(): ViewModelProvider.Factory = RememberLineConsumption4Factory(diRoot, tag)
+    override fun invoke(): ViewModelProvider.Factory = HomeLinesViewModelFactory(diRoot, tag)
 }

@@ -32,7 +32,7 @@ private class RemoteConfigRoute(
         } else {
             null
         }
-        val remoteConfig = remoteConfigStore.state.remoteConfigData.popUpContent
+        val remoteConfig = remoteConfigStore.state.remoteConfigData
 
         // The condition is required: missing arguments or a mismatched value throw here.
         RemoteConfigPopUp(

@@ -16,7 +16,7 @@ private class RequestInAppReviewAction(
         // Without an activity nothing happens, and the rating view model is never created or
         // notified.
         context.getActivity()?.let { activity ->
-            requestInAppReview(activity) { interactionResult ->
+            activity.requestInAppReview { interactionResult ->
                 ratingViewModel.interactWithRatingPopUp(interactionResult)
             }
         }

@@ -10,6 +10,7 @@ import com.miletec.apps.ui.privatearea.helpandsupport.tickets.SupportTicketsView
 import di.DIRoot
 
 import org.kodein.type.c_2
+import org.kodein.type.JVMTypeToken
 import org.kodein.type.w_2
 
 import resolver.DependencyResolver
@@ -21,7 +22,7 @@ class SupportTicketsViewModelFactory(private val diRoot: DIRoot, private val tag
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val dir: DependencyResolver = Banner.resolverOf(diRoot)
-        val typeToken = w_2.e(SupportTicketsTypeToken().superType)
+        val typeToken = w_2.e(SupportTicketsTypeToken().superType) as JVMTypeToken<SupportTicketsViewModel>
         val classToken = c_2(typeToken, SupportTicketsViewModel::class.java)
         // Unchecked cast: a wrong modelClass fails later, where the caller uses the result.
         return dir.resolve(classToken, tag) as T

@@ -6,6 +6,7 @@ import app.ui.compose.Banner
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import di.DIRoot
 import org.kodein.type.c_2
+import org.kodein.type.JVMTypeToken
 import org.kodein.type.e
 
 class TvProductDetailViewModelFactory(
@@ -20,7 +21,7 @@ class TvProductDetailViewModelFactory(
     override fun <T : j1_2> create(modelClass: Class<T>): T =
         Banner.direct(diRoot).instance(
             c_2(
-                e(TvProductDetailViewModelType().superType),
+                e(TvProductDetailViewModelType().superType) as JVMTypeToken<TvProductDetailViewModel>,
                 TvProductDetailViewModel::class.java
             ), tag
         ) as T

@@ -7,6 +7,6 @@ private class VasArgument1 : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = v0_2.k
         // This flag is set to true only after the call above has run.
-        builder.a.a = true
+        builder.nullable = true
     }
 }

@@ -63,9 +63,9 @@ private class WelcomeRoute(
         // Only the first composition builds the lazy, so its factory keeps the diRoot and tag from
         // that pass.
         if (remembered === SpendableTypeMapper.empty) {
-            remembered = ViewModelLazy(WelcomeViewModel::class, e1_2(owner, 1)) {
+            remembered = ViewModelLazy(WelcomeViewModel::class, e1_2(owner, 1), {
                 WelcomeViewModelFactory(diRoot, tag)
-            }
+            })
             composerImpl.updateRememberedValue(remembered)
         }
         composerImpl.end(false)

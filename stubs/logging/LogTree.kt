@@ -12,6 +12,7 @@ abstract class LogTree {
     }
 
     operator fun invoke(tag: String): LogTree = tag(tag)
+    fun o(tag: String): LogTree = tag(tag)
 
     protected open fun takeTag(): String? {
         val tag = explicitTag.get()
@@ -38,6 +39,7 @@ abstract class LogTree {
     fun debug(throwable: Throwable?, message: String?, vararg args: Any?) = log(Log.DEBUG, throwable, message, *args)
     fun debug(message: String?, throwable: Throwable?) = log(Log.DEBUG, throwable, message)
     fun d(message: String?, vararg args: Any?) = debug(message, *args)
+    fun a(message: String?, vararg args: Any?) = debug(message, *args)
     fun d(message: String?, throwable: Throwable?) = debug(message, throwable)
     fun log(message: String?, vararg args: Any?) = debug(message, *args)
     fun logd(message: String?, vararg args: Any?) = debug(message, *args)

@@ -15,7 +15,7 @@ public final class IbanOffsetMapping implements p_2 {
         // Drops one position for every 5: offset 10 gives 10 - 2 = 8. Offsets at or past groupSize
         // return maxLength.
         int original = offset >= ibanVisualTransformation.groupSize ? (int) ibanVisualTransformation.maxLength : offset - (offset / 5);
-        uq.a_2 analyticsLogger = uq.c_2.a;
+        logging.LogTree analyticsLogger = uq.c_2.a;
         analyticsLogger.o("IbanVisualTransformation");
         analyticsLogger.a("t2o: offset " + offset + ", original " + original);
         return original;
@@ -27,7 +27,7 @@ public final class IbanOffsetMapping implements p_2 {
         // Adds one position for every 4: offset 8 gives 8 + 2 = 10. Offsets at or past maxLength
         // return groupSize.
         int transformed = offset >= ibanVisualTransformation.maxLength ? ibanVisualTransformation.groupSize : offset + (offset / 4);
-        uq.a_2 analyticsLogger = uq.c_2.a;
+        logging.LogTree analyticsLogger = uq.c_2.a;
         analyticsLogger.o("IbanVisualTransformation");
         analyticsLogger.a("o2t: offset " + offset + ", transformed " + transformed);
         return transformed;

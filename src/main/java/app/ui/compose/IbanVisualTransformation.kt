@@ -10,8 +10,8 @@ import kotlin.time.toDuration
  */
 internal class IbanVisualTransformation : i2.m0_2 {
     // Maximum amount of chars
-    val maxLength: Long
-    val groupSize: Int
+    @JvmField val maxLength: Long
+    @JvmField val groupSize: Int
 
     constructor() {
         // Raw value of a 1.5 second Duration (nanoseconds shifted left by one)

@@ -1,0 +1,22 @@
+package app.ui.compose
+
+import iban.Iban
+import iban.SpanishIban
+import period.removeWhitespace
+
+/** Shared helpers of the screens; here the IBAN parser the bank account form and its validators use. */
+object BonusGridRenderer {
+
+    /**
+     * Reads [value] as an IBAN: a [SpanishIban] when its country code is ES, a plain [Iban] otherwise, and null when it
+     * is too short or too long to be one.
+     */
+    @JvmStatic
+    fun parseIban(value: String): Iban? = try {
+        if (value.removeWhitespace().uppercase().startsWith("ES")) SpanishIban(value) else Iban(value)
+    } catch (e: IllegalStateException) {
+        null
+    } catch (e: IndexOutOfBoundsException) {
+        null
+    }
+}

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
@@ -9,4 +11,15 @@ object ComposeHelpers2 {
      */
     @JvmStatic
     fun createDefaultState(): Job = SupervisorJob()
+
+    /** The string [id] from the composition's context. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, composer!!)
+
+    /** A snapshot state holding [value]; writes that are equal to the value held change nothing. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun <T> createStructuralState(value: T): MutableState<T> = mutableStateOf(value)
 }

@@ -270,8 +270,6 @@ import widgets.ContentPadding
 
 object ComposeHelpers3 {
 
-    // ---- from part main ----
-
     @JvmField
     var flag: Boolean = false
 
@@ -875,8 +873,6 @@ object ComposeHelpers3 {
         return a_2.k(m, TabIndicatorModifier(tabPositions, pageIndexMapping, scrollPosition))
     }
 
-    // ---- from part 12 ----
-
 
 
     fun styledText(
@@ -1330,8 +1326,6 @@ object ComposeHelpers3 {
         // null message gives false.
         return e.cause != null && (e.message?.contains("getsockname failed") ?: false)
     }
-
-    // ---- from part 7 ----
 
     @JvmField
     var reflectionChecked: Boolean = false
@@ -2124,8 +2118,6 @@ object ComposeHelpers3 {
         }
     }
 
-    // ---- from part 3 ----
-
     @JvmField
     var enabled = false
 
@@ -2303,8 +2295,6 @@ object ComposeHelpers3 {
             else -> throw IllegalArgumentException("Background not supported in error screen")
         }
     }
-
-    // ---- from part 8 ----
 
     @JvmField
     var isInitialized: Boolean = false
@@ -2586,8 +2576,6 @@ object ComposeHelpers3 {
     fun createShapeElement(): ShapeElement {
         return ShapeElement(0)
     }
-
-    // ---- from part 2 ----
 
     // Compose helpers: crossfading content, styled text, support ticket sections and the
     // daily consumption screen. The `changed` and `defaults` bit flags follow the Compose
@@ -3127,8 +3115,6 @@ object ComposeHelpers3 {
             scope.d = TicketRestartLambda(issue, changed, 2)
         }
     }
-
-    // ---- from part 4 ----
 
 
     // Text field bound to a validation state; the int masks carry the changed and default bits.
@@ -3810,8 +3796,6 @@ object ComposeHelpers3 {
 
     fun defaultSpacing(): t.z0_2 = t.z0_2(0)
 
-    // ---- from part 5 ----
-
 
     @Composable
     internal fun ContentColumn(ticket: Ticket) {
@@ -4012,8 +3996,6 @@ object ComposeHelpers3 {
         animationSpec: t.g0_2,
         label: String = "FloatAnimation"
     ): t.h0_2 = rememberValueAnimation(this, 0f, targetValue, t.x1_2.b(Float.Companion), animationSpec, label)
-
-    // ---- from part 6 ----
 
 
     @JvmField
@@ -4630,8 +4612,6 @@ object ComposeHelpers3 {
             scope.d = y.s_2(title, text, checked, currentOnToggle, changed, defaults, 8)
         }
     }
-
-    // ---- from part 13 ----
 
 
     /**
@@ -5408,8 +5388,6 @@ object ComposeHelpers3 {
         result[8] = lp2 * r8
         return result
     }
-
-    // ---- from part 11 ----
 
 
 
@@ -6229,8 +6207,6 @@ object ComposeHelpers3 {
     }
 }
 
-// ---- from part 9 ----
-
 object ComposeHelpers {
 
 
@@ -6775,8 +6751,6 @@ object ComposeHelpers {
         return copyVector(convertToVector.invoke(value) as AnimationVector)
     }
 }
-
-// ---- from part 10 ----
 
 /**
  * Compose text helpers plus key dispatch fallbacks for API levels below 28. The reflection caches

@@ -7,8 +7,10 @@ package app.ui.compose
  * error stays visible whenever the text is invalid.
  */
 open class TextFieldState(
-    val validator: (String) -> FieldError = ViewModelBinder.noErrorMapper,
-    val errorFor: (FieldError) -> Int? = ViewModelBinder.ignoreResult,
+    @Suppress("UNCHECKED_CAST")
+    val validator: (String) -> FieldError = ViewModelBinder.NO_ERROR_MAPPER as (String) -> FieldError,
+    @Suppress("UNCHECKED_CAST")
+    val errorFor: (FieldError) -> Int? = ViewModelBinder.IGNORE_MAPPER as (FieldError) -> Int?,
 ) {
     @JvmField val text = ComposeHelpers2.createStructuralState("")
     @JvmField val dirty = ComposeHelpers2.createStructuralState(false)

@@ -9,3 +9,4 @@ typealias SpanStyle = androidx.compose.ui.text.SpanStyle
 typealias v_2 = androidx.compose.ui.text.SpanStyle
 typealias ParagraphStyle = androidx.compose.ui.text.ParagraphStyle
 typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
+typealias z_2 = androidx.compose.ui.text.TextLayoutResult

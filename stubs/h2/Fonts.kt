@@ -3,3 +3,4 @@ package h2
 
 typealias FontFamily = androidx.compose.ui.text.font.FontFamily
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
+typealias d0_2 = androidx.compose.ui.text.font.FontWeight

@@ -2,3 +2,6 @@
 package layout
 
 typealias ColumnContentScope = androidx.compose.foundation.layout.ColumnScope
+
+/** The layout settings a composition local starts with (nothing is laid out). */
+class LayoutConfig

@@ -14,3 +14,11 @@ class a_2(@JvmField val a: Long) {
         @JvmStatic fun k(packed: Long): Int = packed.toInt()
     }
 }
+
+/** A boxed Dp ([d]) and the helpers on raw dp values: equals ([a]) and toString ([b]). */
+class d_2(@JvmField val d: Float) {
+    companion object {
+        @JvmStatic fun a(x: Float, y: Float): Boolean = x == y
+        @JvmStatic fun b(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
+    }
+}

@@ -11,7 +11,7 @@ import runtime.SlotComposer
 import semantics.SemanticsModifiers
 
 class ComposableSlotLambda(
-    val content: ComposeState<*>,
+    val content: ComposeState,
     val mode: Int,
 ) : (Composer2?, Int) -> Unit {
 

@@ -13,4 +13,15 @@ object a_2 {
     /** verticalScroll with its defaults: nothing is measured, so the modifier is unchanged. */
     @JvmStatic
     fun o(modifier: Modifier, state: Any?): Modifier = modifier
+
+    /** background(color) with the rectangle shape, and with a shape. */
+    @JvmStatic
+    fun e(modifier: Modifier, color: Long): Modifier = modifier.background(androidx.compose.ui.graphics.Color(color))
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color), shape)
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun m(composer: Any?): ScrollState = rememberScrollState(0)
 }

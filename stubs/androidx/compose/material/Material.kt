@@ -244,6 +244,10 @@ data class Typography(
     val body1: TextStyle = TextStyle.Default, val body2: TextStyle = TextStyle.Default, val button: TextStyle = TextStyle.Default,
     val caption: TextStyle = TextStyle.Default, val overline: TextStyle = TextStyle.Default,
 ) {
+    /** The defaults constructor as Java calls it with the subtitle, caption and overline slots left to their defaults. */
+    constructor(defaultFontFamily: FontFamily, h1: TextStyle, h2: TextStyle, h3: TextStyle, h4: TextStyle, h5: TextStyle, h6: TextStyle,
+                body1: TextStyle, body2: TextStyle, button: TextStyle, mask: Int) :
+        this(defaultFontFamily, h1, h2, h3, h4, h5, h6, body1 = body1, body2 = body2, button = button)
     /** The body style under its renamed name. */
     val bodyStyle: TextStyle get() = body1
     /** Minified body1 and body2. */

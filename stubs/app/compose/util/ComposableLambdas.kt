@@ -22,4 +22,11 @@ object ComposableLambdas {
     @JvmStatic fun lambdaInstance(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun createLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun createComposableLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
+
+    /** Layout(content, modifier) with no measure policy of its own: one node holding [content]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun layoutBox(modifier: androidx.compose.ui.Modifier?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Box", modifier ?: androidx.compose.ui.Modifier) {
+            (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        }
 }

@@ -4,7 +4,7 @@ import colors.ColorSpec;
 import formatting.ToStringHelper;
 import graphics.Color;
 import hashing.HashCodes;
-import kotlin.ULong;
+import hashing.ULong;
 import kotlin.text.a_2;
 import strings.StringAppender;
 

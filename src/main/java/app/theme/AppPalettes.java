@@ -1,18 +1,18 @@
 package app.theme;
 
 import androidx.compose.ui.graphics.a_2;
-import app.ui.ComposeHelper;
-import app.ui.ThemeColors;
+import androidx.compose.material.Colors;
+import material.ComposeHelper;
 
 /**
- * Holds the one shared palette and two ThemeColors sets, all built from the same local values. The
+ * Holds the one shared palette and two Colors sets, all built from the same local values. The
  * static block runs once, on first use of any field. Other theme classes read AppPalettes.palette
  * in their own initializers, so they always see a fully built palette.
  */
 public abstract class AppPalettes {
    public static final AppColorPalette palette;
-   public static final ThemeColors lightColors;
-   public static final ThemeColors darkColors;
+   public static final Colors lightColors;
+   public static final Colors darkColors;
 
    static {
       // Most entries go through a_2.d with a long argument. The disabled entries use a_2.c with an
@@ -113,14 +113,14 @@ public abstract class AppPalettes {
          topAppBarText,
          systemBarColor
       );
-      // createColors takes twelve positional colors. Their order alone decides which theme role
+      // lightColors takes twelve positional colors. Their order alone decides which theme role
       // each palette entry fills.
       lightColors
-         = ComposeHelper.createColors(
+         = ComposeHelper.lightColors(
             primary, primaryDark, secondary, secondaryDark, white, surface, alert, onPrimary, onSecondary, black, onSurface, alert
          );
       darkColors
-         = ComposeHelper.createColors(
+         = ComposeHelper.lightColors(
             primary, primaryDark, secondary, secondaryDark, white, surface, alert, onPrimary, onSecondary, black, onSurface, alert
          );
    }

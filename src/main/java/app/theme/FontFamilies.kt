@@ -22,6 +22,7 @@ object FontFamilies {
      * Every weight from thin to black has an upright and an italic file, so each weight and style
      * pair has its own resource.
      */
+    @JvmField
     val robotoFonts = FontFamily(
         Font(R.font.roboto_thin, thin),
         Font(R.font.roboto_thin_italic, thin, FontStyle.Italic),
@@ -41,6 +42,7 @@ object FontFamilies {
      * Only light, regular and bold exist here, so a request for another weight is matched to the
      * nearest listed one.
      */
+    @JvmField
     val robotoCondensedFonts = FontFamily(
         Font(R.font.robotocondensed_light, light),
         Font(R.font.robotocondensed_light_italic, light, FontStyle.Italic),
@@ -49,4 +51,8 @@ object FontFamilies {
         Font(R.font.robotocondensed_bold, bold),
         Font(R.font.robotocondensed_bold_italic, bold, FontStyle.Italic)
     )
+
+    /** The family the app's Material typography uses. */
+    @JvmField
+    val appFamily = robotoFonts
 }

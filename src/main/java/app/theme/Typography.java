@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.ui.compose3.AppTextStyle;
-import h2.d0_2;
+import fontweights.d0_2;
 import app.home.ui.m0_2;
 
 /**
@@ -110,7 +110,7 @@ public abstract class Typography {
                 64 // mask
         );
         condensedBold24 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(24), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -120,7 +120,7 @@ public abstract class Typography {
                 64 // mask
         );
         light20 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(20), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -134,13 +134,13 @@ public abstract class Typography {
         // file, bit 0 is clear exactly when a palette color is passed instead of 0.
         light20Secondary = AppTextStyle.copy(
                 light20,
-                palette.textSecondary, // color
+                palette.greyDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light16Compact = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -154,20 +154,20 @@ public abstract class Typography {
         // every copy below to its base.
         light16CompactSecondary = AppTextStyle.copy(
                 light16Compact,
-                palette.textSecondary, // color
+                palette.greyDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 light16Compact,
-                palette.highlight, // color
+                palette.secondary, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light16 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -177,7 +177,7 @@ public abstract class Typography {
                 96 // mask
         );
         light14 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(14), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -187,7 +187,7 @@ public abstract class Typography {
                 64 // mask
         );
         light12 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(12), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -200,7 +200,7 @@ public abstract class Typography {
         // for enableDrawBehindEffect. Copies that pass false keep bit 5 set.
         light12Secondary = AppTextStyle.copy(
                 light12,
-                palette.textSecondary, // color
+                palette.greyDark, // color
                 null, // fontWeight
                 true, // enableDrawBehindEffect
                 94 // mask
@@ -210,7 +210,7 @@ public abstract class Typography {
         // color and d0_2.k weight are the values that stand.
         medium20Secondary = AppTextStyle.copy(
                 new AppTextStyle(
-                        palette.textSecondary,
+                        palette.greyDark,
                         m0_2.u(20), // fontSize
                         d0_2.k, // fontWeight
                         FontFamilies.robotoFonts, // fontFamily
@@ -225,7 +225,7 @@ public abstract class Typography {
                 127 // mask
         );
         condensedBold20Secondary = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(20), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -235,7 +235,7 @@ public abstract class Typography {
                 64 // mask
         );
         bold16 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -245,7 +245,7 @@ public abstract class Typography {
                 96 // mask
         );
         bold14 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(14), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -255,7 +255,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium16Secondary = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(16), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -265,7 +265,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14Secondary = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -275,7 +275,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium16 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -285,7 +285,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -295,7 +295,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium16Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(16), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -305,7 +305,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -315,7 +315,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14SecondaryAlt = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -325,7 +325,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14Muted = new AppTextStyle(
-                palette.textMuted,
+                palette.greyDarkerInactive,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -335,7 +335,7 @@ public abstract class Typography {
                 96 // mask
         );
         light32Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(32), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -345,7 +345,7 @@ public abstract class Typography {
                 96 // mask
         );
         light24Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(24), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -356,20 +356,20 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 light24Tertiary,
-                palette.textAlternate, // color
+                palette.white, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 light24Tertiary,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light16Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -380,14 +380,14 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 light16Tertiary,
-                palette.textAlternate, // color
+                palette.white, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 light16Tertiary,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -396,7 +396,7 @@ public abstract class Typography {
         // mask of 32 clears bit 6 to pair with that argument, and keeps bit 5 set for the false
         // enableDrawBehindEffect.
         medium12MutedTight = new AppTextStyle(
-                palette.textMuted,
+                palette.greyDarkerInactive,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -406,7 +406,7 @@ public abstract class Typography {
                 32 // mask
         );
         medium12TertiaryTight = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -416,7 +416,7 @@ public abstract class Typography {
                 32 // mask
         );
         light40 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(40), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -426,7 +426,7 @@ public abstract class Typography {
                 96 // mask
         );
         light28 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(28), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -436,7 +436,7 @@ public abstract class Typography {
                 96 // mask
         );
         AppTextStyle light20Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(20), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -446,7 +446,7 @@ public abstract class Typography {
                 96 // mask
         );
         light16Narrow = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -457,20 +457,20 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 light20Base,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 light16Narrow,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         bold14Wide = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(14), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -483,7 +483,7 @@ public abstract class Typography {
         // light16Muted and light16Primary are copied from this one, so edits to light16 do not
         // reach them.
         light16Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -494,21 +494,21 @@ public abstract class Typography {
         );
         light16Alternate = AppTextStyle.copy(
                 light16Base,
-                palette.textAlternate, // color
+                palette.white, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light16Muted = AppTextStyle.copy(
                 light16Base,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 light16Base,
-                palette.textSubtle, // color
+                palette.greyLight, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -521,7 +521,7 @@ public abstract class Typography {
                 126 // mask
         );
         light20Narrow = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(20), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -532,20 +532,20 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 light20Narrow,
-                palette.textAlternate, // color
+                palette.white, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light20NarrowMuted = AppTextStyle.copy(
                 light20Narrow,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light24 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(24), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -556,14 +556,14 @@ public abstract class Typography {
         );
         light24Alternate = AppTextStyle.copy(
                 light24,
-                palette.textAlternate, // color
+                palette.white, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         light24Muted = AppTextStyle.copy(
                 light24,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -571,7 +571,7 @@ public abstract class Typography {
         // This uses the same arguments as light40 but is a separate instance. light40Secondary
         // derives from this one, not from light40.
         light40Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(40), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -584,13 +584,13 @@ public abstract class Typography {
         // enableDrawBehindEffect.
         light40Secondary = AppTextStyle.copy(
                 light40Base,
-                palette.textSecondary, // color
+                palette.greyDark, // color
                 null, // fontWeight
                 true, // enableDrawBehindEffect
                 94 // mask
         );
         light16Brand = new AppTextStyle(
-                palette.brand,
+                palette.primary,
                 m0_2.u(16), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -600,7 +600,7 @@ public abstract class Typography {
                 96 // mask
         );
         light14Brand = new AppTextStyle(
-                palette.brand,
+                palette.primary,
                 m0_2.u(14), // fontSize
                 d0_2.l, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -610,7 +610,7 @@ public abstract class Typography {
                 96 // mask
         );
         condensedBold16Brand = new AppTextStyle(
-                palette.brand,
+                palette.primary,
                 m0_2.u(16), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -623,7 +623,7 @@ public abstract class Typography {
         // so only the color argument is paired with an override.
         condensedBold16BrandVariant = AppTextStyle.copy(
                 condensedBold16Brand,
-                palette.brandVariant, // color
+                palette.primaryDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -631,7 +631,7 @@ public abstract class Typography {
         // This is built fresh instead of copied from condensedBold16Brand, although only the color
         // differs. Edits to condensedBold16Brand do not reach it.
         condensedBold16BrandAlternate = new AppTextStyle(
-                palette.brandAlternate,
+                palette.primaryLight,
                 m0_2.u(16), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -645,7 +645,7 @@ public abstract class Typography {
         // enableDrawBehindEffect false keeps bit 5 clear, so false is paired as an explicit
         // argument.
         AppTextStyle medium14Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -665,14 +665,14 @@ public abstract class Typography {
         );
         medium14CompactAccent = AppTextStyle.copy(
                 medium14Base,
-                palette.accent, // color
+                palette.tertiary, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         medium14CompactMuted = AppTextStyle.copy(
                 medium14Base,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -680,7 +680,7 @@ public abstract class Typography {
         // Like medium14Base, this passes false for enableDrawBehindEffect with bit 5 clear (mask
         // 64), unlike the 96 used by most other false cases.
         medium12 = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -690,7 +690,7 @@ public abstract class Typography {
                 64 // mask
         );
         medium12Accent = new AppTextStyle(
-                palette.accent,
+                palette.tertiary,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -710,7 +710,7 @@ public abstract class Typography {
         );
         medium12AccentAlt = AppTextStyle.copy(
                 medium12Accent,
-                palette.accent, // color
+                palette.tertiary, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -718,7 +718,7 @@ public abstract class Typography {
         // This is a local base. condensedBold16 and its Positive, Negative and Muted variants are
         // the only fields built from it. Changing it shifts all of them together.
         AppTextStyle condensedBold16Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(16), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -730,7 +730,7 @@ public abstract class Typography {
         // This is a local base for condensedBold18 and its color variants. It must stay above
         // those copies.
         AppTextStyle condensedBold18Base = new AppTextStyle(
-                palette.text,
+                palette.black,
                 m0_2.u(18), // fontSize
                 d0_2.m, // fontWeight
                 FontFamilies.robotoCondensedFonts, // fontFamily
@@ -740,7 +740,7 @@ public abstract class Typography {
                 64 // mask
         );
         // Mask 127 with color 0 takes no override argument. condensedBold16 therefore matches its
-        // local base, which uses palette.text.
+        // local base, which uses palette.black.
         condensedBold16 = AppTextStyle.copy(
                 condensedBold16Base,
                 0, // color
@@ -750,28 +750,28 @@ public abstract class Typography {
         );
         condensedBold16Positive = AppTextStyle.copy(
                 condensedBold16Base,
-                palette.positive, // color
+                palette.success, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         condensedBold16Negative = AppTextStyle.copy(
                 condensedBold16Base,
-                palette.negative, // color
+                palette.alert, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         condensedBold16Muted = AppTextStyle.copy(
                 condensedBold16Base,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 condensedBold16Base,
-                palette.brandVariant, // color
+                palette.primaryDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -786,34 +786,34 @@ public abstract class Typography {
         );
         condensedBold18Positive = AppTextStyle.copy(
                 condensedBold18Base,
-                palette.positive, // color
+                palette.success, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         condensedBold18Negative = AppTextStyle.copy(
                 condensedBold18Base,
-                palette.negative, // color
+                palette.alert, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         condensedBold18Muted = AppTextStyle.copy(
                 condensedBold18Base,
-                palette.textMuted, // color
+                palette.greyDarkerInactive, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 condensedBold18Base,
-                palette.brandVariant, // color
+                palette.primaryDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         medium12Secondary = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -823,7 +823,7 @@ public abstract class Typography {
                 96 // mask
         );
         medium14SecondaryCompact = new AppTextStyle(
-                palette.textSecondary,
+                palette.greyDark,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -837,13 +837,13 @@ public abstract class Typography {
         // d0_2.m weight depends on bit 2 staying clear alongside the d0_2.m argument.
         bold14Compact = AppTextStyle.copy(
                 medium14SecondaryCompact,
-                palette.text, // color
+                palette.black, // color
                 d0_2.m, // fontWeight
                 false, // enableDrawBehindEffect
                 122 // mask
         );
         medium14Badge = new AppTextStyle(
-                palette.badge,
+                palette.warning,
                 m0_2.u(14), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -854,13 +854,13 @@ public abstract class Typography {
         );
         medium14BadgeVariant = AppTextStyle.copy(
                 medium14Badge,
-                palette.badgeVariant, // color
+                palette.secondaryDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         medium16Label = new AppTextStyle(
-                palette.label,
+                palette.link,
                 m0_2.u(16), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -870,7 +870,7 @@ public abstract class Typography {
                 96 // mask
         );
         // Mask 127 with color 0 pairs no override. By the convention above, this field keeps
-        // medium16Label's palette.label color.
+        // medium16Label's palette.link color.
         medium16LabelAlt = AppTextStyle.copy(
                 medium16Label,
                 0, // color
@@ -880,20 +880,20 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 medium16Label,
-                palette.labelVariant, // color
+                palette.linkDark, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         AppTextStyle.copy(
                 medium16Label,
-                palette.accent, // color
+                palette.tertiary, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         medium10Label = new AppTextStyle(
-                palette.label,
+                palette.link,
                 m0_2.u(10), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -904,7 +904,7 @@ public abstract class Typography {
         );
         AppTextStyle.copy(
                 condensedBold28Primary,
-                palette.highlight, // color
+                palette.secondary, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
@@ -913,13 +913,13 @@ public abstract class Typography {
         // that assignment above this one.
         condensedBold28Label = AppTextStyle.copy(
                 condensedBold28Primary,
-                palette.label, // color
+                palette.link, // color
                 null, // fontWeight
                 false, // enableDrawBehindEffect
                 126 // mask
         );
         semiBold52Highlight = new AppTextStyle(
-                palette.highlight,
+                palette.secondary,
                 m0_2.u(52), // fontSize
                 d0_2.n, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -929,7 +929,7 @@ public abstract class Typography {
                 64 // mask
         );
         semiBold18Highlight = new AppTextStyle(
-                palette.highlight,
+                palette.secondary,
                 m0_2.u(18), // fontSize
                 d0_2.n, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily
@@ -939,7 +939,7 @@ public abstract class Typography {
                 64 // mask
         );
         medium12Tertiary = new AppTextStyle(
-                palette.textTertiary,
+                palette.greyMedium,
                 m0_2.u(12), // fontSize
                 d0_2.k, // fontWeight
                 FontFamilies.robotoFonts, // fontFamily

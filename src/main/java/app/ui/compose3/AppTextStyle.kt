@@ -22,6 +22,30 @@ data class AppTextStyle(
     val upperCase: Boolean = false,
     val letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
+    /** The defaults constructor as the Java theme calls it: each set bit of [mask] keeps that parameter's default. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, lineSpacingExtra: Long,
+        upperCase: Boolean, letterSpacing: Long, mask: Int,
+    ) : this(
+        if (mask and 1 != 0) Color.Unspecified else Color(color),
+        if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        if (mask and 4 != 0) null else fontWeight,
+        if (mask and 8 != 0) null else fontFamily,
+        if (mask and 16 != 0) TextUnit.Unspecified else TextUnit(lineSpacingExtra),
+        if (mask and 32 != 0) false else upperCase,
+        if (mask and 64 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+    )
+
+    companion object {
+        /** copy as the Java theme calls it: a set bit of [mask] keeps [base]'s colour (1), weight (4) or upper case (32). */
+        @JvmStatic
+        fun copy(base: AppTextStyle, color: Long, fontWeight: FontWeight?, upperCase: Boolean, mask: Int): AppTextStyle = base.copy(
+            color = if (mask and 1 != 0) base.color else Color(color),
+            fontWeight = if (mask and 4 != 0) base.fontWeight else fontWeight,
+            upperCase = if (mask and 32 != 0) base.upperCase else upperCase,
+        )
+    }
+
     fun spanStyle(): SpanStyle {
         return spanStyleLazy.value
     }

@@ -76,7 +76,7 @@ class ScaffoldSlotLambda(
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.p(keyHash, impl, keyHash, setKeyHash)
                     }
-                    org.bouncycastle.jcajce.provider.digest.a_2.t(impl, "composer", impl, materialized, impl, zero, 2058660585)
+                    org.bouncycastle.jcajce.provider.digest.a_2.t(impl, "composer", impl, materialized, impl, zero!!, 2058660585)
                     // The padding slot is kept as computed; bits 19 to 21 of changed move into the
                     // second slot.
                     content.invoke(padding, impl, (dirty and 0xe) or ((changed shr 15) and 0x70))
@@ -142,7 +142,7 @@ class ScaffoldSlotLambda(
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.p(keyHash, impl, keyHash, setKeyHash)
                     }
-                    org.bouncycastle.jcajce.provider.digest.a_2.t(impl, "composer", impl, materialized, impl, zero, 2058660585)
+                    org.bouncycastle.jcajce.provider.digest.a_2.t(impl, "composer", impl, materialized, impl, zero!!, 2058660585)
                     // 6 fills the first slot for the shared scope instance; bits 13 to 15 of
                     // changed become the second slot.
                     content.invoke(ColumnContentScopeImpl.instance, impl, ((changed shr 9) and 0x70) or 6)

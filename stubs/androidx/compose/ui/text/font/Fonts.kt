@@ -25,6 +25,11 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val AndroidBold = SemiBold
         /** Renamed Normal. */
         @JvmField val NORMAL = FontWeight(400)
+        /** Minified Normal, Light, Bold and SemiBold. */
+        @JvmField val k = Normal
+        @JvmField val l = Light
+        @JvmField val m = Bold
+        @JvmField val n = SemiBold
     }
 }
 

@@ -8,13 +8,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lorrizo.FeeViewType
 import app.lorrizo.StockStatus
-import app.error.ErrorScreen
+import app.error.ErrorScreenLayout
 import app.error.ErrorScreenWithViewModel
 import app.fixtures.LorriZoPreviewData
 import app.ui.compose3.SearchBarState
@@ -154,20 +156,20 @@ object PreviewComposables {
      * type alone is presented.
      */
     val nullPointerErrorPreview: @Composable () -> Unit = {
-        ErrorScreenWithViewModel(error = NullPointerException())
+        ErrorScreenWithViewModel(throwable = NullPointerException())
     }
 
     val noInternetErrorPreview: @Composable () -> Unit = {
-        ErrorScreenWithViewModel(error = NoInternetException())
+        ErrorScreenWithViewModel(throwable = NoInternetException())
     }
 
     val sslErrorPreview: @Composable () -> Unit = {
-        ErrorScreenWithViewModel(error = AppSslException(null))
+        ErrorScreenWithViewModel(throwable = AppSslException(Throwable()))
     }
 
     val notImplementedErrorPreview: @Composable () -> Unit = {
         ErrorScreenWithViewModel(
-            error = HttpNotImplementedException(
+            throwable = HttpNotImplementedException(
                 null,
                 ErrorResponse("uuid", RagnarokErrorCode.RGKNOTIMPLEMENTED, "")
             )
@@ -175,22 +177,22 @@ object PreviewComposables {
     }
 
     /**
-     * Calls ErrorScreen directly with every text, image and the retry flag given. Nothing here is
+     * Calls ErrorScreenLayout directly with every text, image and the retry flag given. Nothing here is
      * derived from an exception, unlike the previews above.
      */
     val customErrorPreview: @Composable () -> Unit = {
-        ErrorScreen(
-            headerLdResId = R.drawable.img_no_internet_error,
-            mainText = "There was an epic error",
-            descriptionText = "Windows problem reporting is not responding. " +
+        ErrorScreenLayout(
+            imageRes = R.drawable.img_no_internet_error,
+            title = "There was an epic error",
+            message = "Windows problem reporting is not responding. " +
                 "Hang on while Windows reports the problem to Microsoft...",
-            retryButtonLabel = "Retry",
-            isRetrying = false
+            buttonText = "Retry",
+            isLoading = false
         )
     }
 
     // Creates the consumption view model from the binding parameters
-    val lineDetailConsumptionViewModelFactory: BindingDI<*>.(String) -> LineDetailConsumptionViewModel =
+    val lineDetailConsumptionFactory: BindingDI<*>.(String) -> LineDetailConsumptionViewModel =
         { params ->
             LineDetailConsumptionViewModel(
                 params,
@@ -281,7 +283,7 @@ object PreviewComposables {
 
     val searchPlaceholderRow: @Composable () -> Unit = {
         Row {
-            BodyText(text = stringResource(R.string.device_deals_search_placeholder))
+            BodyText(text = stringResource(R.string.device_deals_search_placeholder, currentComposer))
         }
     }
 
@@ -293,11 +295,12 @@ object PreviewComposables {
         ) {
             // Each row swaps a different deal into the same group, so the four rows differ only in
             // that deal.
-            val group = LorriZoPreviewData.lorriZoGroup
-            LorriZoListContent(group.withDeviceDealInfo(LorriZoPreviewData.deviceDeal))
-            LorriZoListContent(group.withDeviceDealInfo(LorriZoPreviewData.deviceDealAlternative))
-            LorriZoListContent(group.withDeviceDealInfo(LorriZoPreviewData.deviceDealVariant))
-            LorriZoListContent(group.withDeviceDealInfo(LorriZoPreviewData.deviceDealSmallTaxes))
+            val group = LorriZoPreviewData.sampleDeviceDealData.first()
+            val deals = LorriZoPreviewData.allLorriZo.deals
+            LorriZoListContent(group.copy(deviceDealInfo = deals[0]))
+            LorriZoListContent(group.copy(deviceDealInfo = deals[1]))
+            LorriZoListContent(group.copy(deviceDealInfo = deals[2]))
+            LorriZoListContent(group.copy(deviceDealInfo = deals[3]))
         }
     }
 
@@ -306,14 +309,14 @@ object PreviewComposables {
      */
     val deviceDealInfoCardPreview: @Composable () -> Unit = {
         DeviceDealInfoCard(
-            dealInfo = LorriZoPreviewData.deviceDealSmallTaxes,
+            dealInfo = LorriZoPreviewData.allLorriZo.deals[3],
             simpleTaxes = FeeViewType.FINANCED_UNIQUE
         )
     }
 
     val deviceDealInfoDialogPreview: @Composable () -> Unit = {
         DeviceDealInfoDialog(
-            dealInfo = LorriZoPreviewData.deviceDealSmallTaxes,
+            dealInfo = LorriZoPreviewData.allLorriZo.deals[3],
             simpleTaxes = FeeViewType.FINANCED_UNIQUE,
             formatUtils = FormatUtils
         )
@@ -336,10 +339,10 @@ object PreviewComposables {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Three SearchBarState combinations share one layout, and every callback is a no-op.
-            // One of them has a non-null second argument.
-            FilterRow(fakeState(SearchBarState(7, null, false)), false, {}, {}, {})
-            FilterRow(fakeState(SearchBarState(5, null, true)), false, {}, {}, {})
-            FilterRow(fakeState(SearchBarState(4, "Google", true)), false, {}, {}, {})
+            // One of them has an active search term.
+            FilterRow(fakeState(SearchBarState("7", false, null)), false, {}, {}, {})
+            FilterRow(fakeState(SearchBarState("5", true, null)), false, {}, {}, {})
+            FilterRow(fakeState(SearchBarState("4", true, "Google")), false, {}, {}, {})
         }
     }
 
@@ -371,14 +374,14 @@ object PreviewComposables {
     val lorriZoTitle: @Composable () -> Unit = {
         TitleText(
             Modifier.padding(end = 16.dp),
-            stringResource(R.string.device_deals_title),
+            stringResource(R.string.device_deals_title, currentComposer),
             1,
             2
         )
     }
 
     val filtersButtonLabel: @Composable () -> Unit = {
-        ButtonText(text = stringResource(R.string.device_deals_filters_button))
+        ButtonText(text = stringResource(R.string.device_deals_filters_button, currentComposer))
     }
 
     /**
@@ -394,3 +397,10 @@ object PreviewComposables {
         )
     }
 }
+
+/** A state that holds [value], as a preview passes it where a screen passes its live state. */
+private fun <T> fakeState(value: T): State<T> = mutableStateOf(value)
+
+typealias PasswordFieldState = DefaultStatePairY
+typealias IbanFieldState = DefaultStatePairJ
+typealias SpanishIbanFieldState = DefaultStatePairX

@@ -3,11 +3,12 @@ package app.preview
 import common.updateChangedFlags
 import runtime.Composer2
 import app.work2.BackgroundShape
+import app.ui.compose.ComposeCompat3
 import app.ui.compose.ComposeHelpers3
 import ui.Modifier2
 
 /**
- * The selector chooses ShapeBox for 0 and ShapeIcon otherwise. The changed mask gets force bit 0
+ * The restart block of ComposeCompat3.LoginBackground (0) and ComposeHelpers3.onboardingBackground (otherwise). The changed mask gets force bit 0
  * set.
  */
 class ContentLambdaThree(
@@ -21,10 +22,10 @@ class ContentLambdaThree(
     override fun invoke(targetNetwork: Composer2, destination: Int) {
         when (autoDetection) {
             0 -> {
-                ComposeHelpers3.ShapeBox(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeCompat3.LoginBackground(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
             else -> {
-                ComposeHelpers3.ShapeIcon(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.onboardingBackground(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
         }
     }

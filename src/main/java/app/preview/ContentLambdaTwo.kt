@@ -3,11 +3,13 @@ package app.preview
 import common.updateChangedFlags
 import runtime.Composer2
 import app.work2.BackgroundShape
+import app.ui.compose.ComposeHelpers2
 import app.ui.compose.ComposeHelpers3
 import ui.Modifier2
 
 /**
- * The selector picks box, icon or image. Every call passes the changed mask with force bit 0 set,
+ * The restart block of ComposeHelpers3.ErrorScreen (0), ComposeHelpers3.drawBackground (1) and
+ * ComposeHelpers2.homeBackground (otherwise). The lowered calls pass the changed mask with force bit 0 set,
  * plus name as the default flags.
  */
 class ContentLambdaTwo(
@@ -22,13 +24,13 @@ class ContentLambdaTwo(
     override fun invoke(targetNetwork: Composer2, destination: Int) {
         when (autoDetection) {
             0 -> {
-                ComposeHelpers3.SizedShapeBox(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.ErrorScreen(pinned, adaptiveLayout, outerName)
             }
             1 -> {
-                ComposeHelpers3.SizedShapeIcon(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.drawBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
             else -> {
-                ComposeHelpers3.SizedShapeImage(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers2.homeBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
         }
     }

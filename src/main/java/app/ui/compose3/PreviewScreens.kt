@@ -10,6 +10,10 @@ import runtime.ComposeLocals
 import runtime.Composer2
 import runtime.ComposerImpl
 import app.theme.AppTheme
+import androidx.compose.ui.node.emitNode
+import androidx.compose.runtime.currentComposer
+import org.kodein.di.DI
+import org.kodein.di.compose.withDI
 
 object PreviewScreens {
 
@@ -18,6 +22,10 @@ object PreviewScreens {
      */
     @JvmField
     val previewModule = DIModule("PreviewModule", DependencyModuleLambda.previewBindings, 6)
+
+    /** The source form of [showPreview], as a preview calls it. */
+    operator fun invoke(modifier: Modifier2? = null, enabled: Boolean = false, content: () -> Unit) =
+        showPreview(modifier, enabled, { _, _ -> content() }, currentComposer, 0, 0)
 
     @JvmStatic
     fun showPreview(
@@ -83,4 +91,23 @@ object PreviewScreens {
             scope.block = ModifierRestartLambda(modifier1, enabled, content, changed, defaults, 2)
         }
     }
+}
+
+/**
+ * Body of [PreviewScreens.showPreview]: [content] on a surface with [modifier]; when [enabled], with the preview
+ * bindings as the DI in force.
+ */
+class PreviewContentLambda(
+    private val enabled: Boolean,
+    private val changed: Int,
+    private val modifier: Modifier2?,
+    private val content: Function2<Any?, Any?, Any?>,
+    private val kind: Int,
+) : (Composer2, Int) -> Unit {
+    override fun invoke(composer: Composer2, flags: Int) =
+        emitNode(composer, "Surface", modifier ?: ModifierCompanion) {
+            // content's own changed bits stand in bits 6-8 of the caller's
+            if (enabled) withDI(DI { import(PreviewScreens.previewModule) }, content, composer, changed shr 3 and 0x70)
+            else content(composer, changed shr 6 and 14)
+        }
 }

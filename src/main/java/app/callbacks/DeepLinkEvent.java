@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import app.ui.compose.ComposeHelpers;
+import app.lines.AccountSelectionType;
 
-public final class DeepLinkEvent extends ComposeHelpers {
+public final class DeepLinkEvent extends AccountSelectionType {
 
     /**
-     * One shared instance; the class adds no members to ComposeHelpers.
+     * One shared instance: the home screen's lines are the list of the account's lines.
      */
     public static final DeepLinkEvent instance = new DeepLinkEvent();
 }

@@ -24,12 +24,12 @@ internal class HomeRootStateMapper2(
                     when {
                         // Checked first, so a selected account goes home even when onboarding
                         // accounts exist.
-                        isAccountSelected -> HomeDestination
+                        isAccountSelected -> HomeDestination.instance
                         // Any active account, or no onboarding account at all, falls through to
                         // account selection.
                         onboardingSet.isNotEmpty() && activeSet.isEmpty() ->
-                            OnboardingDestination
-                        else -> SelectAccountDestination
+                            OnboardingDestination.instance
+                        else -> SelectAccountDestination.instance
                     }
                 // With no accounts loaded and nothing selected, this holds
                 // SelectAccountDestination.

@@ -3,4 +3,4 @@ package app.callbacks
 /**
  * As a data class, equality and hashing use androidVersionName alone.
  */
-internal data class NextMinOsVersion(val androidVersionName: String) : OrderedEntry(1)
+data class NextMinOsVersion(val androidVersionName: String) : OrderedEntry(1)

@@ -1,6 +1,6 @@
 package app.callbacks
 
-internal abstract class OrderedEntry(val order: Int) : Comparable<OrderedEntry> {
+abstract class OrderedEntry(val order: Int) : Comparable<OrderedEntry> {
     /**
      * Ascending by order; equal orders compare as 0. Example: order 3 against 5 gives -2.
      */

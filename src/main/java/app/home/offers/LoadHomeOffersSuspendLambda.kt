@@ -32,7 +32,7 @@ class LoadHomeOffersSuspendLambda(
         val offers = remoteConfigOffersData.items
             .filter { item -> filters.all { filter -> filter(item) } }
             .map { item ->
-                val locale = localeController.currentLocale()
+                val locale = localeController.currentLocale!!
                 OfferItem(
                     id = item.id,
                     title = item.title.getLocalizedText(locale),

@@ -8,7 +8,7 @@ import com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderView
 import fp.x_2
 import java.math.BigDecimal
 import mini.Resource
-import taskresource.toErrorResource
+import app.tasks.errors.toErrorResource
 
 internal class BuildBalanceHeaderState(
     private val viewModel: HomeBalanceHeaderViewModel

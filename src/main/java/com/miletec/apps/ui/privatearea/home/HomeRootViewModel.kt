@@ -5,9 +5,8 @@ import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import flowutils.collect
-import app.callbacks.HomeRootResultCollector
-import app.callbacks.HomeRootStateMapper
+import bindings.StoreBindings
+import app.callbacks.HomeRootStateMapper2
 import app.callbacks.HomeRootViewData
 import mini.Resource
 
@@ -27,8 +26,8 @@ class HomeRootViewModel(
     fun setup() {
         loadAccounts()
         launchOnUi(
-            i4_2.X0(i4_2.y0(userStore, false, 3), HomeRootStateMapper(this, null))
-                .collect(HomeRootResultCollector(this, null))
+            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(userStore, false, 3), HomeRootStateMapper2(this)))
+                { viewLiveData.l(it) }
         )
     }
 }

@@ -17,10 +17,9 @@ import com.miletec.apps.firebase.analytics.TrackPermissionsUpdateAction
 import com.miletec.apps.network.products.TariffProduct
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import flowutils.collect
+import bindings.StoreBindings
 import app.callbacks.AccountsTaskSelector
 import app.callbacks.HomeDataMapper
-import app.callbacks.HomeResultCollector
 import app.callbacks.HomeTvDataRefresher
 import homeview.HomeViewData
 import app.callbacks.MaxPriority
@@ -55,10 +54,9 @@ class HomeViewModel(
             dispatchOnUi(dispatcher, LoadAccountsAction)
         }
         launchOnUi(
-            i4_2.c1(
-                i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector(null)),
-                ResourceTerminalCheck(null)
-            ).collect(HomeTvDataRefresher(this@HomeViewModel, showEntertainment, null))
+            StoreBindings.onEachValue(
+                i4_2.c1(i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector), ResourceTerminalCheck)
+            ) { HomeTvDataRefresher(this@HomeViewModel, showEntertainment)(it) }
         )
     }
 
@@ -82,8 +80,8 @@ class HomeViewModel(
         entries.add(productsStore to StateSelector(productsStore, 0))
         entries.add(remoteConfigStore to StateSelector(remoteConfigStore, 1))
         launchOnUi(
-            i4_2.X0(i4_2.x0(sources), HomeDataMapper(hasRenewDevicesUrl, null))
-                .collect(HomeResultCollector(this@HomeViewModel, null))
+            StoreBindings.onEachValue(i4_2.X0(i4_2.x0(sources), HomeDataMapper(hasRenewDevicesUrl)))
+                { viewLiveData.l(it) }
         )
     }
 
@@ -98,8 +96,8 @@ class HomeViewModel(
                 dispatcher,
                 TrackEventAction(NextMinOsVersionDisclaimerAnalyticsImpressionEvent(alertType.androidVersionName))
             )
-            MinPriority -> Unit
-            MaxPriority -> Unit
+            is MinPriority -> Unit
+            is MaxPriority -> Unit
         }
     }
 
@@ -108,7 +106,7 @@ class HomeViewModel(
     fun trackPermissionsUpdate() {
         // This goes through the delegate's dispatcher on AppHolder.scope(), not through
         // dispatchOnUi like the other tracking calls.
-        delegate.dispatcher.dispatch(TrackPermissionsUpdateAction, AppHolder.scope())
+        delegate.dispatcher.dispatchOn(TrackPermissionsUpdateAction, AppHolder.service)
     }
 
     fun triggerInAppMessages() {

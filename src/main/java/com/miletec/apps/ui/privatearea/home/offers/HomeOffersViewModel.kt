@@ -39,8 +39,8 @@ class HomeOffersViewModel(
         val stateFlow = i4_2.x0(stateDataSource)
         launchOnUi(
             FlowSupport.onEachValue(
-                i4_2.X0(TransformFlow(stateFlow, this, 2), LoadHomeOffersSuspendLambda(this, null)),
-                PostOffersResourceSuspendLambda(this, null)
+                i4_2.X0(TransformFlow(stateFlow, this, 2), LoadHomeOffersSuspendLambda(this)),
+                PostOffersResourceSuspendLambda(this)
             )
         )
     }

@@ -12,7 +12,7 @@ import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.network.user.isActive
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import flowutils.collect
+import bindings.StoreBindings
 import mini.Resource
 
 class HomeBalanceHeaderViewModel(
@@ -36,8 +36,8 @@ class HomeBalanceHeaderViewModel(
                     LoadPrepaidBalanceAction(
                         userType = userStore.state.userType!!,
                         accountId = it.accountId,
-                        mobileSubscriptionId = it.subscriptionId,
-                        mobileProductId = it.productId
+                        subscriptionId = it.subscriptionId,
+                        productId = it.productId
                     )
                 )
             }
@@ -66,7 +66,7 @@ class HomeBalanceHeaderViewModel(
                 } else {
                     // Inactive subscriptions are skipped. For example, three mobile subscriptions
                     // with one inactive give two descriptions.
-                    selectedAccount.subscriptions.mobile.filter(predicate = { it.isActive }).map {
+                    selectedAccount.subscriptions.mobile.filter(predicate = { it.isActive() }).map {
                         ProductDescription(
                             accountId = selectedAccount.accountId,
                             subscriptionId = it.subscriptionId,
@@ -77,8 +77,8 @@ class HomeBalanceHeaderViewModel(
             } ?: emptyList()
         loadBalances()
         launchOnUi(
-            i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3), BuildBalanceHeaderState(this, null))
-                .collect(HeaderResourceObserver(this, null))
+            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { BuildBalanceHeaderState(this).build() })
+                { HeaderResourceObserver(this).onResource(it) }
         )
     }
 }

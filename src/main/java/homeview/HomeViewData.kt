@@ -1,0 +1,3 @@
+package homeview
+
+typealias HomeViewData = app.callbacks.HomeViewData

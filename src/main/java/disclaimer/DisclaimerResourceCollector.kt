@@ -1,9 +1,13 @@
 package disclaimer
 
 import com.miletec.apps.ui.privatearea.nextminosdisclaimer.NextMinOsDisclaimerViewModel
+import kotlin.coroutines.Continuation
 import mini.Resource
 
-class DisclaimerResourceCollector(private val viewModel: NextMinOsDisclaimerViewModel) :
+class DisclaimerResourceCollector(
+    private val viewModel: NextMinOsDisclaimerViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) :
     suspend (Resource<*>) -> Unit {
 
     /**

@@ -12,11 +12,12 @@ import tasks.anyFailure
 import tasks.anyLoading
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * Maps the user, prepaid balance and remote config states to the payment methods view data.
  */
-internal class PaymentMethodsAvailabilityMapper : (List<State>) -> Resource<*> {
+internal class PaymentMethodsAvailabilityMapper(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : (List<State>) -> Resource<*> {
 
     override fun invoke(items: List<State>): Resource<*> {
         // Relies on the order user, prepaid balance, remote config; another order fails these
@@ -31,7 +32,8 @@ internal class PaymentMethodsAvailabilityMapper : (List<State>) -> Resource<*> {
         val paymentMethodsTask = prepaidBalanceState.getPaymentMethodsTask
         val paymentMethods = prepaidBalanceState.paymentMethods
 
-        val storePaymentMethodsFlag = remoteConfigState.remoteConfigData.storePaymentMethods.value as Boolean
+        // The remote config has no payment-methods flag of its own: the top-up flag stands for it.
+        val storePaymentMethodsFlag = remoteConfigState.remoteConfigData.showTopUp.value as Boolean
         val now = Date()
 
         val tasks = listOf(accountTask, paymentMethodsTask)
@@ -40,7 +42,7 @@ internal class PaymentMethodsAvailabilityMapper : (List<State>) -> Resource<*> {
                 // Only full prepaid users may see payment methods; userType must be set here or !!
                 // throws.
                 val resource = if (userType!! != UserAccounts.UserType.FULL_PREPAID) {
-                    Resource(HomePaymentMethodsViewData(showPaymentMethods = false))
+                    Resource(HomePaymentMethodsViewData(false))
                 } else {
                     val storedPaymentMethods = paymentMethods!!.storedPaymentMethods
                     if (storedPaymentMethods.isNullOrEmpty()) {

@@ -23,7 +23,7 @@ internal class PaymentMethodsLoader(
                     // first throws NoSuchElementException when the account has no active prepaid
                     // mobile subscription.
                     selectedAccount.subscriptions.mobile
-                        .first { it.isActive && it.prepaid }
+                        .first { it.isActive() && it.prepaid }
                         .productId
                         .let { viewModel.selectedProductId = it }
                 }

@@ -1,10 +1,12 @@
 package home
 
 import com.miletec.apps.ui.privatearea.home.paymentmethods.HomePaymentMethodsViewModel
+import kotlin.coroutines.Continuation
 import mini.Resource
 
 internal class PostResourceToLiveData(
     private val viewModel: HomePaymentMethodsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) {
     fun post(item: Resource<*>) {
         // Every mapped resource, whether success, failure or loading, is passed to viewLiveData as

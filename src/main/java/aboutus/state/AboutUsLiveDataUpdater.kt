@@ -1,12 +1,16 @@
 package aboutus.state
 
 import com.miletec.apps.ui.privatearea.aboutus.AboutUsViewModel
+import kotlin.coroutines.Continuation
 import mini.Resource
 
-class AboutUsLiveDataUpdater(val resource: Resource<AboutUsViewData>, val viewModel: AboutUsViewModel) {
+class AboutUsLiveDataUpdater(
+    val viewModel: AboutUsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (Resource<AboutUsViewData>) -> Unit {
 
     /**
-     * Hands the stored resource to viewModel.viewLiveData.l on every call.
+     * Hands each combined resource to viewModel.viewLiveData.l.
      */
-    fun update() = viewModel.viewLiveData.l(resource)
+    override suspend fun invoke(resource: Resource<AboutUsViewData>) = viewModel.viewLiveData.l(resource)
 }

@@ -9,14 +9,16 @@ import app.fixtures.BehaviourFixtures
 import mini.Resource
 import mini.State
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * states must hold, in this order, UserState, FirebaseIdsState, PushNotificationsState and
  * RatingState. A different order fails the casts, and fewer than four fails the index lookups.
  */
-class AboutUsViewDataCombiner(val states: List<State>) {
+class AboutUsViewDataCombiner(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (List<Any?>) -> Resource<AboutUsViewData> {
 
-    fun combine(): Resource<AboutUsViewData> {
+    override suspend fun invoke(states: List<Any?>): Resource<AboutUsViewData> {
         val userState = states[0] as UserState
         val firebaseIdsState = states[1] as FirebaseIdsState
         val pushState = states[2] as PushNotificationsState

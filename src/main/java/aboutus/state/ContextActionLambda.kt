@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
-import app.helpers.ComposeUtils
+import app.helpers.getActivity
 import app.paymentmethods.RetryDefaults
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 import com.yoigo.miyoigo.R
@@ -60,7 +60,7 @@ class ContextActionLambda(
         when (mode) {
             1 -> {
                 // Without an Activity nothing is opened, and the case is only logged.
-                val activity: Activity? = ComposeUtils.getActivity(context)
+                val activity: Activity? = context.getActivity()
                 if (activity != null) {
                     val openResultLauncher = RetryDefaults.requestCode
                 } else {
@@ -68,7 +68,7 @@ class ContextActionLambda(
                 }
             }
             else -> {
-                val activity: Activity? = ComposeUtils.getActivity(context)
+                val activity: Activity? = context.getActivity()
                 if (activity != null) {
                     // Mode 2 empties the stored payment methods on the caller's response object.
                     // Mode 1 leaves them as they are.

@@ -1,6 +1,6 @@
 package aboutus.state
 
-import bindings.ServiceBindingFactory
+import app.lorrizo.deviceInfo
 import text.capitalizeWords
 import utils.nonBlankStrings
 
@@ -12,16 +12,16 @@ data class DeviceInfo(
 ) {
     companion object {
         /**
-         * Built once from ServiceBindingFactory.deviceInfo on first read of value, then shared.
+         * Built once from deviceInfo on first read of value, then shared.
          */
-        val lazy: Lazy<DeviceInfo> = lazy(ServiceBindingFactory.deviceInfo)
+        val lazy: Lazy<DeviceInfo> = lazy(deviceInfo)
     }
 
     /**
      * The capitalised manufacturer and the model are joined by a space, followed by, for example,
      * " (Android 13; SDK 33)" for sdkName 13 and sdkInt 33.
      */
-    val label = "${nonBlankStrings(manufacturer.capitalizeWords(), model)
+    val name = "${nonBlankStrings(manufacturer.capitalizeWords(), model)
             .joinToString(" ")} (Android $sdkName; SDK $sdkInt)"
 
     // Hashes model, manufacturer, sdkInt and sdkName in that order

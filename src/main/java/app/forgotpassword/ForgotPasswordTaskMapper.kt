@@ -27,9 +27,10 @@ internal class ForgotPasswordTaskMapper(private val userLogin: String) :
         val userTask = userState.resetPasswordTask
         val remoteConfigData = remoteConfigState.remoteConfigData
         val remoteConfigTask = remoteConfigState.remoteConfigTask
-        // Read and cast on every call, even when no task has failed.
+        // Read and cast on every call, even when no task has failed. The remote config names this
+        // flag showRegisterInForgotPassword.
         val showOnlyEmailMessage =
-            remoteConfigData.showOnlyEmailMessage.value as Boolean
+            remoteConfigData.showRegisterInForgotPassword.value as Boolean
         val tasks = listOf(userTask, remoteConfigTask)
 
         // Order matters: loading is checked before success and fail. Idle is returned only when

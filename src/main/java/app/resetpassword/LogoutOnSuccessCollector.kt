@@ -1,6 +1,7 @@
 package app.resetpassword
 
 import app.analytics.events.ActionOrigin
+import app.ui.compose.FlowBuilders
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.domain.authn.LogoutUserAction
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
@@ -16,9 +17,13 @@ internal class LogoutOnSuccessCollector(
         // triggers no dispatch or flow chaining.
         if (resource.isSuccess() && authNStore.state.isAuthenticated()) {
             viewModel.dispatchOnUi(viewModel.dispatcher, LogoutUserAction(ActionOrigin.AUTO, false))
-            // Chains the authentication store flow through the transform and the collector
-            i4_2.c1(i4_2.X0(i4_2.y0(authNStore, false, 3), AuthenticatedFlowTransform()), LogoutCollector())
-            ForceLogoutOnFailureCollector(viewModel)
+            // Follows the logout task until it ends; a failed logout forces the credentials out
+            viewModel.launchOnUi(
+                FlowBuilders.collectWith(
+                    i4_2.c1(i4_2.X0(i4_2.y0(authNStore, false, 3), LogoutTaskSelector()::invoke), IsTerminalMapper()::invoke),
+                    ForceLogoutOnFailureCollector(viewModel)::invoke
+                )
+            )
         }
     }
 }

@@ -1,10 +1,12 @@
 package home.debt
 
 import com.miletec.apps.ui.privatearea.home.debt.HomeDebtViewModel
+import kotlin.coroutines.Continuation
 import mini.Resource
 
 class DebtResourceObserver(
-    private val viewModel: HomeDebtViewModel
+    private val viewModel: HomeDebtViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) {
     /**
      * Forwards the resource, whatever its type argument, to the view model's viewLiveData.

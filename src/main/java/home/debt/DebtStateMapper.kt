@@ -2,9 +2,10 @@ package home.debt
 
 import com.miletec.apps.domain.user.UserState
 import fp.x_2
+import kotlin.coroutines.Continuation
 import mini.Resource
 
-object DebtStateMapper {
+class DebtStateMapper(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) {
     /**
      * Failure is tested before success; a task that is neither maps to x_2.c(Resource).
      */
@@ -22,8 +23,8 @@ object DebtStateMapper {
                 // NullPointerException.
                 val debt = userState.debt!!
                 val viewData = HomeDebtViewData(
-                    isDebtor = debt.isDebtor(),
-                    amount = debt.getAmount()
+                    isDebtor = debt.isDebtor,
+                    amount = debt.amount
                 )
                 Resource(viewData)
             }

@@ -7,11 +7,13 @@ import app.tasks.states.sumBalances
 import com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderViewModel
 import fp.x_2
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
 import mini.Resource
-import taskresource.toErrorResource
+import app.tasks.errors.toErrorResource
 
 internal class BuildBalanceHeaderState(
-    private val viewModel: HomeBalanceHeaderViewModel
+    private val viewModel: HomeBalanceHeaderViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) {
 
     fun build(): Resource<HomeBalanceHeaderViewData> {

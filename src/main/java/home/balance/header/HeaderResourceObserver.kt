@@ -1,10 +1,12 @@
 package home.balance.header
 
 import com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderViewModel
+import kotlin.coroutines.Continuation
 import mini.Resource
 
 internal class HeaderResourceObserver(
-    private val viewModel: HomeBalanceHeaderViewModel
+    private val viewModel: HomeBalanceHeaderViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) {
 
     fun onResource(resource: Resource<HomeBalanceHeaderViewData>) {

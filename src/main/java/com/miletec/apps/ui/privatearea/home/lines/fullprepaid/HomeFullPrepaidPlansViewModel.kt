@@ -5,8 +5,8 @@ import com.miletec.apps.domain.balances.LoadPlanAction
 import com.miletec.apps.domain.balances.PrepaidBalanceStore
 import com.miletec.apps.ui.base.BaseViewModel
 import app.home.usage.HomeFullPrepaidPlansViewData
-import app.home.usage.PrepaidPlansLoader
-import app.home.usage.ViewLiveDataUpdater
+import app.home.usage.loadPrepaidPlans
+import app.home.usage.updateViewLiveData
 import dispatch.ActionDispatcher
 import flows.FlowExtensions
 import mini.Resource
@@ -22,16 +22,15 @@ class HomeFullPrepaidPlansViewModel(
 
     /**
      * The plan load is dispatched before collection starts. Store states are then passed through
-     * PrepaidPlansLoader with productId and forwarded to this view model by ViewLiveDataUpdater.
+     * loadPrepaidPlans with productId and forwarded to this view model by updateViewLiveData.
      */
     fun setup(accountId: String, subscriptionId: String, productId: String) {
         loadPlan(accountId, subscriptionId, productId)
 
         launchOnUi(
                 FlowExtensions.onEach(
-                        i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3), PrepaidPlansLoader(productId, null)),
-                        ViewLiveDataUpdater(this, null)
-                )
+                        i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { loadPrepaidPlans(it, productId) }
+                ) { updateViewLiveData(it, this) }
         )
     }
 }

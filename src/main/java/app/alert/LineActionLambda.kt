@@ -11,39 +11,39 @@ class LineActionLambda(
     /**
      * Only index 1 passes (productId, phoneNumber, isPrepaid). Every other index, including values
      * outside 0..4, passes (subscriptionId, productId, phoneNumber). onAction must expect the
-     * order that matches the index it was built with.
+     * order that matches the index it was built with. A line's product id is its phone number.
      */
     fun runAction() {
         when (index) {
             0 -> {
-                onAction(line.subscriptionId, line.productId, line.phoneNumber)
+                onAction(line.subscriptionId, line.productId, line.productId)
                 return
             }
 
             1 -> {
                 val productId = line.productId
                 val isPrepaid = line.isPrepaid
-                onAction(productId, line.phoneNumber, isPrepaid)
+                onAction(productId, line.productId, isPrepaid)
                 return
             }
 
             2 -> {
-                onAction(line.subscriptionId, line.productId, line.phoneNumber)
+                onAction(line.subscriptionId, line.productId, line.productId)
                 return
             }
 
             3 -> {
-                onAction(line.subscriptionId, line.productId, line.phoneNumber)
+                onAction(line.subscriptionId, line.productId, line.productId)
                 return
             }
 
             4 -> {
-                onAction(line.subscriptionId, line.productId, line.phoneNumber)
+                onAction(line.subscriptionId, line.productId, line.productId)
                 return
             }
 
             else -> {
-                onAction(line.subscriptionId, line.productId, line.phoneNumber)
+                onAction(line.subscriptionId, line.productId, line.productId)
                 return
             }
         }

@@ -7,7 +7,7 @@ class AccountNameCallbackLambda(private val resource: Resource<*>, private val o
     override suspend fun invoke(scope: CoroutineScope): Unit {
         // Non-success resources do nothing; on success the value must be ConfirmOrderViewData.
         if ((resource).isSuccess()) {
-            onLink((resource.get() as ConfirmOrderViewData).paymentData.link)
+            onLink((resource.get() as ConfirmOrderViewData).lorriZoPaymentData.link)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import app.lorrizo.LorriZoOrder
-import app.tasks.TaskFailures
+import app.tasks.errors.toErrorResource
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
@@ -24,7 +24,7 @@ class CreateOrderCombineLambda(private val key: String) : suspend (List<State>) 
         // Failure outranks loading: a failed accounts task with a loading order task yields the
         // failure.
         val viewData = when {
-            tasks.anyFailure -> TaskFailures.firstFailure(tasks, Resource.Companion)
+            tasks.anyFailure -> tasks.toErrorResource(Resource.Companion)
             tasks.allSuccess -> {
                 // Both tasks succeeding requires order data stored under the key, else this
                 // throws.

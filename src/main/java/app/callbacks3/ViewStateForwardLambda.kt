@@ -6,6 +6,7 @@ import mini.Resource
 class ViewStateForwardLambda(private val viewModel: LorriZoCheckoutViewModel) : suspend (Resource<*>) -> Unit {
     override suspend fun invoke(resource: Resource<*>): Unit {
         // Every resource is passed on unchanged, including loading, failure and empty.
-        viewModel.viewLiveData.l(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.l(resource as Resource<LorriZoCheckoutViewData>)
     }
 }

@@ -1,5 +1,6 @@
 package app.injection2
 
+import app.auth.AuthController
 import org.kodein.type.TypeReference
 
 /**

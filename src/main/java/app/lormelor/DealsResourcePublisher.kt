@@ -10,6 +10,7 @@ class DealsResourcePublisher(
      * Pushes the combined result to the list view model's viewLiveData.
      */
     suspend operator fun invoke(result: Resource<*>) {
-        viewModel.viewLiveData.l(result)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.l(result as Resource<LorriZoViewData>)
     }
 }

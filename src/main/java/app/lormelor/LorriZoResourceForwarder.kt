@@ -1,6 +1,5 @@
 package app.lormelor
 
-import app.lorrizo.LorriZoGroup
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoRootViewModel
 import mini.Resource
 
@@ -8,7 +7,7 @@ class LorriZoResourceForwarder(private val viewModel: LorriZoRootViewModel) {
     /**
      * Passes each resource unchanged into the view model's viewLiveData.
      */
-    fun forward(value: Resource<LorriZoGroup>) {
+    fun forward(value: Resource<LorriZoRootViewData>) {
         viewModel.viewLiveData.l(value)
     }
 }

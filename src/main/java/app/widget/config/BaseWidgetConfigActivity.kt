@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
+import androidx.lifecycle.ViewModelProvider
+import org.kodein.di.instance
 import app.deeplink.DiComponent
 
 abstract class BaseWidgetConfigActivity : DiComponent() {
@@ -15,6 +17,9 @@ abstract class BaseWidgetConfigActivity : DiComponent() {
         lazy { intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0) ?: 0 }
 
     val widgetId: Int by appWidgetIdLazy
+
+    /** Builds the screens' view models from the app's DI. */
+    val viewModelFactory: ViewModelProvider.Factory by instance()
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)

@@ -13,8 +13,8 @@ import com.yoigo.miyoigo.R
 import drawables.DrawableResources
 import app.widget.consumption.ConsumptionItemFactory
 import logging.AppLogger
-import app.ui.compose.ComposeHelpers
-import app.ui.compose.ComposeUtils
+import extensions.createProductPendingIntent
+import extensions.mainActivityPendingIntent
 import app.consumption3.ConsumptionProgressBar
 import app.consumption3.ConsumptionProgressView
 import app.consumption3.ProgressBindable
@@ -77,10 +77,10 @@ class BigConsumptionWidgetRenderer(
         rv.setClickIntents(R.id.big_consumption_widget_error) {
             when (errorType) {
                 WidgetService.ErrorType.LOGGED_OUT, WidgetService.ErrorType.NO_DATA_AVAILABLE ->
-                    ComposeHelpers.mainActivityPendingIntent(context, appWidgetId)
+                    mainActivityPendingIntent(context, appWidgetId)
 
                 WidgetService.ErrorType.FORBIDDEN -> {
-                    val putWidgetIdIntent = ConsumptionWidgetAppProvider.defaultSize.pendingIntentFor(context, appWidgetId)
+                    val putWidgetIdIntent = ConsumptionWidgetAppProvider.widgetPendingIntent(context, appWidgetId)
                     putWidgetIdIntent
                 }
 
@@ -121,7 +121,7 @@ class BigConsumptionWidgetRenderer(
         // The comparator's order decides the rows: the first item fills the data row, the second
         // the calls row. Fewer than two items throws.
         val dataConsumption = consumptionItems[0]
-        val dataProgressBar = createProgressView(context, dataConsumption.iconResId)
+        val dataProgressBar = createProgressView(context, dataConsumption.percent)
 
         dataProgressBar.bind(dataConsumption, DrawableResources.getDrawable(context, R.drawable.data))
 
@@ -137,7 +137,7 @@ class BigConsumptionWidgetRenderer(
         rv.setTextViewText(R.id.consumption_widget_data_remaining_amount, dataConsumption.createSubtitle(context))
 
         val callConsumption = consumptionItems[1]
-        val callProgressBar = createProgressView(context, callConsumption.iconResId)
+        val callProgressBar = createProgressView(context, callConsumption.percent)
 
         callProgressBar.bind(callConsumption, DrawableResources.getDrawable(context, R.drawable.call))
 
@@ -155,7 +155,7 @@ class BigConsumptionWidgetRenderer(
         val additionalChargesHolder = AdditionalChargesBuilder.buildCharges(widgetData.costList!!)
 
         // An empty charge map shows a formatted zero in euros instead of the holder's total.
-        val additionalCosts = if (additionalChargesHolder.chargesMap.isNotEmpty()) {
+        val additionalCosts = if (additionalChargesHolder.additionalChargesMap.isNotEmpty()) {
             FormatUtils.formatCurrency(additionalChargesHolder.totalAmount, FormatUtils.euroCurrency)
         } else {
             FormatUtils.formatCurrency(BigDecimal.ZERO, FormatUtils.euroCurrency)
@@ -172,15 +172,15 @@ class BigConsumptionWidgetRenderer(
         rv.setTextViewText(R.id.consumption_widget_last_update, dateFormat.format(widgetData.lastUpdateDate))
 
         rv.setClickIntents(R.id.consumption_widget_update_button) {
-            ConsumptionWidgetAppProvider.defaultSize.pendingIntentFor(context, widgetData.widgetId)
+            ConsumptionWidgetAppProvider.widgetPendingIntent(context, widgetData.widgetId)
         }
 
         // Number, data area and open button share one target: the product deeplink when productId
         // is set, else the main screen, which must be non-null.
         rv.setClickIntents(R.id.consumption_widget_phone_number, R.id.consumption_widget_data_content, R.id.consumption_widget_open_app_button) {
             when (widgetData.productId) {
-                null -> ComposeHelpers.mainActivityPendingIntent(context, appWidgetId)!!
-                else -> ComposeUtils.createProductPendingIntent(context, widgetData.productId, "deeplink_widget_products")
+                null -> mainActivityPendingIntent(context, appWidgetId)
+                else -> createProductPendingIntent(context, widgetData.productId, "deeplink_widget_products")
             }
         }
 

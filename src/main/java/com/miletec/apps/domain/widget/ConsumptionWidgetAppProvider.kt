@@ -1,9 +1,14 @@
 package com.miletec.apps.domain.widget
 
+import android.content.Context
+
 /**
  * Adds nothing to ConsumptionWidgetProvider; the separate class gives this widget its own type.
  */
 class ConsumptionWidgetAppProvider : ConsumptionWidgetProvider() {
 
-    companion object
+    companion object {
+        fun widgetPendingIntent(context: Context, widgetId: Int) =
+            updatePendingIntent(context, ConsumptionWidgetAppProvider::class.java, widgetId)
+    }
 }

@@ -1,8 +1,12 @@
 package com.miletec.apps.domain.widget
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import android.content.Intent
+import app.utils.PendingIntentFlags
+import com.google.android.gms.internal.measurement.n4_2
 import android.os.Bundle
 import app.fixtures.AppHolder
 import fp.q_2
@@ -75,4 +79,13 @@ abstract class ConsumptionWidgetProvider : AppWidgetProvider(), h5_2 {
             WidgetRefreshScheduler.enqueueRefresh(context, appWidgetId, WidgetService.UpdateMode.DATA)
         }
     }
+}
+
+/** A tap that asks [provider] to update widget [widgetId] again, as the launcher's update broadcast does. */
+internal fun updatePendingIntent(context: Context, provider: Class<*>, widgetId: Int): PendingIntent {
+    val intent = Intent(context, provider)
+        .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+    n4_2.a0(widgetId, intent)
+    return PendingIntent.getBroadcast(context, 0, intent, PendingIntentFlags.UPDATE_CURRENT_IMMUTABLE)
 }

@@ -94,7 +94,7 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
                 // Prepaid lines count days from now to the balance expiry. A missing expiry
                 // compares now with itself. Other lines take the precomputed daysRemaining.
                 val days = if (widgetData.isPrepaid) {
-                    daysBetween(now, widgetData.prepaidBalance?.expiryDate ?: now)
+                    now.daysBetween(widgetData.prepaidBalance?.expiryDate ?: now)
                 } else {
                     widgetData.consumption.daysRemaining
                 }
@@ -111,7 +111,7 @@ class SmallConsumptionWidgetRenderer @Inject constructor(
                 // hides it. Non-prepaid lines always show it.
                 if (widgetData.isPrepaid) {
                     val tariffStatus = widgetData.prepaidBalance?.tariffStatus
-                    if (tariffStatus != null && tariffStatus.isActive()) {
+                    if (tariffStatus != null && tariffStatus.isActive) {
                         showView(R.id.consumption_widget_remaining_days)
                     } else {
                         hideView(R.id.consumption_widget_remaining_days)

@@ -145,3 +145,6 @@ class WidgetDataLoader(
     }
 
 }
+
+/** The widget store's controller: the loader, which the DI module binds as the store's controller contract. */
+typealias WidgetController = WidgetDataLoader

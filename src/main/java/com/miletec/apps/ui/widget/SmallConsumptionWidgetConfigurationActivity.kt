@@ -1,5 +1,8 @@
 package com.miletec.apps.ui.widget
 
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
@@ -29,5 +32,9 @@ class SmallConsumptionWidgetConfigurationActivity : BaseWidgetConfigActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens this screen for widget [widgetId], as the launcher does when the widget is added. */
+        fun newIntent(context: Context, widgetId: Int) =
+            Intent(context, SmallConsumptionWidgetConfigurationActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+    }
 }

@@ -11,6 +11,9 @@ object ComposeUtils {
     @JvmStatic fun refreshFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
-/** The coroutine context of a worker's own scope: background threads, one child's failure not ending the others. */
+/**
+ * The coroutine context of a worker's own scope: one background thread, so what the worker launches starts in the
+ * order it is launched, and one child's failure does not end the others.
+ */
 fun ComposeUtils.workerContext(): kotlin.coroutines.CoroutineContext =
-    kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO
+    kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)

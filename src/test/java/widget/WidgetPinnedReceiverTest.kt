@@ -1,0 +1,68 @@
+package widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import app.fixtures.AppHolder
+import com.miletec.apps.domain.consumption.Consumption
+import com.miletec.apps.domain.widget.SetWidgetConfigAction
+import com.miletec.apps.domain.widget.WidgetConfig
+import com.miletec.apps.domain.widget.WidgetPinnedReceiver
+import com.squareup.moshi.Moshi
+import mini.Dispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A widget pinned from inside the app (O6): the launcher's callback reaches the receiver the pin request named. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WidgetPinnedReceiverTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dispatcher = Dispatcher()
+    private val moshi = Moshi.Builder().build()
+    private val saved = mutableListOf<WidgetConfig>()
+
+    init {
+        dispatcher.register(SetWidgetConfigAction::class) { saved += it.widgetConfig }
+        AppHolder.appInstance = object : DIAware {
+            override val di = DI {
+                bind<Dispatcher>() with instance(dispatcher)
+                bind<Moshi>() with instance(moshi)
+            }
+        }
+    }
+
+    private fun pinned(widgetId: Int, configJson: String?) {
+        app.sendBroadcast(Intent(app, WidgetPinnedReceiver::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId).putExtra("widget_config", configJson))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePinnedWidgetGetsTheConfigTheRequestCarriedUnderTheIdTheLauncherGaveIt() {
+        // The store serialises the config before the launcher has assigned an id.
+        val requested = WidgetConfig.SmallConsumptionWidgetConfig(0, "MyMobileSubscriptionId1", "611111111", false, Consumption.Type.MOBILE_DATA)
+        pinned(42, moshi.adapter(WidgetConfig::class.java).toJson(requested))
+
+        assertEquals(listOf(requested.copy(widgetId = 42)), saved)
+    }
+
+    @Test
+    fun aCallbackWithoutAWidgetIdOrReadableConfigSavesNothing() {
+        val json = moshi.adapter(WidgetConfig::class.java).toJson(WidgetConfig.LatestInvoiceWidgetConfig(0, "MyAccountId1"))
+        pinned(AppWidgetManager.INVALID_APPWIDGET_ID, json)
+        pinned(7, "{not json")
+        pinned(8, null)
+
+        assertEquals(emptyList<WidgetConfig>(), saved)
+    }
+}

@@ -1,0 +1,33 @@
+package licenses
+
+import app.licenses.LibsParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The open-source licences list (M6) as LibsParser reads the bundled library data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibsParserTest {
+    private val json = """
+        {"licenses": {"Apache-2.0": {"name": "Apache License 2.0", "url": "https://www.apache.org/licenses/LICENSE-2.0"}},
+         "libraries": [
+           {"uniqueId": "b:unlicensed", "name": "Zeta", "artifactVersion": "1.0"},
+           {"uniqueId": "a:retrofit", "name": "retrofit", "artifactVersion": "2.11.0", "licenses": ["Apache-2.0"]},
+           {"uniqueId": "a:moshi", "name": "Moshi", "licenses": ["Apache-2.0", "unknown"]}
+         ]}
+    """
+
+    @Test
+    fun librariesWithLicencesComeFirstAndTheirLicencesResolveByIdWhileBrokenDataGivesAnEmptyList() {
+        val libs = LibsParser().apply { json = this@LibsParserTest.json }.parse()
+
+        assertEquals(listOf("retrofit", "Moshi", "Zeta"), libs.libraries.map { it.name })
+        assertEquals(setOf("Apache License 2.0"), libs.libraries[1].licenses.map { it.name }.toSet())
+        assertEquals(1, libs.licenses.size)
+
+        assertEquals(0, LibsParser().apply { json = "{\"libraries\": []}" }.parse().libraries.size)
+    }
+}

@@ -30,8 +30,8 @@ class HomeDebtViewModel(
             loadDebt()
         }
         launchOnUi(
-            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(userStore, false, 3)) { DebtStateMapper.map(it) })
-                { DebtResourceObserver(this).observe(it) }
+            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(userStore, false, 3)) { DebtStateMapper(null).map(it) })
+                { DebtResourceObserver(this, null).observe(it) }
         )
     }
 

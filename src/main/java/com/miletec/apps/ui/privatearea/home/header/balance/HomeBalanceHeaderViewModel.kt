@@ -77,8 +77,8 @@ class HomeBalanceHeaderViewModel(
             } ?: emptyList()
         loadBalances()
         launchOnUi(
-            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { BuildBalanceHeaderState(this).build() })
-                { HeaderResourceObserver(this).onResource(it) }
+            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { BuildBalanceHeaderState(this, null).build() })
+                { HeaderResourceObserver(this, null).onResource(it) }
         )
     }
 }

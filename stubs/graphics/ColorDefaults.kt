@@ -6,5 +6,7 @@ value class ColorDefaults(val value: Long) {
     companion object {
         @JvmField val black: Long = 0xFF000000L
         @JvmField val white: Long = 0xFFFFFFFFL
+        /** A packed value's decimal text, as a duration is shown before its unit. */
+        @JvmStatic fun toDisplayString(value: Long): String = value.toString()
     }
 }

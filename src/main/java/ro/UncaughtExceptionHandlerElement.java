@@ -8,10 +8,9 @@ import java.lang.reflect.Modifier;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import qo.BonusViewItem;
-import qo.ShapeHolder;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class UncaughtExceptionHandlerElement extends AbstractCoroutineContextElement implements BonusViewItem {
+public final class UncaughtExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this as a "not looked up yet" marker, then the reflected Method, or null once the
@@ -20,12 +19,11 @@ public final class UncaughtExceptionHandlerElement extends AbstractCoroutineCont
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionHandlerElement() {
-        super(ShapeHolder.key);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Below API 28 the exception is passed on to the platform's uncaught exception pre-handler.
     @Override
-    // qo.BonusViewItem
     public void handleException(CoroutineContext context, Throwable exception) {
         try {
             Object systemHandler;

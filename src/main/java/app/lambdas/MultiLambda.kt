@@ -321,7 +321,7 @@ class MultiLambda(
             }
             17 -> {
                 val item = captured as ActionItem
-                item.action.invoke()
+                item.content.invoke()
             }
             20 -> {
                 (captured as ErrorScreenViewModel).clearLogoutData()

@@ -4,16 +4,14 @@ import androidx.lifecycle.k0
 import app.compose.util.ComposableLambdas
 import app.forgotpassword2.ComposableLambda
 import app.tariff.ScreenContentLambda
-import app.tasks.states.firstError
 import app.ui.compose3.ScreenContentLambda2
 import app.work2.BackgroundShape
 import com.bumptech.glide.d_2
 import coroutines.ExceptionHandlerProvider
+import extensions.firstError
 import coroutines.ScopeHandle
 import app.callbacks3.DispatchingCallback
 import graphics.ColorDefaults
-import handlerapi.CoroutineExceptionHandlerProvider
-import handlers.DefaultExceptionHandler
 import ro.UncaughtExceptionHandlerElement
 import holder.InstanceHolder
 import java.util.Arrays
@@ -32,6 +30,8 @@ import runtime.ContentPadding
 import runtime.MutableState
 import runtime.RecomposeScope
 import runtime.RememberHolder
+import runtime.SkippableUpdater
+import runtime.State
 import ui2.Alignment
 import ui2.LayoutPolicies
 
@@ -43,7 +43,7 @@ object ComposeHelpers {
      */
     fun loadFirstProviders(): Iterator<*> = try {
         Arrays.asList<ExceptionHandlerProvider>(
-            DefaultExceptionHandler()
+            UncaughtExceptionHandlerElement()
         )
             .iterator()
     } catch (t: Throwable) {
@@ -92,15 +92,19 @@ object ComposeHelpers {
      * Combines a hash step: seed 1, a base hash of 2 and prime 31 give (1 + 2) * 31 = 93. Overflow
      * wraps silently.
      */
+    @JvmStatic
     fun hashFloat(base: Float, seed: Int, prime: Int): Int =
         (seed + base.hashCode()) * prime
 
+    @JvmStatic
     fun hashLong(base: Long, seed: Int, prime: Int): Int =
         (seed + base.hashCode()) * prime
 
+    @JvmStatic
     fun hashMap(base: Map<*, *>, seed: Int, prime: Int): Int =
         (seed + base.hashCode()) * prime
 
+    @JvmStatic
     fun hashBoolean(base: Boolean, seed: Int, prime: Int): Int =
         (seed + base.hashCode()) * prime
 
@@ -121,6 +125,7 @@ object ComposeHelpers {
     fun appendIntAndString(builder: StringBuilder, num: Int, range: String): String =
         builder.append(num).append(range).toString()
 
+    @JvmStatic
     fun appendBoolAndChar(builder: StringBuilder, b: Boolean, range: Char): String =
         builder.append(b).append(range).toString()
 
@@ -132,7 +137,7 @@ object ComposeHelpers {
 
     fun loadSecondProviders(): Iterator<*> =
         try {
-            Arrays.asList<CoroutineExceptionHandlerProvider>(
+            Arrays.asList<ExceptionHandlerProvider>(
                 UncaughtExceptionHandlerElement()
             ).iterator()
         } catch (t: Throwable) {
@@ -143,7 +148,8 @@ object ComposeHelpers {
      * Wraps the first error found in the iterable through the factory.
      */
     fun toErrorResource(iterable: Iterable<Any?>, factory: ResourceFactory): Resource<Any?> {
-        val item = firstError(iterable)
+        @Suppress("UNCHECKED_CAST")
+        val item = (iterable as Iterable<Resource<*>?>).firstError()
         return factory.error(item)
     }
 
@@ -156,7 +162,7 @@ object ComposeHelpers {
         return holder
     }
 
-    fun rememberAnimationState(factory: ResourceFactory, liveData: k0<Any?>, composer: ComposerImpl): MutableState<*> {
+    fun rememberAnimationState(factory: ResourceFactory, liveData: k0<Any?>, composer: ComposerImpl): State<*> {
         val initial = factory.initialValue()
         val state = d_2.b0(liveData, initial, composer)
         return state
@@ -183,7 +189,7 @@ object ComposeHelpers {
      */
     fun createSlot(
         composer: Composer2, index: String, chars: Composer2
-    ): ContentPadding = ContentPadding(chars)
+    ): SkippableUpdater = SkippableUpdater(chars)
 
     fun resolveMeasurePolicy(
         composer: ComposerImpl,
@@ -229,7 +235,7 @@ object ComposeHelpers {
         value: Int,
         composer: ComposerImpl
     ): DispatchingCallback {
-        val holder = DispatchingCallback(callback, value)
+        val holder = DispatchingCallback(callback)
         composer.updateValue(holder)
         return holder
     }
@@ -274,7 +280,7 @@ object ComposeHelpers {
     }
 
     fun checkNotNullArgs(
-        applier: Applier,
+        applier: Applier<*>,
         applierName: String,
         effect: ActionEffect,
         effectName: String,

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps PreviewContactProvider's full type at runtime for Kodein.
  */
-public class ComponentTypeToken : TypeReference<PreviewContactProvider>()
+internal class ComponentTypeToken : TypeReference<PreviewContactProvider>()

@@ -3,8 +3,10 @@ package app.ui.compose3
 import com.yoigo.miyoigo.R
 
 class HelpMenuItem(
-    override val onClick: () -> Unit
-) : ActionItem(icon = R.drawable.ic_login_help, text = "Help", onClick) {
+    val onClick: () -> Unit
+) : ActionItem(R.drawable.ic_login_help, "Help", onClick) {
+    override fun getContent(): Function0<*> = onClick
+
     /**
      * Equality depends only on onClick, because icon and text are the same for every instance.
      */

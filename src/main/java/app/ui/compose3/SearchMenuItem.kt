@@ -3,8 +3,10 @@ package app.ui.compose3
 import com.yoigo.miyoigo.R
 
 class SearchMenuItem(
-    override val onClick: () -> Unit
-) : ActionItem(icon = R.drawable.ic_search, text = "Search", onClick) {
+    val onClick: () -> Unit
+) : ActionItem(R.drawable.ic_search, "Search", onClick) {
+    override fun getContent(): Function0<*> = onClick
+
     /**
      * Equality depends only on onClick, because icon and text are the same for every instance.
      */

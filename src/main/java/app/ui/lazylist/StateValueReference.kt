@@ -11,6 +11,6 @@ import runtime.ValueState
 class StateValueReference(receiver: DerivedValueState) :
         PropertyReference0Impl(receiver, ValueState::class.java, "value", "getValue()Ljava/lang/Object;", 0) {
     override fun get(): Any? {
-        return (receiver as ValueState).value
+        return (receiver as ValueState<*>).value
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.livedata.observeAsState
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.Callable
@@ -26,6 +27,11 @@ abstract class d_2 {
         /** The file [name] in [dir], or null when there is none. */
         @JvmStatic
         fun Q(dir: java.io.File, name: String): java.io.File? = java.io.File(dir, name).takeIf { it.exists() }
+
+        /** LiveData.observeAsState(initial) on the given composer. */
+        @JvmStatic
+        fun <T> b0(liveData: androidx.lifecycle.LiveData<T>, initial: T, composer: Composer?): androidx.compose.runtime.State<T> =
+            liveData.observeAsState(initial, composer, 0)
 
         @JvmStatic
         fun <T> S(result: T): Task<T> = Tasks.forResult(result)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8 merged into this class the base of the tariff internet details (Fiber, Adsl) and unrelated static helpers:
@@ -31,6 +32,13 @@ abstract class m0_2 {
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
             block,
         )
+
+        /** withContext([context], [block]) called with the caller's continuation. */
+        @JvmStatic
+        fun e0(continuation: kotlin.coroutines.Continuation<Any?>, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Any? {
+            val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
 
         /** [T] for a block compiled as a suspend lambda class (a Function2 of the scope and the continuation). */
         @JvmStatic

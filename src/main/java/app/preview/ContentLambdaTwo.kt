@@ -3,13 +3,12 @@ package app.preview
 import common.updateChangedFlags
 import runtime.Composer2
 import app.work2.BackgroundShape
-import app.ui.compose.ComposeHelpers2
 import app.ui.compose.ComposeHelpers3
 import ui.Modifier2
 
 /**
  * The restart block of ComposeHelpers3.ErrorScreen (0), ComposeHelpers3.drawBackground (1) and
- * ComposeHelpers2.homeBackground (otherwise). The lowered calls pass the changed mask with force bit 0 set,
+ * ComposeHelpers3.homeBackground (otherwise). The lowered calls pass the changed mask with force bit 0 set,
  * plus name as the default flags.
  */
 class ContentLambdaTwo(
@@ -30,7 +29,7 @@ class ContentLambdaTwo(
                 ComposeHelpers3.drawBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
             else -> {
-                ComposeHelpers2.homeBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.homeBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
         }
     }

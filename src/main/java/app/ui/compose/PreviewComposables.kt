@@ -20,6 +20,9 @@ import app.error.ErrorScreenLayout
 import app.error.ErrorScreenWithViewModel
 import app.fixtures.LorriZoPreviewData
 import app.ui.compose3.SearchBarState
+import app.ui.compose.ComposeHelpers3.BodyText
+import app.ui.compose.ComposeHelpers3.LabelText
+import app.ui.compose.ComposeHelpers3.TitleText
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.miletec.apps.behaviourkeys.UsernameValidationType
@@ -376,7 +379,10 @@ object PreviewComposables {
             Modifier.padding(end = 16.dp),
             stringResource(R.string.device_deals_title, currentComposer),
             1,
-            2
+            2,
+            currentComposer,
+            0,
+            0
         )
     }
 

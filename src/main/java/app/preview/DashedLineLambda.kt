@@ -1,6 +1,7 @@
 package app.preview
 
 import android.graphics.DashPathEffect
+import androidx.compose.ui.graphics.Color
 import drawing.CanvasDrawScope
 import graphics.PathEffectWrapper
 import shared.offsetMake
@@ -46,7 +47,7 @@ class DashedLineLambda(
         )
 
         canvas.drawLine(
-            color = phase,
+            color = Color(phase),
             start = offsetMake(startOffset, centerY),
             end = offsetMake(totalDashWidth + startOffset, centerY),
             strokeWidth = canvas.size.height,

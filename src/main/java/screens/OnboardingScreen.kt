@@ -21,7 +21,7 @@ fun OnboardingScreen(viewModel: OnboardingViewModel, scaffoldState: ScaffoldStat
     val context = composer.consume(LocalContext)
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     LaunchedEffect(Unit) { viewModel.setup() }
-    val logout = (viewModel.getLogoutLiveData().observeAsState(Resource.idle()).value as? Resource<*>) ?: Resource.idle<Unit>()
+    val logout = (viewModel.getLogoutLiveData().observeAsState(Resource.idle()).value as? Resource<*>) ?: Resource.idle()
     val logoutText = text("general_logout")
 
     emitNode(composer, "Column") {

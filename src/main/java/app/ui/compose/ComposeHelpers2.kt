@@ -8,5 +8,5 @@ object ComposeHelpers2 {
      * A supervisor job, so one failing child does not cancel its siblings.
      */
     @JvmStatic
-    fun createDefaultState(): Job = SupervisorJob()
+    fun newJob(): Job = SupervisorJob()
 }

@@ -13,6 +13,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -21,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.miletec.apps.domain.user.UserStore
-import com.miletec.apps.network.user.numberOfLines
+import com.miletec.apps.network.user.getNumberOfLines
 import com.miletec.apps.network.user.hasAnySubscriptionActive
 import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.network.user.UserAccounts.Account
@@ -140,7 +141,7 @@ fun BottomBarContent(
     val userState by userStore.state().collectAsState(initial = null)
     // True only when the selected account has more than one line; with no selected account it is
     // false.
-    val hasTrafficFlow = userStore.state.selectedAccount?.numberOfLines?.let { it > 1 } ?: false
+    val hasTrafficFlow = userStore.state.selectedAccount?.getNumberOfLines()?.let { it > 1 } ?: false
     // Null until the user store first emits, which leaves the list empty and hides the bar. Home
     // always comes first and Account last.
     val bottomBarItems = userState?.let { userState ->
@@ -209,7 +210,9 @@ private fun shouldShowBottomBarPromotions(url: String): Boolean {
 @Preview
 @Composable
 private fun BottomBarPreview() {
-    PreviewScreens(content = {
+    PreviewScreens.showPreview(null, true, { _: Any?, _: Any? ->
         AppBottomBar()
-    })
+    }, currentComposer, 0, 1)
 }
+
+private fun <T> T.isOneOf(vararg values: T): Boolean = this in values

@@ -957,8 +957,8 @@ fun NavGraphBuilder.HomeGraph(
             val subscriptionId = it.arguments?.getString("subscriptionId")!!
             WidgetsScreen(
                 viewModel = viewModel,
-                subscriptionId = productId,
-                productId = subscriptionId,
+                subscriptionId = subscriptionId,
+                productId = productId,
                 cardClick = navController::navigate
             )
         }
@@ -987,16 +987,16 @@ fun NavGraphBuilder.HomeGraph(
                     // captures is bound at that moment.
                     NetflixActivationViewModel(
                         productId = productId,
-                        accountId = subscriptionId,
-                        navigate = navController::navigate
+                        subscriptionId = subscriptionId,
+                        navigateToValidationCompleted = OtpServiceActivationSuccessAction(navController)
                     )
                 }
 
                 OtpService.NETFLIX_RECOVERY -> {
                     NetflixRecoveryViewModel(
                         productId = productId,
-                        accountId = subscriptionId,
-                        navigate = navController::navigate
+                        subscriptionId = subscriptionId,
+                        navigateToValidationCompleted = OtpServiceRecoverySuccessAction(navController)
                     )
                 }
             }

@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.k0
+import androidx.navigation.NavHostController
 
 /**
  * Opens the recovery success screen and drops the OTP activation entry from the back stack.
  */
-internal class OtpServiceRecoverySuccessAction(private val navController: k0) : Function1<String, Unit> {
+internal class OtpServiceRecoverySuccessAction(private val navController: NavHostController) : Function1<String, Unit> {
     override fun invoke(recoveryUrl: String) {
         AppDestination.NetflixRecoverySuccess.navigate(navController, AppDestination.NetflixRecoverySuccess.createArguments(recoveryUrl), OtpActivationNavigation)
     }

@@ -1,0 +1,46 @@
+package com.bumptech.glide
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import app.helpers.ResourceContent
+import com.miletec.apps.ui.navigation.AppDestination
+import com.miletec.apps.ui.privatearea.helpandsupport.HelpAndSupportViewModel
+import com.miletec.apps.ui.privatearea.libraries.LibrariesViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+
+/** The open-source libraries the app uses: name, version and licence. */
+@Suppress("UNUSED_PARAMETER")
+fun i(viewModel: LibrariesViewModel, navigateUp: (String) -> Unit) {
+    LaunchedEffect(Unit) { viewModel.setup() }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    ResourceContent(resource, onCtaClick = { viewModel.loadLibraries() }) { viewData ->
+        Column {
+            Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
+            viewData.libraries.forEach { library -> Text(text = listOfNotNull(library.name, library.version).joinToString(" ")) }
+        }
+    }
+}
+
+/** Help and support: the FAQ and contact, and the support tickets when the account has any. */
+fun h(onSupportChatClicked: (String) -> Unit, onSupportTicketsClicked: (String) -> Unit, viewModel: HelpAndSupportViewModel) {
+    LaunchedEffect(Unit) { viewModel.setup() }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
+        Column {
+            Text(text = stringResource(R.string.general_help))
+            Text(text = stringResource(R.string.help_faq_title))
+            Text(text = stringResource(R.string.help_contact_title))
+            if (viewData.showSupportMessaging) {
+                Button(onClick = { onSupportChatClicked("chat") }) { Text(text = stringResource(R.string.help_whatsapp_title)) }
+            }
+            if (viewData.ticketsListSize > 0) {
+                Button(onClick = { onSupportTicketsClicked(AppDestination.Tickets.routePattern) }) { Text(text = "${viewData.ticketsListSize}") }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import app.helpers.ResourceContent
+import com.miletec.apps.ui.navigation.AppDestination
+import com.miletec.apps.ui.privatearea.selectaccount.SelectAccountViewModel
+import mini.Resource
+
+/** The account selection: one entry per account, by its first line's number; choosing one leads home. */
+fun t(viewModel: SelectAccountViewModel, navigate: (String) -> Unit) {
+    LaunchedEffect(Unit) { viewModel.setup() }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
+        Column {
+            viewData.accounts.forEach { account ->
+                val summary = account.summary
+                val label = summary.mobileFirstNumber ?: summary.landlineFirstNumber ?: summary.prepaidFirstNumber ?: account.id
+                Button(onClick = {
+                    viewModel.onAccountSelected(account)
+                    navigate(AppDestination.Home.routePattern)
+                }) { Text(text = if (account.isSelected) "$label ✓" else label) }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.helpers.ResourceContent
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
+import com.miletec.apps.ui.privatearea.usernotifications.consumption.ConsumptionNotificationViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+
+/** One consumption alert of a line: its threshold (the most the line may consume) and whether it is on. */
+fun ConsumptionNotificationScreen(
+    viewModel: ConsumptionNotificationViewModel,
+    subscriptionId: String,
+    productId: String,
+    userNotificationType: UserNotificationType,
+    navigateUp: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    LaunchedEffect(subscriptionId, productId, userNotificationType) { viewModel.setup(subscriptionId, productId, userNotificationType) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    ResourceContent(resource, onCtaClick = { viewModel.setup(subscriptionId, productId, userNotificationType) }) { viewData ->
+        Column {
+            Text(text = userNotificationType.name)
+            val maxValue = viewData.maxConsumptionValue
+            if (maxValue != null) {
+                Text(text = maxValue.toString())
+                Button(onClick = {
+                    viewModel.setupConsumptionNotification(context, subscriptionId, productId, userNotificationType, maxValue, true)
+                }) { Text(text = stringResource(R.string.general_accept)) }
+            }
+            Button(onClick = { navigateUp("user_notifications_list?subscriptionId=$subscriptionId&productId=$productId") }) {
+                Text(text = stringResource(R.string.user_notification_channel_name))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import app.helpers.ResourceContent
+import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
+import com.yoigo.miyoigo.R
+import mini.Resource
+
+/**
+ * The TV product: the current and the offered TV tariff; adding the subscription uses the line's e-mail and phone
+ * number and opens its channels on success.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TvProductDetailScreen(viewModel: TvProductDetailViewModel, navigate: (String) -> Unit, navigateUp: () -> Boolean) {
+    LaunchedEffect(Unit) { viewModel.setup(true) }
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    ResourceContent(resource, onCtaClick = { viewModel.loadTvTariffData() }) { viewData ->
+        Column {
+            Text(text = stringResource(R.string.product_tv_title))
+            val tariff = viewData.compatibleTariff
+            val subscriptionId = viewData.subscriptionId
+            if (tariff != null && subscriptionId != null && !viewData.addTvStcTask.isSuccess) {
+                Button(onClick = {
+                    viewModel.addTvSubscription(viewData.accountId, subscriptionId, tariff.id,
+                        viewData.subscriptionEmail.orEmpty(), viewData.subscriptionPhoneNumber.orEmpty())
+                }) { Text(text = stringResource(R.string.product_tv_without_contract_button)) }
+            }
+            if (viewData.addTvStcTask.isSuccess) Text(text = stringResource(R.string.product_tv_with_contract_message_ok))
+            Button(onClick = { navigateUp() }) { Text(text = stringResource(R.string.general_accept)) }
+        }
+    }
+}

@@ -13,6 +13,7 @@ import org.kodein.type.generic
 
 typealias DIAware = KDIAware
 typealias DIRoot = KDI
+typealias DIScope = KDI
 typealias DI = KDI
 typealias DIContext<C> = KDIContext<C>
 typealias DIContextValue = KDIContext<*>

@@ -8,4 +8,11 @@ object Alignment : AlignmentNames() {
     @JvmField val containerAlignment = topStart
     @JvmField val sheetAlignment = bottomCenter
     @JvmField val indicatorAlignment = bottomCenter
+
+    /** navigation's NavDeepLinkRequest.Builder.fromUri under its renamed name; route() builds the request. */
+    @JvmStatic fun toRoute(uri: android.net.Uri) = DeepLinkRequestBuilder(uri)
+}
+
+class DeepLinkRequestBuilder(private val uri: android.net.Uri) {
+    fun route(): androidx.navigation.NavDeepLinkRequest = androidx.navigation.NavDeepLinkRequest.Builder.fromUri(uri).build()
 }

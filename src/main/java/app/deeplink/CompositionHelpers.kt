@@ -14,6 +14,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.CompositionTrace
 import runtime.ProvidedValue
+import androidx.compose.runtime.ProvidableCompositionLocal
 import runtime.RecomposeScope
 import app.theme.AppTheme
 
@@ -21,6 +22,7 @@ import app.theme.AppTheme
  * Composable wrappers that provide locals or theme to a content lambda. Each one registers a
  * restart block that repeats the same call with the same arguments.
  */
+@Suppress("UNCHECKED_CAST")
 object CompositionHelpers {
 
     /**
@@ -28,10 +30,10 @@ object CompositionHelpers {
      * provided.
      */
     @JvmField
-    val localDefaultFirst = com.bumptech.glide.d_2.M(ServiceBindings.itemsFactory)
+    val localDefaultFirst: ProvidableCompositionLocal<List<*>> = com.bumptech.glide.d_2.M(ServiceBindings.itemsFactory)
 
     @JvmField
-    val localDefaultSecond = com.bumptech.glide.d_2.M(ServiceBindings.navHostFactory)
+    val localDefaultSecond: ProvidableCompositionLocal<NavigationHostState> = com.bumptech.glide.d_2.M(ServiceBindings.navHostFactory)
 
     @JvmStatic
     fun renderDeepLinkHost(
@@ -76,10 +78,10 @@ object CompositionHelpers {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-216986299)
         val trace: TraceMarker = CompositionTrace.current
-        val providedValues = arrayOfNulls<ProvidedValue<*>>(1)
+        val providedValues = arrayOfNulls<ProvidedValue<*>>(1) as Array<ProvidedValue<*>>
         // The registry is wrapped in a holder and exposed through the registry owner local to
         // everything inside content.
-        val registryHolder = ActivityResultRegistryHolder(activityResultRegistry)
+        val registryHolder = RegistryHolder(activityResultRegistry)
         providedValues[0] = ActivityResultLocals.registryOwner.provides(registryHolder)
         com.bumptech.glide.d_2.c(
             providedValues,

@@ -34,6 +34,7 @@ import org.kodein.type.typeToken
 
 import screen.rememberScreenState
 
+@Suppress("UNCHECKED_CAST")
 internal class DeepLinkContent(
     private val dispatcher: DeepLinkDispatcher,
     private val callback: () -> Unit
@@ -164,23 +165,24 @@ internal class DeepLinkContent(
         // recomposition.
         LaunchedEffect(
             Unit,
-            StartupEffect(context, dispatcher, hostNavController, viewModelLauncherHolder, userStoreLauncherHolder, null),
+            DeepLinkInterceptorSetupLambda(context, dispatcher, hostNavController, viewModelLauncherHolder as Lazy<Dispatcher>, userStoreLauncherHolder as Lazy<UserStore>) as Function2<*, *, *>,
             composer
         )
         // Each new deep link value cancels the running effect and starts a fresh one.
         LaunchedEffect(
             deepLinkText.value,
-            DeepLinkEffect(deepLinkText, context, hostNavController, dispatcher, authNStoreLauncherHolder, null),
+            DeepLinkNavigationLambda(deepLinkText, context, hostNavController, dispatcher, authNStoreLauncherHolder as Lazy<AuthNStore>) as Function2<*, *, *>,
             composer
         )
         // Back handling is enabled only while the Splash route is on top.
         BackHandler(showInterceptorSplash.value as Boolean, androidx.navigation.compose.n_2(context, 3), composer, 0, 0)
-        RootScreen.RootLayout(
-            currentNavState.value as NavigationState,
+        CompositionHelpers.provideNavHost(
+            currentNavState.value as NavigationHostState,
             composableLambda(
                 composer,
                 890695106,
-                NavHostContentLambda(activityLauncherHolder, uiState, hostNavController, dispatcher, callback, 1)
+                true,
+                NavHostContentLambda(activityLauncherHolder as Lazy<ActivityResultRegistry>, uiState, hostNavController, dispatcher, callback, 1)
             ),
             composer,
             56
@@ -194,10 +196,10 @@ internal class DeepLinkContent(
         // Property metadata handed to provideDelegate for the injected instances.
         @JvmField
         val properties: Array<KProperty<*>> = arrayOf(
-            Reflection.property0(PropertyReference0Impl(RootScreen::class.java, "activityResultRegistry", "<v#0>", 1)),
-            Reflection.property0(PropertyReference0Impl(RootScreen::class.java, "dispatcher", "<v#1>", 1)),
-            Reflection.property0(PropertyReference0Impl(RootScreen::class.java, "userStore", "<v#2>", 1)),
-            Reflection.property0(PropertyReference0Impl(RootScreen::class.java, "authNStore", "<v#3>", 1))
+            Reflection.property0(PropertyReference0Impl(CompositionHelpers::class.java, "activityResultRegistry", "<v#0>", 1)),
+            Reflection.property0(PropertyReference0Impl(CompositionHelpers::class.java, "dispatcher", "<v#1>", 1)),
+            Reflection.property0(PropertyReference0Impl(CompositionHelpers::class.java, "userStore", "<v#2>", 1)),
+            Reflection.property0(PropertyReference0Impl(CompositionHelpers::class.java, "authNStore", "<v#3>", 1))
         )
     }
 }

@@ -103,11 +103,11 @@ class DeepLinkContentLambda(
                 // The key is built from the context type, a fixed argument type, the target type
                 // (third) and the tag (fourth). The provider is invoked at once, so each call
                 // yields a fresh lookup result.
-                val context = p1 as DIContextValue<*>
+                val context = p1 as DIContextValue
                 val container = (second as DIAware).di.container
                 val contextType = context.type as org.kodein.type.u_2<in Any>
                 val argumentType = org.kodein.type.t_2.b
-                val type = third as org.kodein.type.u_2<*>
+                val type = third as org.kodein.type.u_2<Any>
                 ContainerProviders.provider(container, DIKey(contextType, argumentType, type, fourth), context.value).invoke()
             }
         }
@@ -137,7 +137,7 @@ class DeepLinkContentLambda(
                     ComposableLambdas.composableLambda(
                         composer,
                         -893778075,
-                        DeepLinkNavigationContent(third as DeepLinkDispatcher, fourth as Function0<*>)
+                        DeepLinkContent(third as DeepLinkDispatcher, fourth as () -> Unit)
                     ),
                     composer,
                     56
@@ -396,7 +396,7 @@ class DeepLinkContentLambda(
                     8f,
                     7
                 )
-                formatArgs[0] = plan.days
+                formatArgs[0] = plan.durationInDays
                 CommonWidgets.captionText(
                     daysModifier,
                     StringResources.stringResourceWithArgs(R.string.plan_days, formatArgs, impl),
@@ -423,7 +423,7 @@ class DeepLinkContentLambda(
                     false,
                     false,
                     false,
-                    PlanDataAction(onPlanSelected, selectedPlan, 0),
+                    PlanDataAction(onPlanSelected as (Any?) -> Unit, selectedPlan, 0),
                     impl,
                     0,
                     124

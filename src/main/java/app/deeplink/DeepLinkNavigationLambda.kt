@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.navigation.k0
 import app.compose.actions.ConfigurationLambda
-import app.helpers.ComposeUtils
 import app.work2.NavigationRequest
 import com.bumptech.glide.c_2
 import com.miletec.apps.deeplinks.AppGraph
@@ -12,10 +11,11 @@ import com.miletec.apps.deeplinks.DeepLinkDispatcher
 import com.miletec.apps.domain.authn.AuthNStore
 import coroutines.Scope
 import performance.Alignment
-import runtime.ComposeState
+import androidx.compose.runtime.State
+import app.helpers.getActivity
 
 class DeepLinkNavigationLambda(
-    private val deepLinkFlow: ComposeState<Uri?>,
+    private val deepLinkFlow: State<Uri?>,
     private val context: Context,
     private val navController: k0,
     private val dispatcher: DeepLinkDispatcher,
@@ -27,7 +27,7 @@ class DeepLinkNavigationLambda(
             null -> Unit
             else -> {
                 // Without an activity behind the context, the link stays pending.
-                ComposeUtils.getActivity(context) ?: return
+                context.getActivity() ?: return
                 // Unmatched URIs return early, so clearDeeplinkLiveData is skipped and the link is
                 // kept.
                 if (!navController.graph.hasDeepLink(uri)) return

@@ -74,4 +74,9 @@ object AppTheme {
             shapes = Shapes()
         )
     }
+
+    /** Lowered form of [ThemedContent]: bit 0 of [defaults] leaves [darkTheme] to the system night mode. */
+    fun provide(darkTheme: Boolean, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        if (defaults and 1 != 0) ThemedContent { androidx.compose.material.runContent(content, null, composer!!) }
+        else ThemedContent(darkTheme) { androidx.compose.material.runContent(content, null, composer!!) }
 }

@@ -40,6 +40,14 @@ object FormatUtils {
 
     fun toMb(bytes: Long): Double = round(bytes / Math.pow(2.0, 20.0), null, 0)
 
+    /** The currency amounts are shown in when none is given. */
+    val defaultFormat: Currency get() = euroCurrency
+
+    /** Lowered form of [formatCurrency]: bit 2 of [defaults] keeps the decimals, bit 3 leaves whole amounts unrounded. */
+    fun format(amount: BigDecimal, currency: Currency, showDecimals: Boolean, roundWholeAmounts: Boolean, fractionDigits: Int?, defaults: Int) =
+        formatCurrency(amount, currency, showDecimals = showDecimals || defaults and 4 != 0,
+            roundWholeAmounts = roundWholeAmounts && defaults and 8 == 0, fractionDigits = fractionDigits)
+
     fun formatCurrency(
         amount: BigDecimal,
         currency: Currency,

@@ -50,7 +50,7 @@ class h_2(
                 if((p2 and 0x0000000b) != 0x00000002 || !(p1 as w_2).C()) {
                     val compositionLocalInspectionTables = ComposeLocals.inspectionTables
                     val drawerState = e as d5_2
-                    FlowBuilders.drawerLayout(null,
+                    FlowBuilders.Scaffold(null,
                         drawerState,
                         null,
                         null,

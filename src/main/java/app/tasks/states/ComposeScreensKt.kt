@@ -29,4 +29,9 @@ object ComposeScreensKt {
     fun LinkLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean,
                       focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
         app.tasks.states.LinkLabelText(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, default)
+
+    @JvmStatic
+    fun primaryButton(modifier: Modifier?, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean,
+                      focused: Boolean, onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
+        design.DesignKit.primaryButton(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, defaults)
 }

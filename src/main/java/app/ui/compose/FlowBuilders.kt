@@ -72,6 +72,16 @@ object FlowBuilders {
             if (showSwitch) loweredSwitch(checked, onCheckedChange, null, enabled, composer)
         }
 
+    /** An option: its icon [iconRes], [title] and [subtitle]; a tap calls [onClick]. */
+    @JvmStatic
+    fun optionRow(modifier: Modifier?, iconModifier: Any?, iconRes: Int, tint: Any?, titleStyle: Any?, subtitleStyle: Any?, title: String,
+                  subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Row", modifier ?: Modifier, onClick = onClick) {
+            loweredIcon(null, null, composer)
+            loweredText(title, null, composer)
+            loweredText(subtitle, null, composer)
+        }
+
     /** A button with the string [textRes] and an icon described by [description]. */
     @JvmStatic
     fun LabeledIconButton(modifier: Modifier, textRes: Int, tint: Long, onClick: () -> Unit, description: String?,
@@ -121,12 +131,12 @@ object FlowBuilders {
 
     /** The screen frame: top bar, content, bottom bar, action button and snackbars; the drawer shows when open. */
     @JvmStatic
-    fun Scaffold(modifier: Modifier, state: ScaffoldState, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>,
-                 floatingActionButton: Function2<*, *, *>, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
-                 drawerContent: Function3<*, *, *, *>, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+    fun Scaffold(modifier: Modifier?, state: ScaffoldState, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
+                 floatingActionButton: Function2<*, *, *>?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+                 drawerContent: Function3<*, *, *, *>?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
                  drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
                  content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        emitNode(composer, "Scaffold", modifier) {
+        emitNode(composer, "Scaffold", modifier ?: Modifier) {
             runContent(topBar, null, composer)
             runContent(content, PaddingValues(), composer)
             runContent(bottomBar, null, composer)

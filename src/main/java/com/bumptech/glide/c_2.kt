@@ -11,6 +11,11 @@ abstract class c_2 {
         @JvmStatic
         fun Y(composer: Composer?): Int = AppUtils.currentKeyHash(composer)
 
+        /** navigation's navOptions: the options [builder] sets on a NavOptionsBuilder. */
+        @JvmStatic
+        fun g0(builder: Function1<*, *>): androidx.navigation.NavOptions =
+            @Suppress("UNCHECKED_CAST") androidx.navigation.navOptions(builder as androidx.navigation.NavOptionsBuilder.() -> Unit)
+
         @JvmStatic
         fun c0(): Nothing = AppUtils.invalidApplier()
 

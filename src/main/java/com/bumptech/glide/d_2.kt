@@ -33,6 +33,11 @@ abstract class d_2 {
         fun <T> b0(liveData: androidx.lifecycle.LiveData<T>, initial: T, composer: Composer?): androidx.compose.runtime.State<T> =
             liveData.observeAsState(initial, composer, 0)
 
+        /** LiveData.observeAsState() on the given composer: its current value first. */
+        @JvmStatic
+        fun <T> c0(liveData: androidx.lifecycle.LiveData<T>, composer: Composer?): androidx.compose.runtime.State<T?> =
+            liveData.observeAsState(composer, 0)
+
         @JvmStatic
         fun <T> S(result: T): Task<T> = Tasks.forResult(result)
 

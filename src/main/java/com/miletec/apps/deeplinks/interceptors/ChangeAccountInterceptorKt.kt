@@ -10,7 +10,7 @@ import com.miletec.apps.network.user.getActiveAccountsAndSubscriptions
 
 fun createChangeAccountInterceptor(dispatcher: ActionDispatcher, userStore: UserStore) =
   ChangeAccountInterceptor(
-    { dispatcher.dispatch(SelectAccountIdAction(it), AppHolder.getService()) },
+    { dispatcher.dispatchOn(SelectAccountIdAction(it), AppHolder.getService()) },
     { getAccountIdForProductId(it, userStore) },
     { userStore.state.selectedAccountId }
   )

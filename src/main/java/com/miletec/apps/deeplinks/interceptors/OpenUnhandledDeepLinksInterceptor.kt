@@ -10,11 +10,11 @@ class OpenUnhandledDeepLinksInterceptor(
 ) : DeepLinkDispatcher.Interceptor {
 
   /**
-   * Returns true (consumed) only when navController.h().f(uri) is false and the uri was passed to
+   * Returns true (consumed) only when the graph has no deep link for uri and the uri was passed to
    * openUri.
    */
   override suspend fun intercept(uri: Uri): Boolean {
-    return if (!navController.h().f(uri)) {
+    return if (!navController.graph.hasDeepLink(uri)) {
       openUri(uri)
       true
     } else {

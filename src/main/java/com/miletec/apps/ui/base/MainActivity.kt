@@ -31,6 +31,10 @@ class MainActivity : AppCompatActivity(), DIAware {
 
     private val dispatcher: Dispatcher by instance()
 
+    internal val deepLinkDispatcherDelegate = lazy { deepLinkDispatcher }
+
+    internal val dispatcherDelegate = lazy { dispatcher }
+
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
     internal val preDrawListener = PreDrawListener()

@@ -168,6 +168,13 @@ fun BottomBarContent(
     ProvideBottomBarNavigationItems(bottomBarItems ?: emptyList(), content)
 }
 
+/** Lowered forms. */
+fun AppBottomBar(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    AppBottomBar(modifier ?: Modifier)
+
+fun BottomBarContent(content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    BottomBarContent { androidx.compose.material.runContent(content, null, composer) }
+
 /**
  * A null userType still shows this tab; only FULL_PREPAID hides it, and that type gets Lines and
  * TopUp instead.

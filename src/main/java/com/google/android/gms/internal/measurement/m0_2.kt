@@ -19,6 +19,11 @@ abstract class m0_2 {
         @JvmStatic
         fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
+        /** A plan's spendable in the plans catalogue: its amount and unit, then its type. */
+        @JvmStatic
+        fun i(spendable: app.plans.PlansCatalogSpendable, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            androidx.compose.material.loweredText("${spendable.amount} ${spendable.unitType} ${spendable.type}", null, composer)
+
         /** launch with its defaults: bit 1 of [defaults] = no [context], bit 2 = default start. */
         @JvmStatic
         fun T(

@@ -1,7 +1,7 @@
 package app.launchers
 
 import app.compose.list.ListState
-import app.home.ui.ControllerSuspend
+import app.home.ui.controllerSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class LaunchAction(
         when (kind) {
             0 -> scope.launch { target.loadPage(page) }
             1 -> scope.launch { target.loadPage(page) }
-            else -> scope.launch { ControllerSuspend(target, page) }
+            else -> scope.launch { controllerSuspend(target, page) }
         }
     }
 }

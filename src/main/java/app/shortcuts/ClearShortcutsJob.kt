@@ -1,6 +1,6 @@
 package app.shortcuts
 
-import app.compose.lazy.e0_2
+import a0.e0_2
 import android.content.pm.ShortcutManager
 import app.shortcut.f_2
 import qo.g0_2

@@ -14,12 +14,12 @@ import com.miletec.apps.deeplinks.DeepLinkManager
 import com.yoigo.miyoigo.R
 import app.compose.util.i1_2
 import g5.o_2
-import app.base.a_2
+import app.base.ScopedJobOwner
 import app.theme.AppPalettes
 
 class ShortcutsProvider(
     val context: Context,
-) : a_2(),
+) : ScopedJobOwner(),
     ShortcutController {
 
     /**

@@ -35,6 +35,8 @@ open class PagerState(initialPage: Int = 0, val initialPageOffsetFraction: Float
     /** Minified currentPage / currentPageOffsetFraction as the Java callers read them. */
     fun j(): Int = currentPage
     fun k(): Int = 0
+    /** scrollToPage under the name the list launchers call it by. */
+    suspend fun loadPage(page: Int) = scrollToPage(page)
 
     companion object {
         /** Minified scrollToPage and animateScrollToPage with their defaults. */

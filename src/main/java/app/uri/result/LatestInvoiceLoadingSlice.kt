@@ -5,8 +5,9 @@ import android.net.Uri
 import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
 import com.yoigo.miyoigo.R
+import voice.slices.SliceProvider
 
-class LatestInvoiceLoadingSlice(context: Context, sliceUri: Uri) : DeviceItem(context, sliceUri) {
+class LatestInvoiceLoadingSlice(context: Context, sliceUri: Uri) : SliceProvider(context, sliceUri) {
     override fun buildSlice(): Slice {
         val listBuilder: w4.a_2 = w4.b_2(context, sliceUri)
         // No target URI is passed to the content intent while loading.

@@ -6,12 +6,13 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
 import com.miletec.apps.deeplinks.DeepLinkManager
 import com.yoigo.miyoigo.R
+import voice.slices.SliceProvider
 
 class LatestInvoiceSlice(
     context: Context,
     sliceUri: Uri,
     private val viewData: LatestInvoiceSliceViewData
-) : DeviceItem(context, sliceUri) {
+) : SliceProvider(context, sliceUri) {
     override fun buildSlice(): Slice {
         val listBuilder: w4.a_2 = w4.b_2(context, sliceUri)
         // The tap target is the invoices URI built from this account's ID.

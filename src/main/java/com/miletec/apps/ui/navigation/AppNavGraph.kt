@@ -72,6 +72,13 @@ import app.utils.TraceTimer
  */
 const val DEFAULT_NAVIGATION_ANIMATION_DURATION = 300
 
+/** Lowered form: a null [startDestination] starts on the splash. */
+fun AppNavGraph(
+    navController: NavHostController, scaffoldState: ScaffoldState, deepLinkDispatcher: DeepLinkDispatcher, startDestination: String?,
+    removeSystemSplash: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = @Suppress("UNCHECKED_CAST") AppNavGraph(navController, scaffoldState, deepLinkDispatcher,
+    startDestination ?: AppDestination.Splash.routePattern, removeSystemSplash as (Boolean) -> Unit)
+
 @Composable
 fun AppNavGraph(
     navController: NavHostController = rememberNavController(),

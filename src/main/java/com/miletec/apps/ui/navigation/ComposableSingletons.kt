@@ -16,7 +16,8 @@ import p0.w1_2
 import p0.w_2
 import p0.x_2
 import qg.l_2
-import app.deeplink.z_2
+import app.deeplink.CompositionHelpers
+import app.deeplink.NavigationHostState
 import app.ui.compose2.e0_2
 import t1.i0_2
 import v1.i_2
@@ -40,7 +41,7 @@ object `ComposableSingletons$AppBottomBarKt` {
     }
     val marker = x_2.a
     val modifier: m_2 = d_2.f(b1.j_2.c, 200)
-    val arrangement: e_2 = y.j_2.d
+    val arrangement = y.j_2.d
     val composerImpl = composer as w_2
     composerImpl.b0(-483455358)
     val measurePolicy: i0_2 = y.w_2.a(arrangement, b_2.A, composerImpl)
@@ -48,7 +49,7 @@ object `ComposableSingletons$AppBottomBarKt` {
     val compositeKeyHash = c_2.Y(composerImpl)
     val localMap: w1_2 = composerImpl.o()
     val nodeFactory: x1_2 = i_2.b
-    val materializedContent: n_2 = a_2.n(modifier)
+    val materializedContent = a_2.n(modifier)
     // Only a p0.d_2 applier can build this node.
     if (composerImpl.a !is p0.d_2) {
       c_2.c0()
@@ -94,8 +95,8 @@ object `ComposableSingletons$AppBottomBarKt` {
         BottomBarNavigationItem.Promotions,
         BottomBarNavigationItem.Account
     )
-    val navController: k0 = l_2.f0(arrayOf<y0_2>(), composer)
-    z_2.d(ri.k_2(navController), i1_2.j(composer, -288342252, content@{ contentComposer: j_2, contentChanged: Int ->
+    val navController: k0 = l_2.f0(arrayOf<y0_2<*>>(), composer)
+    CompositionHelpers.provideNavHost(NavigationHostState(navController), i1_2.j(composer, -288342252, content@{ contentComposer: j_2, contentChanged: Int ->
       if ((contentChanged and 0xb) == 2) {
         // This applies the same skip rule as the outer lambda, using the content lambda's own
         // contentChanged value.
@@ -108,7 +109,7 @@ object `ComposableSingletons$AppBottomBarKt` {
       val contentMarker = x_2.a
       // lambda_1 is handed over with the five items, so the column-laid bar defined above is
       // reused here.
-      z_2.c(bottomBarItems, `ComposableSingletons$AppBottomBarKt`.lambda_1, contentComposer, 56)
+      CompositionHelpers.provideItems(bottomBarItems, `ComposableSingletons$AppBottomBarKt`.lambda_1, contentComposer, 56)
     }), composer, 56)
   }, false)
 }

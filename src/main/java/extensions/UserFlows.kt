@@ -13,6 +13,9 @@ import mini.flow
 
 fun <T> Flow<T>.onEachValue(action: suspend (T) -> Unit): Flow<T> = onEach(action)
 
+/** The same, with [action] a lambda object of the merged form (see callMerged). */
+fun <T> Flow<T>.onEachValue(action: Any): Flow<T> = onEach { com.google.android.gms.internal.measurement.callMerged(action, it) }
+
 /** Runs [block] with the user's current state. */
 fun <S> runWithUser(userStore: Store<S>, dispatcher: Dispatcher, block: (S) -> Unit) {
     block(userStore.state)

@@ -1,11 +1,17 @@
 package runtime
 
 import app.billing.InvoiceDetails
+import app.home.ui.LineItem
 
-/** The sort orders of the invoices screen, chosen by index: 23 puts the latest invoice first. */
+/** The sort orders, chosen by index: 23 puts the latest invoice first; 28 and 29 the user's own line, then by number. */
 class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (index) {
         23 -> (b as InvoiceDetails).date.compareTo((a as InvoiceDetails).date)
+        28, 29 -> LINES.compare(a as LineItem, b as LineItem)
         else -> throw IllegalArgumentException("No sort order $index")
+    }
+
+    private companion object {
+        val LINES = compareByDescending<LineItem> { it.isOwnLine }.thenBy { it.productId }
     }
 }

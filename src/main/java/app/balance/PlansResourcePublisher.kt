@@ -10,7 +10,7 @@ internal class PlansResourcePublisher(
     /**
      * Passes the resource to viewLiveData as is, with no type check.
      */
-    fun publish(resource: Resource<*>) {
+    fun publish(resource: Resource<PlansViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

@@ -8,7 +8,7 @@ internal class InvoicesResourceCollector(private val viewModel: InvoicesViewMode
     /**
      * Forwards every resource, whatever its payload type, to the view model's live data.
      */
-    suspend fun collect(resourceValue: Resource<*>) {
+    suspend fun collect(resourceValue: Resource<InvoicesViewData>) {
         viewModel.viewLiveData.l(resourceValue)
     }
 }

@@ -8,8 +8,8 @@ import mini.Resource
  */
 class BraleZoResourceObserver(
     private val viewModel: BraleZoViewModel,
-) : suspend (Resource<*>) -> Unit {
-    override suspend fun invoke(p1: Resource<*>) {
+) : suspend (Resource<BraleZoViewData>) -> Unit {
+    override suspend fun invoke(p1: Resource<BraleZoViewData>) {
         viewModel.viewLiveData.l(p1)
     }
 }

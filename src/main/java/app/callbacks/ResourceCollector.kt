@@ -6,7 +6,7 @@ import mini.Resource
 class ResourceCollector(
     private val resource: Resource<HomeRootViewData>,
     private val onSuccess: (Destination) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Non-success resources are dropped; onSuccess runs only for a success.
      */

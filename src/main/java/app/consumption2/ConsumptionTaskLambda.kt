@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // SuspendLambda is internal to the Kotlin standard library, hence the suppressed visibility checks.
-class ConsumptionTaskLambda(
+internal class ConsumptionTaskLambda(
     val key: String,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<ConsumptionState, Continuation<Any?>, Any?> {

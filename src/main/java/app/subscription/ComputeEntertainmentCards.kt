@@ -4,7 +4,7 @@ import app.billing.vas.TariffRules
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
-import app.tasks.states.failure
+import app.tasks.errors.toErrorResource
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.tariff.ProductsState
@@ -18,7 +18,7 @@ import mini.Resource
 import mini.State
 
 internal class ComputeEntertainmentCards {
-    suspend operator fun invoke(states: List<State?>): Resource<EntertainmentData> {
+    suspend operator fun invoke(states: List<State?>): Resource<EntertainmentViewData> {
         // Callers must pass states in this exact order: user, services, products, remote config.
         // Any other order fails the casts.
         val userState = states[0] as UserState
@@ -30,14 +30,14 @@ internal class ComputeEntertainmentCards {
         val servicesMap = servicesState.servicesMap
         val activeVasContracts = productsState.vasContracts
         // Throws if the remote config value is not a Boolean.
-        val isMasstackMigrationRunning = remoteConfigState.remoteConfigData.masstackMigrationRunning.value as Boolean
+        val isMasstackMigrationRunning = remoteConfigState.remoteConfigData.showNetflix.value as Boolean
         val accountsTask = userState.accountsTask
         val productsTask = productsState.productsTask
         val servicesTaskMap = servicesState.servicesTaskMap
         val vasContractsTask = productsState.vasContractsTask
         @Suppress("UNCHECKED_CAST")
         val activationLandingTariffBundleIds =
-            remoteConfigState.remoteConfigData.activationLandingTariffBundleIds.value as Set<String>
+            remoteConfigState.remoteConfigData.netflixActivationLandingTariffBundleIds.value as Set<String>
 
         // The accounts task is always awaited. Product, service and VAS tasks are added only for
         // the CRMs that read them, so with no account only accounts is awaited.
@@ -61,7 +61,7 @@ internal class ComputeEntertainmentCards {
             // Each card type maps to at most one card. Null cards and UNAVAILABLE cards end up in
             // neither the acquired nor the available list.
             requiredAllTasks.allSuccess -> Resource.success(
-                buildMap<EntertainmentCardType, EntertainmentCardData?> {
+                buildMap<EntertainmentCardType, EntertainmentService?> {
                     // The first active fiber connection, if any
                     val fiberInternet = account!!.subscriptions.activeInternet()
                         .firstOrNull { it.internetType == Internet.Type.FIBER }
@@ -185,17 +185,17 @@ internal class ComputeEntertainmentCards {
                         )
                     )
                 }.let { entries ->
-                    EntertainmentData(
-                        acquired = entries.values
+                    EntertainmentViewData(
+                        acquiredProductsList = entries.values
                             .filterNotNull()
                             .filter { it.status == NetflixEntitlementStatus.ACQUIRED },
-                        available = entries.values.filterNotNull()
+                        availableProductsList = entries.values.filterNotNull()
                             .filter { it.status == NetflixEntitlementStatus.AVAILABLE },
                     )
                 }
             )
 
-            requiredAllTasks.anyFailure -> requiredAllTasks.failure()
+            requiredAllTasks.anyFailure -> requiredAllTasks.toErrorResource(Resource)
             else -> Resource.empty()
         }
     }

@@ -15,7 +15,7 @@ internal class LoadNetflixDataOnSuccess(private val viewModel: EntertainmentView
             // ClassCastException, and no selected account throws NullPointerException. The Netflix
             // load runs before the AgileTv load.
             viewModel.loadNetflixData(
-                (viewModel.remoteConfigStore.state as RemoteConfigState).remoteConfigData.masstackMigrationRunning.value as Boolean,
+                (viewModel.remoteConfigStore.state as RemoteConfigState).remoteConfigData.showNetflix.value as Boolean,
                 (viewModel.userStore.state as UserState).selectedAccount!!,
                 (viewModel.productsStore.state as ProductsState).products,
                 (viewModel.servicesStore.state as ServicesState).servicesMap

@@ -3,7 +3,7 @@ package app.subscription
 /**
  * Shared no-op default for card callbacks; the card is ignored.
  */
-internal object NoOpCardConsumer : Function1<EntertainmentCardData, Unit> {
-    override fun invoke(p0: EntertainmentCardData) {
+internal object NoOpCardConsumer : Function1<EntertainmentService, Unit> {
+    override fun invoke(p0: EntertainmentService) {
     }
 }

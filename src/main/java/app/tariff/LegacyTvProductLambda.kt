@@ -29,8 +29,8 @@ class LegacyTvProductLambda(val viewModel: LegacyTvProductDetailViewModel, val v
                 }
                 viewModel.launchOnUi(
                     FlowBuilders.onEach(
-                        i4_2.X0(i4_2.y0(viewModel.productsStore, false, 3), ProductsStateSelector(null)),
-                        ProductsStateCollector(viewModel, null),
+                        i4_2.X0(i4_2.y0(viewModel.productsStore, false, 3)) { ProductsStateToVasContractsMapper(it).map() },
+                        ResourceToViewLiveDataObserver(viewModel),
                     ),
                 )
             }

@@ -8,7 +8,7 @@ import mini.Resource
  * Acts only on success and when no products are stored yet; a null selectedAccountId makes !!
  * throw NullPointerException.
  */
-private inline fun TvProductDetailViewModel.loadProductsOnSuccess(resource: Resource<Any?>) {
+internal fun TvProductDetailViewModel.loadProductsOnSuccess(resource: Resource<Any?>) {
     when {
         resource.isSuccess() -> {
             if (productsStore.state.products == null) {

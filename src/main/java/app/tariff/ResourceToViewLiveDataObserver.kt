@@ -8,7 +8,7 @@ class ResourceToViewLiveDataObserver constructor(private val viewModel: LegacyTv
     /**
      * Forwards every resource unchanged, whatever its type parameter or state.
      */
-    operator fun invoke(resource: Resource<*>) {
+    operator fun invoke(resource: Resource<LegacyTvProductDetailViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

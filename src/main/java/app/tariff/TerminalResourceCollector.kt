@@ -5,4 +5,4 @@ import mini.Resource
 /**
  * Shorthand for isTerminal() on a Resource; visible only inside this file.
  */
-private fun Resource<Any?>.collectTerminal() = isTerminal()
+internal fun Resource<Any?>.collectTerminal() = isTerminal()

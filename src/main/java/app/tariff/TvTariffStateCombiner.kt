@@ -53,7 +53,7 @@ internal class TvTariffStateCombiner(private val enabled: Boolean) {
             val subscriptionId: String?
             val currentTariff: Tariff?
             val tvChangeOptions: List<Tariff>
-            val shouldShowPendingHint: InvoiceItem
+            val shouldShowPendingHint: DiscountType2
 
             if (hasTv) {
                 // Step 1. Account has already attached the tv subscription
@@ -71,9 +71,9 @@ internal class TvTariffStateCombiner(private val enabled: Boolean) {
                 // A TV subscription that is still onboarding shows the pending hint.
                 shouldShowPendingHint =
                     if (tvSubscription.status == UserAccounts.Account.Subscriptions.Status.ONBOARDING) {
-                        InvoiceItem.ONGOING
+                        DiscountType2.ONGOING
                     } else {
-                        InvoiceItem.NONE
+                        DiscountType2.NONE
                     }
             } else {
                 // Step 2. Account doesn't have tv subscription yet (subscription creation to be confirmed)
@@ -99,29 +99,29 @@ internal class TvTariffStateCombiner(private val enabled: Boolean) {
                 }
                 currentTariff = if (addTvTariffTask.isSuccess) tvAddOptions.firstOrNull() else null
                 tvChangeOptions = if (addTvTariffTask.isSuccess) emptyList() else tvAddOptions
-                shouldShowPendingHint = if (addTvTariffTask.isSuccess) InvoiceItem.ONGOING else InvoiceItem.NONE
+                shouldShowPendingHint = if (addTvTariffTask.isSuccess) DiscountType2.ONGOING else DiscountType2.NONE
             }
 
             // Choose the first available tariff
             val modernTariffOption = tvChangeOptions.firstOrNull()
 
             TvProductDetailViewData(
-                accountHolderId = selectedAccountId!!,
+                accountId = selectedAccountId!!,
                 subscriptionId = subscriptionId,
-                currentModernTariff = currentTariff?.let {
-                    TvProductDetailViewData.CurrentTariff(it.name, it.id)
+                currentTariff = currentTariff?.let {
+                    CurrentTariff(it.name, it.id)
                 },
-                newModernTariff = modernTariffOption?.let {
+                compatibleTariff = modernTariffOption?.let {
                     // The price is always labelled in euros.
-                    TvProductDetailViewData.CompatibleTariff(it.id, it.price.totalAmount, euroCurrency)
+                    CompatibleTariff(it.id, it.price.totalAmount, euroCurrency)
                 },
-                addModernTvTariff = addTvTariffTask,
-                showPendingHint = shouldShowPendingHint,
-                shouldShowFreeOption = remoteConfigTvChannels.any { it.ids.contains(currentTariff?.id) },
-                shouldShowUpsellOption = remoteConfigTvChannels.any { it.ids.contains(modernTariffOption?.id) },
-                contactEmail = contactDetails?.email,
-                contactPhone = contactDetails?.phone,
-                upsellEnabled = enabled
+                addTvStcTask = addTvTariffTask,
+                addTvStatus = shouldShowPendingHint,
+                showCurrentTariffChannels = remoteConfigTvChannels.any { it.ids.contains(currentTariff?.id) },
+                showCompatibleTariffChannels = remoteConfigTvChannels.any { it.ids.contains(modernTariffOption?.id) },
+                subscriptionEmail = contactDetails?.email,
+                subscriptionPhoneNumber = contactDetails?.phone,
+                showStore = enabled
             ).let { Resource.success(it) }
         } else if (listOf(accountsTask, productsTask).anyFailure()) {
             // If either task failed, the error resource is built from both tasks.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that runs setup() on the captured view model once started in a scope.
  */
-class PromotionsSetupLambda(@JvmField val setupViewModelQualifier: PromotionsViewModel, continuation: Continuation<Any?>?) :
+internal class PromotionsSetupLambda(@JvmField val setupViewModelQualifier: PromotionsViewModel, continuation: Continuation<Any?>?) :
     SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance is made through create on every call, so each run gets its own

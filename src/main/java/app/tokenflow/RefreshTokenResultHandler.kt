@@ -10,7 +10,7 @@ import mini.Resource
 class RefreshTokenResultHandler(
     private val javascriptInterface: AppJavascriptInterface,
 ) {
-    suspend operator fun invoke(resource: Resource<Nothing?>) {
+    suspend operator fun invoke(resource: Resource<Any?>) {
         // On success the new token goes to the web layer; tokenHolder must be set by then, or the
         // !! throws.
         if (resource.isSuccess()) {

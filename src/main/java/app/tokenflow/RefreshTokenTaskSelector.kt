@@ -7,7 +7,7 @@ class RefreshTokenTaskSelector {
     /**
      * Reduces auth state to its refresh-token task only.
      */
-    suspend operator fun invoke(authNState: AuthNState): Resource<Nothing?> {
+    suspend operator fun invoke(authNState: AuthNState): Resource<Any?> {
         return authNState.refreshTokenTask
     }
 }

@@ -7,9 +7,9 @@ class DebtResourceObserver(
     private val viewModel: HomeDebtViewModel
 ) {
     /**
-     * Forwards the resource to the view model's viewLiveData.
+     * Forwards the resource, whatever its type argument, to the view model's viewLiveData.
      */
-    suspend fun observe(resource: Resource<HomeDebtViewData>) {
+    suspend fun observe(resource: Resource<*>) {
         viewModel.viewLiveData.l(resource)
     }
 }

@@ -22,8 +22,8 @@ object DebtStateMapper {
                 // NullPointerException.
                 val debt = userState.debt!!
                 val viewData = HomeDebtViewData(
-                    isDebtor = debt.isDebtor,
-                    amount = debt.amount
+                    isDebtor = debt.isDebtor(),
+                    amount = debt.getAmount()
                 )
                 Resource(viewData)
             }

@@ -6,4 +6,4 @@ import mini.Resource
 /**
  * Reads only the accounts task resource from the given user state.
  */
-private suspend fun AccountsTaskSelector(userState: UserState): Resource<*> = userState.accountsTask
+internal suspend fun AccountsTaskSelector(userState: UserState): Resource<*> = userState.accountsTask

@@ -2,10 +2,10 @@ package app.home.ui
 
 import app.behaviour.BehaviourKeysS
 import app.billing.vas.TariffRules
-import app.comparators.ConsumptionComparator
+import runtime.ConsumptionComparator
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
-import app.ui.compose2.ComposeHelpers
+import app.tasks.errors.toErrorResource
 import com.miletec.apps.behaviourkeys.BehaviourKeys
 import com.miletec.apps.behaviourkeys.HelpScreenType
 import com.miletec.apps.domain.authn.AuthNState
@@ -26,7 +26,7 @@ import mini.State
  * Input order is fixed: products, user, authn, remote config. Any other order throws
  * ClassCastException on the casts below.
  */
-private suspend fun BuildProductItems(input: List<State>): Resource<ProductsViewData> {
+internal suspend fun BuildProductItems(input: List<State>): Resource<ProductsViewData> {
     val productsState: ProductsState
     productsState = input[0] as ProductsState
     val userState: UserState
@@ -47,13 +47,13 @@ private suspend fun BuildProductItems(input: List<State>): Resource<ProductsView
     products = productsState.products
     val internetItemFlag: Boolean
     // Throws if the remote value is not a Boolean. The same holds for the entitlement flag.
-    internetItemFlag = remoteConfigState.remoteConfigData.internetItemFlag.value as Boolean
+    internetItemFlag = remoteConfigState.remoteConfigData.showSmartWifi.value as Boolean
     val behaviourKeys: BehaviourKeys
     behaviourKeys = BehaviourKeysS.behaviourKeys
     val showEntertainment: Boolean
     showEntertainment = behaviourKeys.showEntertainment
     val entitlementFlag: Boolean
-    entitlementFlag = remoteConfigState.remoteConfigData.entitlementFlag.value as Boolean
+    entitlementFlag = remoteConfigState.remoteConfigData.showNetflix.value as Boolean
     val helpScreenType: HelpScreenType
     helpScreenType = behaviourKeys.helpScreenType
     // The products task gates the result only when entertainment is shown. Otherwise a products
@@ -66,14 +66,14 @@ private suspend fun BuildProductItems(input: List<State>): Resource<ProductsView
     // A failure in any gating task wins over loading. The error resource is built from the whole
     // list.
     if (list.anyFailure()) {
-        resource = ComposeHelpers.toErrorResource(list, Resource)
+        resource = toErrorResource(list, Resource)
     } else {
         if (list.allSuccess()) {
-            val items: ArrayList<Any>
+            val items: ArrayList<ProductItem>
             items = ArrayList()
             val mobileItems: ArrayList<LineItem> = ArrayList()
             // This throws if no account is selected even though the accounts task succeeded.
-            var iterator: Iterator<*> = activeMobile(selectedAccount!!.subscriptions).iterator()
+            var iterator: Iterator<*> = selectedAccount!!.subscriptions.activeMobile().iterator()
             while (iterator.hasNext()) {
                 val mobile: UserAccounts.Account.Subscriptions.Mobile
                 val next: Any?
@@ -89,7 +89,7 @@ private suspend fun BuildProductItems(input: List<State>): Resource<ProductsView
             items.addAll(mobileItems.sortedWith(ConsumptionComparator(28)))
             val landlineItems: ArrayList<LineItem>
             landlineItems = ArrayList()
-            iterator = activeLandline(selectedAccount.subscriptions).iterator()
+            iterator = selectedAccount.subscriptions.activeLandline().iterator()
             while (iterator.hasNext()) {
                 val line: UserAccounts.Account.Subscriptions.LandLine
                 val next: Any?
@@ -102,14 +102,14 @@ private suspend fun BuildProductItems(input: List<State>): Resource<ProductsView
             items.addAll(landlineItems.sortedWith(ConsumptionComparator(29)))
             val hasInternet: Boolean
             // Needs both an active internet subscription and the remote flag.
-            hasInternet = !activeInternet(selectedAccount.subscriptions).isEmpty() && internetItemFlag
+            hasInternet = !selectedAccount.subscriptions.activeInternet().isEmpty() && internetItemFlag
             if (hasInternet) {
-                items.add(InternetItem)
+                items.add(InternetItem.INSTANCE)
             }
             val hasInternetEntitlement: Boolean
             hasInternetEntitlement = TariffRules.hasInternetEntitlement(entitlementFlag, selectedAccount, products, showEntertainment)
             if (hasInternetEntitlement) {
-                items.add(EntertainmentItem)
+                items.add(EntertainmentItem.INSTANCE)
             }
             val showHelp: Boolean
             showHelp = helpScreenType == HelpScreenType.NATIVE

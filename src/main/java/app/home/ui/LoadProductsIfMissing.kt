@@ -10,7 +10,7 @@ import mini.Resource
  * Dispatches a products load only when forced, the resource succeeded and the products store holds
  * no products yet.
  */
-private suspend fun LoadProductsIfMissing(
+internal suspend fun LoadProductsIfMissing(
         forceLoad: Boolean,
         viewModel: ProductsViewModel,
         resource: Resource<*>

@@ -6,6 +6,6 @@ import mini.Resource
 /**
  * Every built resource, errors included, goes to the view model's viewLiveData.
  */
-private suspend fun PublishProductsResource(viewModel: ProductsViewModel, resource: Resource<ProductsViewData>) {
+internal suspend fun PublishProductsResource(viewModel: ProductsViewModel, resource: Resource<ProductsViewData>) {
     viewModel.viewLiveData.l(resource)
 }

@@ -5,4 +5,4 @@ import mini.Resource
 /**
  * True only when the resource's own isTerminal flag is set.
  */
-private suspend fun TerminalResourceCheck(resource: Resource<*>): Boolean = resource.isTerminal
+internal suspend fun TerminalResourceCheck(resource: Resource<*>): Boolean = resource.isTerminal

@@ -10,7 +10,7 @@ internal class NetflixDataLoader(private val viewModel: HomeNetflixViewModel) {
         // Only a successful resource triggers loading; loading, failed and empty ones are ignored.
         if (!resource.isSuccess()) return
         val tariffNetflixEnabled = viewModel.remoteConfigStore.getState()
-                .remoteConfigData.netflix.value as Boolean
+                .remoteConfigData.showNetflix.value as Boolean
         // Throws when no account is selected, even after success.
         val selectedAccount = viewModel.userStore.getState().selectedAccount!!
         val productItemList = viewModel.productsStore.getState().products

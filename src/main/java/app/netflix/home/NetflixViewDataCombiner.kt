@@ -21,7 +21,7 @@ internal object NetflixViewDataCombiner {
      * Expects exactly user, services, products and remote config states in that order. A shorter
      * list makes the destructuring throw, and a different order makes the casts throw.
      */
-    fun combine(states: List<State>): Resource<*> {
+    fun combine(states: List<Any?>): Resource<HomeNetflixViewData> {
         val (
                 userState,
                 servicesState,
@@ -35,14 +35,14 @@ internal object NetflixViewDataCombiner {
                         val selectedAccount = userState.selectedAccount
                         val servicesMap = servicesState.servicesMap
                         val productItemList = productsState.products
-                        val netflixEnabled = remoteConfigState.remoteConfigData.netflix.value as Boolean
+                        val netflixEnabled = remoteConfigState.remoteConfigData.showNetflix.value as Boolean
                         val accountsTask = userState.accountsTask
                         val servicesTaskMap = servicesState.servicesTaskMap
                         val productsTask = productsState.productsTask
                         // The config value is cast to a string set without checking its element
                         // type.
                         val activationLandingTariffBundleIds = remoteConfigState.remoteConfigData
-                                .landingTariffBundles.value as Set<String>
+                                .netflixActivationLandingTariffBundleIds.value as Set<String>
                         // Products and services are only awaited when Netflix is enabled
                         val taskList = buildList {
                             add(accountsTask)
@@ -58,12 +58,12 @@ internal object NetflixViewDataCombiner {
                             taskList.allSuccess -> {
                                 // Throws if the tasks succeeded but no account is selected.
                                 val netflixService = TariffRules.resolveNetflixEntitlement(
-                                        subscriptionList = selectedAccount!!.subscriptions,
-                                        servicesMap = servicesMap,
-                                        productItemList = productItemList,
-                                        landingTariffBundles = activationLandingTariffBundleIds,
-                                        netflixEnabled = netflixEnabled,
-                                        crm = selectedAccount.crm
+                                        selectedAccount!!.subscriptions,
+                                        servicesMap,
+                                        productItemList,
+                                        activationLandingTariffBundleIds,
+                                        netflixEnabled,
+                                        selectedAccount.crm
                                 )
                                 val legacy = netflixService?.isLegacy == true
                                 // Activation is shown for legacy plans or acquired ones not yet active

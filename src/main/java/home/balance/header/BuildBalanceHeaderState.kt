@@ -8,7 +8,7 @@ import com.miletec.apps.ui.privatearea.home.header.balance.HomeBalanceHeaderView
 import fp.x_2
 import java.math.BigDecimal
 import mini.Resource
-import app.tasks.errors.toErrorResource
+import taskresource.toErrorResource
 
 internal class BuildBalanceHeaderState(
     private val viewModel: HomeBalanceHeaderViewModel

@@ -19,15 +19,16 @@ import app.home.ui.ProductsViewData
 import app.home.ui.PublishProductsResource
 import app.home.ui.TerminalResourceCheck
 import mini.Resource
+import mini.State
 import permanence.PermanenceItem
 import app.billing.StateSelector
 import viewmodel.collectEach
 
 class ProductsViewModel(
-    private val dispatcher: ActionDispatcher,
-    private val userStore: UserStore,
+    val dispatcher: ActionDispatcher,
+    val userStore: UserStore,
     private val authNStore: AuthNStore,
-    private val productsStore: ProductsStore,
+    val productsStore: ProductsStore,
     private val remoteConfigStore: RemoteConfigStore
 ) : BaseViewModel<Resource<ProductsViewData>>() {
 
@@ -44,12 +45,8 @@ class ProductsViewModel(
         // collectors.
         launchOnUi(
             collectEach(
-                i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskSelector(null)),
-                    TerminalResourceCheck(null)
-                ),
-                LoadProductsIfMissing(showEntertainment, this, null)
-            )
+                i4_2.c1(i4_2.X0(i4_2.y0(userStore, false, 3)) { AccountsTaskSelector(it) }) { TerminalResourceCheck(it) }
+            ) { LoadProductsIfMissing(showEntertainment, this, it) }
         )
     }
 
@@ -72,9 +69,8 @@ class ProductsViewModel(
 
         launchOnUi(
             collectEach(
-                i4_2.X0(i4_2.x0(storeList), BuildProductItems(null)),
-                PublishProductsResource(this, null)
-            )
+                i4_2.X0(i4_2.x0(storeList)) { BuildProductItems(it as List<State>) }
+            ) { PublishProductsResource(this, it) }
         )
     }
 

@@ -20,10 +20,10 @@ import scopes.CoroutineScopes
  *
  */
 @Keep
-class AppJavascriptInterface private constructor(
+class AppJavascriptInterface internal constructor(
     private val webView: WebView,
-    private val authNStore: AuthNStore,
-    private val dispatcher: ActionDispatcher
+    internal val authNStore: AuthNStore,
+    internal val dispatcher: ActionDispatcher
 ) {
 
     /**
@@ -55,7 +55,7 @@ class AppJavascriptInterface private constructor(
         if (tokenHolder?.isExpired() == true) {
 
             AppLogger.log("Token expired or null, requesting a new token...")
-            AppHolder.service.launch(block = RefreshTokenFlowLambda(this))
+            AppHolder.service.launch { RefreshTokenFlowLambda(this@AppJavascriptInterface)() }
 
         } else {
 

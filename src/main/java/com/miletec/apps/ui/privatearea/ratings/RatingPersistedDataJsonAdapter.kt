@@ -22,21 +22,21 @@ internal class RatingPersistedDataJsonAdapter(
         "userHasInteracted",
     )
 
-    private val longAdapter = a2_2.t(
+    private val longAdapter = a2_2.t<Long>(
         moshi,
         Long::class.javaPrimitiveType!!,
         "lastUpdated",
         "adapter(...)",
     ) as JsonAdapter<Long>
 
-    private val intAdapter = a2_2.t(
+    private val intAdapter = a2_2.t<Int>(
         moshi,
         Int::class.javaPrimitiveType!!,
         "successfulLogins",
         "adapter(...)",
     ) as JsonAdapter<Int>
 
-    private val booleanAdapter = a2_2.t(
+    private val booleanAdapter = a2_2.t<Boolean>(
         moshi,
         Boolean::class.javaPrimitiveType!!,
         "userHasInteracted",

@@ -10,7 +10,9 @@ import flows.FlowBindings
 
 import mini.Resource
 
-import accountstate.AccountStateHandler
+import app.ui.selectaccount.SelectAccountMapper
+import app.ui.selectaccount.SelectAccountPublisher
+import com.google.android.gms.internal.measurement.i4_2
 
 import app.ui.selectaccount.ViewAccount
 import app.ui.selectaccount.SelectAccountViewData
@@ -28,10 +30,10 @@ class SelectAccountViewModel(
     }
 
     /**
-     * UserStore changes reach this model through AccountStateHandler.
+     * UserStore changes reach this model through SelectAccountMapper.
      */
     fun setup() {
-        FlowBindings.bindStore(this, userStore, dispatcher, AccountStateHandler(this, 3))
+        launchOnUi(FlowBindings.onEachValue(i4_2.X0(i4_2.y0(userStore, false, 3)) { SelectAccountMapper()(it) }) { SelectAccountPublisher(this)(it) })
     }
 
 }

@@ -85,7 +85,7 @@ class UserNotificationData_DataConsumptionNotificationDataJsonAdapter(moshi: Mos
         }
         writer.beginObject()
         writer.name("value")
-        longAdapter.toJson(writer, value_.value_)
+        longAdapter.toJson(writer, value_.value)
         writer.name("enabled")
         booleanAdapter.toJson(writer, value_.enabled)
         writer.name("dateShown")

@@ -10,7 +10,7 @@ import home.debt.DebtResourceObserver
 import home.debt.DebtStateMapper
 import home.debt.HomeDebtViewData
 import dispatch.ActionDispatcher
-import bindings.StoreBindings
+import flowutils.collect
 import mini.Resource
 
 class HomeDebtViewModel(
@@ -30,8 +30,8 @@ class HomeDebtViewModel(
             loadDebt()
         }
         launchOnUi(
-            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(userStore, false, 3)) { DebtStateMapper.map(it) })
-                { DebtResourceObserver(this).observe(it) }
+            i4_2.X0(i4_2.y0(userStore, false, 3), DebtStateMapper(null))
+                .collect(DebtResourceObserver(this, null))
         )
     }
 

@@ -52,9 +52,8 @@ class HomeNetflixViewModel(
 
         launchOnUi(
             FlowSupport.onEachValue(
-                i4_2.X0(i4_2.x0(stateDataSource), NetflixViewDataCombiner(null)),
-                ViewDataPublisher(this, null)
-            )
+                i4_2.X0(i4_2.x0(stateDataSource)) { NetflixViewDataCombiner.combine(it) }
+            ) { ViewDataPublisher(this).publish(it) }
         )
     }
 
@@ -96,12 +95,8 @@ class HomeNetflixViewModel(
 
         launchOnUi(
             FlowSupport.onEachValue(
-                i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskLambda(null)),
-                    TerminalStateLambda(null)
-                ),
-                NetflixDataLoader(this, null)
-            )
+                i4_2.c1(i4_2.X0(i4_2.y0(userStore, false, 3)) { AccountsTaskLambda(it) }) { TerminalStateLambda(it) }
+            ) { NetflixDataLoader(this).load(it) }
         )
     }
 

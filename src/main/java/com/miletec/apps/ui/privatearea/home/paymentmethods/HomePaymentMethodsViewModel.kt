@@ -66,8 +66,8 @@ class HomePaymentMethodsViewModel(
 		// only in event type, so edit both together. promotionName fills both the promotion and
 		// the item fields.
 		dispatchOnUi(dispatcher, TrackEventAction(AnalyticsSelectPromotionEvent(
-			promotion = AnalyticsPromotion("metodos_pago", promotionName, ""),
-			items = listOf(AnalyticsItem(
+			selectedPromotion = AnalyticsPromotion("metodos_pago", promotionName, ""),
+			promotionList = listOf(AnalyticsItem(
 				"metodos_pago", promotionName, 0, null, null, null, null, null, null,
 				"", "Home", "metodos_pago", promotionName,
 			)),
@@ -78,8 +78,8 @@ class HomePaymentMethodsViewModel(
 		promotionName: String
 	) {
 		dispatchOnUi(dispatcher, TrackEventAction(AnalyticsViewPromotionEvent(
-			promotion = AnalyticsPromotion("metodos_pago", promotionName, ""),
-			items = listOf(AnalyticsItem(
+			viewedPromotion = AnalyticsPromotion("metodos_pago", promotionName, ""),
+			promotionList = listOf(AnalyticsItem(
 				"metodos_pago", promotionName, 0, null, null, null, null, null, null,
 				"", "Home", "metodos_pago", promotionName,
 			)),

@@ -34,8 +34,8 @@ class BraleZoViewModel(
         loadData()
         launchOnUi(
             FlowBuilders.onEachValue(
-                i4_2.X0(i4_2.y0(userStore, false, 3), BraleZoResourceMapper(null)),
-                BraleZoResourceObserver(this, null)
+                i4_2.X0(i4_2.y0(userStore, false, 3)) { BraleZoResourceMapper(it) },
+                BraleZoResourceObserver(this)
             )
         )
     }

@@ -15,7 +15,8 @@ import com.miletec.apps.network.user.Crm
 import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.network.user.activeNetflix
 import com.miletec.apps.ui.base.BaseViewModel
-import app.ui.compose.FlowBuilders
+import bindings.StoreBindings
+import mini.State
 import dispatch.ActionDispatcher
 import mini.Resource
 import app.services.ServiceId
@@ -91,13 +92,9 @@ class EntertainmentViewModel(
         }
 
         launchOnUi(
-            FlowBuilders.collectOnUi(
-                i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), AccountsTaskLambda(null)),
-                    TerminalResourceLambda(null)
-                ),
-                LoadNetflixDataOnSuccess(this, null)
-            )
+            StoreBindings.onEachValue(
+                i4_2.c1(i4_2.X0(i4_2.y0(userStore, false, 3)) { AccountsTaskLambda()(it) as Resource<*> }) { TerminalResourceLambda()(it) }
+            ) { LoadNetflixDataOnSuccess(this)(it) }
         )
     }
 
@@ -112,10 +109,9 @@ class EntertainmentViewModel(
         entries.add(productsStore to StateSelector(productsStore, 16))
         entries.add(remoteConfigStore to StateSelector(remoteConfigStore, 17))
         launchOnUi(
-            FlowBuilders.collectOnUi(
-                i4_2.X0(i4_2.x0(sources), ComputeEntertainmentCards(null)),
-                PostResourceToViewLiveData(this, null)
-            )
+            StoreBindings.onEachValue(
+                i4_2.X0(i4_2.x0(sources)) { ComputeEntertainmentCards()(it as List<State?>) }
+            ) { PostResourceToViewLiveData(this)(it) }
         )
     }
 

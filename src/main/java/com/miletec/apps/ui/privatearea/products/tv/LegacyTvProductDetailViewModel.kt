@@ -27,7 +27,7 @@ class LegacyTvProductDetailViewModel(
 ) : BaseViewModel<Resource<LegacyTvProductDetailViewData>>() {
 
     fun setup() {
-        FlowBuilders.observeAccounts(this, userStore, dispatcher, LegacyTvProductLambda(this, 1))
+        FlowBuilders.launchWithAccount(this, userStore, dispatcher) { LegacyTvProductLambda(this, 1)(userStore.state) }
     }
 
     /**

@@ -14,16 +14,17 @@ import dispatch.ActionDispatcher
 
 import storesources.StoreSourceList
 
-import app.ui.compose.FlowBuilders
+import bindings.StoreBindings
+import mini.State
 
 import mini.Resource
 
-import app.tariff.TerminalResourceCollector
+import app.tariff.collectTerminal
 import app.tariff.TvProductDetailObserver
 import app.tariff.TvProductDetailViewData
 import app.tariff.TvTariffStateCombiner
 import app.tariff.UserStateToAccountsTaskMapper
-import app.tariff.LoadProductsOnSuccess
+import app.tariff.loadProductsOnSuccess
 
 class TvProductDetailViewModel(
     private val remoteConfigStore: RemoteConfigStore,
@@ -50,13 +51,9 @@ class TvProductDetailViewModel(
         }
         // React to the accounts task once it has finished.
         launchOnUi(
-            FlowBuilders.onEach(
-                i4_2.c1(
-                    i4_2.X0(i4_2.y0(userStore, false, 3), UserStateToAccountsTaskMapper(null)),
-                    TerminalResourceCollector(null),
-                ),
-                LoadProductsOnSuccess(this, null),
-            )
+            StoreBindings.onEachValue(
+                i4_2.c1(i4_2.X0(i4_2.y0(userStore, false, 3)) { UserStateToAccountsTaskMapper(it).map() }) { it.collectTerminal() }
+            ) { loadProductsOnSuccess(it) }
         )
     }
 
@@ -71,10 +68,9 @@ class TvProductDetailViewModel(
         sources.add(userStore to StateSelector(userStore, 23))
         sources.add(remoteConfigStore to StateSelector(remoteConfigStore, 24))
         launchOnUi(
-            FlowBuilders.onEach(
-                i4_2.X0(i4_2.x0(storeSources), TvTariffStateCombiner(showStore, null)),
-                TvProductDetailObserver(this, null),
-            )
+            StoreBindings.onEachValue(
+                i4_2.X0(i4_2.x0(storeSources)) { TvTariffStateCombiner(showStore)(it as List<State>) }
+            ) { TvProductDetailObserver(this).emit(it) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.network.user.isActive
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import bindings.StoreBindings
+import flowutils.collect
 import mini.Resource
 
 class HomeBalanceHeaderViewModel(
@@ -77,8 +77,8 @@ class HomeBalanceHeaderViewModel(
             } ?: emptyList()
         loadBalances()
         launchOnUi(
-            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { BuildBalanceHeaderState(this).build() })
-                { HeaderResourceObserver(this).onResource(it) }
+            i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3), BuildBalanceHeaderState(this, null))
+                .collect(HeaderResourceObserver(this, null))
         )
     }
 }

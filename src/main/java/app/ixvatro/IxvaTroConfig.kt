@@ -8,4 +8,4 @@ import com.miletec.apps.domain.widget.WidgetConfig
 data class IxvaTroConfig(
         val widgetConfig: WidgetConfig,
         val added: Boolean,
-        val widgetType: ConfirmOrderModel)
+        val widgetType: WidgetType)

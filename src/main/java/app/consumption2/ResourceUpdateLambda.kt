@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import mini.Resource
 
 // SuspendLambda is internal to the Kotlin standard library, hence the suppressed visibility checks.
-class ResourceUpdateLambda(
+internal class ResourceUpdateLambda(
     val viewModel: SharedDataUsageViewModel,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation),Function2<Resource<*>, Continuation<Any?>, Any?> {
@@ -34,7 +34,7 @@ class ResourceUpdateLambda(
         result.getOrThrow()
         // Rethrows above on failure; otherwise every resource is forwarded to viewLiveData
         // unchanged.
-        viewModel.viewLiveData.l(resource as Resource<*>)
+        viewModel.viewLiveData.l(resource as Resource<SharedDataUsageViewData>)
         // Never suspends.
         return Unit
     }

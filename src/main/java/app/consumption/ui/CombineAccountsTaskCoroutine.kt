@@ -18,7 +18,7 @@ internal fun combineUserAccountsAndConsumptionTasks(
     // throws ClassCastException.
     val userState = states[0] as UserState
     val consumptionState = states[1] as ConsumptionState
-    val accountsTask = userState.userAccountsTask
+    val accountsTask = userState.accountsTask
     val dailyConsumptionTask =
         consumptionState.detailedConsumptionTaskMap[providedOfferId] ?: Resource.a()
     val allTasks = listOf(accountsTask, dailyConsumptionTask)

@@ -8,7 +8,9 @@ import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
 import flows.FlowOperators
+import app.consumption.ui.combineUserAccountsAndConsumptionTasks
 import mini.Resource
+import mini.State
 import stores.StoreSourceList
 import viewstate.ScreenState
 
@@ -23,7 +25,7 @@ constructor(
     fun setup(accountId: String, subscriptionId: String, productId: String) {
         loadData(accountId, subscriptionId, productId)
 
-        // User and consumption states both reach ScreenState.resourceFrom along with productId.
+        // User and consumption states both reach combineUserAccountsAndConsumptionTasks along with productId.
         // Entries are added user first, then consumption.
         val sourceList = StoreSourceList(1)
         val entries = sourceList.entries
@@ -31,7 +33,7 @@ constructor(
         entries.add(consumptionStore to { consumptionStore.state })
 
         val combineObservables = FlowOperators.onEachValue(
-            i4_2.X0(i4_2.x0(sourceList)) { states -> ScreenState.resourceFrom(states, productId) }
+            i4_2.X0(i4_2.x0(sourceList)) { states -> combineUserAccountsAndConsumptionTasks(states as List<State>, productId) as Resource<ScreenState> }
         ) { viewLiveData.l(it) }
 
         launchOnUi(combineObservables)

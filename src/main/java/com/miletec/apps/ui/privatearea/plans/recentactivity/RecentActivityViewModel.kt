@@ -39,12 +39,8 @@ internal class RecentActivityViewModel(
         // Maps the consumption state of the selected product and publishes it to the view
         launchOnUi(
             collectEach(
-                i4_2.X0(
-                    i4_2.y0(consumptionStore, false, 3),
-                    ProductConsumptionDetailsLambda(accountId, subscriptionId, productId, null)
-                ),
-                RecentActivityLiveDataLambda(this, null)
-            )
+                i4_2.X0(i4_2.y0(consumptionStore, false, 3)) { ProductConsumptionDetailsLambda(accountId, subscriptionId, productId)(it) }
+            ) { RecentActivityLiveDataLambda(this)(it) }
         )
     }
 
@@ -61,9 +57,9 @@ internal class RecentActivityViewModel(
             dispatcher,
             LoadDetailedConsumptionAction(
                 userType = userType,
-                accountId = accountId,
-                subscriptionId = subscriptionId,
-                productId = productId
+                accountId = accountId!!,
+                subscriptionId = subscriptionId!!,
+                productId = productId!!
             )
         )
     }

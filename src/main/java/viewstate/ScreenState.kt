@@ -1,0 +1,3 @@
+package viewstate
+
+typealias ScreenState = app.consumption.mapping.DailyConsumptionMappingResult

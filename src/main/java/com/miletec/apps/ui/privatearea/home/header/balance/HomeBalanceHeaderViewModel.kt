@@ -12,7 +12,7 @@ import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.network.user.isActive
 import com.miletec.apps.ui.base.BaseViewModel
 import dispatch.ActionDispatcher
-import flowutils.collect
+import bindings.StoreBindings
 import mini.Resource
 
 class HomeBalanceHeaderViewModel(
@@ -77,8 +77,8 @@ class HomeBalanceHeaderViewModel(
             } ?: emptyList()
         loadBalances()
         launchOnUi(
-            i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3), BuildBalanceHeaderState(this, null))
-                .collect(HeaderResourceObserver(this, null))
+            StoreBindings.onEachValue(i4_2.X0(i4_2.y0(prepaidBalanceStore, false, 3)) { BuildBalanceHeaderState(this, null).build() })
+                { HeaderResourceObserver(this, null).onResource(it) }
         )
     }
 }

@@ -1,0 +1,72 @@
+package home
+
+import android.os.Looper
+import app.callbacks.BalanceKind
+import app.callbacks.DeepLinkEvent
+import app.callbacks.SubscriptionProductKey
+import app.preferences.InMemoryUserSession
+import app.user.UserRepository
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.tariff.ProductsStore
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.SelectAccountIdAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.network.bonus.BonusApiFake
+import com.miletec.apps.network.products.ProductsApiFake
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tariff.TariffRepositoryImpl
+
+/** The home dashboard's view data as HomeViewModel builds it from the user, products and remote config stores (C4). */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+    private val dispatcher = Dispatcher()
+    private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+    private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
+    private val products = ProductsStore(TariffRepositoryImpl(dispatcher, UsersApiFake(), ProductsApiFake(), BonusApiFake(), errors))
+    private val remoteConfig = RemoteConfigStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+        arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null } as remoteconfig2.RemoteConfigFetcher)
+
+    private fun home(accountId: String): app.callbacks.HomeViewData {
+        dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
+        dispatcher.register(SelectAccountIdAction::class) { users.selectAccountId(it) }
+        runBlocking { dispatcher.dispatch(LoadAccountsAction) }
+        val end = System.currentTimeMillis() + 20_000
+        while (users.state.accounts == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        runBlocking { dispatcher.dispatch(SelectAccountIdAction(accountId)) }
+        val viewModel = HomeViewModel(dispatcher, users, products, remoteConfig)
+        viewModel.setup(hasRenewDevicesUrl = false)
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.liveData.value?.getOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no home view data")
+    }
+
+    @Test
+    fun aPrepaidAccountWithOneLineShowsItsBalanceAndThatLineWithoutDebt() {
+        val home = home("MyAccountId3")
+        assertEquals(BalanceKind.BALANCE, home.headerType)
+        assertEquals(SubscriptionProductKey("MyMobileSubscriptionId3", "633333333"), home.linesType)
+        assertEquals(false, home.showDebt)
+    }
+
+    @Test
+    fun aPostpaidAccountWithSeveralLinesShowsTheLatestInvoiceTheLineListAndItsDebt() {
+        val home = home("MyAccountId2")
+        assertEquals(BalanceKind.LATEST_INVOICE, home.headerType)
+        assertEquals(DeepLinkEvent.instance, home.linesType)
+        assertEquals(true, home.showDebt)
+    }
+}

@@ -10,7 +10,7 @@ object ComposeHelpers2 {
      * A supervisor job, so one failing child does not cancel its siblings.
      */
     @JvmStatic
-    fun createDefaultState(): Job = SupervisorJob()
+    fun newJob(): Job = SupervisorJob()
 
     /** The string [id] from the composition's context. */
     @JvmStatic

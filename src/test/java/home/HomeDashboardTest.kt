@@ -17,11 +17,13 @@ import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.home.HomeViewModel
+import com.miletec.apps.ui.privatearea.home.onboarding.OnboardingViewModel
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
@@ -68,5 +70,32 @@ class HomeDashboardTest {
         assertEquals(BalanceKind.LATEST_INVOICE, home.headerType)
         assertEquals(DeepLinkEvent.instance, home.linesType)
         assertEquals(true, home.showDebt)
+    }
+
+    @Test
+    fun theAccountBeingActivatedScreenOffersOnlyTheLogout() {
+        val logouts = mutableListOf<com.miletec.apps.domain.authn.LogoutUserAction>()
+        dispatcher.register(com.miletec.apps.domain.authn.LogoutUserAction::class) { logouts += it }
+        val auth = com.miletec.apps.domain.authn.AuthNStore(
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
+                // Signed out preferences: no token held.
+                if (method.name == "getPreferencesManager") java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+                    arrayOf(app.preferences.PreferencesManager::class.java)) { _, _, _ -> null } else null
+            } as app.auth.AuthController,
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null }
+                as com.miletec.apps.network.auth.TokenRefreshController)
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = androidx.compose.ui.platform.AndroidComposeView(activity).also { activity.setContentView(it) }
+        view.setContent { screens.OnboardingScreen(OnboardingViewModel(dispatcher, auth), androidx.compose.material.ScaffoldState(
+            androidx.compose.material.DrawerState(androidx.compose.material.DrawerValue.Closed), androidx.compose.material.SnackbarHostState())) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, view.root.toString().contains(activity.getString(com.yoigo.miyoigo.R.string.home_lines_onboarding_text)))
+        val buttons = view.root.all().filter { it.kind == "Button" }
+        assertEquals(1, buttons.count())
+        buttons.single().clickHandler!!()
+        val end = System.currentTimeMillis() + 20_000
+        while (logouts.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // This device's session only, not all of them.
+        assertEquals(listOf(false), logouts.map { it.invalidateAllSessions })
     }
 }

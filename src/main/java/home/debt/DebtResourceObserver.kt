@@ -9,9 +9,9 @@ class DebtResourceObserver(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) {
     /**
-     * Forwards the resource, whatever its type argument, to the view model's viewLiveData.
+     * Forwards the resource to the view model's viewLiveData.
      */
-    suspend fun observe(resource: Resource<*>) {
+    suspend fun observe(resource: Resource<HomeDebtViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

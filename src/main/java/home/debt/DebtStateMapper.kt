@@ -23,8 +23,8 @@ class DebtStateMapper(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*
                 // NullPointerException.
                 val debt = userState.debt!!
                 val viewData = HomeDebtViewData(
-                    isDebtor = debt.isDebtor(),
-                    amount = debt.getAmount()
+                    isDebtor = debt.isDebtor,
+                    amount = debt.amount
                 )
                 Resource(viewData)
             }

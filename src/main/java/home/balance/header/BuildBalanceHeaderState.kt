@@ -9,7 +9,7 @@ import fp.x_2
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import mini.Resource
-import taskresource.toErrorResource
+import app.tasks.errors.toErrorResource
 
 internal class BuildBalanceHeaderState(
     private val viewModel: HomeBalanceHeaderViewModel,

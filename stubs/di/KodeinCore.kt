@@ -17,6 +17,8 @@ typealias DI = KDI
 typealias DIContext<C> = KDIContext<C>
 typealias DIContextValue = KDIContext<*>
 typealias DITrigger = KDITrigger
+typealias DIProvider = org.kodein.di.DirectDI
+typealias DIExtended = org.kodein.di.DirectDI
 
 typealias b5_2 = KDI.Builder
 typealias f5_2 = KDI.Module

@@ -6,6 +6,6 @@ import org.kodein.di.DI
 import org.kodein.type.TypeToken
 
 /** The builder a module body receives; bind(type, tag) is Kodein's Bind without an override flag. */
-class DiBuilderImpl(private val target: DI.Builder) : DIModule.Builder, DI.Builder by target {
+class DiBuilderImpl(private val target: DI.Builder) : sq.c_2(target), DIModule.Builder, DI.Builder by target {
     fun <T : Any> bind(type: TypeToken<out T>, tag: Any?): DI.Builder.TypeBinder<T> = target.Bind(type, tag, null)
 }

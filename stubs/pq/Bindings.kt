@@ -16,7 +16,7 @@ typealias l_2<C> = NoArgBindingDI<C>
 typealias n_2 = NoScope
 
 /** A binding's receiver; d() is its direct view of the container. */
-class m_2(private val target: DirectDI) {
+class m_2(private val target: NoArgBindingDI<Any>) : NoArgBindingDI<Any> by target {
     fun d(): resolver.DependencyResolver = resolver.DependencyResolver(target)
 }
 
@@ -31,5 +31,5 @@ fun <C : Any, T : Any> a0_2(
     sync: Boolean,
     creator: m_2.() -> Any?,
 ): DIBinding<C, Unit, T> = Singleton(scope, contextType, explicitContext, createdType, refMaker, sync) {
-    m_2(this).creator() as T
+    m_2(this as NoArgBindingDI<Any>).creator() as T
 }

@@ -6,3 +6,8 @@ import org.kodein.di.bindings.NoArgBindingDI
 
 typealias BindingScope<C> = NoArgBindingDI<C>
 typealias DirectBindingScope = DirectDI
+
+/** The receiver the lookups below run on: the same direct view. */
+fun DirectDI.extend(): DirectDI = this
+
+fun <T : Any> DirectDI.instanceWith(type: org.kodein.type.TypeToken<T>, tag: Any?): T = Instance(type, tag)

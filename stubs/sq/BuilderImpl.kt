@@ -6,7 +6,7 @@ import org.kodein.di.bindings.DIBinding
 import org.kodein.type.TypeToken
 
 /** A module builder: a(type, tag) starts a binding, e is the builder's context type. */
-class c_2(private val target: DI.Builder) {
+open class c_2(private val target: DI.Builder) {
     val e: TypeToken<Any> get() = target.contextType
 
     fun <T : Any> a(type: TypeToken<out T>, tag: Any?): Binder<T> = Binder(target.Bind(type, tag, null))

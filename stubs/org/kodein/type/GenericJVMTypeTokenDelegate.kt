@@ -6,6 +6,10 @@ import java.lang.reflect.Type
 /** A generic token whose raw type is [raw]; every other answer, equality included, is the wrapped token's. */
 class GenericJVMTypeTokenDelegate<T : Any>(private val typeToken: JVMTypeToken<T>, private val raw: Class<in T>) :
     JVMTypeToken<T> {
+    /** The callers' form that takes an untyped token: its type is the raw class's. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(typeToken: JVMTypeToken<*>, raw: Class<T>, unused: Unit = Unit) : this(typeToken as JVMTypeToken<T>, raw)
+
     @Suppress("UNCHECKED_CAST")
     override fun getRaw(): TypeToken<T> = erased(raw as Class<T>)
     override fun equals(other: Any?): Boolean = typeToken.equals(other)

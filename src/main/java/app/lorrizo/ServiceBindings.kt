@@ -54,7 +54,7 @@ val remoteConfigProvider: () -> RemoteConfigProvider = { RemoteConfigProvider() 
  */
 val defaultRemoteConfig: () -> RemoteConfigData = {
     RemoteConfigData.DEFAULT.copy(
-            maintenance = RemoteConfigProperty(RemoteConfigMaintenanceInfo(
+            maintenanceModeInfo = RemoteConfigProperty(RemoteConfigMaintenanceInfo(
                     enabled = false,
                     errorCode = null,
                     startDate = minusDays(1, Date()),
@@ -62,14 +62,14 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                     mainText = TextByLanguage("En __mantenimiento__", emptyMap()),
                     subtitleText = TextByLanguage("Estamos __de mantenimiento__", emptyMap())
             ), false),
-            soloUpdate = RemoteConfigProperty("0.0.0", false),
-            shouldDisplayIabButton = RemoteConfigProperty(true, false),
-            devicesPrecondition = RemoteConfigProperty("1", false),
-            newVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion(
+            minAppVersion = RemoteConfigProperty("0.0.0", false),
+            showTopUp = RemoteConfigProperty(true, false),
+            minOsVersion = RemoteConfigProperty("1", false),
+            nextMinOsVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion(
                 nextMinOsVersion = "1",
                 nextVersionDate = Date()
             ), false),
-            byTvSections = RemoteConfigProperty(RemoteConfigTvChannelsCollection(
+            tvChannels = RemoteConfigProperty(RemoteConfigTvChannelsCollection(
                     tvChannelsInfo = listOf(RemoteConfigTvChannelsInfo(
                             specialChannels = listOf(
                                     "3061",
@@ -94,7 +94,7 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                             )
                     ))
             ), false),
-            invoiceCardsData = RemoteConfigProperty(RemoteConfigInvoiceCards(
+            invoiceCards = RemoteConfigProperty(RemoteConfigInvoiceCards(
                     cardsItems = listOf(
                             RemoteConfigCardItem(
                                     id = "cat_invoices",
@@ -148,7 +148,7 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                             )
                     )
             ), false),
-            offersData = RemoteConfigProperty(
+            offers = RemoteConfigProperty(
                 RemoteConfigOffersData(
                     offers = listOf(
                         RemoteConfigOfferItem(
@@ -189,7 +189,7 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                 ),
                 false
             ),
-            fraudES = RemoteConfigProperty(true, false),
+            showSupportMessaging = RemoteConfigProperty(true, false),
         )
 }
 
@@ -305,4 +305,20 @@ val restartAnimationSpec: () -> InfiniteRepeatableSpec<Float> = {
  */
 val deviceInfo: () -> DeviceInfo = {
     DeviceInfo(Build.MODEL, Build.VERSION.SDK_INT, Build.MANUFACTURER, Build.VERSION.RELEASE)
+}
+
+/** The providers above under the names their callers read them by. */
+object ServiceBindings {
+    val balancesApiFake = fakeBalancesApi
+    val consumptionApiFake = fakeConsumptionApi
+    val consumptionApiFallback = otherFakeConsumptionApi
+    val coreFactory = inMemoryUserSession
+    val deviceInfoBinding = deviceInfo
+    val devices = fakeDevicesApi
+    val invoices = fakeInvoicesApi
+    val invoicesApiFallback = otherFakeInvoicesApi
+    val itemsFactory = missingBottomBarValues
+    val navHostFactory = missingNavHost
+    val productsApiFallback = otherFakeProductsApi
+    val usersApiFake = fakeUsersApi
 }

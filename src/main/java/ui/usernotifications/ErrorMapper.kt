@@ -15,4 +15,9 @@ object ErrorMapper {
     /** The failed task's error, as toAppException gives it. */
     @JvmStatic
     fun map(task: Resource<*>): AppException = toAppException(task)
+
+    /** [raw] with [args] as its type arguments, as Moshi looks adapters up. */
+    @JvmStatic
+    fun parameterizedType(raw: java.lang.reflect.Type, vararg args: java.lang.reflect.Type): java.lang.reflect.ParameterizedType =
+        com.squareup.moshi.Types.newParameterizedType(raw, *args)
 }

@@ -5,7 +5,7 @@ import app.ralrevan.ContactType
 
 data class NetflixServiceCodeSentAnalyticsEvent(val type: ContactType) :
     ServicesAnalyticsEvent(
-        section = "NETFLIX",
+        module = "NETFLIX",
         eventName = when (type) {
             ContactType.PHONE -> "sms_sent"
             ContactType.EMAIL -> "email_sent"

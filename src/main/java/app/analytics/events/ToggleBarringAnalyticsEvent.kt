@@ -9,7 +9,7 @@ import app.services.ServiceId
 data class ToggleBarringAnalyticsEvent(val serviceId: ServiceId, val enabled: Boolean) :
     ServicesAnalyticsEvent(
         serviceId.name,
-        action = when (enabled) {
+        eventName = when (enabled) {
             true -> "turn_on"
             false -> "turn_off"
         }

@@ -13,7 +13,7 @@ data class UserNotificationSetEvent(
     val enabled: Boolean
 ) : ServicesAnalyticsEvent(
     ComposeHelpers.notificationKeyFor(userNotificationType),
-    action = if (enabled) {
+    eventName = if (enabled) {
         "turn_on"
     } else {
         "turn_off"

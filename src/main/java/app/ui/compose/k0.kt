@@ -2,10 +2,15 @@ package app.ui.compose
 
 import com.google.android.gms.internal.measurement.callMerged
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
 /** R8-merged static helpers. */
 object k0 {
+    /** The first value [flow] gives. */
+    @JvmStatic
+    suspend fun <T> r0(flow: Flow<T>): T = flow.first()
+
     /** [flow] with [action] run on each value as it passes. */
     @JvmStatic
     fun <T> H0(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = flow.onEach(action)

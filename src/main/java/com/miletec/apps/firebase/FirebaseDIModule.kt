@@ -7,5 +7,5 @@ import viewmodelfactory.ViewModelBinding
  * Singleton binding whose builder is the shared firebase entry of DependencyModuleLambda.
  */
 internal object FirebaseDIModule : ViewModelBinding() {
-    override val builder = DependencyModuleLambda.firebase
+    override val builder = DependencyModuleLambda.firebaseBindings
 }

@@ -9,7 +9,7 @@ import pq.l_2
  */
 internal val AppMoshiConverterFactoryProvider: l_2<Any>.() -> AppMoshiConverterFactory = {
         AppMoshiConverterFactory.create(
-            moshi = instance(),
-            errorListener = instance()
+            moshi = instance<zm.j0>().moshi,
+            responseErrorListener = instance()
         )
     }

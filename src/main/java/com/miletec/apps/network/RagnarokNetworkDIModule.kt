@@ -55,23 +55,21 @@ object RagnarokNetworkDIModule : ViewModelBinding() {
      * container.
      */
     override val builder: DI.Builder.() -> Unit = {
-        bind<OkHttpClient>(tag = RAGNAROK_APP_TAG) { singleton(creator = RagnarokHttpClientProvider) }
-        bind<AppResponseConvertErrorListener> { singleton(creator = CrashlyticsListenerProvider) }
-        bind<Retrofit>(tag = RAGNAROK_SERVICE_NOTIFICATIONS_TAG) { singleton(creator = RagnarokRetrofitProvider) }
+        RagnarokNetworkDIModuleBuilder1(this)
+        // The app reads Moshi under both of its names; the wrapped one shares this instance.
         bind<Moshi> { singleton(creator = RagnarokMoshiProvider) }
-        bind<Cache> { singleton(creator = CacheDirProvider) }
     }
 
-    private fun getOkHttpBuilder(
-        timeoutSeconds: Long,
-        cache: Cache
+    internal fun getOkHttpBuilder(
+        connectTimeoutInSecond: Long,
+        apiServiceType: Cache
     ) = OkHttpClient.Builder().apply {
-        cache(cache)
-        // Connect, read and write each get their own limit of timeoutSeconds. None of them is a
+        cache(apiServiceType)
+        // Connect, read and write each get their own limit of connectTimeoutInSecond. None of them is a
         // total limit for the call.
-        connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
-        readTimeout(timeoutSeconds, TimeUnit.SECONDS)
-        writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        connectTimeout(connectTimeoutInSecond, TimeUnit.SECONDS)
+        readTimeout(connectTimeoutInSecond, TimeUnit.SECONDS)
+        writeTimeout(connectTimeoutInSecond, TimeUnit.SECONDS)
     }
 
     /**

@@ -12,18 +12,18 @@ import pq.DirectBindingScope
  * Singleton binding that builds the [HttpClient] with the "auth", "not_auth" and
  * notifications header interceptors attached in priority order.
  */
-private object RagnarokNetworkDIModuleBuilderLambda9 : (BindingScope<*>) -> HttpClient {
+internal object RagnarokNetworkDIModuleBuilderLambda9 : (BindingScope<*>) -> HttpClient {
     override fun invoke(scope: BindingScope<*>): HttpClient {
         // Throws ClassCastException unless Kodein supplies a DirectBindingScope.
         val directDI = (scope as DirectBindingScope).directDI
         // ApiServiceType comes from the untagged binding.
-        val builder = RagnarokNetworkDIModule.getOkHttpBuilder(60L, directDI.instance(generic<ApiServiceType>(), null) as ApiServiceType)
+        val builder = RagnarokNetworkDIModule.getOkHttpBuilder(60L, directDI.Instance(generic<ApiServiceType>(), null) as ApiServiceType)
         // Tags must match the registered bindings exactly, or resolution fails.
-        val authInterceptors = directDI.instance(generic<Set<TypedInterceptor>>(), "auth") as Set<TypedInterceptor>
-        val notAuthInterceptors = directDI.instance(generic<Set<TypedInterceptor>>(), "not_auth") as Set<TypedInterceptor>
+        val authInterceptors = directDI.Instance(generic<Set<TypedInterceptor>>(), "auth") as Set<TypedInterceptor>
+        val notAuthInterceptors = directDI.Instance(generic<Set<TypedInterceptor>>(), "not_auth") as Set<TypedInterceptor>
         // Merging into one set drops duplicate interceptors, and attach order comes only from
         // sortByPriority.
-        val notificationsInterceptor = directDI.instance(generic<TypedInterceptor>(), "front_header_source_service_notifications") as TypedInterceptor
+        val notificationsInterceptor = directDI.Instance(generic<TypedInterceptor>(), "front_header_source_service_notifications") as TypedInterceptor
         (authInterceptors + notAuthInterceptors + notificationsInterceptor).sortByPriority().forEach { it.attachTo(builder) }
         return HttpClient(builder)
     }

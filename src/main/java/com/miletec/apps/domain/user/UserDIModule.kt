@@ -1,6 +1,7 @@
 package com.miletec.apps.domain.user
 
 import app.user.KodeinBindings
+import org.kodein.di.DI
 
 import viewmodelfactory.ViewModelBinding
 
@@ -9,5 +10,5 @@ object UserDIModule : ViewModelBinding() {
     /**
      * Its bindings come from KodeinBindings.userStoreRegistration, not from this object.
      */
-    override val builder = KodeinBindings.userStoreRegistration
+    override val builder: DI.Builder.() -> Unit = { KodeinBindings.userStoreRegistration(this) }
 }

@@ -7,5 +7,5 @@ import viewmodelfactory.ViewModelBinding
  * Singleton binding whose builder is the shared analytics entry of DependencyModuleLambda.
  */
 internal object AnalyticsDIModule : ViewModelBinding() {
-    override val builder = DependencyModuleLambda.analytics
+    override val builder = DependencyModuleLambda.analyticsSetBinding
 }

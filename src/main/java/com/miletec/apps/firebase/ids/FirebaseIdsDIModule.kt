@@ -1,7 +1,6 @@
 package com.miletec.apps.firebase.ids
 
 import app.di2.DependencyModuleLambda
-import app.firebase.ids.FirebaseIdsController
 import viewmodelfactory.ViewModelBinding
 
 object FirebaseIdsDIModule : ViewModelBinding() {
@@ -9,7 +8,5 @@ object FirebaseIdsDIModule : ViewModelBinding() {
     /**
      * Singleton, so every consumer shares one controller and its supervisorScope.
      */
-    override val builder: DependencyModuleLambda = {
-        bind(FirebaseIdsController::class).singleton { FirebaseIdsController(firebaseInstallations) }
-    }
+    override val builder = DependencyModuleLambda.messagingSetBinding
 }

@@ -4,7 +4,6 @@ import app.base.ScopedJobOwner
 import com.miletec.apps.domain.authn.AccessToken
 import com.miletec.apps.domain.authn.TokenRefreshedAction
 import dispatch.ActionDispatcher
-import dispatch.create
 import mini.Resource
 import retrofit2.Response
 import app.utils.RandomStrings
@@ -24,20 +23,20 @@ class TokenRefreshControllerFake(
         // 365 days × 86,400 s = 31,536,000 s, with leap days ignored.
         val expirationSecondsInOneYear = 31536000L
         val dto = AccessToken(
-            accessToken = accessToken,
-            expiresIn = expirationSecondsInOneYear,
+            token = accessToken,
+            expiresInSeconds = expirationSecondsInOneYear,
             refreshToken = refreshToken,
             tokenType = "Bearer",
             requirePasswordChange = false,
         )
 
         // The refreshed holder is sent as an action rather than returned to the caller.
-        dispatcher.dispatch(
-            action = TokenRefreshedAction(
-                response = TokenHolder.from(Response.success(dto)),
-                resource = Resource.create(),
+        dispatcher.dispatchOn(
+            TokenRefreshedAction(
+                tokenHolder = TokenHolder.from(Response.success(dto)),
+                task = Resource.success(),
             ),
-            scope = supervisorScope,
+            supervisorScope,
         )
     }
 }

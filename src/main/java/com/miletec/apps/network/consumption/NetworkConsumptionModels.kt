@@ -20,7 +20,7 @@ fun ConsumptionSummary.toConsumptionList(): List<Consumption> {
             usageType = if (it.usage == null) Consumption.UsageType.UNKNOWN else Consumption.UsageType.KNOWN,
             fromDate = fromDate,
             toDate = toDate,
-            otherSharedUsage = it.otherSharedUsage
+            sharedUsage = it.otherSharedUsage
         )
     }
 }

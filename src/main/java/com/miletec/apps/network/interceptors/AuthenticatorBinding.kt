@@ -6,6 +6,8 @@ import dispatch.ActionDispatcher
 import org.kodein.type.generic
 import scope.BindingScope
 import scope.DirectBindingScope
+import scope.extend
+import scope.instanceWith
 
 internal object AuthenticatorBinding : (BindingScope<Any>) -> TypedInterceptor {
     override fun invoke(binding: BindingScope<Any>): TypedInterceptor {
@@ -18,13 +20,13 @@ internal object AuthenticatorBinding : (BindingScope<Any>) -> TypedInterceptor {
 
         val instance = AuthenticatorInterceptor(
             di = di,
-            actionDispatcher = lookup2.instanceWith(generic<ActionDispatcher>(), null),
+            dispatcher = lookup2.instanceWith(generic<ActionDispatcher>(), null),
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 10,
+            priority = 10,
         )
     }
 }

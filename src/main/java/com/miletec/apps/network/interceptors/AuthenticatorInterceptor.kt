@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import di.DI
 import di.DIAware
 import di.instance
-import np.Interceptor
+import okhttp3.Interceptor
 import np.Request
 import np.Response
 import java.util.Date

@@ -9,17 +9,15 @@ internal object BaseUrlOverrideBinding : (BindingScope<Any>) -> TypedInterceptor
     override fun invoke(binding: BindingScope<Any>): TypedInterceptor {
         val directBindingScope = (binding as DirectBindingScope)
 
-        // The positional false has to stay second. After the named dependency argument, Kotlin
-        // accepts a positional argument only in its own slot.
         val instance = BaseUrlOverrideInterceptor(
-            dependency = directBindingScope.di,
-            false,
+            di = directBindingScope.di,
+            enabled = false,
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 14,
+            priority = 14,
         )
     }
 }

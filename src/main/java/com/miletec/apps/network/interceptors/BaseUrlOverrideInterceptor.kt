@@ -2,7 +2,7 @@ package com.miletec.apps.network.interceptors
 
 import di.DI
 import di.DIAware
-import np.Interceptor
+import okhttp3.Interceptor
 import np.Response
 
 class BaseUrlOverrideInterceptor(

@@ -7,6 +7,8 @@ import app.interceptor.ChainInterceptor
 import org.kodein.type.generic
 import scope.BindingScope
 import scope.DirectBindingScope
+import scope.extend
+import scope.instanceWith
 
 internal object ChainInterceptorBinding : (BindingScope<Any>) -> TypedInterceptor {
     override fun invoke(binding: BindingScope<Any>): TypedInterceptor {
@@ -23,7 +25,7 @@ internal object ChainInterceptorBinding : (BindingScope<Any>) -> TypedIntercepto
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 5,
+            priority = 5,
         )
     }
 }

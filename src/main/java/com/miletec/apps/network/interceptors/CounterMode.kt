@@ -3,4 +3,5 @@ package com.miletec.apps.network.interceptors
 enum class CounterMode {
     INCREMENT,
     RESET,
+    INERT,
 }

@@ -10,14 +10,14 @@ internal object FrontHeadersBinding : (BindingScope<Any>) -> TypedInterceptor {
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = FrontHeadersInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         // Shares tag 11 with the user-agent and all three front-source header entries.
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 11,
+            priority = 11,
         )
     }
 }

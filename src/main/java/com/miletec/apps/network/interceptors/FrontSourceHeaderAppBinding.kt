@@ -9,13 +9,13 @@ internal object FrontSourceHeaderAppBinding : (BindingScope<Any>) -> TypedInterc
         // Same interceptor class as the service-widget and service-notifications bindings. Only
         // the token differs, and all three share tag 11.
         val instance = FrontSourceHeaderInterceptor(
-            frontSourceToken = "app",
+            source = "app",
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 11,
+            priority = 11,
         )
     }
 }

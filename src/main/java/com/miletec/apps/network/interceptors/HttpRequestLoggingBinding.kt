@@ -12,13 +12,13 @@ internal object HttpRequestLoggingBinding : (BindingScope<Any>) -> TypedIntercep
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = HttpRequestLoggingInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 4,
+            priority = 4,
         )
     }
 }

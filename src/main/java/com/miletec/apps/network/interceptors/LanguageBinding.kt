@@ -12,13 +12,13 @@ internal object LanguageBinding : (BindingScope<Any>) -> TypedInterceptor {
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = LanguageInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 12,
+            priority = 12,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class LanguageInterceptor(
         newBuilder()
             .header(
                 name = ACCEPT_LANGUAGE_HEADER,
-                value = localeController.getCurrentLocale().language
+                value = localeController.currentLocale!!.language
             )
             .build()
             .let(chain::proceed)

@@ -64,11 +64,8 @@ internal class NetworkConnectionInterceptor(
         cause = e
     ).also { exception ->
         AppLogger.logger.apply {
-            tag = LOG_TAG
-            errorType(
-                throwable = exception,
-                message = errorMessage
-            )
+            tag(LOG_TAG)
+            error(exception, errorMessage)
         }
     }
 }

@@ -18,7 +18,7 @@ internal object RemoteConfigConditionsBinding : (BindingScope<Any>) -> TypedInte
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 7,
+            priority = 7,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.miletec.apps.network.interceptors
 
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.models.RemoteConfigMaintenanceInfo
 import com.miletec.apps.domain.remoteconfig.models.isInMaintenanceMode
 import com.miletec.apps.ui.exceptions.AppForceUpdateException
 import com.miletec.apps.ui.exceptions.MaintenanceModeActiveException
@@ -24,13 +25,11 @@ internal class RemoteConfigConditionsInterceptor(
     override fun intercept(chain: Chain): Response {
         remoteConfigStore.state.remoteConfigData.let {
             when {
-                it.isForceUpdateRequired() ->
+                it.isAppVersionSupported() ->
                     throw AppForceUpdateException.instance
                 !it.isOsVersionSupported() ->
                     throw OsNotSupportedException.instance
-                isInMaintenanceMode(
-                    remoteConfigMaintenanceInfo = it.maintenanceModeInfo.value
-                ) -> throw MaintenanceModeActiveException.instance
+                (it.maintenanceModeInfo.value as RemoteConfigMaintenanceInfo).isInMaintenanceMode() -> throw MaintenanceModeActiveException.instance
             }
         }
 

@@ -12,13 +12,13 @@ internal object RequestRateLoggingBinding : (BindingScope<Any>) -> TypedIntercep
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = RequestRateLoggingInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 3,
+            priority = 3,
         )
     }
 }

@@ -9,13 +9,13 @@ internal object ServiceNotificationsHeaderBinding : (BindingScope<Any>) -> Typed
         // Third FrontSourceHeaderInterceptor in the set. It differs from the app and
         // service-widget entries only by its token string.
         val instance = FrontSourceHeaderInterceptor(
-            frontSourceToken = "service-notifications",
+            source = "service-notifications",
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 11,
+            priority = 11,
         )
     }
 }

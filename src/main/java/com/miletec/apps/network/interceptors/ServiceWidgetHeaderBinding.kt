@@ -9,13 +9,13 @@ internal object ServiceWidgetHeaderBinding : (BindingScope<Any>) -> TypedInterce
         // One of three FrontSourceHeaderInterceptor entries. This one carries the token
         // service-widget and the same tag 11 as the others.
         val instance = FrontSourceHeaderInterceptor(
-            frontSourceToken = "service-widget",
+            source = "service-widget",
         )
 
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 11,
+            priority = 11,
         )
     }
 }

@@ -10,7 +10,7 @@ internal object SslHandshakeLoggingBinding : (BindingScope<Any>) -> TypedInterce
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = SslHandshakeLoggingInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         // The only binding in the set with the NETWORK context type. All other interceptors here
@@ -18,7 +18,7 @@ internal object SslHandshakeLoggingBinding : (BindingScope<Any>) -> TypedInterce
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.NETWORK,
             interceptor = instance,
-            tag = 1,
+            priority = 1,
         )
     }
 }

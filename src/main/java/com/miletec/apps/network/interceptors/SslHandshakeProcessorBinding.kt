@@ -10,7 +10,7 @@ internal object SslHandshakeProcessorBinding : (BindingScope<Any>) -> TypedInter
         val directBindingScope = (binding as DirectBindingScope)
 
         val instance = SslHandshakeProcessorInterceptor(
-            dependency = directBindingScope.di,
+            di = directBindingScope.di,
         )
 
         // Registered as APPLICATION, unlike SslHandshakeLoggingBinding, which is the only NETWORK
@@ -18,7 +18,7 @@ internal object SslHandshakeProcessorBinding : (BindingScope<Any>) -> TypedInter
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 2,
+            priority = 2,
         )
     }
 }

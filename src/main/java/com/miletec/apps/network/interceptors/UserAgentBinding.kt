@@ -15,7 +15,7 @@ internal object UserAgentBinding : (BindingScope<Any>) -> TypedInterceptor {
         return TypedInterceptor(
             contextType = TypedInterceptorContextType.APPLICATION,
             interceptor = instance,
-            tag = 11,
+            priority = 11,
         )
     }
 }

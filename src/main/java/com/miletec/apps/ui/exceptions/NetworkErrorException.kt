@@ -3,4 +3,4 @@ package com.miletec.apps.ui.exceptions
 /**
  * Carries neither message nor cause.
  */
-class NetworkErrorException : AppException()
+class NetworkErrorException(message: String? = null, cause: Throwable? = null) : AppException(message, cause)

@@ -15,6 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 abstract class m0_2 {
     companion object {
+        /** runBlocking on the calling thread, returning what [block] gives. */
+        @JvmStatic
+        fun <T> Y(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
         @JvmStatic
         fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 

@@ -1,0 +1,4 @@
+package actions
+
+/** Marks an action of the app's own, as the login actions are. */
+interface AppAction

@@ -19,3 +19,6 @@ object StoreFlows {
 
     fun <T, R> e(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 }
+
+/** Sets the state to [update] applied to the current one. */
+fun <S> Store<S>.setState(update: S.() -> S) = setState(state.update())

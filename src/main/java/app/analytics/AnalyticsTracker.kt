@@ -14,18 +14,27 @@ import app.preferences.PreferencesManager
 
 class AnalyticsTracker(
     private val context: Context,
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val firebaseAnalytics: FirebaseAnalytics,
     private val firebaseCrashlytics: CrashReporter,
     private val userPreferencesManager: PreferencesManager,
     private val authNController: AuthController,
 ) : AnalyticsController {
+
+    /** The sign-in controller, whose preferences hold the stored token. */
+    val authRepository: AuthController get() = authNController
+
+    /** The preferences that remember each user who has signed in here. */
+    val knownUsers: PreferencesManager get() = userPreferencesManager
+
+    /** Where the signed-in user's id is set for crash reports. */
+    val userIdTracker: CrashReporter get() = firebaseCrashlytics
 
     companion object {
         /**
          * POST_NOTIFICATIONS exists only from API 33 (TIRAMISU), so it is added only on those
          * devices.
          */
-        private val requiredPermissions = listOf(
+        val requiredPermissions = listOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE,

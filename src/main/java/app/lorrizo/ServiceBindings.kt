@@ -56,35 +56,35 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
     RemoteConfigData.DEFAULT.copy(
             maintenanceModeInfo = RemoteConfigProperty(RemoteConfigMaintenanceInfo(
                     enabled = false,
-                    errorCode = null,
+                    partial = null,
                     startDate = minusDays(1, Date()),
                     endDate = plusDays(1, Date()),
-                    mainText = TextByLanguage("En __mantenimiento__", emptyMap()),
-                    subtitleText = TextByLanguage("Estamos __de mantenimiento__", emptyMap())
+                    title = TextByLanguage("En __mantenimiento__", emptyMap()),
+                    message = TextByLanguage("Estamos __de mantenimiento__", emptyMap())
             ), false),
             minAppVersion = RemoteConfigProperty("0.0.0", false),
             showTopUp = RemoteConfigProperty(true, false),
             minOsVersion = RemoteConfigProperty("1", false),
             nextMinOsVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion(
-                nextMinOsVersion = "1",
-                nextVersionDate = Date()
+                version = "1",
+                updateDate = Date()
             ), false),
             tvChannels = RemoteConfigProperty(RemoteConfigTvChannelsCollection(
-                    tvChannelsInfo = listOf(RemoteConfigTvChannelsInfo(
-                            specialChannels = listOf(
+                    items = listOf(RemoteConfigTvChannelsInfo(
+                            ids = listOf(
                                     "3061",
                                     "2308"
                             ),
-                            tvSections = listOf(
+                            sections = listOf(
                                     RemoteConfigTvChannelSection(
-                                            title = TextByLanguage(
+                                            name = TextByLanguage(
                                                     "Favoritos",
                                                     mapOf("es" to "Favoritos", "eu" to "Favoriteak")
                                             ),
                                             channels = listOf("FOX","COSMO","AXN")
                                     ),
                                     RemoteConfigTvChannelSection(
-                                            title = TextByLanguage(
+                                            name = TextByLanguage(
                                                     "FOX",
                                                     mapOf("es" to "FOX", "eu" to "eu FOX")
                                             ),
@@ -95,37 +95,37 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                     ))
             ), false),
             invoiceCards = RemoteConfigProperty(RemoteConfigInvoiceCards(
-                    cardsItems = listOf(
+                    availableCardItems = listOf(
                             RemoteConfigCardItem(
                                     id = "cat_invoices",
-                                    themeColor = "#613085",
+                                    imageColor = "#613085",
                                     imageUrl = "https://cataas.com/cat/says/pay%20invoices,%20human",
                                     title = TextByLanguage(
                                             "¿Quieres reducir tu factura?",
                                             mapOf("es" to "¿Quieres reducir tu factura?")
                                     ),
-                                    subtitle = TextByLanguage(
+                                    body = TextByLanguage(
                                             "Los mejores gatetes te pueden ayudar, por ser de Ejemplo Telecom.",
                                             mapOf("es" to "Los mejores gatetes te pueden ayudar, por ser de Ejemplo Telecom.")
                                     ),
-                                    imageAuthor = "https://cataas.com"
+                                    link = "https://cataas.com"
                             ),
                             RemoteConfigCardItem(
                                     id = "cat_energy",
-                                    themeColor = "#613085",
+                                    imageColor = "#613085",
                                     imageUrl = "https://cataas.com/cat/says/give%20me%20your%20energy,%20human",
                                     title = TextByLanguage(
                                             "Contrata energía y reduce tu factura",
                                             mapOf("es" to "Contrata energía y reduce tu factura")
                                     ),
-                                    subtitle = TextByLanguage(
+                                    body = TextByLanguage(
                                             "Los mejores gatetes te dan energía, solo por ser de Ejemplo Telecom.",
                                             mapOf("es" to "Los mejores gatetes te dan energía, solo por ser de Ejemplo Telecom.")
                                     ),
-                                    imageAuthor = "https://cataas.com"
+                                    link = "https://cataas.com"
                             )
                     ),
-                    segmentedCards = listOf(
+                    segmentedCardItems = listOf(
                             RemoteConfigSegmentedCardItems(
                                     segments = listOf(
                                             RemoteConfigSegmentId.RESIDENTIAL,
@@ -141,7 +141,7 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                                             RemoteConfigCommercialProfile.LANDLINE_AND_INTERNET,
                                             RemoteConfigCommercialProfile.CONVERGENT,
                                     ),
-                                    cardItemIds = listOf(
+                                    ids = listOf(
                                             "cat_invoices",
                                             "cat_energy"
                                     )
@@ -150,16 +150,16 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
             ), false),
             offers = RemoteConfigProperty(
                 RemoteConfigOffersData(
-                    offers = listOf(
+                    items = listOf(
                         RemoteConfigOfferItem(
                             id = "fibra_tele_para_todos",
-                            accountPaidTypes = listOf(
+                            accountType = listOf(
                                 RemoteConfigAccountPaidType.POSTPAID
                             ),
-                            segments = listOf(
+                            segment = listOf(
                                 RemoteConfigSegmentId.RESIDENTIAL,
                             ),
-                            commercialProfiles = listOf(
+                            offerCommercialProfile = listOf(
                                 RemoteConfigCommercialProfile.CONVERGENT,
                             ),
                             title = TextByLanguage(
@@ -169,21 +169,21 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
                                     "eu" to "Zuntz eta telebista hilean 1000 euroren truke",
                                 )
                             ),
-                            description = TextByLanguage(
+                            body = TextByLanguage(
                                 "Una oferta que no podrás rechazar.",
                                 mapOf(
                                     "es" to "Una oferta que no podrás rechazar.",
                                     "eu" to "Ukatu ezin duzun eskaintza."
                                 )
                             ),
-                            textCta = TextByLanguage(
+                            action = TextByLanguage(
                                 "Me interesa",
                                 mapOf(
                                     "es" to "Me interesa",
                                     "eu" to "Interesatuta nago"
                                 )
                             ),
-                            deeplink = "https://cataas.com/cat"
+                            actionUri = "https://cataas.com/cat"
                         )
                     )
                 ),
@@ -198,7 +198,7 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
  */
 val fakeServicesApi: () -> ServicesApiFake = { ServicesApiFake() }
 
-val fakeSupportApi: () -> SupportApiFake = { SupportApiFake() }
+internal val fakeSupportApi: () -> SupportApiFake = { SupportApiFake() }
 
 val fakeProductsApi: () -> ProductsApiFake = { ProductsApiFake() }
 
@@ -209,7 +209,7 @@ val fakeConsumptionApi: () -> ConsumptionApiFake = { ConsumptionApiFake() }
 /**
  * A new session is created on each call, so nothing stored carries over between callers.
  */
-val inMemoryUserSession: () -> InMemoryUserSession = { InMemoryUserSession() }
+internal val inMemoryUserSession: () -> InMemoryUserSession = { InMemoryUserSession() }
 
 /**
  * This is a separate factory from fakeInvoicesApi, so its fakes never share state with that one's.
@@ -312,7 +312,7 @@ object ServiceBindings {
     val balancesApiFake = fakeBalancesApi
     val consumptionApiFake = fakeConsumptionApi
     val consumptionApiFallback = otherFakeConsumptionApi
-    val coreFactory = inMemoryUserSession
+    internal val coreFactory = inMemoryUserSession
     val deviceInfoBinding = deviceInfo
     val devices = fakeDevicesApi
     val invoices = fakeInvoicesApi

@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
 import app.di.ServiceFactory
+import app.firebase.FirebaseModuleLambda
 import apifactory.AuthFacadeKt
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -21,7 +22,6 @@ import com.miletec.apps.network.products.ProductsApi
 import com.miletec.apps.network.user.UsersApi
 import dispatch.ActionDispatcher
 import auth.errors.ErrorMapper
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import mini.Store
 import di.b5_2
@@ -117,7 +117,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
      * 13 choose user, notifications and preferences stores; every other index, including 22, falls
      * through to the WidgetStore lookup.
      */
-    fun invoke(scope: pq.l_2): Store<*> {
+    fun invoke(scope: pq.l_2<Any>): Store<*> {
         return when (index) {
             3 -> {
                 // The scope must be a pq.m_2, or the cast throws ClassCastException before any
@@ -177,7 +177,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
                 val storeSetBinder = builderImpl.a(org.kodein.type.c_2(storeToken, Store::class.java), null)
                 val setClass = Set::class
                 val elementToken = e0_2.y("null cannot be cast to non-null type org.kodein.type.JVMTypeToken<T of org.kodein.type.TypeTokensJVMKt.generic>")
-                val setArguments = arrayOf<org.kodein.type.u_2>(org.kodein.type.c_2(elementToken, Store::class.java))
+                val setArguments = arrayOf<org.kodein.type.u_2<*>>(org.kodein.type.c_2(elementToken, Store::class.java))
                 val setType = org.kodein.type.w_2.b(setClass, *setArguments)
                 val setEntryBinder = en.g_2.a(storeSetBinder, setType)
                 // Index 3 resolves the UserStore bound above, so the set entry refers to that
@@ -232,7 +232,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
                 val storeSetBinder = builderImpl.a(org.kodein.type.c_2(storeToken, Store::class.java), null)
                 val setClass = Set::class
                 val elementToken = e0_2.y("null cannot be cast to non-null type org.kodein.type.JVMTypeToken<T of org.kodein.type.TypeTokensJVMKt.generic>")
-                val setArguments = arrayOf<org.kodein.type.u_2>(org.kodein.type.c_2(elementToken, Store::class.java))
+                val setArguments = arrayOf<org.kodein.type.u_2<*>>(org.kodein.type.c_2(elementToken, Store::class.java))
                 val setType = org.kodein.type.w_2.b(setClass, *setArguments)
                 val setEntryBinder = en.g_2.a(storeSetBinder, setType)
                 // Index 8 resolves the UserNotificationsStore bound above, so this set entry
@@ -283,7 +283,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
                 val storeSetBinder = builderImpl.a(org.kodein.type.c_2(storeToken, Store::class.java), null)
                 val setClass = Set::class
                 val elementToken = e0_2.y("null cannot be cast to non-null type org.kodein.type.JVMTypeToken<T of org.kodein.type.TypeTokensJVMKt.generic>")
-                val setArguments = arrayOf<org.kodein.type.u_2>(org.kodein.type.c_2(elementToken, Store::class.java))
+                val setArguments = arrayOf<org.kodein.type.u_2<*>>(org.kodein.type.c_2(elementToken, Store::class.java))
                 val setType = org.kodein.type.w_2.b(setClass, *setArguments)
                 val setEntryBinder = en.g_2.a(storeSetBinder, setType)
                 // Index 13 resolves the AppPreferencesStore bound above rather than creating a
@@ -324,7 +324,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
     override fun invoke(p1: Any?): Any? {
         return when (index) {
             0 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val direct = scope as pq.m_2
                 val dispatcherDI = direct.d()
                 // Each dependency is looked up in turn through a fresh direct.d() call, in the
@@ -352,9 +352,9 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             // Index 1 builds UsersApi through AuthFacadeKt.run with ServiceBindings.usersApiFake.
             // Indices 12, 15, 16 and 21, and both branches of provideConsumptionApiProvider,
             // follow the same pattern with their own number and ServiceBindings member.
-            1 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2, 14), ServiceBindings.usersApiFake) as UsersApi
+            1 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2<Any>, 14), ServiceBindings.usersApiFake) as UsersApi
             2 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(ErrorMapperJsonType().superType)
                 val json = directDI.c(org.kodein.type.c_2(token, j0::class.java), null) as j0
@@ -363,7 +363,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
 
             // Indices 3, 8, 13 and 22 reuse the typed scope overload. Index 22 lands in its else
             // branch and resolves WidgetStore.
-            3 -> invoke(p1 as pq.l_2)
+            3 -> invoke(p1 as pq.l_2<Any>)
             4 -> {
                 // The builder overload returns nothing, so Unit is returned to satisfy Function1.
                 invoke(p1 as b5_2)
@@ -371,7 +371,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             }
 
             5 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(NotificationsControllerStoreType().superType)
                 val controller = directDI.c(
@@ -381,7 +381,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             }
 
             6 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val direct = scope as pq.m_2
                 val dispatcherDI = direct.d()
                 val dispatcherToken = org.kodein.type.w_2.e(NotificationsDispatcherType().superType)
@@ -413,15 +413,15 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
 
             // Index 7 (notificationsConsumptionBinding) takes the ConsumptionApi branch built with
             // ServiceBindings.consumptionApiFake.
-            7 -> provideConsumptionApiProvider(p1 as pq.l_2)
-            8 -> invoke(p1 as pq.l_2)
+            7 -> provideConsumptionApiProvider(p1 as pq.l_2<Any>)
+            8 -> invoke(p1 as pq.l_2<Any>)
             9 -> {
                 invoke(p1 as b5_2)
                 Unit
             }
 
             10 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(AppPreferencesStoreManagerType().superType)
                 val preferences = directDI.c(
@@ -431,24 +431,24 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             }
 
             11 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(ContextType().superType)
                 (directDI.c(org.kodein.type.c_2(token, Context::class.java), null) as Context)
                     .getSharedPreferences("yoigo", 0)
             }
 
-            12 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2, 16), ServiceBindings.coreFactory) as PreferencesManager
-            13 -> invoke(p1 as pq.l_2)
+            12 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2<Any>, 16), ServiceBindings.coreFactory) as PreferencesManager
+            13 -> invoke(p1 as pq.l_2<Any>)
             14 -> {
                 invoke(p1 as b5_2)
                 Unit
             }
 
-            15 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2, 17), ServiceBindings.invoicesApiFallback) as InvoicesApi
-            16 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2, 18), ServiceBindings.balancesApiFake) as BalancesApi
+            15 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2<Any>, 17), ServiceBindings.invoicesApiFallback) as InvoicesApi
+            16 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2<Any>, 18), ServiceBindings.balancesApiFake) as BalancesApi
             17 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(ListItemTypeToken().superType)
                 val controller = directDI.c(
@@ -460,7 +460,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             }
 
             18 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val direct = scope as pq.m_2
                 val dispatcherDI = direct.d()
                 val dispatcherToken = org.kodein.type.w_2.e(DispatcherTypeToken().superType)
@@ -525,7 +525,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
             }
 
             19 -> {
-                val scope = p1 as pq.l_2
+                val scope = p1 as pq.l_2<Any>
                 val directDI = (scope as pq.m_2).d()
                 val token = org.kodein.type.w_2.e(ContextTypeToken().superType)
                 // AppWidgetManager.getInstance needs a Context, so the Context binding must
@@ -535,39 +535,16 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
 
             // Index 20 shares the provideConsumptionApiProvider path with index 7 but takes its
             // else branch, which uses ServiceBindings.consumptionApiFallback.
-            20 -> provideConsumptionApiProvider(p1 as pq.l_2)
-            21 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2, 20), ServiceBindings.productsApiFallback) as ProductsApi
-            22 -> invoke(p1 as pq.l_2)
-            23 -> sd.g_2.c()
-            24 -> {
-                pf.c_2.m
-                sd.g_2.c().b(pf.d_2::class.java) as pf.c_2
-            }
-
-            25 -> {
-                FirebaseMessaging.k
-                // The instance lookup runs while holding the FirebaseMessaging class lock.
-                synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(sd.g_2.c())
-                }
-            }
-
-            26 -> {
-                val scope = p1 as pq.l_2
-                val directDI = (scope as pq.m_2).d()
-                val token = org.kodein.type.w_2.e(AnalyticsContextType().superType)
-                // FirebaseAnalytics.getInstance takes the Context resolved under
-                // AnalyticsContextType.
-                FirebaseAnalytics.getInstance(directDI.c(org.kodein.type.c_2(token, Context::class.java), null) as Context)
-            }
-
-            27 -> {
-                vf.c_2.b
-                sd.g_2.c().b(vf.c_2::class.java) as vf.c_2
-            }
-
-            28 -> sd.g_2.c().b(ze.t_2::class.java) as ze.t_2
-            else -> be.d_2.a()
+            20 -> provideConsumptionApiProvider(p1 as pq.l_2<Any>)
+            21 -> AuthFacadeKt.run(ServiceFactory(p1 as pq.l_2<Any>, 20), ServiceBindings.productsApiFallback) as ProductsApi
+            22 -> invoke(p1 as pq.l_2<Any>)
+            23 -> FirebaseModuleLambda.coreInstance(p1 as pq.l_2<Any>)
+            24 -> FirebaseModuleLambda.providerInstance(p1 as pq.l_2<Any>)
+            25 -> FirebaseModuleLambda.messagingInstance(p1 as pq.l_2<Any>)
+            26 -> FirebaseModuleLambda.analyticsInstance(p1 as pq.l_2<Any>)
+            27 -> FirebaseModuleLambda.monitoringInstance(p1 as pq.l_2<Any>)
+            28 -> FirebaseModuleLambda.platformInstance(p1 as pq.l_2<Any>)
+            else -> FirebaseModuleLambda.reportingInstance(p1 as pq.l_2<Any>)
         }
     }
 
@@ -575,7 +552,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
      * Index 7 builds with ServiceBindings.consumptionApiFake and number 15. Every other index,
      * including 20, builds with ServiceBindings.consumptionApiFallback and number 19.
      */
-    fun provideConsumptionApiProvider(l_: pq.l_2): ConsumptionApi {
+    fun provideConsumptionApiProvider(l_: pq.l_2<Any>): ConsumptionApi {
         return when (index) {
             7 -> AuthFacadeKt.run(ServiceFactory(l_, 15), ServiceBindings.consumptionApiFake) as ConsumptionApi
             else -> AuthFacadeKt.run(ServiceFactory(l_, 19), ServiceBindings.consumptionApiFallback) as ConsumptionApi

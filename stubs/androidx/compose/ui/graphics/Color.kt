@@ -46,6 +46,14 @@ value class Color(val value: Long) {
 
 fun Color.toArgb(): Int = value.toInt()
 
+/** This colour drawn over [background] (source-over alpha compositing). */
+fun Color.compositeOver(background: Color): Color {
+    val a = alpha + background.alpha * (1f - alpha)
+    if (a == 0f) return Color.Transparent
+    fun channel(front: Float, back: Float) = (front * alpha + back * background.alpha * (1f - alpha)) / a
+    return Color(channel(red, background.red), channel(green, background.green), channel(blue, background.blue), a)
+}
+
 /** A fill: a solid colour or a gradient, kept only as its colours. */
 open class Brush(val colors: List<Color> = emptyList()) {
     companion object {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import pf.c_2
 
-internal class FirebaseIdsController(
+class FirebaseIdsController(
     private val firebaseInstallationsInstance: c_2,
     private val firebaseMessagingInstance: FirebaseMessaging,
     val dispatcher: ActionDispatcher,

@@ -1,11 +1,12 @@
 package com.miletec.apps.domain.balances
 
-import viewmodelfactory.Scope
+import app.fixtures.balancesBindings
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 object PrepaidBalanceDIModule : ViewModelBinding() {
     /**
-     * Each call builds a new view model, with both arguments taken from the Scope via get().
+     * The prepaid balance store (also in the store set), its controller and the balances API.
      */
-    override val builder: (Scope.() -> Any) = { PrepaidBalanceViewModel(get(), get()) }
+    override val builder: DI.Builder.() -> Unit = balancesBindings
 }

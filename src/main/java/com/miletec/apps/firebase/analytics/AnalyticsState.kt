@@ -7,7 +7,7 @@ import mini.State
  * Every field has a default, so AnalyticsState() stands for no known user and no pending login
  * event.
  */
-internal data class AnalyticsState(
+data class AnalyticsState(
     val username: String? = null,
     val userId: String? = null,
     val trackLoginEvent: Boolean = false,

@@ -24,7 +24,6 @@ import app.analytics.SubscriptionType
 import app.analytics.TariffCategoryProperty
 import app.analytics.UserInfoIdProperty
 import app.analytics.UserTypeProperty
-import auth.DefaultAuthRepository
 import app.analytics.events.ActionOrigin
 import app.analytics.events.ChangePasswordSucceededEvent
 import app.analytics.events.DownloadInvoiceAppErrorEvent
@@ -105,9 +104,8 @@ class AnalyticsStore(
     override fun initialState(): AnalyticsState {
         // Both casts must hold or creating the initial state throws. The username comes from the
         // stored token, so a restored session gets its user type property without a new login.
-        val authRepository =
-            (analyticsController as FirebaseAnalyticsController).authRepository as DefaultAuthRepository
-        val username = authRepository.tokenStore.getTokenHolder()?.username
+        val authRepository = (analyticsController as FirebaseAnalyticsController).authRepository
+        val username = authRepository.preferencesManager.getTokenHolder()?.username
         if (username != null) {
             analyticsController.setUserProperty(UserTypeProperty(username))
         }
@@ -140,7 +138,7 @@ class AnalyticsStore(
         )
         // A user unknown to the controller is reported as a new client
         analyticsController.setUserProperty(
-            ClientTypeProperty(if ((analyticsController as FirebaseAnalyticsController).knownUsers.find(accounts.userId) == null) ClientType.NEW_CLIENT else ClientType.OLD_CLIENT)
+            ClientTypeProperty(if ((analyticsController as FirebaseAnalyticsController).knownUsers.getSelectedAccountId(accounts.userId) == null) ClientType.NEW_CLIENT else ClientType.OLD_CLIENT)
         )
         // Each account is classified on its own, and accounts matching none of these patterns are
         // dropped. Examples: only contract mobiles gives CONTRACT; landline plus internet with no
@@ -166,6 +164,7 @@ class AnalyticsStore(
                     }
                     .distinctBy { it.ordinal }
                     .sortedBy { it.ordinal }
+                    .map { it.name }
             )
         )
         // Only the first account's crm is reported, and an empty account list throws
@@ -253,13 +252,13 @@ class AnalyticsStore(
             action.task.isSuccess && isPaymentSuccessful -> analyticsController.logEvent(
                 PurchaseEvent(
                     product = product,
-                    customerTransactionId = paymentResponse.rechargeId
+                    transactionId = paymentResponse.rechargeId
                 )
             )
             (action.task.isSuccess && isPaymentError) || action.task.isFailure -> analyticsController.logEvent(
                 PurchaseErrorEvent(
                     product = product,
-                    customerTransactionId = paymentResponse.rechargeId
+                    transactionId = paymentResponse.rechargeId
                 )
             )
         }
@@ -281,7 +280,7 @@ class AnalyticsStore(
             when {
                 result.isSuccess -> analyticsController.logEvent(
                     ChangeBankAccountSuccessEvent(
-                        buttonTextResId = action.buttonText
+                        ctaText = action.buttonText
                     )
                 )
                 result.isFailure -> analyticsController.logEvent(ChangeBankAccountErrorEvent(action.buttonText))
@@ -299,13 +298,13 @@ class AnalyticsStore(
             action.task.isSuccess -> analyticsController.logEvent(
                 PurchaseEvent(
                     product = product,
-                    customerTransactionId = customerTransactionId
+                    transactionId = customerTransactionId
                 )
             )
             action.task.isFailure -> analyticsController.logEvent(
                 PurchaseErrorEvent(
                     product = product,
-                    customerTransactionId = customerTransactionId
+                    transactionId = customerTransactionId
                 )
             )
         }
@@ -436,13 +435,13 @@ class AnalyticsStore(
             action.task.isSuccess && isPaymentSuccessful -> analyticsController.logEvent(
                 PurchaseEvent(
                     product = product,
-                    customerTransactionId = paymentResponse.rechargeId
+                    transactionId = paymentResponse.rechargeId
                 )
             )
             (action.task.isSuccess && isPaymentError) || action.task.isFailure -> analyticsController.logEvent(
                 PurchaseErrorEvent(
                     product = product,
-                    customerTransactionId = paymentResponse.rechargeId
+                    transactionId = paymentResponse.rechargeId
                 )
             )
         }
@@ -474,9 +473,9 @@ class AnalyticsStore(
         val task = action.task
 
         if (task.isSuccess) {
-            analyticsController.logEvent(HelpAndSupportEvent(buttonTextResId = action.buttonText))
+            analyticsController.logEvent(HelpAndSupportEvent(ctaText = action.buttonText))
         } else if (task.isFailure) {
-            analyticsController.logEvent(HelpAndSupportErrorEvent(buttonTextResId = action.buttonText))
+            analyticsController.logEvent(HelpAndSupportErrorEvent(ctaText = action.buttonText))
         }
     }
 
@@ -502,13 +501,13 @@ class AnalyticsStore(
             action.task.isSuccess -> analyticsController.logEvent(
                 PurchaseEvent(
                     product = product,
-                    customerTransactionId = customerTransactionId
+                    transactionId = customerTransactionId
                 )
             )
             else -> analyticsController.logEvent(
                 PurchaseErrorEvent(
                     product = product,
-                    customerTransactionId = customerTransactionId
+                    transactionId = customerTransactionId
                 )
             )
         }

@@ -8,5 +8,5 @@ import app.analytics.PropertyName
  * Data class, so two actions for the same property type compare equal.
  */
 @Action
-internal data class ClearUserPropertyAction(val userPropertyType: PropertyName) :
+data class ClearUserPropertyAction(val userPropertyType: PropertyName) :
     DispatchableAction

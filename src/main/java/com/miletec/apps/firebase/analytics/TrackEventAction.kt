@@ -8,4 +8,4 @@ import app.analytics.AnalyticsEvent
  * Data class, so two actions wrapping equal events compare equal.
  */
 @Action
-internal data class TrackEventAction(val event: AnalyticsEvent) : DispatchableAction
+data class TrackEventAction(val event: AnalyticsEvent) : DispatchableAction

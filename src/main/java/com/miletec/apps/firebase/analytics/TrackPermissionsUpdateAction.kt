@@ -7,4 +7,4 @@ import mini.Action
  * Carries no payload; every dispatch uses this same instance.
  */
 @Action
-internal data object TrackPermissionsUpdateAction : DispatchableAction
+data object TrackPermissionsUpdateAction : DispatchableAction

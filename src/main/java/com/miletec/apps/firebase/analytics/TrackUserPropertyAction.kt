@@ -8,4 +8,4 @@ import app.analytics.UserProperty
  * Data class, so two actions wrapping equal properties compare equal.
  */
 @Action
-internal data class TrackUserPropertyAction(val userProperty: UserProperty) : DispatchableAction
+data class TrackUserPropertyAction(val userProperty: UserProperty) : DispatchableAction

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 
-internal class PreviewContactProvider : ContactProvider {
+class PreviewContactProvider : ContactProvider {
 
   val previewContact: ContactInfo
 

@@ -1,0 +1,4 @@
+package app.datasource
+
+/** Where a repository reads its data from. */
+interface DataSource

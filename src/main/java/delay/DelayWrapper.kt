@@ -1,0 +1,6 @@
+package delay
+
+import policy.DelayPolicy
+
+/** A delay that follows [policy]. */
+class DelayWrapper(val policy: DelayPolicy)

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name app.compose.util.i1_2.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name app.compose.util.i1_2,
+// with the coroutines Mutex factory R8 merged into it (b).
 package app.compose.util
 
 import androidx.compose.runtime.ComposableLambda
@@ -8,4 +9,5 @@ import androidx.compose.runtime.rememberComposableLambda
 object i1_2 {
     @JvmStatic fun j(composer: Composer?, key: Int, block: Any?): ComposableLambda = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun k(key: Int, block: Any?, tracked: Boolean): ComposableLambda = ComposableLambda(key, tracked, block)
+    @JvmStatic fun b(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 }

@@ -42,7 +42,7 @@ internal class UserPreferences(
     private val moshi: j0 = moshi
     private val migrationContext = MigrationContext(
         context = context,
-        preferences = sharedPreferences,
+        appSharedPreferences = sharedPreferences,
         localeController = localeController,
         moshi = moshi.moshi,
     )
@@ -116,30 +116,30 @@ internal class UserPreferences(
                 // reused afterwards.
                 migrations.add(adapterCache.getOrPut(LegacyUserMigration::class) {
                     LegacyUserMigration(context, preferences, this@UserPreferences.moshi)
-                })
+                } as MigrationStep)
             }
             if (fromVersion < 2 && toVersion >= 2) {
                 migrations.add(adapterCache.getOrPut(ConsumptionWidgetMigration::class) {
                     ConsumptionWidgetMigration(preferences, moshi)
-                })
+                } as MigrationStep)
             }
             if (fromVersion < 3 && toVersion >= 3) {
                 migrations.add(adapterCache.getOrPut(PermissionRequestMigration::class) {
-                    PermissionRequestMigration(preferences = preferences)
-                })
+                    PermissionRequestMigration(sharedPreferences = preferences)
+                } as MigrationStep)
             }
             if (fromVersion < 4 && toVersion >= 4) {
                 migrations.add(adapterCache.getOrPut(WidgetDataMigration::class) {
-                    WidgetDataMigration(preferences = preferences, moshi = this@UserPreferences.moshi)
-                })
+                    WidgetDataMigration(sharedPreferences = preferences, moshi = this@UserPreferences.moshi)
+                } as MigrationStep)
             }
             if (fromVersion < 5 && toVersion >= 5) {
                 migrations.add(adapterCache.getOrPut(LocationPermissionMigration::class) {
                     LocationPermissionMigration(
-                        permissionChecker = PermissionChecker(context),
-                        preferences = preferences
+                        permissionsHelper = PermissionChecker(context),
+                        sharedPreferences = preferences
                     )
-                })
+                } as MigrationStep)
             }
             if (fromVersion < 6 && toVersion >= 6) {
                 val oldPreferences = context.getSharedPreferences("lingver_preference", Context.MODE_PRIVATE)
@@ -148,32 +148,32 @@ internal class UserPreferences(
                 val oldPreferencesFile = File(File(context.filesDir.parentFile, "shared_prefs"), "lingver_preference.xml")
                 migrations.add(adapterCache.getOrPut(LocaleMigration::class) {
                     LocaleMigration(
-                        oldPreferences = oldPreferences,
-                        oldPreferencesFile = oldPreferencesFile,
+                        lingverSharedPreferences = oldPreferences,
+                        lingverSharedPreferencesFile = oldPreferencesFile,
                         moshi = moshi,
                         localeController = localeController
                     )
-                })
+                } as MigrationStep)
             }
             if (fromVersion < 7 && toVersion >= 7) {
                 migrations.add(adapterCache.getOrPut(WidgetMigration::class) {
                     WidgetMigration(
-                        preferences = preferences,
+                        sharedPreferences = preferences,
                         moshi = moshi
                     )
-                })
+                } as MigrationStep)
             }
             if (fromVersion < 8 && toVersion >= 8) {
                 val oldRatingsPreferences = context.getSharedPreferences("ratings_prefs", Context.MODE_PRIVATE)
                 migrations.add(adapterCache.getOrPut(RatingsMigration::class) {
-                    RatingsMigration(oldPreferences = oldRatingsPreferences)
-                })
+                    RatingsMigration(prefs = oldRatingsPreferences)
+                } as MigrationStep)
             }
             if (fromVersion < 9 && toVersion >= 9) {
                 val oldYoigoPreferences = context.getSharedPreferences("yoigo", Context.MODE_PRIVATE)
                 migrations.add(adapterCache.getOrPut(UsernameMigration::class) {
-                    UsernameMigration(oldPreferences = oldYoigoPreferences)
-                })
+                    UsernameMigration(sharedPreferences = oldYoigoPreferences)
+                } as MigrationStep)
             }
         }
 
@@ -267,7 +267,7 @@ internal class UserPreferences(
     }
 
     override fun saveConsentsInfo(consentsInfo: ConsentsInfo) {
-        supervisorScope.launch { editor.putLong(consentsRequestedTimeKey, consentsInfo.date.time).apply() }
+        supervisorScope.launch { editor.putLong(consentsRequestedTimeKey, consentsInfo.consentsRequestedDate.time).apply() }
     }
 
     override fun saveUsername(username: String) {

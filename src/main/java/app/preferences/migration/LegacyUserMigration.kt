@@ -50,11 +50,11 @@ class LegacyUserMigration(context: Context,
 
         val newToken = moshi.a(TokenHolder::class.java)
         // Only the token fields and the username are carried over.
-        val token = TokenHolder(v3User.ragnarokToken.accessToken, v3User.ragnarokToken.refreshToken, v3User.ragnarokToken.expiresAt, null)
+        val token = TokenHolder(v3User.token.authorizationToken, v3User.token.refreshToken, v3User.token.tokenType, null)
 
         val editor = sharedPreferences.edit()
         editor.putString("token_holder", newToken.toJson(token))
-        editor.putString("user_name", v3User.username)
+        editor.putString("user_name", v3User.loginUserName)
         // The legacy user file is cleared only after the new values are committed, so an earlier
         // failure keeps the old data.
         editor.commit()

@@ -74,14 +74,12 @@ class V3Migration(
     }
 
     /**
-     * The sixth TokenHolder argument has no V3 field and is always null.
+     * The V3 token has no password-change flag, so it is always null.
      */
     private fun RagnarokTokenV3.toTokenHolder() =
         TokenHolder(
             this.authorizationToken,
             this.refreshToken,
-            this.expiresInSeconds,
-            this.lastTokenDateTimestamp,
             this.tokenType,
             null
         )

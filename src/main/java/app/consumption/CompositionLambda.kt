@@ -20,7 +20,7 @@ import app.timer.InvoicesListItem
 import app.timer.ProvideManager
 import app.services.flow.TimerHost
 import app.ui.compose.ActionButton
-import app.ui.compose.BodyText
+import app.ui.compose.ComposeHelpers3.BodyText
 import app.ui.compose.KoinApplicationContent
 import app.ui.compose.ResourceItem
 import app.ui.compose.WelcomeScreen

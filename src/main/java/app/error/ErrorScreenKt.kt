@@ -39,9 +39,9 @@ import com.yoigo.miyoigo.R
 import app.ui.screens.LoadingContent
 import fn.AppSnackbarHost
 import app.login.isCertificateError
-import app.ui.compose.BodyText
+import app.ui.compose.ComposeHelpers3.BodyText
 import app.ui.compose.HeaderBackground
-import app.ui.compose.HeadlineText
+import app.ui.compose.ComposeHelpers3.HeadlineText
 import app.ui.compose.ResourceIcon
 import app.ui.compose.ScreenLifecycleEffect
 import mini.Resource

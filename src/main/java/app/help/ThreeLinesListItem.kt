@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.screens.LocalLoading
 import app.ui.screens.loadingPlaceholder
 import app.ui.screens.textMetrics
-import app.ui.compose.BodyText
+import app.ui.compose.ComposeHelpers3.BodyText
 import app.ui.compose.LinkText
-import app.ui.compose.SecondaryText
+import app.ui.compose.ComposeHelpers3.SecondaryText
 import app.tasks.states.VerticalSpacer
 import app.theme.AppTypography
 

@@ -3,6 +3,6 @@ package app.paymentmethods
 /**
  * Takes text input and discards it without any side effect.
  */
-private object NoOpTextConsumer : Function1<String, Unit> {
+object NoOpTextConsumer : Function1<String, Unit> {
     override fun invoke(p1: String) {}
 }

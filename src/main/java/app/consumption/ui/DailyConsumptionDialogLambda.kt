@@ -3,7 +3,7 @@ package app.consumption.ui
 import app.support2.HelpDialogState
 import app.support2.ResourceMessageEmitter
 import app.ui.DrawerState
-import app.ui.compose.DailyConsumptionContent
+import app.ui.compose.ComposeHelpers3.DailyConsumptionContent
 import app.ui.compose.stringResource
 import app.ui.dialog.AuthFailureHandler
 import app.ui.modifier.Modifier

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.tasks.states.ActionButton
 import app.theme.AppPalettes
 import app.ui.compose.Banner
-import app.ui.compose.BodyText
-import app.ui.compose.HeadlineText
+import app.ui.compose.ComposeHelpers3.BodyText
+import app.ui.compose.ComposeHelpers3.HeadlineText
 import app.ui.modifier.colorDecoration
 import com.miletec.apps.network.balances.PaymentResponse
 import com.yoigo.miyoigo.R

@@ -41,7 +41,7 @@ public abstract class ButtonStyles {
       float smallHeight = 32;
       AppTextStyle primarySmallText = AppTypography.primarySmallText;
       long primarySmallColor = primarySmallText.color;
-      RoundedShape smallShape = ContentPadding.smallShape;
+      RoundedShape smallShape = ContentPadding.small;
       // Each sized copy takes a height, a shape, a text style and that style's color. The first
       // three bases all use mask 3828 for these copies.
       primaryButtonStyle = GenericButtonStyle.copy$default(primaryBase, smallHeight, smallShape, primarySmallText, primarySmallColor, 0L, 3828);

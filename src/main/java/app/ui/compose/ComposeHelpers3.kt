@@ -96,7 +96,6 @@ import app.paymentmethods.BalanceTopUpViewData
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.EmptyRecurringRechargeAction
 import app.paymentmethods.FieldFocusOrTextHandler
-import app.paymentmethods.NoOpLambdaAlt
 import app.paymentmethods.NoOpStringPairAction
 import app.paymentmethods.NoOpTextConsumer
 import app.paymentmethods.NoOpUnitAction2
@@ -130,6 +129,7 @@ import app.theme.IconButtonSpec
 import app.theme.IconButtonSpecAlt
 import app.theme.Palettes
 import app.theme.TabSpec
+import app.theme.ThemeTokens
 import app.theme.Typography
 import app.tokenflow.ComposeDefaults
 import app.tokenflow.EmptyUriLambda
@@ -145,7 +145,6 @@ import app.ui.TextComposables
 import app.ui.common.DefaultSlot
 import app.ui.components.ComponentSlots
 import app.ui.components.ComposableRestartLambda
-import app.ui.components.SlotContentLambda
 import app.ui.compose2.ComposableLambda
 import app.ui.compose2.ComposeActionLambda
 import app.ui.compose3.AppTextStyle
@@ -157,7 +156,6 @@ import app.ui.compose3.PrimaryRenderLambda
 import app.ui.compose3.PrivacyComposables
 import app.ui.compose3.ResourceContentLambda
 import app.ui.compose3.ScaffoldSlotLambda
-import app.ui.compose3.ScreenContentLambda3
 import app.ui.compose3.StyledTextRestartLambda
 import app.ui.compose3.SwitchableRenderLambda
 import app.ui.compose3.TextBlockLambda
@@ -175,12 +173,8 @@ import app.view.ViewPropertyHelper
 import app.widget.config.BigConsumptionSetupAction
 import app.widget.config.BigConsumptionWidgetConfigurationViewData
 import app.widget.config.ConsumptionTypeComposables
-import app.widget.config.NoOpConfigCancelAction
-import app.widget.config.NoOpConfigOkAction
-import app.widget.config.NoOpItemClickAction
-import app.widget.config.NoOpLineClickAction
-import app.widget.config.NoOpMoreClickAction
-import app.widget.config.NoOpRetryAction
+import app.widget.config.NoOpStringBooleanAction
+import app.widget.config.NoOpUnitAction
 import app.widget.config.ProductDataSubmitAction
 import app.widget.config.WidgetLineAccountItem
 import app.widget.config.WidgetLineAdapterLineItem
@@ -207,8 +201,6 @@ import com.miletec.apps.ui.privatearea.promotions.PromotionsViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import com.miletec.apps.ui.utils.ContactManager
 import com.miletec.apps.ui.utils.NoOpCallback
-import com.miletec.apps.ui.utils.ViewModelDisposer
-import com.miletec.apps.ui.utils.ViewModelInitializer
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.yoigo.miyoigo.R
 import components.ComponentDefinition
@@ -232,6 +224,7 @@ import java.lang.reflect.Method
 import java.net.Socket
 import java.time.Instant
 import java.util.Locale
+import okio.buffer
 import kotlin.collections.toMutableMap
 import lambdas.ViewModelEffect
 import layout.ModifierWrapper
@@ -341,7 +334,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 2
             }
             val marker = ComposeLocals.marker
-            val style = Typography.labelStyle
+            val style = ThemeTokens.labelStyle
             // The callee gets its own flag layout. The text slot moves down to bits 1-3 and the
             // modifier slot moves up to bits 4-6. The minLines and maxLines slots shift by 6, into
             // 0xe000 and 0x70000. 0x200 fills bits 7-9, which no caller argument supplies.
@@ -562,7 +555,7 @@ object ComposeHelpers3 {
             if (overflowDefault != 0) {
                 currentOverflow = 1
             }
-            currentOnTextLayout = if (onTextLayoutDefault != 0) IgnoreArgLambda.instance else onTextLayout
+            currentOnTextLayout = if (onTextLayoutDefault != 0) IgnoreArgLambda else onTextLayout
             val marker = ComposeLocals.marker
             // In the first flag word only the text and modifier slots swap places; the other eight
             // pass unchanged. Both words are masked so bit 0 never reaches the callee.
@@ -593,7 +586,7 @@ object ComposeHelpers3 {
     }
 
     /**
-     * This follows tabLabel exactly, except for the group key, `Typography.subtitleStyle` and
+     * This follows tabLabel exactly, except for the group key, `ThemeTokens.subtitleStyle` and
      * restart tag 18. Changes to the flag handling belong in both places.
      */
     @JvmStatic
@@ -654,7 +647,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 2
             }
             val marker = ComposeLocals.marker
-            val style = Typography.subtitleStyle
+            val style = ThemeTokens.subtitleStyle
             val shifted = changed_ shl 6
             renderStyledText(
                 3, currentMinLines, currentMaxLines,
@@ -693,7 +686,7 @@ object ComposeHelpers3 {
     fun crossfadeTab(
         targetState: Any?,
         modifier: Modifier2?,
-        transitionSpec: TransitionSpec?,
+        transitionSpec: t.b0_2?,
         label: String?,
         content: Function3<*, *, *, *>,
         composer: Composer2?,
@@ -745,7 +738,7 @@ object ComposeHelpers3 {
             changed_ = changed_ or (if (c.changedInstance(content)) 16384 else 8192)
         }
 
-        val currentSpec: TransitionSpec?
+        val currentSpec: t.b0_2?
         // Skipping is only possible while the transition spec is left at its default.
         if (specDefault == 4 && (0xb6db and changed_) == 9362 && c.skipping) {
             // 9362 = 2 | 16 | 128 | 1024 | 8192. Mask 0xb6db covers bit 0 and the low and top bits
@@ -758,7 +751,7 @@ object ComposeHelpers3 {
             }
             currentSpec = if (specDefault != 0) {
                 // The default spec is built afresh on every run that does not skip.
-                newTweenSpecDefault(0, 0, null, 7)
+                tweenSpec()
             } else {
                 transitionSpec
             }
@@ -770,7 +763,7 @@ object ComposeHelpers3 {
             // second call, the modifier and content slots stay where they are and 0x200 fills bits
             // 7-9.
             AnimatedContent(
-                rememberTransitionTarget(
+                updateTransition(
                     targetState, currentLabel, c,
                     (changed_ and 8) or (changed_ and 0xe) or ((changed_ shr 6) and 0x70), 0,
                 ),
@@ -785,7 +778,7 @@ object ComposeHelpers3 {
     }
 
     /**
-     * This has the same flag handling as tabLabel, with `Typography.captionStyle` and restart tag
+     * This has the same flag handling as tabLabel, with `ThemeTokens.smallStyle` and restart tag
      * 19. The first argument to renderStyledText is 1 here, against 3 in tabLabel and tabSubtitle.
      */
     @JvmStatic
@@ -846,7 +839,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 1
             }
             val marker = ComposeLocals.marker
-            val style = Typography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = changed_ shl 6
             renderStyledText(
                 1, currentMinLines, currentMaxLines,
@@ -915,7 +908,7 @@ object ComposeHelpers3 {
             // The callee orders its slots differently, so bits are moved: text's 0x70 goes to 0xE,
             // m's 0xE to 0x70, maxLines's 0x380 to 0xE000 and overflow's 0x1C00 to 0x70000, with
             // 0x200 set outright. For example, m reported changed (0x4) arrives as 0x20.
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.labelStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.labelStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1040,7 +1033,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.captionStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.smallStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1160,7 +1153,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(3, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.headlineStyle, text)
+            renderStyledText(3, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.titleStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1186,18 +1179,18 @@ object ComposeHelpers3 {
             w.skipToGroupEnd()
         } else {
             if ((defaults and 1) != 0) localMod = ModifierCompanion.EMPTY
-            if ((defaults and 2) != 0) localF = IconButtonSpecAlt.iconButtonBorder
+            if ((defaults and 2) != 0) localF = IconButtonSpecAlt.background
             val inGroup = false
             // Only plain color backgrounds can be drawn behind the onboarding.
             if (localF !is BackgroundColor) {
                 // The replaceable group is opened and closed before the throw, keeping start and
                 // end calls paired on this path as on the other branch.
-                w.startReplaceableGroup(-612937265); w.endReplaceableGroup(inGroup)
+                w.startReplaceableGroup(-612937265); w.endGroup(inGroup)
                 throw IllegalArgumentException("Background not supported in onboarding")
             }
             w.startReplaceableGroup(-612937459)
             // Only m's bits (0xE) are forwarded; the background's slot is not passed on.
-            m0_2.v(localMod, localF, w, localI3 and 0xE, 0); w.endReplaceableGroup(inGroup)
+            m0_2.v(localMod, localF, w, localI3 and 0xE, 0); w.endGroup(inGroup)
         }
         val scopeB = w.endRestartGroup()
         if (scopeB != null) {
@@ -1273,7 +1266,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.headlineStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.titleStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1312,11 +1305,11 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(0, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 8, w, mod, Typography.hintStyle, text)
+            renderStyledText(0, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 8, w, mod, ThemeTokens.smallStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenContentLambda3(mod, text, lines, over, changed, defaults, 11)
+            scope.block = ComposableDispatchLambda(mod, text, lines, over, changed, defaults, 11)
         }
     }
 
@@ -1393,7 +1386,7 @@ object ComposeHelpers3 {
                 modifier = b1.j_2.c
             }
             if ((defaults and 4) != 0) {
-                shape = HeaderSpec.headerBorder
+                shape = HeaderSpec.brush
             }
             val config = p0.x_2.a
             if (shape is BackgroundColor) {
@@ -1540,7 +1533,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val captionStyle = Typography.captionStyle
+            val captionStyle = ThemeTokens.smallStyle
             val offset = flags shl 6
             // This moves the slots into renderStyledText's order. The text slot shifts down 3
             // bits, the modifier slot shifts up 3, maxLines and overflow shift up 6, and 512 is a
@@ -1647,7 +1640,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val subtitleStyle = Typography.captionStyle
+            val subtitleStyle = ThemeTokens.smallStyle
             val offset = flags shl 6
             renderStyledText(
                 1,
@@ -1759,7 +1752,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val labelStyle = Typography.labelStyle
+            val labelStyle = ThemeTokens.labelStyle
             val offset = flags shl 6
             renderStyledText(
                 1,
@@ -1803,6 +1796,11 @@ object ComposeHelpers3 {
         return copy
     }
 
+    /** The source form the ticket and top-up texts call: [text] in [textStyle], composed into the running composition. */
+    @Composable
+    fun renderStyledText(text: String, modifier: Modifier? = Modifier, textStyle: AppTextStyle, textAlign: Int = 1, minLines: Int = 1, maxLines: Int = Int.MAX_VALUE) =
+        renderStyledText(textAlign, maxLines, minLines, 0, 0, androidx.compose.runtime.currentComposer, modifier, textStyle, text)
+
     fun renderStyledText(
         textAlign: Int,
         maxLines: Int,
@@ -1810,7 +1808,7 @@ object ComposeHelpers3 {
         changed: Int,
         defaults: Int,
         composer: p0.j_2,
-        modifier: b1.m_2,
+        modifier: b1.m_2?,
         style: AppTextStyle,
         text: String
     ) {
@@ -1843,15 +1841,15 @@ object ComposeHelpers3 {
         }
         val config = p0.x_2.a
         val builder = c2.c_2()
-        val spanIndex = builder.f(style.spanStyle.value)
+        val spanIndex = builder.f(style.spanStyle())
         // The span and paragraph are popped in reverse order of pushing, even if appending throws,
         // so the builder's nesting stays balanced.
         try {
-            val paragraphIndex = builder.g(style.paragraphStyle)
+            val paragraphIndex = builder.g(style.paragraphStyle())
             try {
                 // Locale.ROOT keeps the casing independent of the device locale. The stored lambda
                 // keeps the original text, so a repeated call uppercases it only once.
-                if (style.allCaps) {
+                if (style.upperCase) {
                     displayText = text.uppercase(Locale.ROOT)
                 }
                 builder.c(displayText)
@@ -1942,7 +1940,7 @@ object ComposeHelpers3 {
                 overflowInner = 1
             }
             val config = p0.x_2.a
-            val bodyStyle = Typography.bodyStyle
+            val bodyStyle = ThemeTokens.bodyStyle
             val maxLinesComputed = flags shl 6
             // This is the same slot remap as in captionText, split across two expressions.
             val length = (flags shr 3 and 14) or 512
@@ -2194,7 +2192,7 @@ object ComposeHelpers3 {
                     text: String,
                     maxLines: Int = Int.MAX_VALUE,
                     minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.contentStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.bodyStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
@@ -2203,7 +2201,7 @@ object ComposeHelpers3 {
                    text: String,
                    maxLines: Int = Int.MAX_VALUE,
                    minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.accentStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.highlightStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
@@ -2212,7 +2210,7 @@ object ComposeHelpers3 {
                    text: String,
                    maxLines: Int = Int.MAX_VALUE,
                    minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.secondaryStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.smallStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
@@ -2284,7 +2282,7 @@ object ComposeHelpers3 {
     fun ErrorScreen(
         modifier: Modifier = Modifier,
         scale: Float,
-        background: BackgroundShape = CardSpec.defaultBackground
+        background: BackgroundShape = CardSpec.brush
     ) {
         // Only BackgroundColor and BackgroundBrush are drawn. Any other BackgroundShape, including
         // the default if it is neither, throws IllegalArgumentException. scale is used only for
@@ -2315,7 +2313,7 @@ object ComposeHelpers3 {
     ) {
         // Label and caption share labelStyle and differ only in the fourth argument, 1 here
         // against 3 in the caption.
-        renderStyledText(text, modifier, Typography.labelStyle, 1, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.labelStyle, 1, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2460,7 +2458,7 @@ object ComposeHelpers3 {
         minLines: Int = Int.MAX_VALUE,
         maxLines: Int = 1
     ) {
-        renderStyledText(text, modifier, Typography.labelStyle, 3, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.labelStyle, 3, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2569,7 +2567,7 @@ object ComposeHelpers3 {
         maxLines: Int = 1
     ) {
         // Same call as TopUpCaption, but with hintStyle in place of labelStyle.
-        renderStyledText(text, modifier, Typography.hintStyle, 3, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.smallStyle, 3, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2635,7 +2633,7 @@ object ComposeHelpers3 {
                 currentModifier = b1.j_2.c
             }
             currentSpec = if (specDefault != 0) {
-                newTweenSpecDefault(0, 0, null, 7)
+                tweenSpec()
             } else {
                 animationSpec
             }
@@ -2826,7 +2824,7 @@ object ComposeHelpers3 {
                 currentMinLines = 1
             }
             val traceMarker = p0.x_2.a
-            val style = Typography.body
+            val style = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
             renderStyledText(
                 1, currentMaxLines, currentMinLines,
@@ -2886,7 +2884,7 @@ object ComposeHelpers3 {
         // defaults bit 8 is callback, at parameter position 8. An omitted callback becomes
         // NoOpTabCallback rather than null.
         val currentCallback: Function1<*, *>? = if ((defaults and 0x100) != 0) {
-            NoOpTabCallback.INSTANCE
+            NoOpTabCallback
         } else {
             callback
         }
@@ -2903,7 +2901,7 @@ object ComposeHelpers3 {
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
         // ResourceContainerContent receives null for it.
         val headerContent = if (config != null) {
-            f0.i1_2.j(composerImpl, 596283360, SlotContentLambda(containerFlags, 1, tabsContent))
+            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent))
         } else {
             null
         }
@@ -3039,12 +3037,12 @@ object ComposeHelpers3 {
         // defaults bit 10 is action and bit 11 is callback. These are parameter positions 10 and 11
         // counted from modifier at 0.
         val currentAction: Function0<*>? = if ((defaults and 0x400) != 0) {
-            NoOpAction.INSTANCE
+            NoOpAction
         } else {
             action
         }
         val currentCallback: Function1<*, *>? = if ((defaults and 0x800) != 0) {
-            NoOpCallback.INSTANCE
+            NoOpCallback
         } else {
             callback
         }
@@ -3053,8 +3051,8 @@ object ComposeHelpers3 {
         // bindViewModel a different key array.
         val keys = arrayOf<Any?>(accountId, subscriptionId, productId)
         composerImpl.b0(1628332940)
-        val initializer = ViewModelInitializer.INSTANCE
-        val disposer = ViewModelDisposer.INSTANCE
+        val initializer = com.miletec.apps.ui.utils.NoOpAction
+        val disposer = NoOpCallback
         ViewModelEffects.bindViewModel(
             dailyConsumptionViewModel::class.simpleName,
             f0.v_2(6, dailyConsumptionViewModel, keys, initializer, disposer), composerImpl, 0, 0,
@@ -3422,7 +3420,7 @@ object ComposeHelpers3 {
             if (defaultMinLines != 0) {
                 currentMinLines = 1
             }
-            val style = Typography.defaultStyle
+            val style = ThemeTokens.bodyStyle
             // Flags are remapped to renderStyledText's slots. Text 0x70 shifts right 3 to 0xe,
             // modifier 0xe shifts left 3 to 0x70, and maxLines 0x380 shifts left 6 to 0xe000.
             val shiftedFlags = dirty shl 6
@@ -3509,12 +3507,12 @@ object ComposeHelpers3 {
             if (defaultEnabled != 0) {
                 currentEnabled = true
             }
-            // Disabled text uses a copy of enabledStyle made by AppTextStyle.copyWith rather than a
+            // Disabled text uses a copy of enabledStyle made by AppTextStyle.copy rather than a
             // separate style.
             val style = if (!currentEnabled) {
-                AppTextStyle.copyWith(Typography.enabledStyle, 0L, null, false, 95)
+                AppTextStyle.copy(ThemeTokens.linkStyle, 0L, null, false, 95)
             } else {
-                Typography.enabledStyle
+                ThemeTokens.linkStyle
             }
             val shiftedFlags = dirty shl 6
             renderStyledText(
@@ -3592,7 +3590,7 @@ object ComposeHelpers3 {
             if (defaultMinLines != 0) {
                 currentMinLines = 1
             }
-            val style = Typography.secondaryStyle
+            val style = ThemeTokens.smallStyle
             val shiftedFlags = dirty shl 6
             renderStyledText(
                 3, currentMaxLines, currentMinLines,
@@ -3662,61 +3660,61 @@ object ComposeHelpers3 {
         // them on each composition.
         val currentAction: Function0<*>?
         if ((defaults and 0x200) != 0) {
-            currentAction = app.paymentmethods.NoOpLambda.INSTANCE
+            currentAction = NoOpUnitCallback
         } else {
             currentAction = action
         }
         val currentAction1: Function0<*>?
         if ((defaults and 0x400) != 0) {
-            currentAction1 = NoOpLambdaAlt.INSTANCE
+            currentAction1 = NoOpUnitCallback
         } else {
             currentAction1 = action1
         }
         val currentAction2: Function0<*>?
         if ((defaults and 0x800) != 0) {
-            currentAction2 = NoOpUnitAction2.INSTANCE
+            currentAction2 = NoOpUnitAction2
         } else {
             currentAction2 = action2
         }
         val currentAction3: Function0<*>?
         if ((defaults and 0x1000) != 0) {
-            currentAction3 = NoOpUnitCallback.INSTANCE
+            currentAction3 = NoOpUnitCallback
         } else {
             currentAction3 = action3
         }
         val currentHandler: Function2<*, *, *>?
         if ((defaults and 0x2000) != 0) {
-            currentHandler = NoOpStringPairAction.INSTANCE
+            currentHandler = NoOpStringPairAction
         } else {
             currentHandler = handler
         }
         val currentAction4: Function0<*>?
         if ((defaults and 0x4000) != 0) {
-            currentAction4 = PassiveAction.INSTANCE
+            currentAction4 = PassiveAction
         } else {
             currentAction4 = action4
         }
         val currentAction5: Function0<*>?
         if ((0x8000 and defaults) != 0) {
-            currentAction5 = ResetAction.INSTANCE
+            currentAction5 = ResetAction
         } else {
             currentAction5 = action5
         }
         val currentAction6: Function0<*>?
         if ((0x10000 and defaults) != 0) {
-            currentAction6 = SkipAction.INSTANCE
+            currentAction6 = SkipAction
         } else {
             currentAction6 = action6
         }
         val currentHandler1: Function2<*, *, *>?
         if ((0x20000 and defaults) != 0) {
-            currentHandler1 = EmptyRecurringRechargeAction.INSTANCE
+            currentHandler1 = EmptyRecurringRechargeAction
         } else {
             currentHandler1 = handler1
         }
         val currentConsumer: Function1<*, *>?
         if ((0x40000 and defaults) != 0) {
-            currentConsumer = NoOpTextConsumer.INSTANCE
+            currentConsumer = NoOpTextConsumer
         } else {
             currentConsumer = consumer
         }
@@ -3729,7 +3727,7 @@ object ComposeHelpers3 {
         // Action's slot 0x70000000 shifted right 21 becomes 0x380 in contentFlags. 0x40 is always set.
         val contentFlags = ((dirty shr 21) and 0x380) or 0x40
         composerImpl.b0(-2042209575)
-        val defaultContent = PrivacyComposables.defaultContent
+        val defaultContent = PrivacyComposables.privacyRowLambda
         // With no overlay, overlayContent stays null and no scaffold slot is built.
         val overlayContent = if (overlay != null) {
             f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(contentFlags, 1, content))
@@ -3825,7 +3823,7 @@ object ComposeHelpers3 {
         uppercase: Boolean? = null,
     ) {
         // A null uppercase keeps the style's own setting; only a non-null value overrides it.
-        val style = if (uppercase != null) AppTypography.subtitle.copy(uppercase = uppercase) else AppTypography.subtitle
+        val style = if (uppercase != null) AppTypography.subtitle.copy(upperCase = uppercase) else AppTypography.subtitle
         renderStyledText(
             text,
             modifier,
@@ -3843,7 +3841,7 @@ object ComposeHelpers3 {
         minLines: Int = 1,
         uppercase: Boolean? = null,
     ) {
-        val style = if (uppercase != null) AppTypography.label.copy(uppercase = uppercase) else AppTypography.label
+        val style = if (uppercase != null) AppTypography.label.copy(upperCase = uppercase) else AppTypography.label
         renderStyledText(
             text,
             modifier,
@@ -3861,7 +3859,7 @@ object ComposeHelpers3 {
         minLines: Int = 1,
         uppercase: Boolean? = null,
     ) {
-        val style = if (uppercase != null) AppTypography.body.copy(uppercase = uppercase) else AppTypography.body
+        val style = if (uppercase != null) AppTypography.body.copy(upperCase = uppercase) else AppTypography.body
         renderStyledText(
             text,
             modifier,
@@ -3898,7 +3896,7 @@ object ComposeHelpers3 {
         renderStyledText(
             text,
             modifier,
-            AppTypography.caption,
+            ThemeTokens.smallStyle,
             maxLines = maxLines,
             minLines = minLines,
         )
@@ -3971,12 +3969,12 @@ object ComposeHelpers3 {
         // The receiver comes back unchanged unless this check passes and the white points differ.
         if (h1.c_2.a(b, h1.c_2.a)) {
             val rgb = this as h1.q_2
-            if (!pointsAlmostEqual(rgb.d, whitePoint)) {
+            if (!approximatelyEqual(rgb.d, whitePoint)) {
                 val dstWhitePoint = whitePoint.a()
                 val srcWhitePoint = rgb.d.a()
                 // Matrix products don't commute, so swapping these operands changes the resulting
                 // transform.
-                val transform = multiplyMatrices(adaptMatrixToWhitePoint(adaptation.a, srcWhitePoint, dstWhitePoint), rgb.i)
+                val transform = multiplyMatrices(chromaticAdaptation(adaptation.a, srcWhitePoint, dstWhitePoint), rgb.i)
                 // A new instance is built and the receiver is left untouched.
                 return h1.q_2(rgb.a, rgb.h, whitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1)
             }
@@ -3995,7 +3993,7 @@ object ComposeHelpers3 {
         targetValue: Float,
         animationSpec: t.g0_2,
         label: String = "FloatAnimation"
-    ): t.h0_2 = rememberValueAnimation(this, 0f, targetValue, t.x1_2.b(Float.Companion), animationSpec, label)
+    ): t.h0_2 = animateValue<Float>(0f, targetValue, t.x1_2.b(Float.Companion), animationSpec, label, androidx.compose.runtime.currentComposer, 0)
 
 
     @JvmField
@@ -4060,7 +4058,7 @@ object ComposeHelpers3 {
             // The flags swap the first two slots: text bits 4-6 go to 1-3, modifier bits 1-3 go to
             // 4-6, and 0x200 adds bit 9. Example: a default text (0x30) becomes 6 after the shift and
             // mask.
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4170,7 +4168,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.g
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4184,7 +4182,7 @@ object ComposeHelpers3 {
     }
 
     fun bq.z_2.buffered(): bq.u_2 {
-        return bq.u_2(this)
+        return buffer()
     }
 
     /**
@@ -4274,7 +4272,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.h
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4288,7 +4286,7 @@ object ComposeHelpers3 {
     }
 
     fun bq.b0_2.buffered(): bq.v_2 {
-        return bq.v_2(this)
+        return buffer()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -4373,7 +4371,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.i
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4445,7 +4443,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.j
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4464,8 +4462,8 @@ object ComposeHelpers3 {
      */
     fun chromaticAdaptation(matrix: FloatArray, srcWhitePoint: FloatArray, dstWhitePoint: FloatArray): FloatArray {
         // Both white points are converted in place by the matrix.
-        multiplyMatrixVector(matrix, srcWhitePoint)
-        multiplyMatrixVector(matrix, dstWhitePoint)
+        kj.multiplyMatrixVector(matrix, srcWhitePoint)
+        kj.multiplyMatrixVector(matrix, dstWhitePoint)
         // Per-channel ratio of destination to source. Example: source (1.0, 1.0, 1.0) and destination
         // (0.9, 1.0, 1.1) give (0.9, 1.0, 1.1). A zero source channel gives Infinity or NaN, not an
         // exception.
@@ -4473,7 +4471,7 @@ object ComposeHelpers3 {
             dstWhitePoint[0] / srcWhitePoint[0], dstWhitePoint[1] / srcWhitePoint[1],
             dstWhitePoint[2] / srcWhitePoint[2]
         )
-        return multiply3x3(invert3x3(matrix), multiplyDiagonal3x3(scale, matrix))
+        return multiplyMatrices(invertMatrix3x3(matrix), multiplyComponents(scale, matrix))
     }
 
     /**
@@ -4795,7 +4793,7 @@ object ComposeHelpers3 {
      */
     fun isGoogleSignatureValid(context: Context, uid: Int): Boolean {
         // This check runs first, so a denied uid returns false without any PackageManager lookup.
-        val isAllowed = isPackageOpAllowed(context, "com.google.android.gms", uid)
+        val isAllowed = isPackageOwnedByUid(context, "com.google.android.gms", uid)
         var isValid = false
         if (!isAllowed) {
             return false
@@ -5455,8 +5453,8 @@ object ComposeHelpers3 {
             val composerLocalValue = composer3
             val realParam2 = arrayOfNulls<Any>(0)
             composer3.startReplaceableGroup(1628332940)
-            val realParam1 = com.miletec.apps.ui.utils.NoOpAction.instance
-            val constantParam = NoOpCallback.instance
+            val realParam1 = com.miletec.apps.ui.utils.NoOpAction
+            val constantParam = NoOpCallback
             // The effect is keyed by the model's class name, so a model of the same class is
             // not restarted.
             ComposeUtils.EffectHandler(
@@ -5664,7 +5662,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.bodyText2,
+                ThemeTokens.bodyStyle,
                 currentText
             )
         } else {
@@ -5831,10 +5829,10 @@ object ComposeHelpers3 {
                 currentModifier = ui.ModifierCompanion.instance
             }
             if (defaults and 2 != 0) {
-                minHeight2 = TabSpec.tabMinHeight
+                minHeight2 = TabSpec.size
             }
             if (defaults and 4 != 0) {
-                background2 = TabSpec.tabBorder
+                background2 = TabSpec.brush
             }
 
             val composerLocalValue = ComposeLocals.current
@@ -5992,7 +5990,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.titleText,
+                ThemeTokens.titleStyle,
                 currentText
             )
         } else {
@@ -6077,7 +6075,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.captionText2,
+                ThemeTokens.smallStyle,
                 currentText
             )
         } else {
@@ -6162,7 +6160,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.captionText2,
+                ThemeTokens.smallStyle,
                 currentText
             )
         } else {
@@ -6223,8 +6221,8 @@ object ComposeHelpers {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1197288263)
         // Bits of [defaults] mark parameters left at their default value.
-        val handleItemMoreClick = if ((defaults and 2) != 0) NoOpItemClickAction.instance else onItemClick
-        val handleItemMoreDismiss = if ((defaults and 4) != 0) NoOpMoreClickAction.instance else onMoreClick
+        val handleItemMoreClick = if ((defaults and 2) != 0) NoOpStringBooleanAction else onItemClick
+        val handleItemMoreDismiss = if ((defaults and 4) != 0) NoOpUnitAction else onMoreClick
         val products = i4_2.U0(viewData.accountDataList)
 
         // A single product outside preview mode shows no list and is submitted straight away. In
@@ -6529,7 +6527,7 @@ object ComposeHelpers {
             if (minLinesDefault != 0) {
                 baseMinLines = 1
             }
-            val textStyle = Typography.primaryText
+            val textStyle = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
             TextRenderLazy(
                 3,
@@ -6623,10 +6621,10 @@ object ComposeHelpers {
         }
         // Default bits 4, 8, 0x10 and 0x20 map to the four callbacks. Bit 2, for resource, is
         // never tested.
-        val handleItemClick = if ((defaults and 4) != 0) NoOpLineClickAction.instance else onItemClick
-        val handleOnOkClick = if ((defaults and 8) != 0) NoOpConfigOkAction.instance else onConfigOk
-        val handleOnCancelClick = if ((defaults and 0x10) != 0) NoOpConfigCancelAction.instance else onConfigCanceled
-        val handleOnRetry = if ((defaults and 0x20) != 0) NoOpRetryAction.instance else onRetry
+        val handleItemClick = if ((defaults and 4) != 0) NoOpStringBooleanAction else onItemClick
+        val handleOnOkClick = if ((defaults and 8) != 0) NoOpUnitAction else onConfigOk
+        val handleOnCancelClick = if ((defaults and 0x10) != 0) NoOpUnitAction else onConfigCanceled
+        val handleOnRetry = if ((defaults and 0x20) != 0) NoOpUnitAction else onRetry
 
         // The cancel callback's slot (0xe000) shifted right by 6 becomes 0x380, the third slot,
         // where the cancel callback is passed.
@@ -6726,7 +6724,7 @@ object ComposeHelpers {
             if (minLinesDefault != 0) {
                 baseMinLines = 1
             }
-            val textStyle = Typography.secondaryText
+            val textStyle = ThemeTokens.smallStyle
             val shifted = dirty shl 6
             TextRenderLazy(
                 3,
@@ -7056,7 +7054,7 @@ object ComposeCompat3 {
     }
 
     /**
-     * Draws text with app.theme.AppTypography.primaryTextStyle. maxLines defaults to Int.MAX_VALUE and
+     * Draws text with ThemeTokens.bodyStyle. maxLines defaults to Int.MAX_VALUE and
      * minLines to 1.
      */
     @JvmStatic
@@ -7115,7 +7113,7 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.primaryTextStyle
+            val style = ThemeTokens.bodyStyle
             // Flags for renderStyledText: text moves from bits 4-6 to bits 1-3, and modifier moves
             // from bits 1-3 to bits 4-6. Shifting by 6 moves maxLines from bits 7-9 to bits 13-15
             // and minLines from bits 10-12 to bits 16-18, and 0x200 is always added. For example,
@@ -7270,7 +7268,7 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
             renderStyledText(
                 3,
@@ -7286,7 +7284,7 @@ object ComposeCompat3 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SwitchableRenderLambda(modifier, text, maxLines, minLines, changed, defaults, 0)
+            scope.block = TextStyleRestartLambda(modifier, text, maxLines, minLines, changed, defaults, 0)
         }
     }
 
@@ -7346,7 +7344,7 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.secondaryTextStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
             renderStyledText(
                 1,
@@ -7591,7 +7589,7 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
             renderStyledText(
                 1,
@@ -7607,7 +7605,7 @@ object ComposeCompat3 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SwitchableRenderLambda(modifier, text, maxLines, minLines, changed, defaults, 1)
+            scope.block = TextStyleRestartLambda(modifier, text, maxLines, minLines, changed, defaults, 1)
         }
     }
 
@@ -7652,7 +7650,7 @@ object ComposeCompat3 {
             if (backgroundDefault != 0) {
                 // Used when the background slot is defaulted. The check below applies to this
                 // value as well.
-                background = IconButtonSpec.iconButtonBorder
+                background = IconButtonSpec.background
             }
             val entry = ComposeLocals.entry
             // Only plain color backgrounds can be drawn on the login screen
@@ -7660,14 +7658,14 @@ object ComposeCompat3 {
                 // The replaceable group is opened and closed before throwing, so its start and end
                 // stay paired.
                 composerImpl.startReplaceableGroup(260088629)
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endGroup(false)
                 throw IllegalArgumentException("Background not supported in Login")
             }
             composerImpl.startReplaceableGroup(260088322)
             // Only modifier's slot (bits 1-3) is forwarded; background's slot and the force bit
             // are not passed on.
             com.google.android.gms.internal.measurement.m0_2.v(modifier, background, composerImpl, dirty and 0xe, 0)
-            composerImpl.endReplaceableGroup(false)
+            composerImpl.endGroup(false)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {

@@ -271,7 +271,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         when (kind) {
             // Setting the lowest bit does not modify the stored field, so every restart of this
             // lambda computes the same flags.
-            0 -> ComposeHelpers3.crossfadeTab(param1, composer as Modifier2, param2 as Transition, param3 as String, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            0 -> ComposeHelpers3.crossfadeTab(param1, composer as Modifier2, param2 as t.b0_2?, param3 as String, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             1 -> ComposeHelpers3.AnimatedContent(param1 as AnimationTarget<*>, composer as Modifier2, param2 as Transition, param3 as Function1<Any?, *>, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             2 -> SupportStatus.ScrollableContent(param1 as AnimationHost, param2 as MutableState, param3 as ScrollState, composer as Modifier2, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             3 -> CallbackNodes.CallbackNode(param1 as Function1<Any?, Unit>, composer as Modifier2, param2 as Function1<Any?, Unit>, param3 as Function1<Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)

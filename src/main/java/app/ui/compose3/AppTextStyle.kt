@@ -50,6 +50,8 @@ data class AppTextStyle(
         return spanStyleLazy.value
     }
 
+    fun paragraphStyle(): ParagraphStyle = paragraphStyleLazy.value
+
     fun textStyle(): TextStyle {
         return textStyleLazy.value
     }

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import app.ui.compose.ComposeHelpers
 import app.ui.compose.ComposeHelpers3
 import b1.m_2
 import kotlin.jvm.functions.Function2
@@ -39,21 +40,21 @@ class ComposableDispatchLambda(
             4 -> ComposeHelpers3.TopUpLabel(mod, txt, min, max, composer, chg, dflt)
             5 -> ComposeHelpers3.TopUpCaption(mod, txt, min, max, composer, chg, dflt)
             6 -> ComposeHelpers3.TopUpHint(mod, txt, min, max, composer, chg, dflt)
-            7 -> ComposeHelpers3.StyledText2(mod, txt, min, max, composer, chg, dflt)
-            8 -> ComposeHelpers3.SecondaryStyledText(mod, txt, min, max, composer, chg, dflt)
-            9 -> ComposeHelpers3.SubtitleText2(mod, txt, min, max, composer, chg, dflt)
-            10 -> ComposeHelpers3.CaptionText3(mod, txt, min, max, composer, chg, dflt)
+            7 -> ComposeHelpers.StyledText(mod, txt, min, max, composer, chg, dflt)
+            8 -> ComposeHelpers.SecondaryStyledText(mod, txt, min, max, composer, chg, dflt)
+            9 -> ComposeHelpers3.subtitleText2(mod, txt, min, max, composer, chg, dflt)
+            10 -> ComposeHelpers3.captionText2(mod, txt, min, max, composer, chg, dflt)
             11 -> ComposeHelpers3.hintText(mod, txt, min, max, composer, chg, dflt)
             12 -> ComposeHelpers3.renderLabelB(mod, txt, min, max, composer, chg, dflt)
             13 -> ComposeHelpers3.renderLabelD(mod, txt, min, max, composer, chg, dflt)
             14 -> ComposeHelpers3.renderLabelF(mod, txt, min, max, composer, chg, dflt)
             15 -> ComposeHelpers3.renderLabelH(mod, txt, min, max, composer, chg, dflt)
-            16 -> ComposeHelpers3.ShowSecondaryLabel(mod, txt, min, max, composer, chg, dflt)
+            16 -> kj.ShowSecondaryLabel(mod, txt, min, max, composer, chg, dflt)
             17 -> ComposeHelpers3.tabLabel(mod, txt, min, max, composer, chg, dflt)
             18 -> ComposeHelpers3.tabSubtitle(mod, txt, min, max, composer, chg, dflt)
             19 -> ComposeHelpers3.tabCaption(mod, txt, min, max, composer, chg, dflt)
-            20 -> ComposeHelpers3.StyledText(mod, txt, min, max, composer, chg, dflt)
-            else -> ComposeHelpers3.AccentText(mod, txt, min, max, composer, chg, dflt)
+            20 -> ComposeHelpers3.styledText(mod, txt, min, max, composer, chg, dflt)
+            else -> ComposeHelpers3.AccentText(mod, txt, min, max)
         }
     }
 }

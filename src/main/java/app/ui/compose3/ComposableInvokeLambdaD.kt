@@ -20,7 +20,7 @@ class ComposableInvokeLambdaD(
      * defaultValue passes unchanged.
      */
     override fun invoke(p1: Composer2, p2: Int) {
-        ComposeHelpers3.annotatedLabel(
+        ComposeHelpers3.drawText(
             colors,
             navigationIcon,
             actions,

@@ -18,7 +18,7 @@ class PrimaryRenderLambda(
 
     override fun invoke(composer: p0.j_2, changed: Int) {
         // Codes 0 through 28 each map to one function; any other value, negative or above 28,
-        // falls back to CaptionText2.
+        // falls back to CaptionText.
         when (kind) {
             // Several targets differ only in case or suffix, such as HeadlineText here and
             // headlineText at 5, so renumbering must keep each code on its exact name.
@@ -36,24 +36,23 @@ class PrimaryRenderLambda(
             11 -> ComposeHelpers3.renderLabelC(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             12 -> ComposeHelpers3.renderLabelE(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             13 -> ComposeHelpers3.renderLabelG(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            14 -> ComposeHelpers3.ShowPrimaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            15 -> ComposeHelpers3.ShowTertiaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            16 -> ComposeHelpers3.ShowQuaternaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            17 -> ComposeHelpers3.ShowQuinaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            18 -> ComposeHelpers3.ShowSenaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            19 -> ComposeHelpers3.ContentText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            20 -> ComposeHelpers3.SecondaryText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            14 -> kj.ShowPrimaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            15 -> kj.ShowTertiaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            16 -> kj.ShowQuaternaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            17 -> kj.ShowQuinaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            18 -> kj.ShowSenaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            19 -> ComposeHelpers3.ContentText(modifier, title, width, height)
+            20 -> ComposeHelpers3.SecondaryText(modifier, title, width, height)
             21 -> ComposeHelpers3.plainText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             22 -> ComposeHelpers3.secondaryText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             23 -> ComposeHelpers3.renderLabelF(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            // CaptionText at 24, captionText2 at 4 and CaptionText2 as the fallback are three
-            // separate functions.
+            // captionText2 at 4 and CaptionText at 24 and as the fallback are separate functions.
             24 -> ComposeHelpers3.CaptionText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            25 -> ComposeHelpers3.DescriptionText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            26 -> ComposeHelpers3.SubtitleText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            27 -> ComposeHelpers3.HeaderText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            28 -> ComposeHelpers3.FooterText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            else -> ComposeHelpers3.CaptionText2(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            25 -> ComposeHelpers3.HeadlineText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            26 -> ComposeHelpers3.TitleText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            27 -> ComposeHelpers3.SubtitleText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            28 -> ComposeHelpers3.LabelText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
+            else -> ComposeHelpers3.CaptionText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
         }
     }
 }

@@ -19,7 +19,7 @@ import app.ui.compose.BackButton
 import app.ui.compose.BackNavigation
 import app.ui.compose.ImageBanner
 import app.ui.compose.NoActiveBundleBanner
-import app.ui.compose.SubtitleText
+import app.ui.compose.ComposeHelpers3.SubtitleText
 import app.ui.compose.TopBar
 import app.ui.compose.buildAnnotatedText
 import app.ui.compose.drawText

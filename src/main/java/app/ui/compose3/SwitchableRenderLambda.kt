@@ -29,12 +29,12 @@ class SwitchableRenderLambda(
 ) : (p0.j_2, Int) -> Unit {
 
     override fun invoke(composer: p0.j_2, changed: Int) {
-        // kind 0 calls tabText; any other value, negatives included, calls styledTabText with
+        // every kind, negatives included, calls styledTabText with
         // identical arguments.
         when (kind) {
             // Only changedBits gets bit 0 forced on; defaultBits goes through zi.o_2.s0 without
             // it, and flags is forwarded as is.
-            0 -> ComposeHelpers3.tabText(
+            0 -> ComposeHelpers3.styledTabText(
                 modifier, label, textColor, backgroundColor, textStyle, fontFamily, paragraphStyle,
                 letterSpacing, textDecoration, textAlign, lineHeight, maxLines, softWrap, overflow,
                 minLines, onTextLayout, composer, zi.o_2.s0(changedBits or 1),

@@ -18,8 +18,12 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import mini.Store
 import mini.StoreMerger
 
-/** R8-merged static helpers: the store flows and flow operators the view models and services chain. */
+/** R8-merged static helpers: the store flows and flow operators the view models and services chain, the brushed background. */
 object i4_2 {
+    /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
+    @JvmStatic
+    fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
     fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =

@@ -12,12 +12,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8 merged into this class the base of the tariff internet details (Fiber, Adsl) and unrelated static helpers:
- * test tags and coroutine launch.
+ * test tags, coroutine launch and the one-colour background.
  */
 abstract class m0_2 {
     companion object {
         @JvmStatic
         fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+        /** A screen background of one colour: drawing only, so the renderer adds nothing. */
+        @JvmStatic
+        fun v(modifier: Modifier?, background: app.preview.BackgroundColor, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
 
         /** launch with its defaults: bit 1 of [defaults] = no [context], bit 2 = default start. */
         @JvmStatic

@@ -84,7 +84,7 @@ import app.compose.util.ComposableLambdas
 import app.consumption.config.DailyConsumptionConfig
 import app.consumption.tabs.DailyConsumptionTabsContent
 import app.consumption.ui.DailyConsumptionRestartLambda
-import app.consumption.ui.DailyConsumptionTab
+import app.consumption.ui.ConsumptionProductType
 import app.consumption.ui.NoOpAction
 import app.consumption.ui.NoOpTabCallback
 import app.dates.DateFormatter
@@ -106,12 +106,10 @@ import app.paymentmethods.ResourceContainerRestart
 import app.paymentmethods.SkipAction
 import app.paymentmethods.TopUpCallbacks
 import app.paymentmethods.TopUpPanelContent
-import app.paymentmethods.ValidationError
 import app.preview.BackgroundBrush
 import app.preview.BackgroundColor
 import app.preview.ContentLambdaThree
 import app.preview.ContentLambdaTwo
-import app.preview.PreviewLocals
 import app.restart.ViewDataRestartBlock
 import app.runtime.Composer2Impl
 import app.scaffold.ScaffoldRestartBlock
@@ -119,7 +117,7 @@ import app.screens.ConfigScreenRestartBlock
 import app.subscription.ScaffoldContentLambda
 import app.support.ResourceFactory
 import app.support.Ticket
-import app.support.model.SupportIssue
+import app.support.TicketStatus
 import app.support.ui.TicketRestartLambda
 import app.text.TextRestartBlock
 import app.text.TextWeight
@@ -137,13 +135,9 @@ import app.tokenflow.NoOpLambda
 import app.tokenflow.PromotionsCallbackLambda
 import app.tokenflow.PromotionsSetupLambda
 import app.tokenflow.UnitLambda
-import app.ui.ComposeContext
-import app.ui.ComposeLocalKeys
 import app.ui.DrawerState
 import app.ui.DrawerStateFactory
-import app.ui.TextComposables
 import app.ui.common.DefaultSlot
-import app.ui.components.ComponentSlots
 import app.ui.components.ComposableRestartLambda
 import app.ui.compose2.ComposableLambda
 import app.ui.compose2.ComposeActionLambda
@@ -206,6 +200,7 @@ import com.yoigo.miyoigo.R
 import components.ComponentDefinition
 import components.ComponentSpec
 import components.DependencyRef
+import components.StringResources
 import components.VerticalSpacer
 import config.ScreenConfig
 import descriptor.TypeDescriptor
@@ -223,6 +218,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.net.Socket
 import java.time.Instant
+import effects.skeleton
 import java.util.Locale
 import okio.buffer
 import kotlin.collections.toMutableMap
@@ -250,6 +246,7 @@ import semantics.AttributeKey
 import semantics.AttributeMap
 import shapes.AlternateShapeTreatment
 import shapes.DefaultShapeTreatment
+import shapes.ShapeTreatment
 import shapes.ShapeElement
 import text.FontWeight
 import text.FontWeightHolder
@@ -2154,20 +2151,19 @@ object ComposeHelpers3 {
             modifier = Modifier.fillMaxWidth()
         ) {
             SubtitleText(
-                modifier = Modifier.placeholder().testTag("ticketHeaderTitleTag"),
+                modifier = Modifier.skeleton().testTag("ticketHeaderTitleTag"),
                 text = stringResource(R.string.support_issue_type_ftth)
             )
             Column(
                 modifier = Modifier
-                    .placeholder()
+                    .skeleton()
                     .background(
                         color = when(ticket.status) {
                             // This `when` is used as a value, so it must cover every
-                            // Ticket.Status. Only CLOSED_SOLUTION_PROVIDED uses the secondary
-                            // color.
-                            Ticket.Status.OPEN, Ticket.Status.RESOLVED -> Palettes.palette.primary
-                            Ticket.Status.CLOSED_WITHOUT_SOLUTION -> Palettes.palette.primary
-                            Ticket.Status.CLOSED_SOLUTION_PROVIDED -> Palettes.palette.secondary
+                            // TicketStatus. Only CLOSED uses the secondary color.
+                            TicketStatus.CREATED, TicketStatus.FSM_SCALED -> Palettes.palette.primary
+                            TicketStatus.SCALED_TO_PROVIDER -> Palettes.palette.primary
+                            TicketStatus.CLOSED -> Palettes.palette.secondary
                         }
                     )
                     .padding(horizontal = 8.dp, vertical = 4.dp)
@@ -2175,12 +2171,12 @@ object ComposeHelpers3 {
                 tabLabel(
                     modifier = Modifier.testTag("ticketHeaderStatusTag"),
                     text = stringResource(when(ticket.status) {
-                        // Only CLOSED_SOLUTION_PROVIDED gets the resolved label, and every other
-                        // status shows the open label.
-                        Ticket.Status.CLOSED_SOLUTION_PROVIDED -> R.string.support_issue_status_resolved
-                        Ticket.Status.CLOSED_WITHOUT_SOLUTION -> R.string.support_issue_status_open
-                        Ticket.Status.OPEN -> R.string.support_issue_status_open
-                        Ticket.Status.RESOLVED -> R.string.support_issue_status_open
+                        // Only CLOSED gets the resolved label, and every other status shows the
+                        // open label.
+                        TicketStatus.CLOSED -> R.string.support_issue_status_resolved
+                        TicketStatus.CREATED -> R.string.support_issue_status_open
+                        TicketStatus.FSM_SCALED -> R.string.support_issue_status_open
+                        TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_open
                     })
                 )
             }
@@ -2216,19 +2212,20 @@ object ComposeHelpers3 {
 
     @Composable
     fun TicketStatusDescription(ticket: Ticket) {
-        HeaderText(
-            modifier = Modifier.placeholder().testTag("ticketStatusTitleTag"),
+        SubtitleText(
+            modifier = Modifier.skeleton().testTag("ticketStatusTitleTag"),
             text = stringResource(R.string.support_issue_status_description_label)
         )
-        Spacer(size = 4)
+        VerticalSpacer(height = 4f)
         // Each status has its own description text. The `when` must stay exhaustive, so a new
         // status has to be mapped here and in TicketHeader.
         renderLabelG(text = stringResource(when(ticket.status) {
-            Ticket.Status.CLOSED_SOLUTION_PROVIDED -> R.string.support_issue_status_description_text_04
-            Ticket.Status.CLOSED_WITHOUT_SOLUTION -> R.string.support_issue_status_description_text_02
-            Ticket.Status.OPEN -> R.string.support_issue_status_description_text_01
-            Ticket.Status.RESOLVED -> R.string.support_issue_status_description_text_03
-        }), modifier = Modifier.placeholder().testTag("ticketStatusTextTag"))
+            // An escalated ticket is still being worked on.
+            TicketStatus.CLOSED -> R.string.support_issue_status_description_text_04
+            TicketStatus.CREATED -> R.string.support_issue_status_description_text_01
+            TicketStatus.FSM_SCALED -> R.string.support_issue_status_description_text_01
+            TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_description_text_01
+        }), modifier = Modifier.skeleton().testTag("ticketStatusTextTag"))
     }
 
     /**
@@ -2897,7 +2894,7 @@ object ComposeHelpers3 {
         val containerFlags = ((changed shr 21) and 0x380) or 0x1040
         composerImpl.b0(-2042209575)
         val companionModifier = b1.j_2.c
-        val defaultSlot = ComponentSlots.defaultSlot
+        val defaultSlot = PrivacyComposables.privacyRowLambda
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
         // ResourceContainerContent receives null for it.
         val headerContent = if (config != null) {
@@ -2962,12 +2959,12 @@ object ComposeHelpers3 {
         }
     }
 
-    fun TicketCodeSection(issue: SupportIssue?, composer: p0.j_2?, changed: Int) {
+    fun TicketCodeSection(issue: Ticket?, composer: p0.j_2?, changed: Int) {
         val composerImpl = composer as p0.w_2
         composerImpl.c0(-777943051)
         val traceMarker = p0.x_2.a
         val companionModifier = b1.j_2.c
-        HeaderText(
+        SubtitleText(
             com.google.android.gms.internal.measurement.m0_2.d0(
                 ColorModifiers.withColors(companionModifier, null, 0L, 0L, null, 31), "ticketCodeTitleTag",
             ),
@@ -2981,10 +2978,10 @@ object ComposeHelpers3 {
         val formatArgs = arrayOfNulls<Any>(2)
         // issue must be non-null despite the nullable type; a null issue throws here. Argument order
         // matters: the code fills the first format placeholder and the formatted date the second.
-        formatArgs[0] = issue!!.code
+        formatArgs[0] = issue!!.key
         val locale = LocaleProvider.currentLocale()
         // The date is formatted with the locale current at composition time.
-        formatArgs[1] = DateFormatter.format(issue.date, locale)
+        formatArgs[1] = DateFormatter.format(issue.createdDate, locale)
         renderLabelG(
             textModifier, StringResources.formattedStringResource(R.string.support_issue_code_text, formatArgs, composerImpl),
             0, 0, composerImpl, 0, 12,
@@ -3061,9 +3058,9 @@ object ComposeHelpers3 {
         // A LANDLINE line only ever shows the CALLS tab. Every other line type gets CALLS, DATA and
         // OTHERS in that order.
         val tabs = if (lineType == HomeProductItem.LineItem.LineType.LANDLINE) {
-            listOf(DailyConsumptionTab.CALLS)
+            listOf(ConsumptionProductType.CALLS)
         } else {
-            listOf(DailyConsumptionTab.CALLS, DailyConsumptionTab.DATA, DailyConsumptionTab.OTHERS)
+            listOf(ConsumptionProductType.CALLS, ConsumptionProductType.DATA, ConsumptionProductType.OTHERS)
         }
         val liveData = dailyConsumptionViewModel.liveData
         val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
@@ -3090,12 +3087,12 @@ object ComposeHelpers3 {
         }
     }
 
-    fun TicketContactSection(issue: SupportIssue?, composer: p0.j_2?, changed: Int) {
+    fun TicketContactSection(issue: Ticket?, composer: p0.j_2?, changed: Int) {
         val composerImpl = composer as p0.w_2
         composerImpl.c0(1023543318)
         val traceMarker = p0.x_2.a
         val companionModifier = b1.j_2.c
-        HeaderText(
+        SubtitleText(
             com.google.android.gms.internal.measurement.m0_2.d0(
                 ColorModifiers.withColors(companionModifier, null, 0L, 0L, null, 31), "ticketContactTitleTag",
             ),
@@ -3294,7 +3291,7 @@ object ComposeHelpers3 {
             val currentText = validationState.text()
             val validator = validationState.validator
             val result = validator.invoke(currentText)
-            val noError = ValidationError.NO_ERROR
+            val noError = FieldError.NO_ERROR
             val valid = if (result === noError) 1 else 0
             val showErrors = validationState.showErrors
             // An error is shown only when the validator result is not NO_ERROR and showErrors is true.
@@ -3762,7 +3759,7 @@ object ComposeHelpers3 {
         }
         // When the a_2.w check returns true, the crossfade target is ResourceFactory.placeholder
         // instead of resource.
-        crossfade(
+        crossfadeTab(
             if (org.bouncycastle.jcajce.provider.digest.a_2.w(
                     (materializedFlags shr 3) and 0x70, materialized,
                     org.bouncycastle.jcajce.provider.digest.a_2.m(composerImpl, "composer", composerImpl), composerImpl,
@@ -6227,7 +6224,7 @@ object ComposeHelpers {
 
         // A single product outside preview mode shows no list and is submitted straight away. In
         // preview mode the list path is used even for one product.
-        if (products.size == 1 && !(composerImpl.consume(PreviewLocals.localPreviewMode) as Boolean)) {
+        if (products.size == 1 && !(composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode))) {
             // Each branch opens its own group key so the two layouts never share slots. Both
             // groups are closed before endRestartGroup.
             composerImpl.startReplaceableGroup(-1314622242)
@@ -6312,9 +6309,9 @@ object ComposeHelpers {
         }
         composerImpl.end(false)
         val pinnedItemHandleState = remembered as PinnedItemHandle
-        val indexState = pinnedItemHandleState.indexState
-        val parentHandleState = pinnedItemHandleState.parentHandleState
-        val parentContainerState = pinnedItemHandleState.parentContainerState
+        val indexState = pinnedItemHandleState.index
+        val parentHandleState = pinnedItemHandleState.owner
+        val parentContainerState = pinnedItemHandleState.ownerState
         // The index is written on every composition, so the handle always holds the current
         // position even when the remembered handle is reused.
         indexState.setIntValue(index)
@@ -6331,10 +6328,10 @@ object ComposeHelpers {
                 // one is pinned, so every parent pinned here is released exactly once.
                 if (currentHolder !== parentContainerState.value as PinnedItemHandle?) {
                     parentContainerState.value = currentHolder
-                    if (pinnedItemHandleState.pinsCount() > 0) {
+                    if (pinnedItemHandleState.currentRefCount() > 0) {
                         val parentHandle = parentHandleState.value as PinnedItemHandle?
                         parentHandle?.release()
-                        currentHolder?.pin()
+                        currentHolder?.retain()
                         parentHandleState.value = currentHolder
                     }
                 }
@@ -6780,7 +6777,7 @@ object ComposeCompat3 {
     var cachedField: Field? = null
 
     /**
-     * Forwards to TextComposables.Text, adding the text style read from LocalComposeContext.
+     * Forwards to TextKt.Text, adding the text style read from LocalTextStyle.
      * changed holds the slots for the first ten parameters and changed1 those for the last six.
      * Each set bit of defaults selects the default for the parameter at that index, from bit 0
      * (modifier) to bit 15 (onTextLayout).
@@ -6996,7 +6993,7 @@ object ComposeCompat3 {
             // shift right by 3 into bits 1-3, and modifier's bits 1-3 shift left by 3 into bits
             // 4-6. Slots 2-9 and all of dirty1 keep their positions because the rest of the
             // argument order matches.
-            TextComposables.Text(
+            TextKt.Text(
                 text,
                 modifier,
                 color,
@@ -7013,7 +7010,7 @@ object ComposeCompat3 {
                 maxLines,
                 overflow,
                 onTextLayout,
-                (composerImpl.consume(ComposeLocalKeys.LocalComposeContext) as ComposeContext).textStyle,
+                composerImpl.consume(androidx.compose.material.LocalTextStyle),
                 composerImpl,
                 ((dirty shr 3) and 0xe) or ((dirty shl 3) and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
                     (dirty and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or (dirty and 0x1c00000) or

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
-/** R8-merged static helpers: spans on text, and the wrong-old-password test of a failure. */
+/** R8-merged static helpers: spans on text, the wrong-old-password test of a failure, and the app's text field. */
 object n4_2 {
     /** Applies [span] to the first occurrence of [part] in [text]; nothing when it does not occur. */
     @JvmStatic
@@ -38,4 +38,21 @@ object n4_2 {
     @JvmStatic
     fun k0(jobs: Job, scope: CoroutineScope, dispatcher: mini.Dispatcher, onFailure: (Throwable) -> Any): CoroutineContext =
         jobs + CoroutineExceptionHandler { _, error -> dispatcher.dispatchOn(onFailure(error), scope) }
+
+    /**
+     * The app's outlined text field: [value] with its [label] (or [placeholder]), and under it the error text while
+     * [isError], else the helper text. Bits 0x40 and 0x80 of [defaults] leave it enabled and editable.
+     */
+    @JvmStatic
+    fun i(
+        modifier: Any?, style: Int, value: String?, trailingText: Any?, onFocus: Any?, onValueChange: Any?, enabled: Boolean,
+        readOnly: Boolean, textStyle: Any?, label: String?, placeholder: String?, helperText: String?, errorText: String?,
+        leadingIcon: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
+        keyboardActions: Any?, singleLine: Boolean, interaction: Any?, shape: Any?, icon: Any?,
+        composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        val editable = (defaults and 0x40 != 0 || enabled) && (defaults and 0x80 != 0 || !readOnly)
+        androidx.compose.material.loweredTextField(value.orEmpty(), onValueChange, modifier, editable, label ?: placeholder, composer)
+        (if (isError) errorText else helperText)?.let { androidx.compose.material.loweredText(it, null, composer) }
+    }
 }

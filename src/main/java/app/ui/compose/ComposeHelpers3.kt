@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -759,11 +760,10 @@ object ComposeHelpers3 {
             // The label slot is shifted down by 6 into bits 4-6 to go with targetState. For the
             // second call, the modifier and content slots stay where they are and 0x200 fills bits
             // 7-9.
-            AnimatedContent(
-                updateTransition(
-                    targetState, currentLabel, c,
-                    (changed_ and 8) or (changed_ and 0xe) or ((changed_ shr 6) and 0x70), 0,
-                ),
+            updateTransition(
+                targetState, currentLabel, c,
+                (changed_ and 8) or (changed_ and 0xe) or ((changed_ shr 6) and 0x70), 0,
+            ).AnimatedContent(
                 currentModifier, currentSpec, null, content, c,
                 (changed_ and 0x70) or 0x200 or (changed_ and 0xe000), 4,
             )
@@ -1042,8 +1042,8 @@ object ComposeHelpers3 {
         m: Modifier2?,
         drawerState: DrawerState?,
         resource: Resource<Any?>?,
-        handler: ((Any?) -> Unit)?,
-        secondaryHandler: ((Any?) -> Unit)?,
+        handler: Function1<*, *>?,
+        secondaryHandler: Function1<*, *>?,
         callback: (() -> Unit)?,
         composer: Composer2,
         changed: Int,
@@ -1071,7 +1071,7 @@ object ComposeHelpers3 {
         val fn = localFn
         localFn1 = if ((defaults and 0x10) != 0) null else localFn1
         val fn1 = localFn1
-        localFn2 = if ((defaults and 0x20) != 0) NoOpLambda else localFn2
+        localFn2 = if ((defaults and 0x20) != 0) NoOpLambda as () -> Unit else localFn2
         val fn2 = localFn2
 
         // The screen body is handed to the scaffold as a restartable composable lambda.
@@ -1783,7 +1783,7 @@ object ComposeHelpers3 {
     }
 
     fun copyVector(vector: t.r_2): t.r_2 {
-        val copy = newVectorInstance(vector)
+        val copy = vector.newVector()
         val size = copy.b()
         // The count comes from the new instance's b(), so vector must supply a value at every
         // index below it.
@@ -1815,7 +1815,7 @@ object ComposeHelpers3 {
         var targetOverflow = overflow
         val snapshot = composer as p0.w_2
         snapshot.c0(-1142164399)
-        val targetModifier: b1.m_2
+        val targetModifier: b1.m_2?
         if ((defaults and 2) != 0) {
             targetModifier = b1.j_2.c
         } else {
@@ -1995,7 +1995,7 @@ object ComposeHelpers3 {
 
     fun drawText(
         text: c2.e_2,
-        modifier: b1.m_2,
+        modifier: b1.m_2?,
         textAlign: Int,
         maxLines: Int,
         overflow: Int,
@@ -2177,7 +2177,8 @@ object ComposeHelpers3 {
                         TicketStatus.CREATED -> R.string.support_issue_status_open
                         TicketStatus.FSM_SCALED -> R.string.support_issue_status_open
                         TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_open
-                    })
+                    }),
+                    minLines = 0, maxLines = 0, composer = currentComposer, changed = 0, defaultsChanged = 12,
                 )
             }
         }
@@ -2225,7 +2226,8 @@ object ComposeHelpers3 {
             TicketStatus.CREATED -> R.string.support_issue_status_description_text_01
             TicketStatus.FSM_SCALED -> R.string.support_issue_status_description_text_01
             TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_description_text_01
-        }), modifier = Modifier.skeleton().testTag("ticketStatusTextTag"))
+        }), modifier = Modifier.skeleton().testTag("ticketStatusTextTag"), maxLines = 0, minLines = 0, composer = currentComposer,
+            changed = 0, defaults = 12)
     }
 
     /**
@@ -2254,7 +2256,7 @@ object ComposeHelpers3 {
     @Composable
     fun DailyConsumptionTabs(modifier: Modifier = Modifier,
                              productId: String,
-                             tabList: List<Instant>,
+                             tabList: List<*>,
                              contactManager: ContactInfoResolver,
                              scaffoldState: ScaffoldState = rememberScaffoldState(),
                              dailyConsumptionResource: Resource<*>,
@@ -2269,9 +2271,9 @@ object ComposeHelpers3 {
             scaffoldState = scaffoldState,
             topBar = { DailyConsumptionTopBar(onSelect) }
         ) {
-            DailyConsumptionDialog(modifier, productId, tabList, contactManager, dailyConsumptionResource,
+            DailyConsumptionContent(modifier, productId, tabList, contactManager, dailyConsumptionResource,
                 dailyConsumptionCallsViewModel, dailyConsumptionDataViewModel, dailyConsumptionOthersViewModel,
-                onSelect = onSelectTab, onRetryButtonClick = onRetryButtonClick)
+                onSelectTab, onRetryButtonClick, currentComposer, 0, 0)
         }
     }
 
@@ -2285,8 +2287,8 @@ object ComposeHelpers3 {
         // the default if it is neither, throws IllegalArgumentException. scale is used only for
         // the brush case.
         when (background) {
-            is BackgroundColor -> renderColumnG(modifier = modifier, background = background)
-            is BackgroundBrush -> renderRetryButton2(modifier, scale, background)
+            is BackgroundColor -> com.google.android.gms.internal.measurement.m0_2.v(modifier, background, currentComposer, 0, 0)
+            is BackgroundBrush -> i4_2.e0(modifier, scale, background, currentComposer, 0, 0)
             else -> throw IllegalArgumentException("Background not supported in error screen")
         }
     }
@@ -3039,7 +3041,7 @@ object ComposeHelpers3 {
             action
         }
         val currentCallback: Function1<*, *>? = if ((defaults and 0x800) != 0) {
-            NoOpCallback
+            NoOpTabCallback
         } else {
             callback
         }
@@ -3050,9 +3052,9 @@ object ComposeHelpers3 {
         composerImpl.b0(1628332940)
         val initializer = com.miletec.apps.ui.utils.NoOpAction
         val disposer = NoOpCallback
-        ViewModelEffects.bindViewModel(
+        p0.u0_2.b(
             dailyConsumptionViewModel::class.simpleName,
-            f0.v_2(6, dailyConsumptionViewModel, keys, initializer, disposer), composerImpl, 0, 0,
+            f0.v_2(6, dailyConsumptionViewModel, keys, initializer, disposer), composerImpl,
         )
         composerImpl.u(false)
         // A LANDLINE line only ever shows the CALLS tab. Every other line type gets CALLS, DATA and
@@ -3066,16 +3068,12 @@ object ComposeHelpers3 {
         val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
         // The retry lambda captures the same three ids used for the binding.
         val retry = t.n0_2(4, dailyConsumptionViewModel, accountId, subscriptionId, productId)
-        val shiftedBy6 = changed shr 6
-        val shiftedBy3 = changed shr 3
+        @Suppress("UNCHECKED_CAST")
         DailyConsumptionTabs(
-            currentModifier, productId, tabs, contactManager, null, resource, dailyConsumptionCallsViewModel,
-            dailyConsumptionDataViewModel, dailyConsumptionOthersViewModel, currentAction, currentCallback, retry,
-            composerImpl,
-            (changed and 0xe) or 0x40200 or (shiftedBy6 and 0x70) or (shiftedBy6 and 0x1c00) or
-                (0x380000 and shiftedBy3) or (0x1c00000 and shiftedBy3) or (shiftedBy3 and 0xe000000) or
-                ((changed1 shl 27) and 0x70000000),
-            (changed1 shr 3) and 0xe, 16,
+            currentModifier ?: b1.j_2.c, productId, tabs, contactManager, dailyConsumptionResource = resource,
+            dailyConsumptionCallsViewModel = dailyConsumptionCallsViewModel, dailyConsumptionDataViewModel = dailyConsumptionDataViewModel,
+            dailyConsumptionOthersViewModel = dailyConsumptionOthersViewModel, onSelect = currentAction as () -> Unit,
+            onSelectTab = currentCallback as (Instant) -> Unit, onRetryButtonClick = retry,
         )
         val scope = composerImpl.w()
         if (scope != null) {
@@ -5454,12 +5452,10 @@ object ComposeHelpers3 {
             val constantParam = NoOpCallback
             // The effect is keyed by the model's class name, so a model of the same class is
             // not restarted.
-            ComposeUtils.EffectHandler(
+            p0.u0_2.b(
                 mutableModifier2::class.simpleName,
                 ViewModelEffect(6, mutableModifier2, realParam2, realParam1, constantParam),
                 composerLocalValue,
-                0,
-                0
             )
             composerLocalValue.endGroup(false)
 
@@ -5529,7 +5525,7 @@ object ComposeHelpers3 {
         val resourceContentWrapper = if (defaults and 8 != 0) NoOpHandler.instance else mutableFunction
 
         val composerLocalValue = ComposeLocals.current
-        ScaffoldDefaults.scaffold(
+        FlowBuilders.Scaffold(
             null,
             mutableDrawerState,
             app.ui.compose2.ComposeHelpers.rememberCachedFlow(tempChanged, 23, resourceContentWrapper, composer3, -194072076),
@@ -6203,6 +6199,15 @@ object ComposeHelpers3 {
 }
 
 object ComposeHelpers {
+    /** A progress indicator shown while something loads. */
+    @JvmStatic
+    fun progressIndicator(small: Boolean, composer: Composer2?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredProgress(null, composer)
+
+    /** A button showing [label] that runs [onClick]. */
+    @JvmStatic
+    fun checkedButton(label: String, onClick: () -> Unit, composer: Composer2?, changed: Int) =
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(label, null, composer) }, composer)
 
 
     @JvmStatic
@@ -6526,7 +6531,7 @@ object ComposeHelpers {
             }
             val textStyle = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
-            TextRenderLazy(
+            renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,
@@ -6631,7 +6636,7 @@ object ComposeHelpers {
         val background = (composerImpl.consume(ColorsLocals.localColors) as Colors).background()
         // Shifting left by 3 moves the scaffold-state slot from 0xe to 0x70, because the state is
         // the second argument here.
-        Scaffolds.scaffold(
+        FlowBuilders.Scaffold(
             null,
             finalState,
             ConsumptionTypeComposables.topBar,
@@ -6723,7 +6728,7 @@ object ComposeHelpers {
             }
             val textStyle = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            TextRenderLazy(
+            renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,

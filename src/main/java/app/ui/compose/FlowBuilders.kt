@@ -121,17 +121,17 @@ object FlowBuilders {
 
     /** The screen frame: top bar, content, bottom bar, action button and snackbars; the drawer shows when open. */
     @JvmStatic
-    fun Scaffold(modifier: Modifier, state: ScaffoldState, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>,
-                 floatingActionButton: Function2<*, *, *>, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
-                 drawerContent: Function3<*, *, *, *>, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+    fun Scaffold(modifier: Modifier?, state: ScaffoldState?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
+                 floatingActionButton: Function2<*, *, *>?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+                 drawerContent: Function3<*, *, *, *>?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
                  drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
                  content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        emitNode(composer, "Scaffold", modifier) {
+        emitNode(composer, "Scaffold", modifier ?: Modifier) {
             runContent(topBar, null, composer)
             runContent(content, PaddingValues(), composer)
             runContent(bottomBar, null, composer)
             runContent(floatingActionButton, null, composer)
-            if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
-            SnackbarHost(state.snackbarHostState)
+            if (state?.drawerState?.isOpen == true) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
+            state?.let { SnackbarHost(it.snackbarHostState) }
         }
 }

@@ -4,7 +4,6 @@
 package t
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -16,11 +15,6 @@ typealias u1_2 = androidx.compose.animation.core.TweenSpec<Any?>
 typealias b1_2 = androidx.compose.animation.core.SpringSpec<Any?>
 typealias y_2 = androidx.compose.animation.core.Easing
 typealias v1_2 = TypeConverter
-
-/** Easing constants: [a] is FastOutSlowIn. */
-object a0_2 {
-    @JvmField val a: y_2 = FastOutSlowInEasing
-}
 
 /** A spec that jumps to the target after [delay] milliseconds. */
 data class z0_2(@JvmField val delay: Int) : AnimationSpec<Any?>

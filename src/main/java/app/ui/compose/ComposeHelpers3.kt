@@ -138,7 +138,6 @@ import app.tokenflow.PromotionsSetupLambda
 import app.tokenflow.UnitLambda
 import app.ui.DrawerState
 import app.ui.DrawerStateFactory
-import app.ui.common.DefaultSlot
 import app.ui.components.ComposableRestartLambda
 import app.ui.compose2.ComposableLambda
 import app.ui.compose2.ComposeActionLambda
@@ -1066,7 +1065,7 @@ object ComposeHelpers3 {
             localI3 = localI3 and 0x70.inv()
         }
         if ((defaults and 8) != 0) {
-            localFn = EmptyUriLambda
+            localFn = EmptyUriLambda as Any as Function1<*, *>
         }
         val fn = localFn
         localFn1 = if ((defaults and 0x10) != 0) null else localFn1
@@ -3800,11 +3799,11 @@ object ComposeHelpers3 {
             VerticalSpacer(height = 26f)
             TicketHeader(ticket)
             VerticalSpacer(height = 18f)
-            TicketCodeSection(ticket)
+            TicketCodeSection(ticket, currentComposer, 0)
             VerticalSpacer(height = 14f)
             TicketStatusDescription(ticket)
             VerticalSpacer(height = 14f)
-            TicketContactSection(ticket)
+            TicketContactSection(ticket, currentComposer, 0)
             VerticalSpacer(height = 28f)
         }
     }
@@ -5522,7 +5521,7 @@ object ComposeHelpers3 {
             tempChanged = tempChanged and 112.inv()
         }
 
-        val resourceContentWrapper = if (defaults and 8 != 0) NoOpHandler.instance else mutableFunction
+        val resourceContentWrapper = if (defaults and 8 != 0) NoOpHandler else mutableFunction
 
         val composerLocalValue = ComposeLocals.current
         FlowBuilders.Scaffold(
@@ -6531,7 +6530,7 @@ object ComposeHelpers {
             }
             val textStyle = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,
@@ -6632,7 +6631,7 @@ object ComposeHelpers {
         // where the cancel callback is passed.
         d_2.b(resource.isFailure, resource.exceptionOrNull(), handleOnCancelClick, composerImpl, ((flags shr 6) and 0x380) or 0x40, 0)
 
-        val slot = DefaultSlot.instance
+        val slot = PrivacyComposables.privacyRowLambda
         val background = (composerImpl.consume(ColorsLocals.localColors) as Colors).background()
         // Shifting left by 3 moves the scaffold-state slot from 0xe to 0x70, because the state is
         // the second argument here.
@@ -6728,7 +6727,7 @@ object ComposeHelpers {
             }
             val textStyle = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,
@@ -6748,7 +6747,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun TypeConverter.convertValue(value: Any?): AnimationVector {
-        return copyVector(convertToVector.invoke(value) as AnimationVector)
+        return ComposeHelpers3.copyVector(convertToVector.invoke(value) as AnimationVector)
     }
 }
 
@@ -7121,7 +7120,7 @@ object ComposeCompat3 {
             // and minLines from bits 10-12 to bits 16-18, and 0x200 is always added. For example,
             // dirty 0x492 (all unchanged) gives 0x2 | 0x10 | 0x200 | 0x2000 | 0x10000 = 0x12212.
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,
@@ -7272,7 +7271,7 @@ object ComposeCompat3 {
             val entry = ComposeLocals.entry
             val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 3,
                 maxLines,
                 minLines,
@@ -7348,7 +7347,7 @@ object ComposeCompat3 {
             val entry = ComposeLocals.entry
             val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,
@@ -7593,7 +7592,7 @@ object ComposeCompat3 {
             val entry = ComposeLocals.entry
             val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,

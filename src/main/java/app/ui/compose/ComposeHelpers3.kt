@@ -4468,6 +4468,10 @@ object ComposeHelpers3 {
         return multiplyMatrices(invertMatrix3x3(matrix), multiplyComponents(scale, matrix))
     }
 
+    /** The switch of a setting row: [checked], and a tap runs [onToggle]. */
+    fun SettingSwitch(checked: Boolean, onToggle: (() -> Unit)?, composer: p0.j_2?, changed: Int) =
+        androidx.compose.material.loweredSwitch(checked, onToggle?.let { toggle -> { _: Boolean -> toggle() } }, null, true, composer)
+
     /**
      * Dirty slots are title bits 1-3, text 4-6, checked 7-9 and onToggle 10-12, checked by the same
      * skip test as HeadlineText.
@@ -4506,7 +4510,7 @@ object ComposeHelpers3 {
         } else {
             // A default onToggle becomes gm.a_2.d only on this path. When the body is skipped,
             // currentOnToggle keeps the caller's value for the restart lambda.
-            currentOnToggle = if (onToggleDefault != 0) gm.a_2.d else currentOnToggle
+            currentOnToggle = if (onToggleDefault != 0) NoOpUnitCallback else currentOnToggle
             val modifierCompanion = b1.j_2.c
             val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion), 16)
             val verticalAlignment = zf.b_2.y
@@ -4580,14 +4584,14 @@ object ComposeHelpers3 {
             // ignored.
             TitleText(
                 com.google.android.gms.internal.measurement.m0_2.d0(
-                    ej.c_2.c(modifierCompanion, null, 0L, 0L, null, 31),
+                    ColorModifiers.withColors(modifierCompanion, null, 0L, 0L, null, 31),
                     "widgetsContainerTitle"
                 ), title, 0, 0, composerImpl, (dirty shl 3) and 0x70, 12
             )
-            lb.g_2.B(null, 8, composerImpl, 48, 1)
+            Spacers.verticalSpace(null, 8, composerImpl, 48, 1)
             // Text already sits at bits 4-6, so masking with 0x70 passes its slot through without a
             // shift.
-            BodyText(ej.c_2.c(modifierCompanion, null, 0L, 0L, null, 31), text, 0, 0, composerImpl, dirty and 0x70, 12)
+            BodyText(ColorModifiers.withColors(modifierCompanion, null, 0L, 0L, null, 31), text, 0, 0, composerImpl, dirty and 0x70, 12)
             org.bouncycastle.jcajce.provider.digest.a_2.v(composerImpl, false, true, false, false)
             // Shifting by 6 moves checked from bits 7-9 to 1-3 and onToggle from 10-12 to 4-6 for the
             // flags given to SettingSwitch.

@@ -12,6 +12,12 @@ class a_2(@JvmField val a: Long) {
         @JvmStatic fun j(packed: Long): Int = (packed shr 32).toInt()
         /** The y of a packed IntOffset. */
         @JvmStatic fun k(packed: Long): Int = packed.toInt()
+        /** The max width of packed Constraints. */
+        @JvmStatic fun i(constraints: Long): Int = unit.ConstraintsUtil.maxWidth(constraints)
+        /** Constraints.copy: a field whose [mask] bit is set keeps its value from [c]. */
+        @JvmStatic fun b(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = unit.ConstraintsUtil.pack(
+            if (mask and 1 != 0) unit.ConstraintsUtil.minWidth(c) else minWidth, if (mask and 2 != 0) unit.ConstraintsUtil.maxWidth(c) else maxWidth,
+            if (mask and 4 != 0) unit.ConstraintsUtil.minHeight(c) else minHeight, if (mask and 8 != 0) unit.ConstraintsUtil.maxHeight(c) else maxHeight)
     }
 }
 

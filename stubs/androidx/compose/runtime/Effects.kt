@@ -47,7 +47,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = callSite(block) { it.launchedEffect(keys, block) }
 
 /** What onDispose returns: the callback run when the effect leaves the composition. */
-class DisposableEffectResult(private val onDispose: () -> Unit) {
+open class DisposableEffectResult(private val onDispose: () -> Unit) {
     fun dispose() = onDispose()
 }
 

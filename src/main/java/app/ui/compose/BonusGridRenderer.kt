@@ -19,4 +19,9 @@ object BonusGridRenderer {
     } catch (e: IndexOutOfBoundsException) {
         null
     }
+
+    /** A vertical divider: drawing only, so it adds nothing to the screen's text. */
+    @JvmStatic
+    fun render(thickness: Float, startIndent: Float, changed: Int, defaults: Int, color: Long,
+               composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?) {}
 }

@@ -7,7 +7,7 @@ import p0.w_2
 
 class DialogButtonsContentLambda(
     val keys: Set<Int>,
-    val state: l1_2,
+    val state: l1_2<*>,
     val onSelect: DialogCallback,
     val color: Long,
     val content: Function3<*, *, *, Unit>,

@@ -8,15 +8,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.concurrent.atomic.AtomicInteger
 
 public class DialogController(
-    val dialogState: DialogHostState,
-    val dismissable: Boolean
+    override val dialogState: DialogHostState,
+    override val dismissable: Boolean
 ) : DialogState {
     val listener = DialogObserver(this)
 
-    val callbacks = SnapshotStateMap<Int, () -> Unit>()
+    override val callbacks = SnapshotStateMap<Int, () -> Unit>()
     val callbackIds = AtomicInteger(0)
 
-    val disposeCallbacks = SnapshotStateMap<Int, Boolean>()
+    override val disposeCallbacks = SnapshotStateMap<Int, Boolean>()
     val disposeIds = AtomicInteger(0)
 
     @Composable

@@ -38,4 +38,8 @@ object n4_2 {
     @JvmStatic
     fun k0(jobs: Job, scope: CoroutineScope, dispatcher: mini.Dispatcher, onFailure: (Throwable) -> Any): CoroutineContext =
         jobs + CoroutineExceptionHandler { _, error -> dispatcher.dispatchOn(onFailure(error), scope) }
+
+    /** The placeables of a dialog's buttons of [type], in their order. */
+    @JvmStatic
+    fun b0(buttons: List<*>, type: Any): List<Any?> = buttons.filter { (it as Pair<*, *>).first == type }.map { (it as Pair<*, *>).second }
 }

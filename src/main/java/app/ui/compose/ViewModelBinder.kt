@@ -83,7 +83,7 @@ class ViewModelBinder(val index: Int) : (Any?) -> Any? {
                 // Locale.ROOT keeps the result the same on every device. Under a default locale
                 // such as Turkish, "i" would become the dotted capital "İ" instead of "I".
                 // Whitespace is stripped first, so uppercasing only sees the remaining characters.
-                return removeWhitespace(string).uppercase(Locale.ROOT)
+                return string.removeWhitespace().uppercase(Locale.ROOT)
             }
             3 -> {
                 // This branch needs a Context rather than a binding scope, unlike every branch

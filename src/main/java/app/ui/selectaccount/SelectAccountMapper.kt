@@ -27,8 +27,8 @@ class SelectAccountMapper {
 
         // This throws if accounts is null even though the task succeeded.
         val accountsData = userState.accounts!!
-        val activeAccountsAndSubscriptions = getActiveAccountsAndSubscriptions(accountsData)
-        val sortedAccounts = sortAccounts(activeAccountsAndSubscriptions)
+        val activeAccountsAndSubscriptions = accountsData.getActiveAccountsAndSubscriptions()
+        val sortedAccounts = activeAccountsAndSubscriptions.sortAccounts()
 
         val accountsList = sortedAccounts.map { account ->
             val summary = AccountSummaryMapper.toSummary(account)

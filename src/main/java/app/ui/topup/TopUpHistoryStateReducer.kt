@@ -44,7 +44,7 @@ class TopUpHistoryStateReducer(
             allSuccess(combinedTask) -> {
                 val sorted = filtered.sortedWith(ConsumptionComparator(22))
                 // groupBy keeps the sorted order, so headers follow the comparator's order.
-                val grouped = sorted.groupBy { it.date.formatLongDate(getAppLocale(), 6) }
+                val grouped = sorted.groupBy { it.date.formatLongDate(getAppLocale()) }
 
                 // Each date group becomes a header followed by its items
                 val previousUrl = ArrayList<Any>()

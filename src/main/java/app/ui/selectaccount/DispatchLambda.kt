@@ -20,7 +20,7 @@ import com.miletec.apps.ui.privatearea.tariffs.soltalia.FinancedDeviceViewModel
 import com.miletec.apps.ui.privatearea.usernotifications.debug.UserNotificationsDebugViewModel
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import dispatch.HandlerScheduler
-import flowutil.FlowExtensions
+import app.ui.compose.FlowBuilders
 import java.io.IOException
 import lock.Mutex
 import navigation.Destination
@@ -92,7 +92,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val screen = param as Destination
                 // The rating tag fires only for HOME, but the callback still runs for every
                 // destination.
-                if (screen == Destination.HOME) {
+                if (screen == Destination.Home) {
                     val viewModel = owner as LoginViewModel
                     viewModel.triggerRatingTag()
                 }
@@ -106,7 +106,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val accessor = owner as MutableState<Result<AuthorizationResponse>>
                 // The state receives the raw outcome, failures included, before any login is
                 // attempted.
-                accessor.setValue(outcome)
+                accessor.value = outcome
                 if (outcome.isSuccess) {
                     val config = outcome.getOrThrow()
                     val code = config.authorizationCode
@@ -174,7 +174,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 // and the result is null when none match.
                 val incoming = param as Triple<ContentHelper, Any?, DeviceCategory?>
                 val requested = incoming.first as ContentHelper
-                val stored = owner as u_2
+                val stored = owner as u_2<*>
                 if (!requested.accepts(stored)) {
                     val storeRow = payload as CategoryRegistry
                     val match = storeRow.categories.firstOrNull { item ->
@@ -226,10 +226,10 @@ class DispatchLambda : Function1<Any?, Any?> {
                 val products = viewModel.productsStore
                 val keys = i4_2.y0(products, false, 3)
                 val feed = FlowCollector(keys, tariffId, 4)
-                val transform = TariffDetailMapper(viewModel, null)
+                val transform = TariffDetailMapper(viewModel)
                 val mapped = i4_2.X0(feed, transform)
-                val updater = TariffDetailLiveDataUpdater(viewModel, null)
-                val binder = FlowExtensions.onEachValue(mapped, updater)
+                val updater = TariffDetailLiveDataUpdater(viewModel)
+                val binder = FlowBuilders.onEachValue(mapped, updater)
                 viewModel.launchOnUi(binder)
                 return Unit
             }
@@ -239,10 +239,10 @@ class DispatchLambda : Function1<Any?, Any?> {
                 viewModel.loadTariffFinancedDevice()
                 val devices = viewModel.tariffStore
                 val keys = i4_2.y0(devices, false, 3)
-                val transform = FinancedDeviceMapper(payload as String, null)
+                val transform = FinancedDeviceMapper(payload as String)
                 val mapped = i4_2.X0(keys, transform)
-                val consumer = FinancedDeviceResultObserver(viewModel, null)
-                val binder = FlowExtensions.onEachValue(mapped, consumer)
+                val consumer = FinancedDeviceResultObserver(viewModel)
+                val binder = FlowBuilders.onEachValue(mapped, consumer)
                 viewModel.launchOnUi(binder)
                 return Unit
             }

@@ -1,0 +1,4 @@
+package navigation
+
+/** Where a finished login leads, imported here under another name. */
+typealias Destination = loginflow.LoginDestination

@@ -296,6 +296,9 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
 
         /** The composer of the pass running on this thread, if any. */
         var current: Composer? = null
+
+        /** Removes the current group of a slot writer: the renderer's groups live in the composer, so nothing is left to do. */
+        @JvmStatic fun E(slots: p0.w2_2, applier: Applier<*>, index: Int) {}
     }
 }
 

@@ -16,6 +16,8 @@ interface Applier<N> {
     fun clear()
     fun onBeginChanges() {}
     fun onEndChanges() {}
+    /** The current node under its minified name. */
+    fun h(): N = current
 }
 
 /** A remembered value told when it enters the slots and when its group leaves them. */

@@ -424,4 +424,9 @@ public final class AppColorPalette {
       // was already written by the previous call.
       return ToStringHelper.finish(builder, systemBarColorString, ")");
    }
+
+   /** Separator lines take the lighter grey, as the theme's divider does. */
+   public long getSeparator() {
+      return greyLighter;
+   }
 }

@@ -22,7 +22,7 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
         val marker = p0.x_2.a
     }
 
-    fun runApplyChanges(applier: p0.d_2, slots: p0.w2_2, rememberManager: p0.b0_2) {
+    fun runApplyChanges(applier: p0.d_2<*>, slots: p0.w2_2, rememberManager: p0.b0_2) {
         when (kind) {
             2 -> {
                 p0.w_2.E(slots, applier, 0)
@@ -118,7 +118,7 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
             // Kinds 2 to 8 take applier, slots and remember manager rather than composable
             // arguments.
             2, 3, 4, 5, 6, 7, 8 -> {
-                runApplyChanges(p1 as p0.d_2, p2 as p0.w2_2, p3 as p0.b0_2)
+                runApplyChanges(p1 as p0.d_2<*>, p2 as p0.w2_2, p3 as p0.b0_2)
                 return Unit
             }
 
@@ -185,7 +185,7 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
                     CommonWidgets.EntryRow(
                         icon,
                         null,
-                        BonusComposables.bonusAction,
+                        BonusComposables.bonusActionLambda,
                         label,
                         changed and 0xe or 0x180,
                         2
@@ -233,6 +233,17 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
             // share the same string.
             22, 23, 24, 25, 26, 27 -> {
                 modifierContent(p1 as b1.m_2, p2 as p0.j_2, (p3 as Number).toInt())
+                return Unit
+            }
+
+            30 -> {
+                // An option of a picker shows its value.
+                val enter = p2 as p0.j_2
+                (p3 as Number).toInt()
+                i0.m8_2.b(
+                    p1.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, enter, 0, 0, 131070
+                )
                 return Unit
             }
 
@@ -386,7 +397,7 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
     }
 
     /**
-     * Kinds 0 to 29 each have a branch. A new kind without its own branch falls into the final
+     * Kinds 0 to 30 each have a branch. A new kind without its own branch falls into the final
      * else, which casts p1 to t.l1_2.
      */
     companion object {
@@ -420,6 +431,25 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
         @JvmField val remainingDaysLabel = ComposeLambdas(27)
         @JvmField val linesHeader = ComposeLambdas(28)
         @JvmField val defaultSpring = ComposeLambdas(29)
+        @JvmField val optionSelected = ComposeLambdas(30)
+
+        // The content slots of the composable holders, under the names those holders read: each is the kind of its
+        // shape (row content for a bonus's action and a top bar's actions, column content for an empty bonus list,
+        // content that reads no scope for the rest).
+        @JvmField val bonusActionContent = outlinedButtonContent
+        @JvmField val bonusEmptyContent = emptyColumnContent
+        @JvmField val navigationRailContent = emptyRowContent
+        @JvmField val profileHeaderContent = emptyComposable
+        @JvmField val settingsRowContent = emptyComposable
+        @JvmField val helpRowContent = emptyComposable
+        @JvmField val navigationBarContent = emptyComposable
+        @JvmField val navigationSheetAltContent = emptyComposable
+        @JvmField val navigationRailIndicatorContent = emptyComposable
+
+        /** A composable lambda kept in the composition under [key]. */
+        @JvmStatic
+        fun rememberLambda(composer: p0.j_2?, key: Int, block: Any?): androidx.compose.runtime.ComposableLambda =
+            androidx.compose.runtime.rememberComposableLambda(key, true, block, composer!!)
     }
 
 }

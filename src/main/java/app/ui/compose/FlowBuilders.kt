@@ -134,4 +134,9 @@ object FlowBuilders {
             if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
             SnackbarHost(state.snackbarHostState)
         }
+
+    /** A section's title. */
+    @JvmStatic
+    fun SectionTitle(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Text", modifier ?: Modifier, text = text)
 }

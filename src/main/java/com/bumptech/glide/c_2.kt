@@ -17,5 +17,12 @@ abstract class c_2 {
         /** True when [value] equals any of [candidates]. */
         @JvmStatic
         fun d0(value: Any?, vararg candidates: Any?): Boolean = candidates.any { it == value }
+
+        /** The snackbar of a [app.ui.PageState]: its message, tapped to dismiss, and its action as a button. */
+        @JvmStatic
+        fun a(modifier: androidx.compose.ui.Modifier?, data: app.ui.PageState, composer: Composer, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer, "Snackbar", modifier ?: androidx.compose.ui.Modifier, text = data.message, onClick = data::dismiss) {
+                data.actionLabel?.let { androidx.compose.ui.node.emitNode(composer, "Button", text = it, onClick = data::performAction) }
+            }
     }
 }

@@ -16,6 +16,10 @@ object ComposeHelpers2 {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, composer!!)
 
+    /** The string [id] formatted with [args]. */
+    @JvmStatic
+    fun stringResource(id: Int, args: Array<Any>, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, args, composer!!, 0)
+
     /** A snapshot state holding [value]; writes that are equal to the value held change nothing. */
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

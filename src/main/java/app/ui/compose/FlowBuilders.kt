@@ -139,4 +139,13 @@ object FlowBuilders {
     @JvmStatic
     fun SectionTitle(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) =
         emitNode(composer, "Text", modifier ?: Modifier, text = text)
+
+    /** A link row: its icon [iconRes], [title] and [text]; a tap calls [onClick]. */
+    @JvmStatic
+    fun LinkItem(modifier: Modifier?, iconModifier: Any?, iconRes: Int, iconTint: Any?, titleStyle: Any?, textStyle: Any?, title: String,
+                 text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Link", modifier ?: Modifier, onClick = onClick) {
+            loweredText(title, null, composer)
+            loweredText(text, null, composer)
+        }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the lowered Layout() node helpers under the minified name s.q_2.
+package s
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.LayoutNodeHelpers
+
+object q_2 : LayoutNodeHelpers() {
+    /** Runs the modifier materializer, then opens the content groups [key] and [key2]. */
+    @JvmStatic fun v(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, key2: Int) {
+        q(flags, content, updater, composer, key)
+        composer!!.startReplaceableGroup(key2)
+    }
+}

@@ -27,3 +27,35 @@ object ContentColorProvider {
     @JvmStatic fun provide(color: Long, style: Any?, other: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
         runContent(content, null, composer)
 }
+
+/** Text in its lowered form. */
+object Texts {
+    @JvmStatic fun text(text: Any?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                        onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.material.loweredText(text, modifier, composer)
+}
+
+/** TabPosition: where a tab starts and how wide it is. */
+class TabBounds(val left: androidx.compose.ui.unit.Dp, val width: androidx.compose.ui.unit.Dp)
+
+/** ListItemColors: the colours of an item row (colours are not shown). */
+class ItemStyle
+
+/** WindowInsets: the insets a scaffold's content keeps clear of (nothing is laid out, so none). */
+class InsetsHolder
+
+/** Scaffold's layout: the top bar, the content (given its padding), the snackbar, the button and the bottom bar, in order. */
+object ScaffoldLayouts {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun layout(fabDocked: Boolean, fabPosition: Int, topBar: Function2<Composer, Int, Unit>, content: Function3<Any?, Composer, Int, Unit>,
+                          snackbar: Any?, fab: Function2<Composer, Int, Unit>, bottomBar: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val padding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f),
+            androidx.compose.ui.unit.Dp(0f), androidx.compose.ui.unit.Dp(0f))
+        topBar(composer, 0)
+        content(padding, composer, 0)
+        runContent(snackbar, null, composer)
+        fab(composer, 0)
+        bottomBar(composer, 0)
+    }
+}

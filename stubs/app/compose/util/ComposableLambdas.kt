@@ -23,6 +23,10 @@ object ComposableLambdas {
     @JvmStatic fun createLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
     @JvmStatic fun createComposableLambda(key: Int, block: Any?, tracked: Boolean) = ComposableLambda(key, tracked, block)
 
+    /** tween(durationMillis, delayMillis, easing) with the parameters whose [defaults] bit is set left at their default. */
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) = kj.p0_2.U1(durationMillis, delayMillis,
+        easing as? androidx.compose.animation.core.Easing, defaults)
+
     /** Layout(content, modifier) with no measure policy of its own: one node holding [content]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun layoutBox(modifier: androidx.compose.ui.Modifier?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 /** Padding helpers: each hands back the modifier it was given (the renderer does no layout). */
 object PaddingModifiers {
     private fun same(m: Any?) = m as? Modifier ?: Modifier
+    fun g(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun b(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun h(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun i(m: Any?, vararg rest: Any?): Modifier = same(m)
@@ -29,4 +30,5 @@ object SizeModifiers {
     fun l(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun p(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun q(m: Any?, vararg rest: Any?): Modifier = same(m)
+    fun s(m: Any?, vararg rest: Any?): Modifier = same(m)
 }

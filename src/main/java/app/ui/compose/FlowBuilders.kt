@@ -134,4 +134,18 @@ object FlowBuilders {
             if (state?.drawerState?.isOpen == true) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
             state?.let { SnackbarHost(it.snackbarHostState) }
         }
+
+    /** A section's title. */
+    @JvmStatic
+    fun SectionTitle(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Text", modifier ?: Modifier, text = text)
+
+    /** A link row: its icon [iconRes], [title] and [text]; a tap calls [onClick]. */
+    @JvmStatic
+    fun LinkItem(modifier: Modifier?, iconModifier: Any?, iconRes: Int, iconTint: Any?, titleStyle: Any?, textStyle: Any?, title: String,
+                 text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Link", modifier ?: Modifier, onClick = onClick) {
+            loweredText(title, null, composer)
+            loweredText(text, null, composer)
+        }
 }

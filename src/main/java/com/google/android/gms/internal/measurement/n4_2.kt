@@ -55,4 +55,8 @@ object n4_2 {
         androidx.compose.material.loweredTextField(value.orEmpty(), onValueChange, modifier, editable, label ?: placeholder, composer)
         (if (isError) errorText else helperText)?.let { androidx.compose.material.loweredText(it, null, composer) }
     }
+
+    /** The placeables of a dialog's buttons of [type], in their order. */
+    @JvmStatic
+    fun b0(buttons: List<*>, type: Any): List<Any?> = buttons.filter { (it as Pair<*, *>).first == type }.map { (it as Pair<*, *>).second }
 }

@@ -48,7 +48,6 @@ import app.support.SupportStoreLookupTypeRef
 import app.user.UserController
 import app.user.UserControllerLookupTypeRef
 import auth.errors.ErrorMapper
-import com.bumptech.glide.d_2
 import com.miletec.apps.domain.pushnotifications.PushNotificationsStore
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.services.ServicesStore
@@ -118,7 +117,6 @@ import tariff.TariffRepositoryImpl
 import tariff.TariffRepositoryImplCreatedTypeRef
 import tariff.TariffRepositoryLookupTypeRef
 import tariff.UsersApiLookupTypeRef
-import tasks.TaskCallable
 import app.compose.lazy.HashUtils
 
 /**
@@ -565,8 +563,7 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any,
             // These settings come from index 5 through the binding made in module body 7.
             val settings = direct.instance(GenericJVMTypeTokenDelegate(settingsToken, FirebaseConfigSettings::class.java), null) as FirebaseConfigSettings
             // Applies the settings on the remote config's own executor.
-            val applySettings = TaskCallable(3, remoteConfig, settings)
-            d_2.J(remoteConfig.executor, applySettings)
+            remoteConfig.setConfigSettingsAsync(settings)
             remoteConfig
         }
         5 -> {
@@ -578,7 +575,7 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any,
             val toSeconds = TimeUnit.HOURS.toSeconds(1L)
             val settingsBuilder = z_2()
             settingsBuilder.a(toSeconds)
-            FirebaseConfigSettings(settingsBuilder)
+            settingsBuilder.build()
         }
         6 -> invoke(p1 as BindingScope)
         7 -> {
@@ -596,7 +593,7 @@ class DiModuleLambda(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any,
         }
         9 -> {
             val scope = p1 as BindingScope
-            val shared = ServicesRepositoryImpl.shared
+            val shared = ServicesRepositoryImpl.mandatoryServices
             val scopeImpl = scope as BindingScopeImpl
             val direct = scopeImpl.direct()
             val dispatcherToken = typeToken(ServicesDispatcherLookupTypeRef().superType) as JVMTypeToken<ActionDispatcher>

@@ -46,8 +46,9 @@ fun interface PushModuleReadyListener {
     fun ready(push: PushModuleInterface)
 }
 
-/** The push part of the SDK: the contact key and the push token it registers. */
+/** The push part of the SDK: the id it registers this device under, the contact key and the push token. */
 class PushModuleInterface {
+    val deviceId: String = java.util.UUID.randomUUID().toString()
     var contactKey: String? = null
     var pushToken: String? = null
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import mini.Resource
 
 // Maps the invoices state to a resource holding the latest invoice once loading succeeded.
-class InvoicesStateToLatestInvoice(
+internal class InvoicesStateToLatestInvoice(
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 import mini.Resource
 
 // Tells whether a resource has reached a terminal state.
-class ResourceTerminalCheck(
+internal class ResourceTerminalCheck(
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 

@@ -41,6 +41,8 @@ import app.session.SessionWorkerData
 import shared.firstValue
 import shared.instanceOf
 import app.uri.result.LatestInvoiceSliceViewData
+import app.usernotifications.consumption.InvoicesStateToLatestInvoice
+import app.usernotifications.consumption.ResourceTerminalCheck
 
 /**
  * A worker that loads the data for the latest invoice slice.
@@ -148,9 +150,10 @@ class LatestInvoiceSliceWorker(
         dispatcher.dispatch(action)
 
         val latestInvoice = i4_2.c1(
-            i4_2.X0(i4_2.y0(invoicesStore, false, 3)) { it.latestInvoice }
-        ) { it.isTerminal }
-        return firstValue(latestInvoice)
+            i4_2.X0(i4_2.y0(invoicesStore, false, 3), InvoicesStateToLatestInvoice(null)), ResourceTerminalCheck(null)
+        )
+        @Suppress("UNCHECKED_CAST")
+        return firstValue(latestInvoice) as Resource<Invoice>
     }
 
     /**
@@ -174,7 +177,7 @@ class LatestInvoiceSliceWorker(
             return Resource.b(SliceNotEligibleDataException)
         }
         val remoteConfigData = data.get() as RemoteConfigData
-        if (remoteConfigData.isAppVersionSupported || !remoteConfigData.isOsVersionSupported) {
+        if (remoteConfigData.isAppVersionSupported() || !remoteConfigData.isOsVersionSupported()) {
             return Resource.b(SliceNeedsAppOrOsUpdateException)
         }
 

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
 import android.text.Spanned
+import app.uri.result.LatestInvoiceSliceViewData
 import com.miletec.apps.network.error.RagnarokErrorCode
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
+import mini.Resource
 
 /** R8-merged static helpers: spans on text, and the wrong-old-password test of a failure. */
 object n4_2 {
@@ -38,4 +40,12 @@ object n4_2 {
     @JvmStatic
     fun k0(jobs: Job, scope: CoroutineScope, dispatcher: mini.Dispatcher, onFailure: (Throwable) -> Any): CoroutineContext =
         jobs + CoroutineExceptionHandler { _, error -> dispatcher.dispatchOn(onFailure(error), scope) }
+
+    /** The latest-invoice slice's [resource] as work data, under the keys the slice reads back (a failure by its class name). */
+    @JvmStatic
+    fun t0(resource: Resource<LatestInvoiceSliceViewData>): List<Pair<String, Any?>> {
+        val data = resource.getOrNull()
+        return listOf("isTerminal" to resource.isTerminal, "date" to data?.date, "amount" to data?.amount,
+            "accountId" to data?.accountId, "throwable" to resource.exceptionOrNull()?.javaClass?.name)
+    }
 }

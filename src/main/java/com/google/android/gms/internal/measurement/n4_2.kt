@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
 import android.text.Spanned
+import app.uri.result.LatestInvoiceSliceViewData
 import com.miletec.apps.network.error.RagnarokErrorCode
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
+import mini.Resource
 
 /** R8-merged static helpers: spans on text, the wrong-old-password test of a failure, and the app's text field. */
 object n4_2 {
@@ -59,4 +61,11 @@ object n4_2 {
     /** The placeables of a dialog's buttons of [type], in their order. */
     @JvmStatic
     fun b0(buttons: List<*>, type: Any): List<Any?> = buttons.filter { (it as Pair<*, *>).first == type }.map { (it as Pair<*, *>).second }
+    /** The latest-invoice slice's [resource] as work data, under the keys the slice reads back (a failure by its class name). */
+    @JvmStatic
+    fun t0(resource: Resource<LatestInvoiceSliceViewData>): List<Pair<String, Any?>> {
+        val data = resource.getOrNull()
+        return listOf("isTerminal" to resource.isTerminal, "date" to data?.date, "amount" to data?.amount,
+            "accountId" to data?.accountId, "throwable" to resource.exceptionOrNull()?.javaClass?.name)
+    }
 }

@@ -18,7 +18,7 @@ class AboutUsFragment : BaseFragment() {
      */
     private val viewModel: AboutUsViewModel by lazy(AboutUsViewModelInitializer(fragment = this))
 
-    override fun section(): ProductSection = HomeSection.ABOUT_US
+    override val screen: ProductSection = HomeSection.ABOUT_US
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

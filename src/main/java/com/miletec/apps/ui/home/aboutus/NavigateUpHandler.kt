@@ -8,6 +8,6 @@ import androidx.navigation.fragment.findNavController
 class NavigateUpHandler(private val fragment: AboutUsFragment) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.findNavController().y()
+        fragment.findNavController().navigateUp()
     }
 }

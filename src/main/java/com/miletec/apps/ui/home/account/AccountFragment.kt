@@ -29,7 +29,7 @@ class AccountFragment : BaseFragment() {
         // and can supply its view model store.
         ViewModelProvider(this, vmFactory)[AccountViewModel::class.java]
     }
-    override val section: Section = Section.ACCOUNT
+    override val screen: Section = Section.ACCOUNT
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +51,7 @@ class AccountFragment : BaseFragment() {
                 onResumePayments = { ActionDispatcher.navigate(this, AccountDirections.resumePayments()) },
                 onHelpClicked = { UrlLauncher.open(context, getString(R.string.account_help_link)) },
                 onBackClicked = { ActionDispatcher.navigate(this, AccountDirections.leaveResumes()) },
-                onLogoutClicked = { viewModel.logout(getString(R.string.general_logout)) },
+                onLogoutClicked = { viewModel.logout(false, getString(R.string.general_logout)) },
                 viewModel = viewModel
             )
         }

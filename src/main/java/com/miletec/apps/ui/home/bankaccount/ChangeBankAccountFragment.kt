@@ -31,7 +31,7 @@ class ChangeBankAccountFragment : BaseFragment() {
 
 	private val errorHandler: ErrorHandler by instance()
 
-	override val productSection: ProductSection
+	override val screen: ProductSection
 		get() = AccountSectionType.BANK_ACCOUNT
 
     override fun onCreateView(
@@ -46,7 +46,7 @@ class ChangeBankAccountFragment : BaseFragment() {
 		ChangeBankAccountScreen(
 			modifier = Modifier.fillMaxSize(),
 			state = viewModel,
-			onBack = {findNavController().y()},
+			onBack = {findNavController().navigateUp()},
 			onChange = {newIban, buttonText ->
 				viewModel.changeBankAccount(newIban, buttonText)
 			},

@@ -28,7 +28,7 @@ class BonusFragment : BaseFragment() {
 			direct.instance<ViewModelProvider.Factory>(),
 		).get(BonusViewModel::class.java)
 	}
-	override val productSection = ProductSectionType.BONUS
+	override val screen = ProductSectionType.BONUS
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -45,7 +45,7 @@ class BonusFragment : BaseFragment() {
 			isActive = args.isActive,
 			bonusName = args.bonusName,
 		) {
-			findNavController().y()
+			findNavController().navigateUp()
 		}
 	}
 }

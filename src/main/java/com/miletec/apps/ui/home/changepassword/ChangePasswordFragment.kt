@@ -20,7 +20,7 @@ import y.l
 
 class ChangePasswordFragment : BaseFragment() {
 
-    override val productSection: ProductSection
+    override val screen: ProductSection
         get() = AccountSection.CHANGE_PASSWORD
 
     /**
@@ -51,7 +51,7 @@ class ChangePasswordFragment : BaseFragment() {
                     modifier = Modifier.l(),
                     viewModel = viewModel,
                     onBackPress = {
-                        findNavController().y()
+                        findNavController().navigateUp()
                     },
                     onChangePasswordClick = { oldPassword, newPassword, newPasswordRepeat, buttonText ->
                         viewModel.changePassword(

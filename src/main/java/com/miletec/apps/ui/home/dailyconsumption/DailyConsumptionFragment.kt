@@ -22,7 +22,7 @@ import x0.Modifier
 import y.l
 
 class DailyConsumptionFragment : BaseFragment() {
-    override val productSection: ProductSection
+    override val screen: ProductSection
         get() = screenType
 
     /**
@@ -101,7 +101,7 @@ class DailyConsumptionFragment : BaseFragment() {
                 dataViewModel,
                 othersViewModel,
                 {
-                    findNavController().y()
+                    findNavController().navigateUp()
                 },
             )
         }

@@ -56,7 +56,7 @@ class HelpAndSupportFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeViewFactory.createComposeView(requireContext(), di) {
         HelpAndSupportScreen(
-            onBackPressed = { findNavController().y() },
+            onBackPressed = { findNavController().navigateUp() },
             onFaqsSelected = { openFaqsDialog() },
             onGoToContactSelected = { openGoToContactDialog() },
             onGoToSupportSelected = {

@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment() {
    * The same HOME section is passed again when offer clicks and impressions are tracked below, so
    * both report the same screen.
    */
-  override val trackingScreen: TrackingScreen
+  override val screen: TrackingScreen
     get() = ProductSection.HOME
 
   /**

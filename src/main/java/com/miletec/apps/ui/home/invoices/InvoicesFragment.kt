@@ -28,7 +28,7 @@ import y.l
 
 internal class InvoicesFragment : BaseFragment() {
 
-    override val section = InvoicesSection.INVOICES
+    override val screen = InvoicesSection.INVOICES
 
     // The view model factory is resolved from the DI container
     private val viewModel: InvoicesViewModel by lazy {

@@ -20,7 +20,7 @@ internal class LibrariesFragment : BaseFragment() {
     /**
      * The libraries screen reports under the about-us section.
      */
-    override val section: ProductSection
+    override val screen: ProductSection
         get() = AboutSection.ABOUT_US
 
     // The view model factory is resolved from the DI container
@@ -38,7 +38,7 @@ internal class LibrariesFragment : BaseFragment() {
     ) = requireContext().composeView(di) {
         LibrariesScreen(
             viewModel = viewModel,
-            onBackClicked = { findNavController().y() },
+            onBackClicked = { findNavController().navigateUp() },
             onActionRequested = { url -> openExternalBrowser(requireContext(), url) },
             onRetryRequested = { viewModel.loadLibraries() },
         )

@@ -18,7 +18,7 @@ import org.kodein.di.instance
 
 class PlansFragment : BaseFragment() {
 
-    override val tab: ProductSectionType = ProductSectionType.LINES
+    override val screen: ProductSectionType = ProductSectionType.LINES
     /**
      * Throws if the fragment was opened without navigation arguments.
      */

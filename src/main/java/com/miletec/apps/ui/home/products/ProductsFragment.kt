@@ -56,7 +56,7 @@ class ProductsFragment : BaseFragment() {
         null
     )
 
-    override val defaultType: ProductSectionType = ProductSectionType.LINES
+    override val screen: ProductSectionType = ProductSectionType.LINES
 
     private val argsLazy = NavArgsLazy(ProductsArgs::class) {
         // Opening this fragment without arguments throws on the first args read.
@@ -232,8 +232,8 @@ class ProductsFragment : BaseFragment() {
         binding?.linesViewPager
             ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    // The same defaultType (LINES) is reported whichever page is selected.
-                    onSectionSelected(defaultType)
+                    // The same screen (LINES) is reported whichever page is selected.
+                    onSectionSelected(screen)
                     // Every page change is recorded so later emissions and a saved state return to
                     // this page.
                     currentIndex = position

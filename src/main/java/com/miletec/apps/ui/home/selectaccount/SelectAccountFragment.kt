@@ -15,7 +15,7 @@ import wj.AccountSelection
 import wj.SelectAccountAction
 
 class SelectAccountFragment : BaseFragment() {
-    override val section: AccountSection = AccountSection.CHANGE_ACCOUNT
+    override val screen: AccountSection = AccountSection.CHANGE_ACCOUNT
 
     // Scoped to this fragment, built with the factory bound in the DI container.
     private val viewModel: SelectAccountViewModel by lazy {

@@ -17,7 +17,7 @@ import xj.ServicesAndSecurityArgs
 import xj.ServicesAndSecurityContent
 
 class ServicesAndSecurityFragment : BaseFragment() {
-    override val section: ProductSection = ProductSectionType.LINE_SETTING
+    override val screen: ProductSection = ProductSectionType.LINE_SETTING
     private val navArgs: ServicesAndSecurityArgs by navArgs()
     /**
      * These getters read the navigation arguments on each access; the args are parsed lazily from

@@ -46,7 +46,7 @@ class ReengagementLandingFragment : BaseFragment() {
             ReengagementLandingScreen(
                 onClose = {
                     findNavController()
-                        .y()
+                        .navigateUp()
                 },
                 onTrackPromotion = {
                     val promotionSlot = PromotionSlot.current()

@@ -24,7 +24,7 @@ class LoginHelpFragment : BaseFragment() {
             // the resource's placeholders in order: platform name, app version string, then the
             // user login from the navigation arguments.
             LoginHelpScreen(
-                onBack = { this@LoginHelpFragment.findNavController().y() },
+                onBack = { this@LoginHelpFragment.findNavController().navigateUp() },
                 onSendEmail = {
                     sendEmail(
                         context = requireContext(),
@@ -36,7 +36,7 @@ class LoginHelpFragment : BaseFragment() {
                             "v22.40.4",
                             args.userLogin,
                         ),
-                        onEmptyResult = { this@LoginHelpFragment.findNavController().y() },
+                        onEmptyResult = { this@LoginHelpFragment.findNavController().navigateUp() },
                     )
                 },
             )

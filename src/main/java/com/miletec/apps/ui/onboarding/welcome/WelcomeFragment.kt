@@ -18,7 +18,7 @@ import welcomeui.WelcomeScreen
 
 class WelcomeFragment : BaseFragment() {
 
-    override val resetScreen = ResetScreen.WELCOME
+    override val screen = ResetScreen.WELCOME
 
     // View model built with the factory provided by the DI container
     private val viewModel: WelcomeViewModel by lazy {

@@ -47,7 +47,7 @@ class SupportTicketsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeViewFactory.createComposeView(requireContext(), di) {
         SupportTicketsScreenWrapper(
-            onBackClicked = { findNavController().y() },
+            onBackClicked = { findNavController().navigateUp() },
             viewModel = viewModel
         )
     }

@@ -29,7 +29,7 @@ class PaymentMethodsFragment : BaseFragment() {
             .get(RechargeBalanceViewModel::class.java)
     }
 
-    override fun getScreen(): ProductSection = PaymentSectionType.PAYMENT_METHODS
+    override val screen: ProductSection = PaymentSectionType.PAYMENT_METHODS
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,12 +54,12 @@ class PaymentMethodsFragment : BaseFragment() {
                 },
                 navigateUp = {
                     viewModel.clearPaymentResponse()
-                    findNavController().y()
+                    findNavController().navigateUp()
                 },
                 onPaymentSuccess = { viewModel.clearPaymentResponse() },
                 onPaymentCancelled = {
                     viewModel.clearPaymentResponse()
-                    findNavController().y()
+                    findNavController().navigateUp()
                 }
             )
         }

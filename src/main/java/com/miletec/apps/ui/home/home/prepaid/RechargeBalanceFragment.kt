@@ -28,7 +28,7 @@ class RechargeBalanceFragment: BaseFragment() {
             .get(RechargeBalanceViewModel::class.java)
     }
 
-    override fun getScreen(): ProductSection = ProductSectionType.BALANCE_RECHARGE
+    override val screen: ProductSection = ProductSectionType.BALANCE_RECHARGE
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class RechargeBalanceFragment: BaseFragment() {
                 fullName = args.fullName,
                 navigateUp = {
                     viewModel.clearPaymentResponse()
-                    findNavController().y()
+                    findNavController().navigateUp()
                 },
             )
         }

@@ -19,7 +19,7 @@ import org.kodein.di.instance
 
 class PlansCatalogFragment : BaseFragment() {
 
-    override val tab: ProductSectionType = ProductSectionType.BONUS
+    override val screen: ProductSectionType = ProductSectionType.BONUS
     private val navArgs: CatalogArgs by navArgs()
     /**
      * Resolved lazily on first use and scoped to this fragment, so it survives configuration
@@ -41,7 +41,7 @@ class PlansCatalogFragment : BaseFragment() {
                 catalog_id = navArgs.catalogId,
                 catalog_name = navArgs.catalogName,
                 viewModel = viewModel,
-                onBack = { findNavController().y() },
+                onBack = { findNavController().navigateUp() },
                 onPlanClick = {
                     ActionDispatcher.dispatch(
                         navigator = this,
@@ -54,7 +54,7 @@ class PlansCatalogFragment : BaseFragment() {
                     )
                 },
                 sendPlanScreenAnalyticsClick = { plan, plansCatalogData ->
-                    viewModel.sendPlanScreenAnalyticsClick(plan = plan, catalogData = plansCatalogData)
+                    viewModel.sendPlanScreenAnalyticsClick(plan = plan, plansCatalogData = plansCatalogData)
                 },
                 sendShowPlanScreenAnalyticsImpression = {
                     viewModel.sendShowPlanScreenAnalyticsImpression(it)

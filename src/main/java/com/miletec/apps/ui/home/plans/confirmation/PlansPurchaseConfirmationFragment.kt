@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.home.plans.confirmation
 
-import actions.ActionDispatcher
+import kh.ActionDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

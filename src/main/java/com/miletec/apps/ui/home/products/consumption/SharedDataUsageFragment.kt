@@ -20,7 +20,7 @@ class SharedDataUsageFragment : BaseFragment() {
      * Product name and id come from the navigation arguments.
      */
     private val args by navArgs<SharedDataUsageArgs>()
-    override val pageId = ProductSectionType.SHARED_DATA_USAGE
+    override val screen = ProductSectionType.SHARED_DATA_USAGE
     /**
      * Lazy, so the view model is requested through the DI-provided factory on first use, not at
      * construction.
@@ -41,7 +41,7 @@ class SharedDataUsageFragment : BaseFragment() {
                 viewModel = viewModel,
                 productName = args.productName,
                 productId = args.productId,
-                onNavigateBack = { findNavController().y() },
+                onNavigateBack = { findNavController().navigateUp() },
             )
         }
 }

@@ -78,7 +78,7 @@ class LineDetailFragment : BaseFragment() {
             return HomeProductItem.LineItem.LineType.valueOf(lineType)
         }
 
-    override val section: ProductSection
+    override val screen: ProductSection
         get() = ProductSectionType.LINES
 
     /**

@@ -44,7 +44,7 @@ import tvdetail.TvProduct
 class ServiceTariffDetailFragment :
     BaseFragment() {
     private lateinit var binding: FragmentServiceTariffDetailBinding
-    override val productType: ProductSection = ProductType.TV
+    override val screen: ProductSection = ProductType.TV
 
 
     /**

@@ -14,7 +14,7 @@ import melvivan.MelvivanScreen
 import screen.Screen
 
 class MelvivanFragment : BaseFragment() {
-    override fun getScreen() = Screen.MELVIVAN
+    override val screen = Screen.MELVIVAN
 
     // The factory comes from the Kodein container
     private val viewModel: MelvivanViewModel by lazy {
@@ -33,7 +33,7 @@ class MelvivanFragment : BaseFragment() {
         return ComposeViewFactory.create(requireContext(), di) {
             MelvivanScreen(
                 viewModel = viewModel,
-                onBack = { findNavController().y() }
+                onBack = { findNavController().navigateUp() }
             )
         }
     }

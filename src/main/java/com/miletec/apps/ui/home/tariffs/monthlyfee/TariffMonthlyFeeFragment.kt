@@ -15,7 +15,7 @@ import screen.Screen
 
 class TariffMonthlyFeeFragment : BaseFragment() {
 
-    override fun getScreen() = Screen.MONTHLY_FEE
+    override val screen = Screen.MONTHLY_FEE
 
     // The factory comes from the Kodein container
     private val viewModel: TariffMonthlyFeeViewModel by lazy {
@@ -34,7 +34,7 @@ class TariffMonthlyFeeFragment : BaseFragment() {
         return ComposeViewFactory.create(requireContext(), di) {
             MonthlyFeeScreen(
                 viewModel = viewModel,
-                onBack = { findNavController().y() }
+                onBack = { findNavController().navigateUp() }
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import compose.ComposeViewFactory
 import financeddevice.FinancedDeviceArgs
@@ -19,7 +19,7 @@ import screen.Screen
 
 class FinancedDeviceFragment : BaseFragment() {
 
-    override fun getScreen() = Screen.FINANCED_DEVICE
+    override val screen = Screen.FINANCED_DEVICE
 
     // The factory comes from the Kodein container
     private val viewModel: FinancedDeviceViewModel by lazy {
@@ -45,7 +45,7 @@ class FinancedDeviceFragment : BaseFragment() {
                 Modifier.fillMaxSize(),
                 viewModel = viewModel,
                 args = navArgs.args(),
-                onBack = { findNavController().y() }
+                onBack = { findNavController().navigateUp() }
             )
         }
     }

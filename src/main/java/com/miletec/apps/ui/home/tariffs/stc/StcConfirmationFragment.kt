@@ -19,7 +19,7 @@ import org.kodein.di.instance
 
 class StcConfirmationFragment : BaseFragment() {
 
-    override val tariffType: ProductSection = Screen.TARIFF_STC
+    override val screen: ProductSection = Screen.TARIFF_STC
 
     // Built with the view model factory provided by the DI container
     private val viewModel: StcConfirmationViewModel by lazy {

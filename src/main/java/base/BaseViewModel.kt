@@ -1,0 +1,3 @@
+package base
+
+typealias BaseViewModel<T> = com.miletec.apps.ui.base.BaseViewModel<T>

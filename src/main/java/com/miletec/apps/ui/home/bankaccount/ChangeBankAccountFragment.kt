@@ -47,11 +47,11 @@ class ChangeBankAccountFragment : BaseFragment() {
 			modifier = Modifier.fillMaxSize(),
 			state = viewModel,
 			onBack = {findNavController().navigateUp()},
-			onChange = {newIban, buttonText ->
-				viewModel.changeBankAccount(newIban, buttonText)
+			onChange = {newIban, buttonText, accountsSelected ->
+				viewModel.changeBankAccount(newIban, buttonText, accountsSelected)
 			},
 			onError = { e ->
-				errorHandler.handle(e)
+				errorHandler.handleException(e)
 			},
 		)
 	}

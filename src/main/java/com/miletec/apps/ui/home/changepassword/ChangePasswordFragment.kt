@@ -57,8 +57,7 @@ class ChangePasswordFragment : BaseFragment() {
                         viewModel.changePassword(
                             oldPassword,
                             newPassword,
-                            newPasswordRepeat,
-                            buttonText
+                            newPasswordRepeat
                         )
                     },
                     onError = { e ->

@@ -45,8 +45,8 @@ class RenewDevicesFragment : BaseFragment() {
                 modifier = Modifier.fillMaxSize(),
                 viewModel = viewModel,
                 errorHandler = errorHandler,
-                onDeviceRenewed = { navigateBack() },
-                onError = { navigateBack() }
+                onDeviceRenewed = { onBack() },
+                onError = { onBack() }
             )
         }
     }

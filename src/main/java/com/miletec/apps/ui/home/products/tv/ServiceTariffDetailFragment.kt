@@ -108,7 +108,7 @@ class ServiceTariffDetailFragment :
                     val fail = resource.exceptionOrNull()
                     // The error view and retry button appear only when the error handler does not
                     // take the failure itself.
-                    if (!errorHandler.handle(fail)) {
+                    if (!errorHandler.handleException(fail)) {
                         skeleton.showError()
                         // Retry reloads only the VAS contracts for the product in the navigation
                         // arguments and does not rerun setup.

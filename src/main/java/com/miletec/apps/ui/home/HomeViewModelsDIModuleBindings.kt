@@ -38,6 +38,7 @@ import com.miletec.apps.ui.home.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.home.promotions.PromotionsViewModel
 import com.miletec.apps.ui.home.remoteconfig.EditRemoteConfigDataViewModel
 import com.miletec.apps.ui.home.renewdevices.RenewDevicesViewModel
+import com.miletec.apps.ui.privatearea.RatingViewModel
 import com.miletec.apps.ui.home.selectaccount.SelectAccountViewModel
 import com.miletec.apps.ui.home.services.ServicesAndSecurityViewModel
 import com.miletec.apps.ui.home.smartwifi.SmartWifiViewModel
@@ -81,8 +82,8 @@ class HomeViewModelsDIModuleBindings : (DI.Builder) -> Unit {
             // type.
             bind<HomeViewModel>(tag = HomeViewModel::class.java.simpleName) with provider { new(::HomeViewModel) }
 
-            // HomeViewModel and RatingViewModel have no import, so they resolve from this same
-            // package. Moving either class out of it requires adding an import here.
+            // HomeViewModel has no import, so it resolves from this same package; RatingViewModel is
+            // the private-area one.
             bind<RatingViewModel>(tag = RatingViewModel::class.java.simpleName) with provider { new(::RatingViewModel) }
 
             // A provider, unlike a singleton, builds a fresh instance on every retrieval. Two

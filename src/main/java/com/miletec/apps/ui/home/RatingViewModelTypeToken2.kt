@@ -1,8 +1,9 @@
 package com.miletec.apps.ui.home
 
 import ar.n_2
+import com.miletec.apps.ui.privatearea.RatingViewModel
 
 /**
- * RatingViewModel has no import, so it resolves from this same package.
+ * The older home screens' rating view model is the private-area one.
  */
 class RatingViewModelTypeToken2 : n_2<RatingViewModel>()

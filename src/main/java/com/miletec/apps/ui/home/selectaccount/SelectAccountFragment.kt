@@ -30,7 +30,7 @@ class SelectAccountFragment : BaseFragment() {
         AccountSelection(viewModel = viewModel) {
             // Runs on every pick: the view model receives the chosen contract first, and only then
             // is the select-account action dispatched from this fragment.
-            viewModel.onContractSelected(it)
+            viewModel.onAccountSelected(it)
             ActionDispatcher.dispatch(this, SelectAccountAction.create())
         }
     }

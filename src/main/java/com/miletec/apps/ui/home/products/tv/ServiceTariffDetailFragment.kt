@@ -79,7 +79,7 @@ class ServiceTariffDetailFragment :
         val logChanges = false
         viewModel
             .liveData
-            .h(this) { resource ->
+            .observe(this) { resource ->
                 if (logChanges) {
                     val message = ("\n\n                    \u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n                    |\u2500> "
                             + resource
@@ -203,9 +203,9 @@ class ServiceTariffDetailFragment :
      * earlier access throws.
      */
     private val detailBinding: ServiceTariffDetailContentBinding
-        get() = binding.serviceTariffDetailSkeleton.contentBinding(ServiceTariffDetailContentBinding::class)
+        get() = binding.serviceTariffDetailSkeleton.getContentBinding(ServiceTariffDetailContentBinding::class)
     private val errorBinding: SkeletonErrorBinding
-        get() = skeleton.errorContentBinding(SkeletonErrorBinding::class)
+        get() = skeleton.getErrorBinding(SkeletonErrorBinding::class)
     private val skeleton: SkeletonLayout get() = binding.serviceTariffDetailSkeleton
     /**
      * Parsed lazily on first use; a fragment started without arguments throws

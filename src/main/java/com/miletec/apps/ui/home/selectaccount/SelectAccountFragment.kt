@@ -15,7 +15,7 @@ import wj.AccountSelection
 import wj.SelectAccountAction
 
 class SelectAccountFragment : BaseFragment() {
-    override val section: AccountSection = AccountSection.CHANGE_ACCOUNT
+    override val screen: AccountSection = AccountSection.CHANGE_ACCOUNT
 
     // Scoped to this fragment, built with the factory bound in the DI container.
     private val viewModel: SelectAccountViewModel by lazy {
@@ -30,7 +30,7 @@ class SelectAccountFragment : BaseFragment() {
         AccountSelection(viewModel = viewModel) {
             // Runs on every pick: the view model receives the chosen contract first, and only then
             // is the select-account action dispatched from this fragment.
-            viewModel.onContractSelected(it)
+            viewModel.onAccountSelected(it)
             ActionDispatcher.dispatch(this, SelectAccountAction.create())
         }
     }

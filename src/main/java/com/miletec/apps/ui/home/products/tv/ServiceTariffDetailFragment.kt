@@ -44,7 +44,7 @@ import tvdetail.TvProduct
 class ServiceTariffDetailFragment :
     BaseFragment() {
     private lateinit var binding: FragmentServiceTariffDetailBinding
-    override val productType: ProductSection = ProductType.TV
+    override val screen: ProductSection = ProductType.TV
 
 
     /**
@@ -79,7 +79,7 @@ class ServiceTariffDetailFragment :
         val logChanges = false
         viewModel
             .liveData
-            .h(this) { resource ->
+            .observe(this) { resource ->
                 if (logChanges) {
                     val message = ("\n\n                    \u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n                    |\u2500> "
                             + resource
@@ -108,7 +108,7 @@ class ServiceTariffDetailFragment :
                     val fail = resource.exceptionOrNull()
                     // The error view and retry button appear only when the error handler does not
                     // take the failure itself.
-                    if (!errorHandler.handle(fail)) {
+                    if (!errorHandler.handleException(fail)) {
                         skeleton.showError()
                         // Retry reloads only the VAS contracts for the product in the navigation
                         // arguments and does not rerun setup.
@@ -203,9 +203,9 @@ class ServiceTariffDetailFragment :
      * earlier access throws.
      */
     private val detailBinding: ServiceTariffDetailContentBinding
-        get() = binding.serviceTariffDetailSkeleton.contentBinding(ServiceTariffDetailContentBinding::class)
+        get() = binding.serviceTariffDetailSkeleton.getContentBinding(ServiceTariffDetailContentBinding::class)
     private val errorBinding: SkeletonErrorBinding
-        get() = skeleton.errorContentBinding(SkeletonErrorBinding::class)
+        get() = skeleton.getErrorBinding(SkeletonErrorBinding::class)
     private val skeleton: SkeletonLayout get() = binding.serviceTariffDetailSkeleton
     /**
      * Parsed lazily on first use; a fragment started without arguments throws

@@ -47,7 +47,7 @@ internal class DealsListItemContent(
             // and group to onItemAction.
             if (showHeader && !isActive) {
                 LaunchedEffect(
-                    item.deviceDealInfo.key,
+                    item.deviceDealInfo.id,
                     SubscriptionSelectionEffect(onItemAction, index, item),
                     composer
                 )

@@ -15,7 +15,7 @@ class ListSectionLambda(
     @JvmField val items: List<*>,
     @JvmField val showHeader: Boolean,
     @JvmField val showFooter: Boolean,
-    @JvmField val style: p0.l1_2,
+    @JvmField val style: p0.l1_2<*>,
     @JvmField val itemContent: Function2<*, *, *>,
     @JvmField val onRetry: Function0<Unit>,
     @JvmField val enabled: Boolean,

@@ -7,6 +7,15 @@ package app.lormelor
 enum class LorriZoProductType {
     SMARTPHONES,
     OTHERS,
+    ;
+
+    companion object {
+        /** The tab shown on the pager's [page]. */
+        @JvmStatic fun fromPage(page: Int): LorriZoProductType = entries[page]
+    }
 }
 
 typealias Tab = LorriZoProductType
+
+/** The tab handed to the deal callbacks with the deal's index and group. */
+typealias ScopeHolder = LorriZoProductType

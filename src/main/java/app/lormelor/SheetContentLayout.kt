@@ -21,7 +21,7 @@ class SheetContentLayout(
         } else {
             // Keeps bits 19 to 21 of index; index 0x380000 gives 0xE.
             n4_2.o(onClick, composer, index shr 18 and 0xe, 0)
-            VerticalSpacer(null, 16, composer, 48, 1)
+            VerticalSpacer(null, 16f, composer, 48, 1)
             // Flags bits 4 to 6 move to bits 7 to 9, so flags 0x10 gives 0x80.
             n4_2.l(items, header, onItem, composer, (index shr 12 and 0x70) or 8 or (flags shl 3 and 0x380), 0)
         }

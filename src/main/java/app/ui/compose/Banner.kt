@@ -25,4 +25,17 @@ object Banner {
     @JvmStatic
     fun Icon(resId: Int, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
         loweredIcon(contentDescription, modifier, composer)
+
+    /**
+     * A list section: the [items] through [itemContent] (given each item), then [footerContent] when
+     * [showFooter]; a retry button when the items failed to load ([enabled] false).
+     */
+    @JvmStatic
+    fun ListSection(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, itemContent: Any?, onRetry: Any?,
+                    enabled: Boolean, footerContent: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        for (item in items) androidx.compose.material.runContent(itemContent, null, composer!!, item)
+        if (!enabled) androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
+        if (showFooter) androidx.compose.material.runContent(footerContent, null, composer!!)
+    }
 }

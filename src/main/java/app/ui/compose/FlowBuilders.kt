@@ -134,4 +134,9 @@ object FlowBuilders {
             if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
             SnackbarHost(state.snackbarHostState)
         }
+
+    /** The retry and close actions of a failed screen. */
+    @JvmStatic
+    fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        com.google.android.gms.internal.measurement.n4_2.k(onRetry, onClick, composer, changed, defaults)
 }

@@ -17,5 +17,10 @@ abstract class c_2 {
         /** True when [value] equals any of [candidates]. */
         @JvmStatic
         fun d0(value: Any?, vararg candidates: Any?): Boolean = candidates.any { it == value }
+
+        /** The other text of the deals list, drawn as [listings.DealsListings.LorriZoTextContent]. */
+        @JvmStatic
+        fun v(modifier: androidx.compose.ui.Modifier?, text: String?, enabled: Boolean, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
+            listings.DealsListings.LorriZoTextContent(modifier, text, enabled, onClick, composer, changed, defaults)
     }
 }

@@ -41,5 +41,10 @@ abstract class d_2 {
 
         @JvmStatic
         fun <T> J(executor: Executor, callable: Callable<T>): Task<T> = Tasks.call(executor, callable)
+
+        /** The second kind of the deals list's action button: the same button. */
+        @JvmStatic
+        fun C(titleRes: Int, changed: Int, defaults: Int, composer: Composer?, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) =
+            app.lorrizo.ui.LorriZoListContent.actionButton(titleRes, changed, defaults, composer, modifier, onClick)
     }
 }

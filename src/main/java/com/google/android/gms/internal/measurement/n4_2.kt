@@ -38,4 +38,36 @@ object n4_2 {
     @JvmStatic
     fun k0(jobs: Job, scope: CoroutineScope, dispatcher: mini.Dispatcher, onFailure: (Throwable) -> Any): CoroutineContext =
         jobs + CoroutineExceptionHandler { _, error -> dispatcher.dispatchOn(onFailure(error), scope) }
+
+    /** The retry action and the second action of a failed deals screen, as two buttons. */
+    @JvmStatic
+    fun k(onRetry: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer!!), null, composer) }, composer)
+    }
+
+    /** One filter section of the deals sheet: its name, then each of its [items], tapped through [onClick]. */
+    @JvmStatic
+    fun n(items: List<*>, state: Any?, section: Any?, onClick: Any?, onLongClick: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST") val click = onClick as (Any?) -> Any?
+        androidx.compose.ui.node.emitNode(composer!!, "Section", text = section.toString()) {
+            for (item in items) androidx.compose.ui.node.emitNode(composer, "Chip", text = item.toString(), onClick = { click(item) })
+        }
+    }
+
+    /** The close button of the deals sheet. */
+    @JvmStatic
+    fun o(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredIconButton(onClick, null, true, { androidx.compose.material.loweredIcon("close", null, composer) }, composer)
+
+    /** The sort options of the deals sheet, the [selected] one marked; a tap calls [onItem] with the option. */
+    @JvmStatic
+    fun <T> l(items: List<*>, selected: T, onItem: (T) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        for (item in items as List<T>) androidx.compose.ui.node.emitNode(composer!!, "RadioButton", text = item.toString(),
+            state = if (item == selected) "selected" else null, onClick = { onItem(item) })
+    }
 }

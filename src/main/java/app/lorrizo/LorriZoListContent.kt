@@ -1,0 +1,26 @@
+package app.lorrizo
+
+import androidx.compose.material.loweredText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+
+/** Pieces of a deal's information: its device and price, its stock, an empty slot of the pager. */
+object LorriZoListContent {
+    /** The deal's device and its price (monthly fee or single price). */
+    @JvmStatic
+    fun DealInfoContent(deal: DeviceDealInfo, composer: Composer?, changed: Int) {
+        val device = deal.deviceInfo
+        loweredText("${device.brand} ${device.name} ${device.model}", null, composer)
+        (deal.fee?.monthlyCost ?: deal.priceUnique)?.let { loweredText(it.toPlainString(), null, composer) }
+    }
+
+    /** The deal's stock. */
+    @JvmStatic
+    fun DealInfoDetail(deal: DeviceDealInfo, composer: Composer?, changed: Int) = loweredText(deal.stock.name, null, composer)
+
+    /** The slot of page [index], drawn empty. */
+    @JvmStatic
+    fun ModifierContent(modifier: Modifier, index: Int, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Box", modifier, state = "page $index")
+}

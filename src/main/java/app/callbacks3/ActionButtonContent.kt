@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import android.content.Context
-import app.netflix.otp.OtpActionLambda
+import app.netflix.otp.ContactAction as OtpActionLambda
 import app.ui.compose.CheckoutComposables
 import com.google.android.gms.internal.measurement.i4_2
 import p0.j_2

@@ -24,4 +24,9 @@ object ComposeUtils {
             labelRes?.let { loweredText(StringResourceHolder.stringResource(it, composer), null, composer) }
             runContent(content, null, composer)
         }
+
+    /** A checkout section's header: its [title] and [subtitle]. */
+    @JvmStatic
+    fun CheckoutSectionHeader(modifier: Modifier, title: String, subtitle: String, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier) { loweredText(title, null, composer); loweredText(subtitle, null, composer) }
 }

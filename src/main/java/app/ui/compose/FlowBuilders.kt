@@ -139,4 +139,9 @@ object FlowBuilders {
     @JvmStatic
     fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
         com.google.android.gms.internal.measurement.n4_2.k(onRetry, onClick, composer, changed, defaults)
+
+    /** A row of the checkout: [title] and its [value]. */
+    @JvmStatic
+    fun CheckoutRow(modifier: Modifier, title: String, value: String, composer: Composer?, changed: Int, defaults: Int) =
+        renderLabeledValue(modifier, title, value, null, null, composer, changed, defaults)
 }

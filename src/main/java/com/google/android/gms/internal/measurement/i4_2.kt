@@ -89,4 +89,12 @@ object i4_2 {
         brand = card.brand!!,
         holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
     )
+
+    /** A contact line: [text], tapped through [onContact]; then the button that goes on ([onClick]). */
+    @JvmStatic
+    fun N(text: String, onContact: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        androidx.compose.ui.node.emitNode(composer!!, "Link", text = text, onClick = onContact)
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer), null, composer) }, composer)
+    }
 }

@@ -70,4 +70,9 @@ object n4_2 {
         for (item in items as List<T>) androidx.compose.ui.node.emitNode(composer!!, "RadioButton", text = item.toString(),
             state = if (item == selected) "selected" else null, onClick = { onItem(item) })
     }
+
+    /** A checkout summary line: [primary] and [secondary]. */
+    @JvmStatic
+    fun B(modifier: androidx.compose.ui.Modifier, primary: String, secondary: String, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.FlowBuilders.renderLabeledValue(modifier, primary, secondary, null, null, composer, changed, defaults)
 }

@@ -197,7 +197,7 @@ class PaymentMethodCardComposable private constructor(
                 org.bouncycastle.jcajce.provider.digest.a_2.p(columnKeyHash, slotComposer, columnKeyHash, keyHashSetter)
             }
             org.bouncycastle.jcajce.provider.digest.a_2.t(slotComposer, "composer", slotComposer, columnContent, slotComposer, zero, 2058660585)
-            i4_2.D(0, slotComposer, this.cardInfo.cardType)
+            i4_2.D(0, slotComposer, this.cardInfo.brand)
             Spacers.verticalSpace(null, spacingLarge, slotComposer, 48, 1)
             // Array sizes match the argument counts passed to formatString: 1 for the number, 2
             // for month and year.

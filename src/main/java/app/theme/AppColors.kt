@@ -11,4 +11,8 @@ object AppColors {
     val primaryColor: Color = ThemeTokens.primary
     
     val greyLightColor: Color = ThemeTokens.greyLight
+
+    /** The colours as the dialogs read them; their highlight is the primary colour. */
+    val DEFAULT get() = this
+    val highlight: Long get() = primaryColor.value
 }

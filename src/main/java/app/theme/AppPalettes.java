@@ -13,6 +13,7 @@ public abstract class AppPalettes {
    public static final AppColorPalette palette;
    public static final Colors lightColors;
    public static final Colors darkColors;
+   public static final long divider;
 
    static {
       // Most entries go through a_2.d with a long argument. The disabled entries use a_2.c with an
@@ -58,6 +59,7 @@ public abstract class AppPalettes {
       long greyLight = a_2.d(4289967027L);
       long greyLighter = a_2.d(4293717228L);
       long greyLightest = a_2.d(4294375158L);
+      divider = greyLighter;
       long white = a_2.d(4294967295L);
       long whiteInactive = a_2.d(3019898879L);
       long whiteDisabled = a_2.c(1090519039);

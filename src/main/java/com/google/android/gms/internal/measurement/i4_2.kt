@@ -97,4 +97,8 @@ object i4_2 {
         androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer), null, composer) }, composer)
     }
+
+    /** The logo of a card of [brand]. */
+    @JvmStatic
+    fun D(changed: Int, composer: androidx.compose.runtime.Composer?, brand: String) = androidx.compose.material.loweredIcon(brand, null, composer)
 }

@@ -7,4 +7,8 @@ object AppUtils {
     @JvmStatic fun currentKeyHash(composer: Composer?): Int = composer!!.compoundKeyHash
 
     @JvmStatic fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** The other list form R8 merged here: the app's help list (app.ui.compose.Banner.HelpItemList). */
+    @JvmStatic fun ItemList(modifier: Any?, count: Int, items: List<*>, composer: Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.Banner.HelpItemList(modifier, count, items, composer, changed, defaults)
 }

@@ -1,22 +1,22 @@
 package app.focus;
 
-import protocol.StreamError;
+import app.ui.compose.FieldError;
 
 public abstract class ErrorCodeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] is = new int[StreamError.values().length];
+        int[] is = new int[FieldError.values().length];
         try {
-            StreamError errorCode = StreamError.NO_ERROR;
+            FieldError errorCode = FieldError.NO_ERROR;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StreamError errorCode = StreamError.NO_ERROR;
+            FieldError errorCode = FieldError.NO_ERROR;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StreamError errorCode = StreamError.NO_ERROR;
+            FieldError errorCode = FieldError.NO_ERROR;
             is[2] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = is;

@@ -15,4 +15,5 @@ object AppColors {
     /** The colours as the dialogs read them; their highlight is the primary colour. */
     val DEFAULT get() = this
     val highlight: Long get() = primaryColor.value
+    val dividerColor: Color = ThemeTokens.divider
 }

@@ -4,6 +4,8 @@ package androidx.compose.ui.graphics
 /** A colour as its ARGB value (the packed form the lowered code passes around as a Long). */
 @JvmInline
 value class Color(val value: Long) {
+    /** The value under its minified name. */
+    val a: Long get() = value
     constructor(argb: Int) : this(argb.toLong() and 0xFFFFFFFFL)
     constructor(red: Float, green: Float, blue: Float, alpha: Float = 1f) : this(
         ((alpha * 255).toInt() shl 24) or ((red * 255).toInt() shl 16) or ((green * 255).toInt() shl 8) or (blue * 255).toInt()

@@ -23,7 +23,7 @@ object Banner {
 
     /** An icon drawn from [resId], with its description. */
     @JvmStatic
-    fun Icon(resId: Int, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
+    fun Icon(resId: Int?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
         loweredIcon(contentDescription, modifier, composer)
 
     /**
@@ -38,4 +38,11 @@ object Banner {
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
         if (showFooter) androidx.compose.material.runContent(footerContent, null, composer!!)
     }
+
+    /** The help list: each of [items] as a line, [count] of them at most. */
+    @JvmStatic
+    fun HelpItemList(modifier: Any?, count: Int, items: List<*>, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
+            for (item in items.take(count)) androidx.compose.material.loweredText(item.toString(), null, composer)
+        }
 }

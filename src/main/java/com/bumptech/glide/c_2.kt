@@ -22,5 +22,34 @@ abstract class c_2 {
         @JvmStatic
         fun v(modifier: androidx.compose.ui.Modifier?, text: String?, enabled: Boolean, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
             listings.DealsListings.LorriZoTextContent(modifier, text, enabled, onClick, composer, changed, defaults)
+
+        /**
+         * A TV channel's price in [currency]; when [isVisible], a tap on it calls [onPrimary], and when [isEditable]
+         * its two actions follow ([onSecondary], [onTertiary]).
+         */
+        @JvmStatic
+        fun r(modifier: androidx.compose.ui.Modifier, price: java.math.BigDecimal, currency: java.util.Currency, isEditable: Boolean, isVisible: Boolean,
+              onPrimary: () -> Unit, onSecondary: () -> Unit, onTertiary: () -> Unit, composer: Composer?, changed: Int, defaults: Int) {
+            if (!isVisible) return
+            androidx.compose.ui.node.emitNode(composer!!, "Price", modifier, text = "${price.toPlainString()} ${currency.symbol}", onClick = onPrimary)
+            if (isEditable) {
+                androidx.compose.material.loweredButton(onSecondary, null, true, { androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer), null, composer) }, composer)
+                androidx.compose.material.loweredButton(onTertiary, null, true, { androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer), null, composer) }, composer)
+            }
+        }
+
+        /** The one-time code's error, as the code screen shows it; nothing while there is none. */
+        @JvmStatic
+        fun l(errorState: app.otp.OtpErrorState, composer: Composer?, changed: Int) {
+            val text = when (errorState.errorType.value) {
+                app.ralrevan.ErrorType.NONE -> return
+                app.ralrevan.ErrorType.CODE_VALIDATION -> com.yoigo.miyoigo.R.string.general_form_error_invalid_format
+                app.ralrevan.ErrorType.NETWORK_ERROR -> com.yoigo.miyoigo.R.string.general_error_unexpected
+                app.ralrevan.ErrorType.OTP_RETRY -> com.yoigo.miyoigo.R.string.netflix_otp_resend_text
+            }
+            androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(text, composer!!), null, composer)
+        }
     }
 }

@@ -101,4 +101,10 @@ object i4_2 {
     /** The logo of a card of [brand]. */
     @JvmStatic
     fun D(changed: Int, composer: androidx.compose.runtime.Composer?, brand: String) = androidx.compose.material.loweredIcon(brand, null, composer)
+
+    /** The title of a group of services: the premium-number lock or the calls and SMS lock. */
+    @JvmStatic
+    fun N0(type: com.miletec.apps.domain.services.ServiceGroupType): Int =
+        if (type == com.miletec.apps.domain.services.ServiceGroupType.HIGH_COST) com.yoigo.miyoigo.R.string.line_settings_premium_numbers_lock
+        else com.yoigo.miyoigo.R.string.line_settings_callsms_lock
 }

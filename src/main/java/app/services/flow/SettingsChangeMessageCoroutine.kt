@@ -3,6 +3,7 @@ package app.services.flow
 import android.content.Context
 import com.yoigo.miyoigo.R
 import app.ui.d5_2
+import servicesui.AlertLevel
 
 suspend fun SettingsChangeMessageCoroutine(
     changeType: AlertLevel,
@@ -12,13 +13,14 @@ suspend fun SettingsChangeMessageCoroutine(
     // This when has no else branch, so every new AlertLevel constant needs its own message branch
     // here.
     when (changeType) {
-        AlertLevel.OK -> {
+        AlertLevel.SUCCESS -> {
             val message = context.getString(R.string.line_settings_change_ok)
             state.b.b(message)
         }
-        AlertLevel.KO -> {
+        AlertLevel.ERROR -> {
             val message = context.getString(R.string.line_settings_change_ko)
             state.b.b(message)
         }
+        AlertLevel.NONE -> {}
     }
 }

@@ -56,5 +56,17 @@ abstract class d_2 {
                 for (text in listOfNotNull(library.version, library.author)) androidx.compose.material.loweredText(text, null, composer)
             }
         }
+
+        /** A tappable section of the help screen: the help text, tapped through [onClick]. */
+        @JvmStatic
+        fun z(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Item", modifier ?: androidx.compose.ui.Modifier,
+                text = androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_help, composer), onClick = onClick)
+
+        /** The button that closes the help's messaging explanation. */
+        @JvmStatic
+        fun B(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.material.loweredButton(onClick, modifier, true, { androidx.compose.material.loweredText(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer!!), null, composer) }, composer)
     }
 }

@@ -75,4 +75,10 @@ object n4_2 {
     @JvmStatic
     fun B(modifier: androidx.compose.ui.Modifier, primary: String, secondary: String, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.ui.compose.FlowBuilders.renderLabeledValue(modifier, primary, secondary, null, null, composer, changed, defaults)
+
+    /** The device shop's card, tapped through [onClick]. */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier ?: androidx.compose.ui.Modifier,
+            text = androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.devices_shop_title, composer), onClick = onClick)
 }

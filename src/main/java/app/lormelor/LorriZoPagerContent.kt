@@ -12,7 +12,7 @@ import mini.Resource
 class LorriZoPagerContent(
     private val itemsState: p0.m3_2<List<Any>>,
     private val subscriptionsMap: Map<String, Any>,
-    private val listState: p0.l1_2,
+    private val listState: p0.l1_2<*>,
     private val onSubscriptionChanged: (Int, LorriZoGroup, Tab) -> Unit,
     private val stateHolder: b0.j0,
     private val selectedIndex: Int,

@@ -56,6 +56,9 @@ public final class AppColorPalette {
    public final long tertiaryBackground;
    public final long onSecondary;
    public final long surface;
+
+   /** The screens' background: the surface colour. */
+   public long getBackground() { return surface; }
    public final long onSurface;
    public final long link;
    public final long linkDark;

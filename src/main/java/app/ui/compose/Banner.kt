@@ -27,17 +27,27 @@ object Banner {
         loweredIcon(contentDescription, modifier, composer)
 
     /**
-     * A list section: the [items] through [itemContent] (given each item), then [footerContent] when
-     * [showFooter]; a retry button when the items failed to load ([enabled] false).
+     * The device deals list: each group of [items] as a card that calls [onItemClick] with its index and group;
+     * a retry button when the deals failed to load ([enabled] false).
      */
     @JvmStatic
-    fun ListSection(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, itemContent: Any?, onRetry: Any?,
-                    enabled: Boolean, footerContent: Any?, composer: Composer?, changed: Int, defaults: Int) {
-        for (item in items) androidx.compose.material.runContent(itemContent, null, composer!!, item)
-        if (!enabled) androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+    fun ListSection(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, onItemClick: Any?, onRetry: Any?,
+                    enabled: Boolean, onFooterClick: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST") val click = onItemClick as (Int, app.lorrizo.LorriZoGroup) -> Unit
+        items.forEachIndexed { index, item ->
+            val group = item as app.lorrizo.LorriZoGroup
+            app.lorrizo.ui.LorriZoListContent.dealsGroupCard(group, { click(index, group) }, composer, 0, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        if (!enabled) androidx.compose.material.loweredButton(onRetry as () -> Unit, null, true, { androidx.compose.material.loweredText(
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
-        if (showFooter) androidx.compose.material.runContent(footerContent, null, composer!!)
     }
+
+    /** The device deals list under its other name. */
+    @JvmStatic
+    fun Content(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, onItemClick: Any?, onRetry: Any?,
+                enabled: Boolean, onFooterClick: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        ListSection(items, showHeader, showFooter, style, onItemClick, onRetry, enabled, onFooterClick, composer, changed, defaults)
 
     /** The help list: each of [items] as a line, [count] of them at most. */
     @JvmStatic

@@ -5,3 +5,5 @@ typealias FocusRequesterHolder = androidx.compose.ui.focus.FocusControl
 typealias FocusRequesterHolderImpl = androidx.compose.ui.focus.FocusControlImpl
 typealias f_2 = androidx.compose.ui.focus.FocusControl
 typealias FocusState = androidx.compose.ui.focus.FocusState
+typealias p_2 = androidx.compose.ui.focus.FocusState
+typealias r_2 = androidx.compose.ui.focus.FocusStateImpl

@@ -2,7 +2,7 @@ package app.paymentmethods
 
 import com.yoigo.miyoigo.R
 
-private object AmountErrorMessageMapper: Function1<ServiceTypeSwitchMap, Int?> {
+internal object AmountErrorMessageMapper: Function1<ServiceTypeSwitchMap, Int?> {
     override fun invoke(error: ServiceTypeSwitchMap): Int? {
         // NO_ERROR gives null, not a string id. The when is exhaustive, so new enum values must be
         // mapped here.

@@ -3,7 +3,7 @@ package app.paymentmethods
 import kotlin.text.isBlank
 import kotlin.text.toIntOrNull
 
-private object AmountValidatorReference : Function1<String, ServiceTypeSwitchMap> {
+internal object AmountValidatorReference : Function1<String, ServiceTypeSwitchMap> {
     override fun invoke(value: String): ServiceTypeSwitchMap {
         // Non-numeric or out-of-Int-range text parses to null and ends as WRONG_FORMAT.
         val intValue = value.toIntOrNull()

@@ -3,8 +3,8 @@ package app.paymentmethods
 import app.ui.compose.ComposeHelpers2
 
 abstract class FormFieldState(
-	validator: AmountValidatorReference,
-	errorFor: AmountErrorMessageMapper
+	validator: (String) -> AmountError,
+	errorFor: (AmountError) -> Int?
 ) {
 	val validator: Function1<*, *> = validator
 	val errorFor: Function1<*, *> = errorFor

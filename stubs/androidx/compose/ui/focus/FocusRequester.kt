@@ -26,6 +26,8 @@ enum class FocusStateImpl(override val isFocused: Boolean) : FocusState {
     Active(true), Inactive(false);
     override val hasFocus: Boolean get() = isFocused
     override val isCaptured: Boolean get() = false
+    /** hasFocus under its minified name. */
+    fun a(): Boolean = hasFocus
 }
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this

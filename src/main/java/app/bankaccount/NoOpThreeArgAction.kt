@@ -1,6 +1,7 @@
 package app.bankaccount
 
-import banking.BankAccount
+import iban.SpanishIban as BankAccount
+import app.bankaccount.BankAccountViewAccount as AccountChangeSource
 
 /**
  * Function3 that ignores its arguments and does nothing.

@@ -107,4 +107,12 @@ object i4_2 {
     fun N0(type: com.miletec.apps.domain.services.ServiceGroupType): Int =
         if (type == com.miletec.apps.domain.services.ServiceGroupType.HIGH_COST) com.yoigo.miyoigo.R.string.line_settings_premium_numbers_lock
         else com.yoigo.miyoigo.R.string.line_settings_callsms_lock
+
+    /** The home debt card: busy while [resource] loads, then its value, which a tap hands to [onChange]. */
+    @JvmStatic
+    fun x(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<*>, onChange: (Any?) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier) {
+            if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
+            else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+        }
 }

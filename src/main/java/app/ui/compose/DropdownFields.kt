@@ -28,4 +28,8 @@ object DropdownFields {
         }, composer)
         composer.endReplaceableGroup()
     }
+
+    /** Whether a dropdown's menu is open. */
+    @JvmStatic
+    fun isExpanded(expanded: androidx.compose.runtime.MutableState<Boolean>): Boolean = expanded.value
 }

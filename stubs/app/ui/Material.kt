@@ -104,3 +104,6 @@ object u4_2 {
 object i3_2 {
     @JvmField val d: Float = 8f
 }
+
+/** The scaffold's state under the name the line item and invoice pieces use. */
+typealias PanelState = androidx.compose.material.ScaffoldState

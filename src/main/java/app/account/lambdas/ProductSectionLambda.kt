@@ -134,7 +134,7 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
                 // true.
                 if ((changedFlags and 0x51) == 16) {
                     val compose = composer as ComposerImpl
-                    if (compose.changedInstance()) {
+                    if (compose.skipping) {
                         compose.skipToGroupEnd()
                         return
                     }
@@ -176,7 +176,7 @@ class ProductSectionLambda : Lambda<Unit>, Function3<ContentScope, Composer2, In
                 // equal 16 and changedInstance() is true.
                 if ((changedFlags and 0x51) == 16) {
                     val compose = composer as ComposerImpl
-                    if (compose.changedInstance()) {
+                    if (compose.skipping) {
                         compose.skipToGroupEnd()
                         return
                     }

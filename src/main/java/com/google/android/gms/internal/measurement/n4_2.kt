@@ -81,4 +81,25 @@ object n4_2 {
     fun p(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Card", modifier ?: androidx.compose.ui.Modifier,
             text = androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.devices_shop_title, composer), onClick = onClick)
+
+    /** A home product's card: busy while [resource] loads, then its value; a tap opens it ([onOpen]). */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<Any?>, onOpen: Any?, a2: Any?, a3: Any?,
+          a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,
+          callback: Any?, a11: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier, onClick = { @Suppress("UNCHECKED_CAST") (onOpen as () -> Any?)() }) {
+            if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+            resource.getOrNull()?.let { androidx.compose.material.loweredText(it.toString(), null, composer) }
+        }
+
+    /** The home product panel: busy while [resource] loads, then its value and its [detail]; a tap opens it ([onOpen]). */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier, state: androidx.compose.material.ScaffoldState, resource: mini.Resource<Any?>, detail: mini.Resource<Any?>,
+          onOpen: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit, a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit,
+          a9: () -> Unit, a10: () -> Unit, onChange: (Any?) -> Unit, onLoad: () -> Unit, composer: androidx.compose.runtime.Composer?,
+          changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier, onClick = onOpen) {
+            if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+            for (loaded in listOfNotNull(resource.getOrNull(), detail.getOrNull())) androidx.compose.material.loweredText(loaded.toString(), null, composer)
+        }
 }

@@ -41,5 +41,32 @@ abstract class d_2 {
 
         @JvmStatic
         fun <T> J(executor: Executor, callable: Callable<T>): Task<T> = Tasks.call(executor, callable)
+
+        /** The second kind of the deals list's action button: the same button. */
+        @JvmStatic
+        fun C(titleRes: Int, changed: Int, defaults: Int, composer: Composer?, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) =
+            app.lorrizo.ui.LorriZoListContent.actionButton(titleRes, changed, defaults, composer, modifier, onClick)
+
+        /** A licence list row: the library's name, version and author; a tap calls [onClick] with it. */
+        @JvmStatic
+        fun q(modifier: androidx.compose.ui.Modifier, library: app.libraries.AppLibrary, onClick: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) {
+            @Suppress("UNCHECKED_CAST") val click = onClick as (app.libraries.AppLibrary) -> Any?
+            androidx.compose.ui.node.emitNode(composer!!, "Item", modifier, onClick = { click(library) }) {
+                androidx.compose.material.loweredText(library.name, null, composer)
+                for (text in listOfNotNull(library.version, library.author)) androidx.compose.material.loweredText(text, null, composer)
+            }
+        }
+
+        /** A tappable section of the help screen: the help text, tapped through [onClick]. */
+        @JvmStatic
+        fun z(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Item", modifier ?: androidx.compose.ui.Modifier,
+                text = androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_help, composer), onClick = onClick)
+
+        /** The button that closes the help's messaging explanation. */
+        @JvmStatic
+        fun B(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.material.loweredButton(onClick, modifier, true, { androidx.compose.material.loweredText(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer!!), null, composer) }, composer)
     }
 }

@@ -13,4 +13,9 @@ class CrashReporter(val crashlytics: FirebaseCrashlytics) {
     class Core(val startTime: Long, val controller: Controller)
 
     val core = Core(System.currentTimeMillis(), Controller(crashlytics))
+
+    companion object {
+        /** The one log path of the app's Crashlytics, for callers that reach it without the DI. */
+        val shared by lazy { CrashReporter(FirebaseCrashlytics.getInstance()) }
+    }
 }

@@ -146,15 +146,15 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
                 )
                 // s holds the masked text. The match is not anchored, so "6123456789" becomes
                 // "██9" and "5612345678" becomes "5██".
-                val session = be.d_2.a().a
-                // elapsed is measured from session.d. If session.d was set 1500 ms before this
+                val session = crashreporting.CrashReporter.shared.core
+                // elapsed is measured from session.startTime. If it was set 1500 ms before this
                 // call, the entry gets 1500.
-                val elapsed = System.currentTimeMillis() - session.d
-                val controller = session.g
+                val elapsed = System.currentTimeMillis() - session.startTime
+                val controller = session.controller
 
-                val entry = fe.l_2(controller, elapsed, s)
+                val entry = crashlog.CrashLogEntry(controller, elapsed, s)
 
-                controller.e.f(entry)
+                controller.worker.submit(entry)
 
                 return Unit
             }

@@ -1,14 +1,24 @@
 package runtime
 
 import app.billing.InvoiceDetails
+import app.home.ui.LineItem
 import app.plans.PlansCatalogSpendable
 
-/** The sort orders chosen by index: 23 puts the latest invoice first, 25 a plan's spendables in their type's order. */
+/**
+ * The sort orders, chosen by index: 22 puts the latest top-up charge first, 23 the latest invoice, 25 a plan's spendables
+ * in their type's order; 28 and 29 the user's own line, then by number.
+ */
 class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (index) {
+        22 -> (b as app.consumption3.Charge).date.compareTo((a as app.consumption3.Charge).date)
         23 -> (b as InvoiceDetails).date.compareTo((a as InvoiceDetails).date)
         25 -> (a as PlansCatalogSpendable).type.compareTo((b as PlansCatalogSpendable).type)
+        28, 29 -> LINES.compare(a as LineItem, b as LineItem)
         else -> throw IllegalArgumentException("No sort order $index")
+    }
+
+    private companion object {
+        val LINES = compareByDescending<LineItem> { it.isOwnLine }.thenBy { it.productId }
     }
 }
 

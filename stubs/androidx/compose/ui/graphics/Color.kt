@@ -4,6 +4,8 @@ package androidx.compose.ui.graphics
 /** A colour as its ARGB value (the packed form the lowered code passes around as a Long). */
 @JvmInline
 value class Color(val value: Long) {
+    /** The value under its minified name. */
+    val a: Long get() = value
     constructor(argb: Int) : this(argb.toLong() and 0xFFFFFFFFL)
     constructor(red: Float, green: Float, blue: Float, alpha: Float = 1f) : this(
         ((alpha * 255).toInt() shl 24) or ((red * 255).toInt() shl 16) or ((green * 255).toInt() shl 8) or (blue * 255).toInt()
@@ -45,6 +47,14 @@ value class Color(val value: Long) {
 }
 
 fun Color.toArgb(): Int = value.toInt()
+
+/** This colour drawn over [background] (source-over alpha compositing). */
+fun Color.compositeOver(background: Color): Color {
+    val a = alpha + background.alpha * (1f - alpha)
+    if (a == 0f) return Color.Transparent
+    fun channel(front: Float, back: Float) = (front * alpha + back * background.alpha * (1f - alpha)) / a
+    return Color(channel(red, background.red), channel(green, background.green), channel(blue, background.blue), a)
+}
 
 /** A fill: a solid colour or a gradient, kept only as its colours. */
 open class Brush(val colors: List<Color> = emptyList()) {

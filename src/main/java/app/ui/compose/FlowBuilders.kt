@@ -131,7 +131,7 @@ object FlowBuilders {
 
     /** The screen frame: top bar, content, bottom bar, action button and snackbars; the drawer shows when open. */
     @JvmStatic
-    fun Scaffold(modifier: Modifier?, state: ScaffoldState, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
+    fun Scaffold(modifier: Modifier?, state: ScaffoldState?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
                  floatingActionButton: Function2<*, *, *>?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
                  drawerContent: Function3<*, *, *, *>?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
                  drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
@@ -141,7 +141,31 @@ object FlowBuilders {
             runContent(content, PaddingValues(), composer)
             runContent(bottomBar, null, composer)
             runContent(floatingActionButton, null, composer)
-            if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
-            SnackbarHost(state.snackbarHostState)
+            if (state?.drawerState?.isOpen == true) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
+            state?.let { SnackbarHost(it.snackbarHostState) }
         }
+
+    /** A section's title. */
+    @JvmStatic
+    fun SectionTitle(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Text", modifier ?: Modifier, text = text)
+
+    /** A link row: its icon [iconRes], [title] and [text]; a tap calls [onClick]. */
+    @JvmStatic
+    fun LinkItem(modifier: Modifier?, iconModifier: Any?, iconRes: Int, iconTint: Any?, titleStyle: Any?, textStyle: Any?, title: String,
+                 text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Link", modifier ?: Modifier, onClick = onClick) {
+            loweredText(title, null, composer)
+            loweredText(text, null, composer)
+        }
+
+    /** The retry and close actions of a failed screen. */
+    @JvmStatic
+    fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        com.google.android.gms.internal.measurement.n4_2.k(onRetry, onClick, composer, changed, defaults)
+
+    /** A row of the checkout: [title] and its [value]. */
+    @JvmStatic
+    fun CheckoutRow(modifier: Modifier, title: String, value: String, composer: Composer?, changed: Int, defaults: Int) =
+        renderLabeledValue(modifier, title, value, null, null, composer, changed, defaults)
 }

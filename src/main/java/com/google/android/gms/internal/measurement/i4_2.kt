@@ -18,8 +18,12 @@ import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import mini.Store
 import mini.StoreMerger
 
-/** R8-merged static helpers: the store flows and flow operators the view models and services chain. */
+/** R8-merged static helpers: the store flows and flow operators the view models and services chain, the brushed background. */
 object i4_2 {
+    /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
+    @JvmStatic
+    fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
     fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =
@@ -89,4 +93,30 @@ object i4_2 {
         brand = card.brand!!,
         holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
     )
+
+    /** A contact line: [text], tapped through [onContact]; then the button that goes on ([onClick]). */
+    @JvmStatic
+    fun N(text: String, onContact: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        androidx.compose.ui.node.emitNode(composer!!, "Link", text = text, onClick = onContact)
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer), null, composer) }, composer)
+    }
+
+    /** The logo of a card of [brand]. */
+    @JvmStatic
+    fun D(changed: Int, composer: androidx.compose.runtime.Composer?, brand: String) = androidx.compose.material.loweredIcon(brand, null, composer)
+
+    /** The title of a group of services: the premium-number lock or the calls and SMS lock. */
+    @JvmStatic
+    fun N0(type: com.miletec.apps.domain.services.ServiceGroupType): Int =
+        if (type == com.miletec.apps.domain.services.ServiceGroupType.HIGH_COST) com.yoigo.miyoigo.R.string.line_settings_premium_numbers_lock
+        else com.yoigo.miyoigo.R.string.line_settings_callsms_lock
+
+    /** The home debt card: busy while [resource] loads, then its value, which a tap hands to [onChange]. */
+    @JvmStatic
+    fun x(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<*>, onChange: (Any?) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier) {
+            if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
+            else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+        }
 }

@@ -1,23 +1,16 @@
 package screens
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import app.analytics.ScreenName
-import app.helpers.ResourceContent
+import app.ui.compose.ComposeHelpers3
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionCallsViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionDataViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionOthersViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionViewModel
 import com.miletec.apps.ui.privatearea.products.HomeProductItem.LineItem.LineType
 import com.miletec.apps.ui.utils.ContactInfoResolver
-import com.yoigo.miyoigo.R
-import mini.Resource
 
-/** A line's detailed daily consumption; its alerts are one tap away. */
+/** A line's detailed daily consumption (ComposeHelpers3's screen); its top bar's action opens the line's alerts. */
 @Suppress("UNUSED_PARAMETER")
 fun DailyConsumptionPage(
     viewModel: DailyConsumptionViewModel,
@@ -31,17 +24,8 @@ fun DailyConsumptionPage(
     lineType: LineType,
     onUserNotificationsListClicked: (String) -> Unit,
     onAnalyticsScreenView: (ScreenName) -> Unit,
-) {
-    LaunchedEffect(accountId, subscriptionId, productId) { viewModel.setup(accountId, subscriptionId, productId) }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadData(accountId, subscriptionId, productId) }) { state ->
-        Column {
-            Text(text = stringResource(R.string.daily_usage_navbar_title))
-            Text(text = "$productId (${lineType.name})")
-            Text(text = state.toString())
-            Button(onClick = {
-                onUserNotificationsListClicked("user_notifications_list?subscriptionId=$subscriptionId&productId=$productId")
-            }) { Text(text = stringResource(R.string.user_notification_channel_name)) }
-        }
-    }
-}
+) = ComposeHelpers3.DailyConsumptionScreen(
+    null, subscriptionId, accountId, productId, lineType, contactInfoResolver, viewModel, callsViewModel, dataViewModel,
+    othersViewModel, { onUserNotificationsListClicked("user_notifications_list?subscriptionId=$subscriptionId&productId=$productId") },
+    null, currentComposer, 0, 0, 0x801,
+)

@@ -1,18 +1,11 @@
 package screens
 
 import android.net.Uri
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.res.stringResource
-import app.helpers.ResourceContent
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.ComposeHelpers3
 import com.miletec.apps.ui.privatearea.promotions.PromotionsViewModel
-import com.yoigo.miyoigo.R
-import mini.Resource
 
-/** The loyalty and promotions page for the signed-in user, opened at [promotionId] and [anchor] when given. */
+/** The loyalty and promotions page for the signed-in user (ComposeHelpers3's screen), opened at [promotionId] and [anchor]. */
 @Suppress("UNUSED_PARAMETER")
 fun promotionScreen(
     viewModel: PromotionsViewModel,
@@ -20,17 +13,4 @@ fun promotionScreen(
     promotionId: String?,
     anchor: String?,
     navigate: (String) -> Unit,
-) {
-    LaunchedEffect(Unit) { viewModel.setup() }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
-        Column {
-            val page = loyaltyCentreChatUrl.buildUpon().apply {
-                if (promotionId != null) appendPath(promotionId)
-                if (anchor != null) fragment(anchor)
-            }.build()
-            Text(text = page.toString())
-            Text(text = viewData.userId)
-        }
-    }
-}
+) = ComposeHelpers3.promotionScreen(null, null, viewModel, loyaltyCentreChatUrl, promotionId, anchor, null, currentComposer, 0, 0b1000011)

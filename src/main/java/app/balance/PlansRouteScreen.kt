@@ -1,21 +1,13 @@
 package app.balance
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.res.stringResource
-import app.helpers.ResourceContent
 import com.miletec.apps.ui.privatearea.plans.PlansViewModel
 import com.miletec.apps.ui.privatearea.plans.recentactivity.RecentActivityViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
-import com.yoigo.miyoigo.R
-import mini.Resource
 
 /**
- * The plans route: the line's prepaid balance and plans (the given ids, or the selected account's prepaid line),
- * with its top-up and the plans catalogue.
+ * The plans route: the line's prepaid balance, plans and recent activity (PlansScreenKt's screen, set up with the
+ * route's ids), with its top-up, the plans catalogue and the line's widgets; the graph has no route for the PUK
+ * and the full-prepaid daily consumption.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PlansScreen(
@@ -30,17 +22,16 @@ fun PlansScreen(
     onBackClicked: (String) -> Unit,
     onPlanClicked: (String) -> Unit,
     onPlanConfirmationClicked: (String) -> Unit,
-) {
-    LaunchedEffect(accountId, subscriptionId, productId) { viewModel.setup(accountId, subscriptionId, productId) }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { plans ->
-        Column {
-            Text(text = "${plans.totalBalanceAmount} ${plans.currency.currencyCode}")
-            plans.plansInfo.forEach { plan -> Text(text = plan.name) }
-            Button(onClick = { onNavigationClicked("top_up?productId=${plans.productId}") }) {
-                Text(text = stringResource(R.string.general_topup))
-            }
-            Button(onClick = onPlansCatalogClicked) { Text(text = stringResource(R.string.general_line)) }
-        }
-    }
-}
+): Unit = PlansScreen(
+    plansViewModel = viewModel,
+    recentActivityViewModel = recentActivityViewModel,
+    scenario = accountId,
+    description = subscriptionId,
+    imageUrl = productId,
+    contactInfoResolver = contactInfoResolver,
+    navigateToTopUp = { onNavigationClicked("top_up?productId=$productId") },
+    navigateToPlansCatalog = onPlansCatalogClicked,
+    navigateToWidgets = { _, _ -> onNavigationClicked("line_widgets?productId=$productId&subscriptionId=$subscriptionId") },
+    navigateToFullPrepaidDailyConsumption = { _, _, _ -> },
+    navigateToPuk = { _, _ -> },
+)

@@ -76,8 +76,8 @@ class h_2(
                     // of this body.
                     val category = e as DeviceCategory
                     val icon = category.iconRes
-                    val title = ComposeHelpers2.resolveString(category.titleRes, p1)
-                    val subtitle = ComposeHelpers2.resolveString(category.subtitleRes, p1)
+                    val title = ComposeHelpers2.stringResource(category.titleRes, p1)
+                    val subtitle = ComposeHelpers2.stringResource(category.subtitleRes, p1)
                     val viewData = f as NetflixManagementViewData
                     val firstContent = g as Function2<Composer2, Int, Unit>
                     val secondContent = h as Function2<Composer2, Int, Unit>

@@ -77,7 +77,7 @@ class PromotionsFragment : BaseFragment() {
         private val fragment: PromotionsFragment
     ) : Function0<Unit> {
         override fun invoke() {
-            fragment.close()
+            fragment.onBack()
         }
     }
 
@@ -85,7 +85,7 @@ class PromotionsFragment : BaseFragment() {
         private val fragment: PromotionsFragment
     ) : Function0<Unit> {
         override fun invoke() {
-            fragment.close()
+            fragment.onBack()
         }
     }
 }

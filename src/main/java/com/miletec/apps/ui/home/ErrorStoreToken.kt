@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps ErrorStore readable at runtime through superType.
  */
-class ErrorStoreToken : TypeReference<ErrorStore>()
+internal class ErrorStoreToken : TypeReference<ErrorStore>()

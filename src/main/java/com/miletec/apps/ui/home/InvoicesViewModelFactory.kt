@@ -4,10 +4,12 @@ import ar.d_2
 import ar.e
 import ar.i_2
 import com.miletec.apps.domain.authn.AuthNStore
-import com.miletec.apps.domain.downloads.DownloadsStore
 import com.miletec.apps.domain.invoices.InvoicesStore
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.WidgetStore
 import com.miletec.apps.ui.home.invoices.InvoicesViewModel
+import org.kodein.type.generic
 import qn.CoroutineDispatcherWrapper
 import wq.j_2
 
@@ -27,10 +29,7 @@ internal object InvoicesViewModelFactory {
                 d_2(e(InvoicesStoreToken().superType) as i_2<InvoicesStore>, InvoicesStore::class.java),
                 null
             ),
-            c().f(
-                d_2(e(InvoicesDownloadsStoreToken().superType) as i_2<DownloadsStore>, DownloadsStore::class.java),
-                null
-            ),
+            c().f(generic<RemoteConfigStore>(), null),
             c().f(
                 d_2(e(InvoicesUserStoreToken().superType) as i_2<UserStore>, UserStore::class.java),
                 null
@@ -39,6 +38,7 @@ internal object InvoicesViewModelFactory {
                 d_2(e(InvoicesAuthNStoreToken().superType) as i_2<AuthNStore>, AuthNStore::class.java),
                 null
             ),
+            c().f(generic<WidgetStore>(), null),
             c().f(
                 d_2(
                     e(InvoicesAuxiliaryStoreToken().superType) as i_2<CoroutineDispatcherWrapper>,

@@ -5,10 +5,12 @@ import ar.e
 import ar.i_2
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.ui.home.promotions.PromotionsViewModel
+import coroutines.CoroutineDispatcherWrapper
+import org.kodein.type.generic
 import wq.j_2
 
 /**
- * Resuelve [UserStore] desde el DI directo y construye el view model.
+ * Resuelve [UserStore] y el dispatcher desde el DI directo y construye el view model.
  */
 internal object PromotionsViewModelFactory {
     /**
@@ -20,7 +22,8 @@ internal object PromotionsViewModelFactory {
             c().f(
                 d_2(e(PromotionsUserStoreToken().superType) as i_2<UserStore>, UserStore::class.java),
                 null
-            )
+            ),
+            c().f(generic<CoroutineDispatcherWrapper>(), null)
         )
     }
 }

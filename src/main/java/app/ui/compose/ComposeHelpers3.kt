@@ -2323,6 +2323,11 @@ object ComposeHelpers3 {
         return builder.build()
     }
 
+    /** Binds [viewModel] to the screen while it shows, keyed on [key]: its setup runs with the key, then [onStart] with it. */
+    @Composable
+    fun LiveDataHandler(viewModel: Any, key: String?, onStart: (String?) -> Unit = {}) =
+        p0.u0_2.b(key, ViewModelEffect(6, viewModel, arrayOf(key), { onStart(key) }, {}), currentComposer)
+
     @JvmStatic
     @Composable
     fun TopUpScreen(

@@ -134,4 +134,28 @@ object FlowBuilders {
             if (state?.drawerState?.isOpen == true) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
             state?.let { SnackbarHost(it.snackbarHostState) }
         }
+
+    /** A section's title. */
+    @JvmStatic
+    fun SectionTitle(modifier: Modifier?, text: String, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Text", modifier ?: Modifier, text = text)
+
+    /** A link row: its icon [iconRes], [title] and [text]; a tap calls [onClick]. */
+    @JvmStatic
+    fun LinkItem(modifier: Modifier?, iconModifier: Any?, iconRes: Int, iconTint: Any?, titleStyle: Any?, textStyle: Any?, title: String,
+                 text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        emitNode(composer, "Link", modifier ?: Modifier, onClick = onClick) {
+            loweredText(title, null, composer)
+            loweredText(text, null, composer)
+        }
+
+    /** The retry and close actions of a failed screen. */
+    @JvmStatic
+    fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        com.google.android.gms.internal.measurement.n4_2.k(onRetry, onClick, composer, changed, defaults)
+
+    /** A row of the checkout: [title] and its [value]. */
+    @JvmStatic
+    fun CheckoutRow(modifier: Modifier, title: String, value: String, composer: Composer?, changed: Int, defaults: Int) =
+        renderLabeledValue(modifier, title, value, null, null, composer, changed, defaults)
 }

@@ -16,6 +16,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 abstract class m0_2 {
     companion object {
+        /** runBlocking on the calling thread, returning what [block] gives. */
+        @JvmStatic
+        fun <T> Y(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
         @JvmStatic
         fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 

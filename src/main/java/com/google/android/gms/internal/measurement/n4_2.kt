@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
 import android.text.Spanned
+import app.uri.result.LatestInvoiceSliceViewData
 import com.miletec.apps.network.error.RagnarokErrorCode
 import com.miletec.apps.ui.exceptions.HttpAuthenticationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
+import mini.Resource
 
 /** R8-merged static helpers: spans on text, the wrong-old-password test of a failure, and the app's text field. */
 object n4_2 {
@@ -55,4 +57,78 @@ object n4_2 {
         androidx.compose.material.loweredTextField(value.orEmpty(), onValueChange, modifier, editable, label ?: placeholder, composer)
         (if (isError) errorText else helperText)?.let { androidx.compose.material.loweredText(it, null, composer) }
     }
+
+    /** The placeables of a dialog's buttons of [type], in their order. */
+    @JvmStatic
+    fun b0(buttons: List<*>, type: Any): List<Any?> = buttons.filter { (it as Pair<*, *>).first == type }.map { (it as Pair<*, *>).second }
+    /** The latest-invoice slice's [resource] as work data, under the keys the slice reads back (a failure by its class name). */
+    @JvmStatic
+    fun t0(resource: Resource<LatestInvoiceSliceViewData>): List<Pair<String, Any?>> {
+        val data = resource.getOrNull()
+        return listOf("isTerminal" to resource.isTerminal, "date" to data?.date, "amount" to data?.amount,
+            "accountId" to data?.accountId, "throwable" to resource.exceptionOrNull()?.javaClass?.name)
+    }
+    /** The retry action and the second action of a failed deals screen, as two buttons. */
+    @JvmStatic
+    fun k(onRetry: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer!!), null, composer) }, composer)
+    }
+
+    /** One filter section of the deals sheet: its name, then each of its [items], tapped through [onClick]. */
+    @JvmStatic
+    fun n(items: List<*>, state: Any?, section: Any?, onClick: Any?, onLongClick: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST") val click = onClick as (Any?) -> Any?
+        androidx.compose.ui.node.emitNode(composer!!, "Section", text = section.toString()) {
+            for (item in items) androidx.compose.ui.node.emitNode(composer, "Chip", text = item.toString(), onClick = { click(item) })
+        }
+    }
+
+    /** The close button of the deals sheet. */
+    @JvmStatic
+    fun o(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredIconButton(onClick, null, true, { androidx.compose.material.loweredIcon("close", null, composer) }, composer)
+
+    /** The sort options of the deals sheet, the [selected] one marked; a tap calls [onItem] with the option. */
+    @JvmStatic
+    fun <T> l(items: List<*>, selected: T, onItem: (T) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        for (item in items as List<T>) androidx.compose.ui.node.emitNode(composer!!, "RadioButton", text = item.toString(),
+            state = if (item == selected) "selected" else null, onClick = { onItem(item) })
+    }
+
+    /** A checkout summary line: [primary] and [secondary]. */
+    @JvmStatic
+    fun B(modifier: androidx.compose.ui.Modifier, primary: String, secondary: String, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.FlowBuilders.renderLabeledValue(modifier, primary, secondary, null, null, composer, changed, defaults)
+
+    /** The device shop's card, tapped through [onClick]. */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier ?: androidx.compose.ui.Modifier,
+            text = androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.devices_shop_title, composer), onClick = onClick)
+
+    /** A home product's card: busy while [resource] loads, then its value; a tap opens it ([onOpen]). */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, resource: mini.Resource<Any?>, onOpen: Any?, a2: Any?, a3: Any?,
+          a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,
+          callback: Any?, a11: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier, onClick = { @Suppress("UNCHECKED_CAST") (onOpen as () -> Any?)() }) {
+            if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+            resource.getOrNull()?.let { androidx.compose.material.loweredText(it.toString(), null, composer) }
+        }
+
+    /** The home product panel: busy while [resource] loads, then its value and its [detail]; a tap opens it ([onOpen]). */
+    @JvmStatic
+    fun b(modifier: androidx.compose.ui.Modifier, state: androidx.compose.material.ScaffoldState, resource: mini.Resource<Any?>, detail: mini.Resource<Any?>,
+          onOpen: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit, a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit,
+          a9: () -> Unit, a10: () -> Unit, onChange: (Any?) -> Unit, onLoad: () -> Unit, composer: androidx.compose.runtime.Composer?,
+          changed: Int, changed1: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier, onClick = onOpen) {
+            if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+            for (loaded in listOfNotNull(resource.getOrNull(), detail.getOrNull())) androidx.compose.material.loweredText(loaded.toString(), null, composer)
+        }
 }

@@ -93,6 +93,7 @@ import app.di2.DependencyModuleLambda
 import app.locale.LocaleProvider
 import app.netflix.home.ResourceContent
 import app.overlay.PanelOverlays
+import app.paymentmethods.AmountError
 import app.paymentmethods.BalanceTopUpViewData
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.EmptyRecurringRechargeAction
@@ -2904,7 +2905,7 @@ object ComposeHelpers3 {
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
         // ResourceContainerContent receives null for it.
         val headerContent = if (config != null) {
-            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent))
+            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent as Function3<Any?, Any?, Any?, Any?>))
         } else {
             null
         }
@@ -3275,7 +3276,7 @@ object ComposeHelpers3 {
                 currentActions = if (defaultActions != 0) f0.y0_2.g else actions
             }
             composerImpl.v()
-            val text = validationState.text()
+            val text = validationState.getText()
             composerImpl.b0(1157296644)
             val stateChanged = composerImpl.f(validationState)
             var focusHandler = composerImpl.F()
@@ -3290,22 +3291,22 @@ object ComposeHelpers3 {
             }
             composerImpl.u(false)
             val focusModifier = androidx.compose.ui.focus.a_2.k(currentModifier, focusHandler as Function1<*, *>)
-            val currentText = validationState.text()
-            val validator = validationState.validator
+            val currentText = validationState.getText()
+            val validator = validationState.validator as (String) -> Any?
             val result = validator.invoke(currentText)
-            val noError = FieldError.NO_ERROR
+            val noError = AmountError.NO_ERROR
             val valid = if (result === noError) 1 else 0
-            val showErrors = validationState.showErrors
+            val showErrors = validationState.showError
             // An error is shown only when the validator result is not NO_ERROR and showErrors is true.
             // The validator runs again to pick the message, so it must return the same result for the
             // same text, or errorMessageRes could receive NO_ERROR.
             val isError = valid == 0 && (showErrors.value as Boolean)
             val errorMessageId: Int?
-            if (validator.invoke(validationState.text()) !== noError && (showErrors.value as Boolean)) {
-                val error = validator.invoke(validationState.text())
+            if (validator.invoke(validationState.getText()) !== noError && (showErrors.value as Boolean)) {
+                val error = validator.invoke(validationState.getText())
                 // errorMessageRes maps the error to a string resource id. A null id leaves
                 // errorMessage null, so no error text is passed on.
-                errorMessageId = validationState.errorMessageRes.invoke(error) as Int?
+                errorMessageId = (validationState.errorFor as (Any?) -> Any?).invoke(error) as Int?
             } else {
                 errorMessageId = null
             }
@@ -6756,7 +6757,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun TypeConverter.convertValue(value: Any?): AnimationVector {
-        return ComposeHelpers3.copyVector(convertToVector.invoke(value) as AnimationVector)
+        return ComposeHelpers3.copyVector((convertToVector as (Any?) -> Any?).invoke(value) as AnimationVector)
     }
 }
 

@@ -961,7 +961,7 @@ object ComposeHelpers3 {
         val scopeHolder = DIScopeHolder.rememberRoot(w)
         EffectHelpers.launchedEffect(Unit, PromotionsSetupLambda(viewModel, null), w)
         val liveData = viewModel.liveData
-        val rawState = app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
+        val rawState = LiveDataStates.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
         // Slots are remapped for resourceContent. m (0xE) and drawerState (0x70) keep their
         // places, 512 is set outright, and the callback moves from slot 6 (0x380000) to slot 5
         // (0x70000) by the right shift of 3. viewModel, uri and the emails have no slot there.
@@ -2722,7 +2722,7 @@ object ComposeHelpers3 {
             val compositeKeyHash = com.bumptech.glide.c_2.Y(composerImpl)
             val localMap = composerImpl.o()
             val nodeConstructor = v1.i_2.b
-            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier)
+            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier ?: b1.j_2.c)
             val layoutFlags = ((((receiverFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
             if (composerImpl.a !is p0.d_2) {
                 com.bumptech.glide.c_2.c0()
@@ -3070,7 +3070,7 @@ object ComposeHelpers3 {
             listOf(ConsumptionProductType.CALLS, ConsumptionProductType.DATA, ConsumptionProductType.OTHERS)
         }
         val liveData = dailyConsumptionViewModel.liveData
-        val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
+        val resource = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl) as Resource<*>
         // The retry lambda captures the same three ids used for the binding.
         val retry = t.n0_2(4, dailyConsumptionViewModel, accountId, subscriptionId, productId)
         @Suppress("UNCHECKED_CAST")
@@ -5472,7 +5472,7 @@ object ComposeHelpers3 {
             resourceScaffold(
                 currentModifier,
                 mutableModifier5,
-                app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
+                LiveDataStates.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
                 mutableModifier,
                 composerLocalValue,
                 (tempModifier4 and 14) or 512 or (tempModifier4 and 112) or (tempModifier4 and 7168),
@@ -5709,7 +5709,7 @@ object ComposeHelpers3 {
         val screenConfig = ScreenConfig.current
         val wrappedModifier = ModifierWrapper(localValue1, 2)
         composer3.startReplaceableGroup(-2042209575)
-        val contentPadding = ContentPadding.instance
+        val contentPadding = ContentPadding()
         val privacyRow = PrivacyComposables.privacyRowLambda
         val headerContent = if (screenConfig != null) {
             ComposableLambdas.composableLambda(composer3, 596283360, ScaffoldSlotLambda(4160, 1, wrappedModifier))
@@ -5776,7 +5776,7 @@ object ComposeHelpers3 {
         val endRestartGroup = composer3.endRestartGroup()
         if (endRestartGroup != null) {
             val resourceContent = ResourceContent(
-                localValue1,
+                localValue1 ?: b1.j_2.c,
                 resource,
                 changed,
                 defaults,
@@ -6447,7 +6447,7 @@ object ComposeHelpers {
             finalState = scaffoldState
             flags = changed
         }
-        val liveData = viewModel.getLiveData()
+        val liveData = viewModel.liveData
         val finalizeAction = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl)
 
         // Keyed on Unit, so setup runs once per entry into composition, not on every
@@ -6460,7 +6460,7 @@ object ComposeHelpers {
         // ResourceScaffold, so the positions line up. 0x40 is set in the resource slot.
         ResourceScaffold(
             finalState,
-            finalizeAction.value as Resource<*>,
+            finalizeAction as Resource<*>,
             WidgetItemClickAction(viewModel, widgetId, 5),
             finishConfigOk,
             finishConfigCanceled,

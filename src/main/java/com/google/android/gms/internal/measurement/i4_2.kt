@@ -20,6 +20,10 @@ import mini.StoreMerger
 
 /** R8-merged static helpers: the store flows and flow operators the view models and services chain, the brushed background. */
 object i4_2 {
+    /** The lines of every account, in order, as the widget configuration lists them. */
+    @JvmStatic
+    fun U0(accounts: List<app.widget.config.WidgetAccountData>): List<Any?> = accounts.flatMap { it.products }
+
     /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
     @JvmStatic
     fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor
 
 /**
  * R8 merged into this class the base of the tariff data allowances (IncludedData, Shared) and unrelated static
- * helpers: composition locals and Play tasks.
+ * helpers: composition locals, Play tasks, help pieces and the widget configuration's error dialog.
  */
 abstract class d_2 {
     companion object {
@@ -68,5 +68,15 @@ abstract class d_2 {
         fun B(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
             androidx.compose.material.loweredButton(onClick, modifier, true, { androidx.compose.material.loweredText(
                 androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer!!), null, composer) }, composer)
+
+        /** While [failed], an error dialog with [error]'s message whose accept button cancels through [onCancel]. */
+        @JvmStatic
+        fun b(failed: Boolean, error: Throwable?, onCancel: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) {
+            if (!failed) return
+            androidx.compose.ui.node.emitNode(composer!!, "Dialog") {
+                androidx.compose.material.loweredText(error?.let { it.message ?: it.javaClass.simpleName }, null, composer)
+                B(null, { onCancel?.invoke() }, composer, 0, 0)
+            }
+        }
     }
 }

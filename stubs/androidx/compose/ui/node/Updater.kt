@@ -50,10 +50,10 @@ open class LayoutNodeHelpers {
     fun materialize(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, modifier: Any?) =
         q(flags, content, updater, composer, key)
 
-    /** [q], then tells whether [resource] is empty (so the caller shows its placeholder). */
-    fun w(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, resource: mini.Resource<*>): Boolean {
+    /** [q], then tells whether [resource] is missing or empty (so the caller shows its placeholder). */
+    fun w(flags: Int, content: Any?, updater: Any?, composer: Composer?, key: Int, resource: mini.Resource<*>?): Boolean {
         q(flags, content, updater, composer, key)
-        return resource.isEmpty()
+        return resource?.isEmpty() ?: true
     }
 
     /** Sets the measure policy and the locals of the current node. */

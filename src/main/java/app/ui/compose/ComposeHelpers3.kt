@@ -3772,7 +3772,7 @@ object ComposeHelpers3 {
             null, defaultSpacing(), "resource_container",
             f0.i1_2.j(
                 composerImpl, 1743006392,
-                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction, overlayContent, overlay, 0)
+                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction as Function0<Any?>, overlayContent, overlay, 0)
             ),
             composerImpl, 28040, 2
         )
@@ -5709,7 +5709,7 @@ object ComposeHelpers3 {
         val screenConfig = ScreenConfig.current
         val wrappedModifier = ModifierWrapper(localValue1, 2)
         composer3.startReplaceableGroup(-2042209575)
-        val contentPadding = ContentPadding()
+        val contentPadding = NoOpUnitCallback as Function0<Any?>
         val privacyRow = PrivacyComposables.privacyRowLambda
         val headerContent = if (screenConfig != null) {
             ComposableLambdas.composableLambda(composer3, 596283360, ScaffoldSlotLambda(4160, 1, wrappedModifier))

@@ -12,22 +12,22 @@ import runtime.Composer2
 class ResourceContentLambda(
     @JvmField val enabled: Boolean,
     @JvmField val changed: Int,
-    header: RestartableLambda,
+    header: RestartableLambda?,
     @JvmField val content: Function3<Any?, Any?, Any?, Any?>,
     itemContent: RestartableLambda,
     @JvmField val onRetry: Function0<Any?>,
-    footer: RestartableLambda,
+    footer: RestartableLambda?,
     @JvmField val state: Any?,
     @JvmField val flags: Int
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
-    val header: Function2<Any?, Any?, Any?> = header
+    val header: Function2<Any?, Any?, Any?>? = header
 
     @JvmField
     val itemContent: Function4<Any?, Any?, Any?, Any?, Any?> = itemContent
 
     @JvmField
-    val footer: Function3<Any?, Any?, Any?, Any?> = footer
+    val footer: Function3<Any?, Any?, Any?, Any?>? = footer
 
     /**
      * The incoming flags in p3 are cast but not used; the captured changed mask drives the flags

@@ -970,7 +970,7 @@ object ComposeHelpers3 {
         if (scope != null) {
             // The caller's original changed mask is captured, not localI3, so a restart clears the
             // defaulted slots again itself.
-            scope.block = ComposableDispatchLambda(mod, localState, viewModel, uri1, email2, email3, unitLambda, changed, defaults, 14)
+            scope.block = { c: Composer2, _: Int -> promotionScreen(mod, localState, viewModel, uri1, email2, email3, unitLambda, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults) }
         }
     }
 

@@ -10,7 +10,7 @@ import app.focus.o_2
 
 // Dispatches to various compose helper functions based on a "which" index
 class ComposableDispatchLambda(
-    val modifier: m_2,
+    val modifier: m_2?,
     val text: String,
     val minLines: Int,
     val maxLines: Int,
@@ -23,7 +23,7 @@ class ComposableDispatchLambda(
      * branches share the result.
      */
     override fun invoke(composer: j_2, changed: Int) {
-        val mod = modifier
+        val mod = modifier ?: b1.j_2.c
         val txt = text
         val min = minLines
         val max = maxLines

@@ -8,7 +8,7 @@ import app.focus.updateChangedFlags
 
 class ComposableInvokeLambdaD(
     private val colors: AnnotatedText,
-    private val navigationIcon: Modifier2,
+    private val navigationIcon: Modifier2?,
     private val actions: Int,
     private val windowInsets: Int,
     private val scrollBehavior: Int,

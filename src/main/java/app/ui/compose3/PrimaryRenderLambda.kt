@@ -7,7 +7,7 @@ import app.ui.compose.ComposeHelpers3
  * takes the same argument list.
  */
 class PrimaryRenderLambda(
-    val modifier: b1.m_2,
+    val modifier: b1.m_2?,
     val title: String,
     val width: Int,
     val height: Int,
@@ -41,8 +41,8 @@ class PrimaryRenderLambda(
             16 -> kj.ShowQuaternaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             17 -> kj.ShowQuinaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             18 -> kj.ShowSenaryLabel(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
-            19 -> ComposeHelpers3.ContentText(modifier, title, width, height)
-            20 -> ComposeHelpers3.SecondaryText(modifier, title, width, height)
+            19 -> ComposeHelpers3.ContentText(modifier ?: b1.j_2.c, title, width, height)
+            20 -> ComposeHelpers3.SecondaryText(modifier ?: b1.j_2.c, title, width, height)
             21 -> ComposeHelpers3.plainText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             22 -> ComposeHelpers3.secondaryText(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)
             23 -> ComposeHelpers3.renderLabelF(modifier, title, width, height, composer, zi.o_2.s0(changedBits or 1), flags)

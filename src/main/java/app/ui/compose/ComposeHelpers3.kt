@@ -2253,6 +2253,11 @@ object ComposeHelpers3 {
         return mutableMap
     }
 
+    /** The daily usage screen's top bar: its title, and a back button that runs [onBack]. */
+    @Composable
+    fun DailyConsumptionTopBar(onBack: () -> Unit) =
+        TopBar(null, onBack, stringResource(R.string.daily_usage_navbar_title), false, 0L, 0L, null, null, currentComposer, 0, 0)
+
     @Composable
     fun DailyConsumptionTabs(modifier: Modifier = Modifier,
                              productId: String,

@@ -248,7 +248,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 				for (charge in section.charges) {
 					total = total.add(charge.amount())
 				}
-				ComposeHelpers3.titleText(costModifier, FormatUtils.formatAmount(total, FormatUtils.DEFAULT_FORMAT, false, false, null, 124), 0, 0, impl, 6, 12)
+				ComposeHelpers3.titleText(costModifier, FormatUtils.format(total, FormatUtils.defaultFormat, false, false, null, 124), 0, 0, impl, 6, 12)
 				org.bouncycastle.jcajce.provider.digest.a_2.v(impl, false, true, false, false)
 				val endScope = ComposeLocals.traceMarker
 			}
@@ -335,7 +335,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 					// This closes the replaceable group opened just before the label lookup.
 					impl.end(false)
 					ComposeHelpers3.bodyText(additionalChargeName, name, 0, 0, impl, 6, 12)
-					ComposeHelpers3.bodyText(m0_2.d0(modifier, "productsLineConsumptionAdditionalChargeAmount"), FormatUtils.formatAmount(charge.amount(), FormatUtils.DEFAULT_FORMAT, false, false, null, 124), 0, 0, impl, 6, 12)
+					ComposeHelpers3.bodyText(m0_2.d0(modifier, "productsLineConsumptionAdditionalChargeAmount"), FormatUtils.format(charge.amount(), FormatUtils.defaultFormat, false, false, null, 124), 0, 0, impl, 6, 12)
 					org.bouncycastle.jcajce.provider.digest.a_2.v(impl, false, true, false, false)
 				}
 				// These closing calls balance the column node and groups opened before the loop.

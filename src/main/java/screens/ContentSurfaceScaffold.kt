@@ -2,12 +2,24 @@ package screens
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.currentComposer
+import app.callbacks.HomeDestination
+import app.callbacks.HomeRootViewData
+import app.callbacks.OnboardingDestination
 import app.ui.compose.ComposeUtils2
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.home.HomeRootViewModel
 
 /**
- * The private area's root (ComposeUtils2's home-root screen): loads the accounts, then hands the route it leads to
- * (home, the pending-onboarding screen or the account selection) to [navigate].
+ * The private area's root (ComposeUtils2's home-root screen): loads the accounts, then sends the user home when an
+ * account is selected, to the pending-onboarding screen when every account is still being activated, else to the
+ * account selection.
  */
 fun ContentSurfaceScaffold(viewModel: HomeRootViewModel, scaffoldState: ScaffoldState, navigate: (String) -> Unit) =
-    ComposeUtils2.HomeRootScreen(null, scaffoldState, viewModel, navigate, currentComposer, 0, 1)
+    ComposeUtils2.HomeRootScreen(null, scaffoldState, viewModel, { viewData: HomeRootViewData ->
+        val destination = when (viewData.destination) {
+            HomeDestination.instance -> AppDestination.Home
+            OnboardingDestination.instance -> AppDestination.Onboarding
+            else -> AppDestination.SelectAccount
+        }
+        navigate(destination.routePattern)
+    }, currentComposer, 0, 1)

@@ -9,3 +9,7 @@ typealias f0_2 = androidx.compose.ui.graphics.Brush
 
 /** SolidColor(color) */
 class r0_2(@JvmField val a: Long) : androidx.compose.ui.graphics.Brush(listOf(androidx.compose.ui.graphics.Color(a)))
+
+/** RadialGradient(colors, stops, center, radius, tileMode), kept only as its colours. */
+class j0(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, center: Long, radius: Float, tileMode: Int) :
+    androidx.compose.ui.graphics.Brush(colors)

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-// Case table for switches over ValidationError.
+// Case table for switches over FieldError.
 public abstract class ErrorCodeSwitchMapE {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Slots 0 to 2 hold labels 1 to 3; every other slot keeps 0, which matches no case label.
-        int[] mapping = new int[ValidationError.values().length];
+        int[] mapping = new int[FieldError.values().length];
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-// Case table for switches over ValidationError.
+// Case table for switches over FieldError.
 public abstract class ErrorCodeSwitchMapZ {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Labels 1, 2 and 3 fill slots 0, 1 and 2; the other slots keep 0, which matches no case.
-        int[] mapping = new int[ValidationError.values().length];
+        int[] mapping = new int[FieldError.values().length];
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ValidationError error = ValidationError.NO_ERROR;
+            FieldError error = FieldError.NO_ERROR;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

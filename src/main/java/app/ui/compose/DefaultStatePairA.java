@@ -4,6 +4,6 @@ public final class DefaultStatePairA extends TextFieldState {
     public DefaultStatePairA() {
         // NoDigitsValidator and FieldErrorMessageMapper are shared static instances reused by
         // every DefaultStatePairA.
-        super(NoDigitsValidator.instance, FieldErrorMessageMapper.INSTANCE);
+        super(NoDigitsValidator.INSTANCE, FieldErrorMessageMapper.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ public final class DefaultStatePairC extends TextFieldState {
     public DefaultStatePairC() {
         // Every DefaultStatePairC reuses the same CardNameValidator and CardNameErrorMapper
         // instances.
-        super(CardNameValidator.instance, CardNameErrorMapper.instance);
+        super(CardNameValidator.INSTANCE, CardNameErrorMapper.INSTANCE);
     }
 }

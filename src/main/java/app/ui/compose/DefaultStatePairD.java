@@ -4,6 +4,6 @@ public final class DefaultStatePairD extends TextFieldState {
     public DefaultStatePairD() {
         // Pairs the shared PhoneNumberValidator instance with the shared PhoneNumberErrorMapper
         // instance.
-        super(PhoneNumberValidator.instance, PhoneNumberErrorMapper.instance);
+        super(PhoneNumberValidator.INSTANCE, PhoneNumberErrorMapper.INSTANCE);
     }
 }

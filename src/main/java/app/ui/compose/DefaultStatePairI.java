@@ -4,6 +4,6 @@ public final class DefaultStatePairI extends TextFieldState {
     public DefaultStatePairI() {
         // Every DefaultStatePairI reuses the same PostalCodeValidator and PostalCodeErrorMapper
         // instances.
-        super(PostalCodeValidator.instance, PostalCodeErrorMapper.instance);
+        super(PostalCodeValidator.INSTANCE, PostalCodeErrorMapper.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ public final class DefaultStatePairX extends TextFieldState {
     public DefaultStatePairX() {
         // Every DefaultStatePairX reuses the same SpanishIbanValidator and SpanishIbanErrorMapper
         // instances.
-        super(SpanishIbanValidator.instance, SpanishIbanErrorMapper.instance);
+        super(SpanishIbanValidator.INSTANCE, SpanishIbanErrorMapper.INSTANCE);
     }
 }

@@ -4,6 +4,6 @@ public final class DefaultStatePairY extends TextFieldState {
     public DefaultStatePairY() {
         // Pairs the shared PasswordValidator instance with the shared PasswordErrorMapper
         // instance.
-        super(PasswordValidator.instance, PasswordErrorMapper.instance);
+        super(PasswordValidator.INSTANCE, PasswordErrorMapper.INSTANCE);
     }
 }

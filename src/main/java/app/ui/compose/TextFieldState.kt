@@ -6,7 +6,7 @@ package app.ui.compose
  * [markSubmitted] marks it touched; once [showErrorIfDirty] has run on a touched field, the
  * error stays visible whenever the text is invalid.
  */
-open class TextFieldState(
+open class TextFieldState @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     val validator: (String) -> FieldError = ViewModelBinder.NO_ERROR_MAPPER as (String) -> FieldError,
     @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,9 @@ interface DrawingScope : DrawScope {
     /** The canvas size, packed (width high, height low). */
     fun currentSize(): Long = 0L
 
+    /** dp to pixels. */
+    fun toPixels(dp: Float): Float = toPx(dp)
+
     companion object {
         fun paintRoundRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, radii: Long, style: DrawStyle, defaults: Int) {}
         fun paintPath(scope: DrawingScope, path: Any?, color: Long, style: DrawStyle) {}

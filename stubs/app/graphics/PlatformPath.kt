@@ -1,4 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPath (an android.graphics.Path) under the name app.graphics.PlatformPath.
+// Stand-in for Compose's AndroidPath under the renamed name app.graphics.PlatformPath: a Compose path around an android Path.
 package app.graphics
 
-typealias PlatformPath = android.graphics.Path
+class PlatformPath(@JvmField val path: android.graphics.Path = android.graphics.Path()) {
+    fun reset() = path.reset()
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
+}

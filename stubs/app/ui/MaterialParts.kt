@@ -59,3 +59,22 @@ object ScaffoldLayouts {
         bottomBar(composer, 0)
     }
 }
+
+/** The checkbox's stroke width and corner radius, in dp. */
+object CheckboxMetrics {
+    @JvmField val strokeWidth: Float = 2f
+    @JvmField val radius: Float = 2f
+}
+
+/** The checkbox's check mark: its path, the measure that cuts it, and the part to draw. */
+class CheckmarkPathCache {
+    class Measure {
+        @JvmField val measure = android.graphics.PathMeasure()
+        fun segment(start: Float, stop: Float, destination: Any?) =
+            measure.getSegment(start, stop, (destination as app.graphics.PlatformPath).path, true)
+    }
+
+    @JvmField val checkPath: Any? = app.graphics.PlatformPath()
+    @JvmField val pathMeasure = Measure()
+    @JvmField val pathToDraw: Any? = app.graphics.PlatformPath()
+}

@@ -63,8 +63,8 @@ class CompositeActionLambda(
      */
     constructor(
         composeState: ComposeState,
-        modifierState: l1_2,
-        secondState: l1_2,
+        modifierState: l1_2<Any?>,
+        secondState: l1_2<Any?>,
         platformHolder: i1_2?,
         focusHolder: FocusRequesterHolder,
         function: Function1<*, *>
@@ -77,8 +77,8 @@ class CompositeActionLambda(
                 // Stroke width is floored to whole pixels, so the border and check lines keep the
                 // same integer width at any density.
                 val strokeWidth = floor(scope.toPixels(CheckboxMetrics.strokeWidth))
-                val boxColor = ((second as ComposeState).getValue() as ColorValue).value
-                val borderColor = ((third as ComposeState).getValue() as ColorValue).value
+                val boxColor = ((second as ComposeState).value as ColorValue).value
+                val borderColor = ((third as ComposeState).value as ColorValue).value
                 val radius = scope.toPixels(CheckboxMetrics.radius)
                 val halfStroke = strokeWidth / 2.0f
                 val borderStroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, 30)
@@ -113,9 +113,9 @@ class CompositeActionLambda(
                         CornerRadii.of(borderRadius, borderRadius), borderStroke, 224
                     )
                 }
-                val checkColor = ((fourth as ComposeState).getValue() as ColorValue).value
-                val checkFraction = ((fifth as ComposeState).getValue() as Number).toFloat()
-                val centerShift = ((sixth as ComposeState).getValue() as Number).toFloat()
+                val checkColor = ((fourth as ComposeState).value as ColorValue).value
+                val checkFraction = ((fifth as ComposeState).value as Number).toFloat()
+                val centerShift = ((sixth as ComposeState).value as Number).toFloat()
                 val cache = first as CheckmarkPathCache
                 val checkStroke = StrokeStyle(strokeWidth, 0.0f, 2, 0, 26)
                 // Both x and y are scaled by the width alone, so the checkmark assumes a square
@@ -381,16 +381,18 @@ class CompositeActionLambda(
             2 -> {
                 val str = p1 as String
                 // Nothing happens while the list held by second is empty.
-                if (((second as ComposeState).getValue() as List<*>).isNotEmpty()) {
-                    val searchState = first as l1_2
-                    searchState.setValue(SearchUiState.copy(searchState.getValue() as SearchUiState, null, true, str, 1))
-                    (third as l1_2).setValue(SheetContentState(0, 31))
+                if (((second as ComposeState).value as List<*>).isNotEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    val searchState = first as l1_2<Any?>
+                    searchState.value = SearchUiState.copy(searchState.value as SearchUiState, null, true, str, 1)
+                    @Suppress("UNCHECKED_CAST")
+                    (third as l1_2<Any?>).value = SheetContentState(0, 31)
                     val platformHolder = fourth as i1_2?
                     platformHolder?.a()
                     FocusRequesterHolder.clear(fifth as FocusRequesterHolder)
                     // The term is read back from the state just written rather than taken from
                     // str, and the callback is skipped when it is null.
-                    val term = (searchState.getValue() as SearchUiState).activeSearchTerm
+                    val term = (searchState.value as SearchUiState).activeSearchTerm
                     if (term != null) {
                         @Suppress("UNCHECKED_CAST")
                         (sixth as Function1<Any?, Any?>).invoke(term)
@@ -410,7 +412,7 @@ class CompositeActionLambda(
                 } else if (product is ServiceProduct) {
                     if (product.isOwned()) {
                         val url = third as String?
-                        if (Validators.isValidUrl(url)) {
+                        if (url != null && Validators.isValidUrl(url)) {
                             Links.open(fourth as Context, url, null, 12)
                         }
                     } else if (product.needsConfirmation) {

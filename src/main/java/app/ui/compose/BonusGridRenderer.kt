@@ -24,4 +24,9 @@ object BonusGridRenderer {
     @JvmStatic
     fun render(thickness: Float, startIndent: Float, changed: Int, defaults: Int, color: Long,
                composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier?) {}
+
+    /** A packed Offset: x's bits in the high word, y's in the low word. */
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 }

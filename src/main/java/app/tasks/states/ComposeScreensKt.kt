@@ -29,4 +29,10 @@ object ComposeScreensKt {
     fun LinkLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean,
                       focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
         app.tasks.states.LinkLabelText(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, default)
+
+    /** The primary button labelled [text]; a parameter whose [defaults] bit is set keeps its default (enabled). */
+    @JvmStatic
+    fun PrimaryButton(modifier: Modifier?, text: String, enabled: Boolean, icon: Any?, loading: Boolean, small: Boolean, secondary: Boolean,
+                      onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
+        common.PrimaryButton(modifier ?: Modifier, text, enabled || defaults and 4 != 0) { onClick() }
 }

@@ -121,18 +121,18 @@ object FlowBuilders {
 
     /** The screen frame: top bar, content, bottom bar, action button and snackbars; the drawer shows when open. */
     @JvmStatic
-    fun Scaffold(modifier: Modifier, state: ScaffoldState, topBar: Function2<*, *, *>, bottomBar: Function2<*, *, *>,
-                 floatingActionButton: Function2<*, *, *>, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
-                 drawerContent: Function3<*, *, *, *>, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
+    fun Scaffold(modifier: Modifier?, state: ScaffoldState?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?,
+                 floatingActionButton: Function2<*, *, *>?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
+                 drawerContent: Function3<*, *, *, *>?, drawerGesturesEnabled: Boolean, drawerShape: Any?, drawerElevation: Float,
                  drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
                  content: Function3<*, *, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        emitNode(composer, "Scaffold", modifier) {
+        emitNode(composer, "Scaffold", modifier ?: Modifier) {
             runContent(topBar, null, composer)
             runContent(content, PaddingValues(), composer)
             runContent(bottomBar, null, composer)
             runContent(floatingActionButton, null, composer)
-            if (state.drawerState.isOpen) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
-            SnackbarHost(state.snackbarHostState)
+            if (state?.drawerState?.isOpen == true) emitNode(composer, "Drawer") { runContent(drawerContent, ColumnScopeInstance, composer) }
+            state?.let { SnackbarHost(it.snackbarHostState) }
         }
 
     /** A section's title. */
@@ -148,4 +148,14 @@ object FlowBuilders {
             loweredText(title, null, composer)
             loweredText(text, null, composer)
         }
+
+    /** The retry and close actions of a failed screen. */
+    @JvmStatic
+    fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        com.google.android.gms.internal.measurement.n4_2.k(onRetry, onClick, composer, changed, defaults)
+
+    /** A row of the checkout: [title] and its [value]. */
+    @JvmStatic
+    fun CheckoutRow(modifier: Modifier, title: String, value: String, composer: Composer?, changed: Int, defaults: Int) =
+        renderLabeledValue(modifier, title, value, null, null, composer, changed, defaults)
 }

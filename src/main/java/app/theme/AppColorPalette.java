@@ -432,4 +432,9 @@ public final class AppColorPalette {
    public long getSeparator() {
       return greyLighter;
    }
+
+   /** Dividers take the lighter grey too. */
+   public long getDivider() {
+      return greyLighter;
+   }
 }

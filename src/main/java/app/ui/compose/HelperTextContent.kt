@@ -14,7 +14,7 @@ internal class HelperTextContent(
 ) : (Composer2, Int) -> Unit {
     /**
      * $tmp 0 shows the helper text only when it is non-null. Any other value always draws the
-     * caption and the divider, passing $helperText through even when it is null.
+     * caption and the divider; a null $helperText shows an empty caption.
      */
     override fun invoke(p1: Composer2, p2: Int) {
         when (`$tmp`) {
@@ -40,7 +40,7 @@ internal class HelperTextContent(
                     val text = `$helperText`
                     ComposeHelpers3.captionText2(
                         androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 0.0f, 12, 1),
-                        text, 0, 0, p1, 6, 0xC
+                        text.orEmpty(), 0, 0, p1, 6, 0xC
                     )
                     fn.k_2.c(
                         0.0f, 0.0f, 0x30, 0xD,

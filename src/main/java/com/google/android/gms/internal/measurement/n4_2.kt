@@ -131,4 +131,9 @@ object n4_2 {
             if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
             for (loaded in listOfNotNull(resource.getOrNull(), detail.getOrNull())) androidx.compose.material.loweredText(loaded.toString(), null, composer)
         }
+
+    /** A text field's helper text, below the field. */
+    @JvmStatic
+    fun W(modifier: androidx.compose.ui.Modifier?, text: String, isError: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredText(text, modifier, composer)
 }

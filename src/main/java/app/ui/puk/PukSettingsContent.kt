@@ -128,7 +128,7 @@ class PukSettingsContent(
                 // pukCode must be non-null whenever show is true, because the !! throws
                 // NullPointerException otherwise.
                 UiComponents.CodeText(codeModifier, pukCode!!.puk, 0, 0, null, composerImpl, 6, 28)
-                ComposeScreens.HorizontalSpacer(null, 8, composerImpl, 48, 1)
+                ComposeScreens.HorizontalSpacer(null, 8f, composerImpl, 48, 1)
                 // countDown is inserted as its decimal string. For example, 30 fills the button
                 // text with "30".
                 UiComponents.HintText(

@@ -30,6 +30,11 @@ fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+
+    companion object {
+        /** The scope's filling modifier in its lowered static form: no layout, so it is the plain modifier. */
+        fun contentModifier(scope: Any?): Modifier = Modifier
+    }
 }
 
 interface RowScope {

@@ -41,7 +41,7 @@ object n4_2 {
 
     /** The retry action and the second action of a failed deals screen, as two buttons. */
     @JvmStatic
-    fun k(onRetry: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    fun k(onRetry: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
         androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
         androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(

@@ -3,4 +3,4 @@ package com.miletec.apps.ui.exceptions
 /**
  * Unchecked and outside AppException, so IOException handlers do not catch it.
  */
-class AppWebViewException : RuntimeException()
+class AppWebViewException(message: String?) : RuntimeException(message)

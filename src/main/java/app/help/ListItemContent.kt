@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.screens.LocalLoading
 import app.ui.screens.loadingPlaceholder
-import app.ui.compose.BodyText
-import app.ui.compose.HeadlineText
+import typography.BodyText
+import typography.TitleText as HeadlineText
 import app.ui.compose.LinkText
 import app.tasks.states.VerticalSpacer
 

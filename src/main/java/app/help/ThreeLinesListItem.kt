@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.screens.LocalLoading
 import app.ui.screens.loadingPlaceholder
 import app.ui.screens.textMetrics
-import app.ui.compose.BodyText
+import typography.BodyText
 import app.ui.compose.LinkText
 import app.ui.compose.SecondaryText
 import app.tasks.states.VerticalSpacer

@@ -14,6 +14,8 @@ public abstract class AppPalettes {
    public static final Colors lightColors;
    public static final Colors darkColors;
    public static final long divider;
+   public static final long Green_P3_R;
+   public static final long RedColor1;
 
    static {
       // Most entries go through a_2.d with a long argument. The disabled entries use a_2.c with an
@@ -60,6 +62,8 @@ public abstract class AppPalettes {
       long greyLighter = a_2.d(4293717228L);
       long greyLightest = a_2.d(4294375158L);
       divider = greyLighter;
+      Green_P3_R = success;
+      RedColor1 = alert;
       long white = a_2.d(4294967295L);
       long whiteInactive = a_2.d(3019898879L);
       long whiteDisabled = a_2.c(1090519039);

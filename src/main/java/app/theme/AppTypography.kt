@@ -9,5 +9,11 @@ class AppTypography {
     companion object {
         val DEFAULT = AppTypography()
         val sectionTitle: TextStyle get() = ThemeTokens.sectionTitle
+        val styles: TypographyStyles get() = TypographyStyles
     }
+}
+
+/** The text styles by their role. */
+object TypographyStyles {
+    val caption: TextStyle get() = ThemeTokens.body2
 }

@@ -10,13 +10,14 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.tasks.states.ActionButton
 import app.theme.AppPalettes
 import app.ui.compose.Banner
-import app.ui.compose.BodyText
-import app.ui.compose.HeadlineText
+import typography.BodyText
+import typography.TitleText as HeadlineText
 import app.ui.modifier.colorDecoration
 import com.miletec.apps.network.balances.PaymentResponse
 import com.yoigo.miyoigo.R
@@ -69,7 +70,7 @@ private fun PaymentResultContent(
         val parameters = if (success) {
             PaymentResultScreenParameters(
                 imageResId = R.drawable.ic_check_outline,
-                imageTint = AppPalettes.Green_P3_R,
+                imageTint = Color(AppPalettes.Green_P3_R),
                 title = paymentSuccessTitle,
                 description = paymentSuccessDescription,
                 action = paymentSuccessAction,
@@ -78,7 +79,7 @@ private fun PaymentResultContent(
         } else {
             PaymentResultScreenParameters(
                 imageResId = R.drawable.ic_closed_error,
-                imageTint = AppPalettes.RedColor1,
+                imageTint = Color(AppPalettes.RedColor1),
                 title = paymentErrorTitle,
                 description = paymentErrorDescription,
                 action = paymentErrorAction,

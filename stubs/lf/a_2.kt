@@ -1,4 +1,4 @@
-// Stand-in for the Composer.Empty sentinel under the minified name lf.a_2.h.
+// Stand-in for androidx.compose.runtime.Composer.Empty (the empty-slot marker) under the holder lf.a_2.
 package lf
 
 object a_2 {

@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.runtime.updateChangedFlags under the minified name zi.o_2.s0 (as app.focus.o_2).
+// Stand-in for androidx.compose.runtime.updateChangedFlags under the holder zi.o_2.
 package zi
 
-typealias o_2 = app.focus.o_2
+object o_2 {
+    @JvmStatic fun s0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

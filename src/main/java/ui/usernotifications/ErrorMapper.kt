@@ -16,6 +16,10 @@ object ErrorMapper {
     @JvmStatic
     fun map(task: Resource<*>): AppException = toAppException(task)
 
+    /** [raw] with [args] as its type arguments, as Moshi looks adapters up. */
+    @JvmStatic
+    fun parameterizedType(raw: java.lang.reflect.Type, vararg args: java.lang.reflect.Type): java.lang.reflect.ParameterizedType =
+        com.squareup.moshi.Types.newParameterizedType(raw, *args)
     /**
      * A section that follows [resource]: busy while it loads, a retry ([onRetry]) when it failed, and once loaded its
      * value, which a tap hands to [onSelected].

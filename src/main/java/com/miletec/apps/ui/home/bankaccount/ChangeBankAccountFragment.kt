@@ -31,7 +31,7 @@ class ChangeBankAccountFragment : BaseFragment() {
 
 	private val errorHandler: ErrorHandler by instance()
 
-	override val productSection: ProductSection
+	override val screen: ProductSection
 		get() = AccountSectionType.BANK_ACCOUNT
 
     override fun onCreateView(
@@ -46,12 +46,12 @@ class ChangeBankAccountFragment : BaseFragment() {
 		ChangeBankAccountScreen(
 			modifier = Modifier.fillMaxSize(),
 			state = viewModel,
-			onBack = {findNavController().y()},
-			onChange = {newIban, buttonText ->
-				viewModel.changeBankAccount(newIban, buttonText)
+			onBack = {findNavController().navigateUp()},
+			onChange = {newIban, buttonText, accountsSelected ->
+				viewModel.changeBankAccount(newIban, buttonText, accountsSelected)
 			},
 			onError = { e ->
-				errorHandler.handle(e)
+				errorHandler.handleException(e)
 			},
 		)
 	}

@@ -1,0 +1,4 @@
+// kotlinx.coroutines' CoroutineScope under the renamed name tasks.TaskScope.
+package tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -7,4 +7,7 @@ import app.ui.compose.TextFieldState
  */
 class DropdownFieldState(list: List<String>) : TextFieldState(s.x_2(12, list), SelectionErrorMapper) {
     val items: List<String> = list
+
+    fun currentText(): String = getText()
+    fun showError() = markSubmitted()
 }

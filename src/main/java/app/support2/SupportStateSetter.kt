@@ -1,7 +1,7 @@
 package app.support2
 
 class SupportStateSetter(
-    private val uiState: HelpAndSupportUiState,
+    private val uiState: HelpDialogState,
     private val variant: Int
 ) : Function1<Any?, Unit> {
 
@@ -18,7 +18,7 @@ class SupportStateSetter(
 
             else -> {
                 val value = input as Boolean
-                uiState.expanded.value = value
+                uiState.checked.value = value
             }
         }
     }

@@ -11,6 +11,7 @@ import ui2.x_2
  * Draws one menu entry per item. Variant 0 passes a modifier to fn.k_2.e; any other variant passes
  * null there. The two variants also differ in the key and trailing int they pass.
  */
+@Suppress("UNCHECKED_CAST")
 class DropdownMenuItems(
     private val items: List<String>,
     private val onSelect: (String) -> Unit,
@@ -29,7 +30,7 @@ class DropdownMenuItems(
                 // with that same item string.
                 items.forEach { item ->
                     fn.k_2.e(
-                        DropdownItemClick(items, item, onSelect, selectedState, 0),
+                        DropdownSelectAction(items, item, onSelect as (Any?) -> Unit, selectedState as app.runtime.StateHolder, 0),
                         a_2.b(b1.j_2.c, e0.g_2.a),
                         false,
                         null,
@@ -51,7 +52,7 @@ class DropdownMenuItems(
                 }
                 items.forEach { item ->
                     fn.k_2.e(
-                        DropdownItemClick(items, item, onSelect, selectedState, 1),
+                        DropdownSelectAction(items, item, onSelect as (Any?) -> Unit, selectedState as app.runtime.StateHolder, 1),
                         null,
                         false,
                         null,

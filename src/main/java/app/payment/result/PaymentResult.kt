@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.tasks.states.ActionButton
 import app.theme.AppPalettes
-import app.ui.compose.Banner
+import icons.ResourceIcon as Banner
 import app.ui.compose.ComposeHelpers3.BodyText
 import app.ui.compose.ComposeHelpers3.HeadlineText
 import app.ui.modifier.colorDecoration

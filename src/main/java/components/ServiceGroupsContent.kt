@@ -1,17 +1,14 @@
 package components
 
 import androidx.compose.material.loweredButton
-import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.emitNode
-import androidx.compose.ui.res.StringResourceHolder
 import app.services.BaseService
 import app.services.flow.ServicesListViewData
-import com.yoigo.miyoigo.R
 import mini.Resource
 
-/** The line's services under [title]: each group's service opens through [onServiceClick]; a retry when loading failed. */
+/** The line's services under [title]: each group's service opens through [onServiceClick]; a retry ([onRetry]) when loading failed. */
 @Suppress("UNUSED_PARAMETER")
 fun ServiceGroupsContent(resource: Resource<ServicesListViewData>, scrollState: Any?, title: String, onServiceClick: (BaseService) -> Unit,
                          onRetry: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
@@ -22,12 +19,7 @@ fun ServiceGroupsContent(resource: Resource<ServicesListViewData>, scrollState: 
 internal fun <T> servicesSection(resource: Resource<T>, title: String, onRetry: () -> Unit, composer: Composer?, content: (T) -> Unit) =
     emitNode(composer!!, "Column") {
         loweredText(title, null, composer)
-        when {
-            resource.isSuccess -> content(resource.get())
-            resource.isFailure -> loweredButton(onRetry, null, true, {
-                loweredText(StringResourceHolder.stringResource(R.string.general_retry, composer), null, composer) }, composer)
-            else -> loweredProgress(null, composer)
-        }
+        app.helpers.ResourceContent(resource, onRetry, content)
     }
 
 internal fun serviceButton(service: BaseService, onServiceClick: (BaseService) -> Unit, composer: Composer) =

@@ -20,22 +20,15 @@ object ErrorMapper {
     @JvmStatic
     fun parameterizedType(raw: java.lang.reflect.Type, vararg args: java.lang.reflect.Type): java.lang.reflect.ParameterizedType =
         com.squareup.moshi.Types.newParameterizedType(raw, *args)
-    /**
-     * A section that follows [resource]: busy while it loads, a retry ([onRetry]) when it failed, and once loaded its
-     * value, which a tap hands to [onSelected].
-     */
+
+    /** A section that follows [resource] as app.helpers.ResourceContent does; once loaded, its value, which a tap hands to [onSelected]. */
     @JvmStatic
     fun errorContent(modifier: androidx.compose.ui.Modifier, resource: Resource<*>, onSelected: Function1<*, Unit>, onDismiss: Function1<*, Unit>,
                      onRetry: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Column", modifier) {
             @Suppress("UNCHECKED_CAST") val select = onSelected as (Any?) -> Unit
-            when {
-                resource.isSuccess -> resource.get().let { value ->
-                    androidx.compose.ui.node.emitNode(composer, "Item", text = value.toString(), onClick = { select(value) })
-                }
-                resource.isFailure -> androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
-                    androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
-                else -> androidx.compose.material.loweredProgress(null, composer)
+            app.helpers.ResourceContent(resource, onRetry) { value ->
+                androidx.compose.ui.node.emitNode(composer, "Item", text = value.toString(), onClick = { select(value) })
             }
         }
 }

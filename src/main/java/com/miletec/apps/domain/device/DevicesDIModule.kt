@@ -1,6 +1,7 @@
 package com.miletec.apps.domain.device
 
 import app.consumption3.KodeinModuleLambda
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 object DevicesDIModule : ViewModelBinding() {
@@ -8,6 +9,6 @@ object DevicesDIModule : ViewModelBinding() {
     /**
      * Bindings come from the shared devices module lambda, not from this object.
      */
-    override val builder = KodeinModuleLambda.devicesModuleInit
+    override val builder: DI.Builder.() -> Unit = { KodeinModuleLambda.devicesModuleInit(this) }
 
 }

@@ -1,11 +1,12 @@
 package com.miletec.apps.domain.remoteconfig
 
 import app.push.DiModuleLambda
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 /**
- * All bindings come from DiModuleLambda.remoteConfigBuilder; nothing else is declared here.
+ * All bindings come from DiModuleLambda.firebaseModule, the remote config module body; nothing else is declared here.
  */
 object RemoteConfigDIModule : ViewModelBinding() {
-    override val builder = DiModuleLambda.remoteConfigBuilder
+    override val builder: DI.Builder.() -> Unit = { DiModuleLambda.firebaseModule(this) }
 }

@@ -1,11 +1,12 @@
 package com.miletec.apps.domain.services
 
 import app.push.DiModuleLambda
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 object ServicesDIModule : ViewModelBinding() {
   /**
-   * Uses the shared DiModuleLambda.INSTANCE singleton rather than its own builder.
+   * Runs DiModuleLambda.servicesRequestModule, the services module body, rather than its own builder.
    */
-  override val builder = DiModuleLambda.INSTANCE
+  override val builder: DI.Builder.() -> Unit = { DiModuleLambda.servicesRequestModule(this) }
 }

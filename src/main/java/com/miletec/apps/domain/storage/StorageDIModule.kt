@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.storage
 
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 import app.push.DiModuleLambda
@@ -9,5 +10,5 @@ object StorageDIModule : ViewModelBinding() {
      * The builder is pushNotificationsApiModule from DiModuleLambda, shared with push
      * notifications.
      */
-    override val builder = DiModuleLambda.pushNotificationsApiModule
+    override val builder: DI.Builder.() -> Unit = { DiModuleLambda.pushNotificationsApiModule(this) }
 }

@@ -1,5 +1,6 @@
 package com.miletec.apps.domain.support
 
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 import app.push.DiModuleLambda
@@ -8,5 +9,5 @@ object SupportDIModule : ViewModelBinding() {
     /**
      * The builder is supportRequestModule from DiModuleLambda.
      */
-    override val builder = DiModuleLambda.supportRequestModule
+    override val builder: DI.Builder.() -> Unit = { DiModuleLambda.supportRequestModule(this) }
 }

@@ -88,6 +88,7 @@ import mappers.toBonusProduct
 import mappers.toPaymentProduct
 import mappers.toTariffProduct
 import mini.Store
+import mini.setState
 import strings.removeWhitespace
 import java.util.Date
 

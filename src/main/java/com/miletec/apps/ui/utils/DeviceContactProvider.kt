@@ -26,7 +26,7 @@ import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-internal class DeviceContactProvider : ContactProvider {
+class DeviceContactProvider : ContactProvider {
 
   /**
    * Keyed by the exact phone string. Only successful lookups are stored, and this class never
@@ -109,11 +109,11 @@ internal class DeviceContactProvider : ContactProvider {
 
         val contactInfo = ContactInfo(
           name = name,
-          number = phone,
+          phone = phone,
           photoUri = photoUri,
-          thumbnailUri = thumbnailUri,
-          bitmap = bitmap,
-          drawable = drawable
+          photoThumbnailUri = thumbnailUri,
+          iconBitmap = bitmap,
+          iconDrawable = drawable
         )
         // Stored even when no bitmap was found, so the photo is not retried for this number.
         photoCache[phone] = contactInfo

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import app.helpers.n0_2
 
-internal class PermissionChecker(
+class PermissionChecker(
   val context: Context
 ) {
 

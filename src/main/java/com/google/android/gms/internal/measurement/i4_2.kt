@@ -20,6 +20,14 @@ import mini.StoreMerger
 
 /** R8-merged static helpers: the store flows and flow operators the view models and services chain. */
 object i4_2 {
+    /** The file descriptor of the content at [uri], opened for reading, or null when it does not exist. */
+    @JvmStatic
+    fun A0(context: android.content.Context, uri: String): android.content.res.AssetFileDescriptor? = try {
+        context.contentResolver.openAssetFileDescriptor(android.net.Uri.parse(uri), "r")
+    } catch (e: java.io.FileNotFoundException) {
+        null
+    }
+
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
     fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =

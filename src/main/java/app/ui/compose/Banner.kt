@@ -23,6 +23,36 @@ object Banner {
 
     /** An icon drawn from [resId], with its description. */
     @JvmStatic
-    fun Icon(resId: Int, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
+    fun Icon(resId: Int?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =
         loweredIcon(contentDescription, modifier, composer)
+
+    /**
+     * The device deals list: each group of [items] as a card that calls [onItemClick] with its index and group;
+     * a retry button when the deals failed to load ([enabled] false).
+     */
+    @JvmStatic
+    fun ListSection(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, onItemClick: Any?, onRetry: Any?,
+                    enabled: Boolean, onFooterClick: Any?, composer: Composer?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST") val click = onItemClick as (Int, app.lorrizo.LorriZoGroup) -> Unit
+        items.forEachIndexed { index, item ->
+            val group = item as app.lorrizo.LorriZoGroup
+            app.lorrizo.ui.LorriZoListContent.dealsGroupCard(group, { click(index, group) }, composer, 0, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        if (!enabled) androidx.compose.material.loweredButton(onRetry as () -> Unit, null, true, { androidx.compose.material.loweredText(
+            androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
+    }
+
+    /** The device deals list under its other name. */
+    @JvmStatic
+    fun Content(items: List<*>, showHeader: Boolean, showFooter: Boolean, style: Any?, onItemClick: Any?, onRetry: Any?,
+                enabled: Boolean, onFooterClick: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        ListSection(items, showHeader, showFooter, style, onItemClick, onRetry, enabled, onFooterClick, composer, changed, defaults)
+
+    /** The help list: each of [items] as a line, [count] of them at most. */
+    @JvmStatic
+    fun HelpItemList(modifier: Any?, count: Int, items: List<*>, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
+            for (item in items.take(count)) androidx.compose.material.loweredText(item.toString(), null, composer)
+        }
 }

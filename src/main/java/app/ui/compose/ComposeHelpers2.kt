@@ -10,11 +10,15 @@ object ComposeHelpers2 {
      * A supervisor job, so one failing child does not cancel its siblings.
      */
     @JvmStatic
-    fun createDefaultState(): Job = SupervisorJob()
+    fun newJob(): Job = SupervisorJob()
 
     /** The string [id] from the composition's context. */
     @JvmStatic
     fun stringResource(id: Int, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, composer!!)
+
+    /** The string [id] formatted with [args]. */
+    @JvmStatic
+    fun stringResource(id: Int, args: Array<Any>, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, args, composer!!, 0)
 
     /** A snapshot state holding [value]; writes that are equal to the value held change nothing. */
     @JvmStatic

@@ -4,8 +4,8 @@ import android.webkit.WebView
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.lormelor.BottomSheetState
 import app.dispatch.ActionDispatcher
-import app.home.balance.HomeBalanceHeaderData
 import home.balance.header.HomeBalanceHeaderViewData
+import home.balance.header.SingleBalance
 import app.theme.ExtraTheme
 import app.ui.compose.PreviewComposables
 import app.ui.compose.ViewModelBinder
@@ -464,7 +464,7 @@ class ViewModelBindings {
             val payload = itemData.balanceHeaderData
             // Only the single-balance variant carries a low-balance flag. Every other kind of
             // header data yields false, so they never show the low-balance state.
-            if (payload is HomeBalanceHeaderData.SingleBalance) {
+            if (payload is SingleBalance) {
                 return payload.isLowTotalBalanceAmount
             }
             return false

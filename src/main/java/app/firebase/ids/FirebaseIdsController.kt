@@ -2,6 +2,7 @@ package app.firebase.ids
 
 import app.base.ScopedJobOwner
 import app.dispatch.ActionDispatcher
+import com.miletec.apps.firebase.ids.FirebaseIdsFetchedAction
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -28,5 +29,12 @@ class FirebaseIdsController(
             firebaseInstallationsInstance.d().c(TokenResultListener(this@FirebaseIdsController, 1))
             yb.Task(firebaseMessagingInstance.token).c(TokenResultListener(this@FirebaseIdsController, 2))
         }
+    }
+
+    /** Waits for all three ids and reports them in one action. */
+    suspend fun fetchFirebaseIds() {
+        dispatcher.dispatch(
+            FirebaseIdsFetchedAction(installationIdResult.await(), authTokenResult.await(), fcmTokenResult.await())
+        )
     }
 }

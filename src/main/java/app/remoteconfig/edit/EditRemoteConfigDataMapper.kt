@@ -34,7 +34,7 @@ class EditRemoteConfigDataMapper {
                 val calendarWeek = calendar.get(Calendar.WEEK_OF_YEAR)
 
                 val appLocale = FormatUtils.getAppLocale()
-                val madridTimeZone = FormatUtils.MADRID_TIMEZONE
+                val madridTimeZone = FormatUtils.madridTimeZone
 
                 // Two-digit year, so 2023 formats as "23" to match the version's year part.
                 val currentYear = SimpleDateFormat("yy", appLocale).apply {
@@ -52,7 +52,7 @@ class EditRemoteConfigDataMapper {
             }
 
             // Failure passes the task's error on; any other task state yields idle.
-            task.isFailure -> task.toFailureResource(Resource)
+            task.isFailure -> task.toFailureResource()
 
             else -> Resource.idle()
         }

@@ -6,4 +6,4 @@ typealias DirectBindingScope = injection.DirectBindingScope
 typealias ContextBinding = org.kodein.di.bindings.NoScope
 typealias BindingDescription = org.kodein.di.bindings.DIBinding<*, *, *>
 typealias SetProvider<T> = org.kodein.di.bindings.TypeBinderInSet<T, Set<T>>
-typealias BindingProvider = org.kodein.di.bindings.ExternalSource
+typealias BindingProvider = org.kodein.di.bindings.ContextTranslator<Any, Any>

@@ -42,7 +42,11 @@ interface AssetSourceProvider {
     fun openAssetFetcher(assets: AssetManager?, path: String?): Any?
 }
 
-interface FontRequestFactory
+/** Turns the bytes of a byte-array model into the data a loader hands on, and names that data's class. */
+interface FontRequestFactory {
+    fun wrapBytes(data: ByteArray?): Any?
+    fun getBufferClass(): Class<*>
+}
 
 /** Builds the loader of asset Uris. */
 interface FontSourceLoaderFactory {

@@ -3,4 +3,11 @@ package saveable
 
 interface SaveableStateRegistry {
     fun consumeRestored(key: String): Any?
+
+    /** Saves what [valueProvider] gives under [key] until the entry is unregistered. */
+    fun registerProvider(key: String, valueProvider: () -> Any?): Entry
+
+    interface Entry {
+        fun unregister()
+    }
 }

@@ -20,12 +20,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.J
+import androidx.appcompat.widget.R
+import androidx.appcompat.widget.d
+import androidx.appcompat.widget.w
 import androidx.appcompat.widget.c4_2
 import androidx.appcompat.widget.j2_2
 import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.q_2
 import androidx.appcompat.widget.z0_2
-import androidx.fragment.app.p0_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.work.impl.WorkDatabase
 import com.bumptech.glide.load.data.k_2
@@ -70,7 +73,6 @@ import viewcompat.ItemListener
 import viewcompat.LayoutSource
 import viewcompat.LayoutState
 import viewcompat.LegacyStateHolder
-import viewcompat.MenuEntryProvider
 import viewcompat.MidStateHolder
 import viewcompat.ModernStateHolder
 import java.io.IOException
@@ -79,7 +81,6 @@ import java.nio.ByteBuffer
 import java.util.ArrayDeque
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
 
 /**
@@ -208,7 +209,7 @@ open class CompatAdapter : MenuViewCallback, j2_2, MenuListener, z0_2, WeightedI
 
     open fun hideSoftInput() {
         (this.delegate as View?)?.let {
-            val systemService: Any = it.getContext().getSystemService("input_method")
+            val systemService: Any? = it.getContext().getSystemService("input_method")
             (systemService as InputMethodManager).hideSoftInputFromWindow((this.delegate as View).getWindowToken(), 0)
         }
     }
@@ -609,9 +610,7 @@ open class CompatAdapter : MenuViewCallback, j2_2, MenuListener, z0_2, WeightedI
                 // The entries are notified only when there is no presenter or its k() is false.
                 // The toolbar's R callback is called either way.
                 if (presenter == null || !presenter.k()) {
-                    for (item in (delegate as Toolbar).J.b as CopyOnWriteArrayList<MenuEntryProvider>) {
-                        (item as p0_2).a.s(menuBuilder)
-                    }
+                    (delegate as Toolbar).J.onPrepareMenu(menuBuilder)
                 }
                 val callback: MenuViewCallback? = (delegate as Toolbar).R
                 if (callback != null) {

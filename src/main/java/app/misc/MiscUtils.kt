@@ -13,7 +13,7 @@ import androidx.emoji2.text.y_2
 import app.compat.CompatAdapter
 import app.compose.util.RegistryEntryEffect
 import app.plans.purchase.HttpUrlParser
-import app.ui.compose2.ComposeHelpers
+import androidx.compose.runtime.rememberUpdatedState
 import binding.BindingDescription
 import binding.BindingProvider
 import binding.ContextBinding
@@ -27,12 +27,13 @@ import injection.DependencyResolver
 import java.io.IOException
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
-import mapping.SpendableTypeMapper
+import packages.SpendableTypeMapper
 import metadata.MetadataRepository
-import org.kodein.type.n_2
+import org.kodein.type.TypeToken
 import org.kodein.type.t_2
 import org.kodein.type.w_2
 import pool.ObjectPool
+import runtime.ComposeLocals
 import runtime.Composer2
 import runtime.ComposerImpl
 import runtime.SaveableEffects
@@ -61,6 +62,73 @@ abstract class MiscUtils
 		val whitePointD60 = ChromaticityPoint(0.32168f, 0.33767f)
 
 		val tokenPool = ObjectPool<Any>(3)
+
+		/** The set binder that adds [binder]'s binding to the set of type [setTypeToken]. */
+		@JvmStatic
+		fun <T : Any> getSetProvider(binder: BindingRegistrar<T>, setTypeToken: TypeToken<*>): SetProvider<T> =
+			SetProvider(binder, setTypeToken as TypeToken<Set<T>>)
+
+		/**
+		 * Remembers a value that is restored from the saveable state registry when available.
+		 * Bit 2 of [defaults] selects the automatic saver, bit 4 drops [key].
+		 */
+		@JvmStatic
+		fun rememberSaveable(
+			inputs: Array<out Any?>,
+			saver: Saver<Any?, Any>?,
+			key: String?,
+			init: () -> Any?,
+			composer: Composer2,
+			defaults: Int
+		): Any? {
+			val composerImpl = composer as ComposerImpl
+			// The three groups opened here and below are closed in reverse order by the three end() calls.
+			composerImpl.startReplaceableGroup(441892779)
+			val stateSaver = if ((defaults and 2) != 0) AutoSaver.instance as Saver<Any?, Any> else saver
+			val keyArg = if ((defaults and 4) != 0) null else key
+			composerImpl.startReplaceableGroup(1059366469)
+			// key is the value passed by the user or the one we create
+			val finalKey = if (!keyArg.isNullOrEmpty()) {
+				keyArg
+			} else {
+				// Without a non-empty key, the key is the value from c_2.Y written in radix 36.
+				c_2.Y(composerImpl).toString(36)
+			}
+			composerImpl.end(false)
+			// This cast throws when saver is null and bit 2 of defaults is clear, so a saver is required
+			// unless the automatic one is selected.
+			val nonNullSaver = stateSaver as Saver<Any?, Any>
+			val registry = composerImpl.consume(LocalSaveableStateRegistry.local) as SaveableStateRegistry?
+			composerImpl.startReplaceableGroup(-568225417)
+			var invalid = false
+			// The non-short-circuit or calls changed() for every input, so any changed input forces the
+			// value to be restored or rebuilt.
+			for (input in inputs) {
+				invalid = invalid or composerImpl.changed(input)
+			}
+			var value = composerImpl.rememberedValue()
+			if (invalid || value === ComposeLocals.emptySlot) {
+				// A value restored from the registry under finalKey takes precedence over init().
+				val restored = registry?.consumeRestored(finalKey)?.let(nonNullSaver::restore)
+				value = restored ?: init()
+				composerImpl.updateRememberedValue(value)
+			}
+			composerImpl.end(false)
+			// Without a registry the value is only remembered across recompositions and is never
+			// registered for saving.
+			if (registry != null) {
+				val saverProvider = rememberUpdatedState(nonNullSaver, composerImpl, 0)
+				val valueProvider = rememberUpdatedState(value, composerImpl, 0)
+				SaveableEffects.disposableEffect(
+					registry,
+					finalKey,
+					RegistryEntryEffect(2, registry, finalKey, saverProvider, valueProvider),
+					composerImpl
+				)
+			}
+			composerImpl.end(false)
+			return value
+		}
 	}
 
 	abstract fun logMessage(logger: LogTarget, message: String)
@@ -73,8 +141,8 @@ fun requireNonNull(value: Any?, message: String)
 	if (value === null) throw NullPointerException(message)
 }
 
-fun BindingProvider.resolveOrNull(di: DependencyResolver, ctx: Any): TypedValue?
-						 = resolve(di, ctx)?.let { TypedValue(type, it) }
+fun BindingProvider.resolveOrNull(di: DependencyResolver, ctx: Any): TypedValue<Any>?
+						 = translate(di, ctx)?.let { TypedValue(scopeType, it) }
 
 fun requirePositive(value: Int, name: String)
 {
@@ -86,8 +154,6 @@ fun requirePositiveLong(name: String, value: Long)
 	require(value > 0) { "$name > 0 required but it was $value"}
 }
 
-fun BindingRegistrar.createSetProvider(setTypeToken: n_2): SetProvider
-    						= SetProvider(this, setTypeToken)
 
 @SuppressLint("PrivateApi")
 fun loadEmojiConsistencySet(): Set<*> {
@@ -99,7 +165,7 @@ fun loadEmojiConsistencySet(): Set<*> {
 		// only a set made entirely of int arrays is accepted
 		if (result.any { it !is IntArray }) setOf<Any>() else result
 	} catch (t: Throwable) {
-		setOf()
+		setOf<Any>()
 	}
 }
 
@@ -107,26 +173,26 @@ fun objectsEqual(first: Any?, second: Any?): Boolean     = first == second
 
 fun renderBinding(description: BindingDescription): String
 {
-	val typeHeader = if (description.argumentType() != t_2.b) "${description.argumentType().i()} -> " else ""
+	val typeHeader = if (description.argType != t_2.b) "${description.argType.qualifiedDispString()} -> " else ""
 	var contextHeader = ""
 	// A ContextBinding scope is treated as no scope, so a contexted header is used instead; a
 	// scoped header takes precedence over a contexted one.
-	val scope = if (description.scope() is ContextBinding) null else description.scope()
+	val scope = if (description.scope is ContextBinding) null else description.scope
 	scope.let {
 		if (it != null) {
-			contextHeader = "scoped(${w_2.c(it).i()})."
+			contextHeader = "scoped(${w_2.c(it).qualifiedDispString()})."
 		} else {
-			if (description.contextType() != t_2.c) {
+			if (description.contextType != t_2.c) {
 				contextHeader =
-					"contexted<" + description.contextType().i() + ">()."
+					"contexted<" + description.contextType.qualifiedDispString() + ">()."
 			}
 		}
 	}
 
 	return StringBuilders.newBuilderWith(contextHeader)
-		.append(description.kind()).append(" { ")
+		.append(description.factoryFullName()).append(" { ")
 		.append(typeHeader)
-		.append(description.returnType().i()).append(" }").toString()
+		.append(description.createdType.qualifiedDispString()).append(" }").toString()
 }
 
 /**
@@ -134,24 +200,24 @@ fun renderBinding(description: BindingDescription): String
  */
 fun renderBindingShort(description: BindingDescription): String
 {
-	val typeHeader = if (description.argumentType() != t_2.b) "${description.argumentType().h()} -> " else ""
+	val typeHeader = if (description.argType != t_2.b) "${description.argType.simpleDispString()} -> " else ""
 	var contextHeader = ""
-	val scope = if (description.scope() is ContextBinding) null else description.scope()
+	val scope = if (description.scope is ContextBinding) null else description.scope
 	scope.let {
 		if (it != null) {
-			contextHeader = "scoped(${w_2.c(it).h()})."
+			contextHeader = "scoped(${w_2.c(it).simpleDispString()})."
 		} else {
-			if (description.contextType() != t_2.c) {
+			if (description.contextType != t_2.c) {
 				contextHeader =
-					"contexted<" + description.contextType().h() + ">()."
+					"contexted<" + description.contextType.simpleDispString() + ">()."
 			}
 		}
 	}
 
 	return StringBuilders.newBuilderWith(contextHeader)
-		.append(description.shortKind()).append(" { ")
+		.append(description.factoryName()).append(" { ")
 		.append(typeHeader)
-		.append(description.returnType().h()).append(" }").toString()
+		.append(description.createdType.simpleDispString()).append(" }").toString()
 }
 
 fun createEmojiConfig(context: Context): m_2? {
@@ -159,7 +225,7 @@ fun createEmojiConfig(context: Context): m_2? {
 	val helper: CompatAdapter = CompatAdapter()
 	val pm = context.getPackageManager()
 	Preconditions.checkNotNull(pm, "Package manager required to locate emoji font provider")
-	val spendableTypeMapper = helper.target as SpendableTypeMapper
+	val spendableTypeMapper = helper.delegate as SpendableTypeMapper
 	val providers = spendableTypeMapper.queryProviders(
 			pm,
 			Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -194,67 +260,6 @@ fun createEmojiConfig(context: Context): m_2? {
 	}
 
 	return createEmojiConfig
-}
-
-/**
- * Remembers a value that is restored from the saveable state registry when available.
- * Bit 2 of [defaults] selects the automatic saver, bit 4 drops [key].
- */
-fun rememberSaveable(
-	vararg inputs: Any?,
-	saver: Saver<Any?, Any>?,
-	key: String?,
-	init: () -> Any?,
-	composer: Composer2,
-	defaults: Int
-): Any? {
-	val composerImpl = composer as ComposerImpl
-	// The three groups opened here and below are closed in reverse order by the three end() calls.
-	composerImpl.startReplaceableGroup(441892779)
-	val stateSaver = if ((defaults and 2) != 0) AutoSaver.instance as Saver<Any?, Any> else saver
-	val keyArg = if ((defaults and 4) != 0) null else key
-	composerImpl.startReplaceableGroup(1059366469)
-	// key is the value passed by the user or the one we create
-	val finalKey = if (!keyArg.isNullOrEmpty()) {
-		keyArg
-	} else {
-		// Without a non-empty key, the key is the value from c_2.Y written in radix 36.
-		c_2.Y(composerImpl).toString(36)
-	}
-	composerImpl.end(false)
-	// This cast throws when saver is null and bit 2 of defaults is clear, so a saver is required
-	// unless the automatic one is selected.
-	val nonNullSaver = stateSaver as Saver<Any?, Any>
-	val registry = composerImpl.consume(LocalSaveableStateRegistry.local) as SaveableStateRegistry?
-	composerImpl.startReplaceableGroup(-568225417)
-	var invalid = false
-	// The non-short-circuit or calls changed() for every input, so any changed input forces the
-	// value to be restored or rebuilt.
-	for (input in inputs) {
-		invalid = invalid or composerImpl.changed(input)
-	}
-	var value = composerImpl.rememberedValue()
-	if (invalid || value === SpendableTypeMapper.emptySlot) {
-		// A value restored from the registry under finalKey takes precedence over init().
-		val restored = registry?.consumeRestored(finalKey)?.let(nonNullSaver::restore)
-		value = restored ?: init()
-		composerImpl.updateRememberedValue(value)
-	}
-	composerImpl.end(false)
-	// Without a registry the value is only remembered across recompositions and is never
-	// registered for saving.
-	if (registry != null) {
-		val saverProvider = ComposeHelpers.rememberUpdatedState(nonNullSaver, composerImpl)
-		val valueProvider = ComposeHelpers.rememberUpdatedState(value, composerImpl)
-		SaveableEffects.disposableEffect(
-			registry,
-			finalKey,
-			RegistryEntryEffect(2, registry, finalKey, saverProvider, valueProvider),
-			composerImpl
-		)
-	}
-	composerImpl.end(false)
-	return value
 }
 
 @Throws(IOException::class)

@@ -26,4 +26,9 @@ object ComposeHelpers2 {
 
     @JvmStatic
     fun <T> createStructuralState(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** The display's density and font scale of [context]. */
+    @JvmStatic
+    fun densityAndFontScale(context: android.content.Context): androidx.compose.ui.unit.Density =
+        androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
 }

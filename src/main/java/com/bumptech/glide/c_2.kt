@@ -14,6 +14,20 @@ abstract class c_2 {
         @JvmStatic
         fun c0(): Nothing = AppUtils.invalidApplier()
 
+        /** Font file helpers: close quietly (F), a fresh cache file (a0), copy a stream (J) or a raw resource (I) into a file. */
+        @JvmStatic
+        fun F(closeable: java.io.Closeable?) { try { closeable?.close() } catch (e: java.io.IOException) { } }
+
+        @JvmStatic
+        fun a0(context: android.content.Context): java.io.File? = try { java.io.File.createTempFile(".font", null, context.cacheDir) } catch (e: java.io.IOException) { null }
+
+        @JvmStatic
+        fun J(input: java.io.InputStream?, file: java.io.File): Boolean = try { file.outputStream().use { input!!.copyTo(it) }; true } catch (e: java.io.IOException) { false }
+
+        @JvmStatic
+        fun I(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
+            resources.openRawResource(id).use { J(it, file) }
+
         /** True when [value] equals any of [candidates]. */
         @JvmStatic
         fun d0(value: Any?, vararg candidates: Any?): Boolean = candidates.any { it == value }

@@ -1,0 +1,6 @@
+package app.factory
+
+/** Makes a value on request. */
+interface ServiceCallback {
+    fun create(): Any?
+}

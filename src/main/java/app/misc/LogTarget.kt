@@ -1,0 +1,4 @@
+package app.misc
+
+/** Where [MiscUtils] writes its log lines. */
+interface LogTarget

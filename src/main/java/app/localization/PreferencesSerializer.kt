@@ -7,6 +7,7 @@ import androidx.datastore.preferences.protobuf.b0_2
 import androidx.datastore.preferences.protobuf.n_2
 import androidx.datastore.preferences.protobuf.o_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentContainer
 import com.salesforce.marketingcloud.MCLogListener
 import app.compose.util.ButtonSurface
 import i1.DrawArea
@@ -59,7 +60,7 @@ class PreferencesSerializer() : CardKt, ShapeHolder, Selectable, LocalValueReade
     }
 
     override fun create(container: c4_2): Any? {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+        return AnalyticsConnectorRegistrar().components[0].factory.create(container as ComponentContainer)
     }
 
     /**
@@ -70,7 +71,7 @@ class PreferencesSerializer() : CardKt, ShapeHolder, Selectable, LocalValueReade
         val preferencesProto = try {
             PreferenceMapProto.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            throw CorruptionException(exception)
+            throw CorruptionException("Unable to parse preferences proto.", exception)
         }
         val pairs = emptyArray<PrefPair>()
         val mutablePreferences = MutablePrefs(false)

@@ -70,7 +70,7 @@ object n4_2 {
     }
     /** The retry action and the second action of a failed deals screen, as two buttons. */
     @JvmStatic
-    fun k(onRetry: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    fun k(onRetry: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
         androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
         androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(
@@ -131,4 +131,9 @@ object n4_2 {
             if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
             for (loaded in listOfNotNull(resource.getOrNull(), detail.getOrNull())) androidx.compose.material.loweredText(loaded.toString(), null, composer)
         }
+
+    /** A text field's helper text, below the field. */
+    @JvmStatic
+    fun W(modifier: androidx.compose.ui.Modifier?, text: String, isError: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredText(text, modifier, composer)
 }

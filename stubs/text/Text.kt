@@ -29,8 +29,8 @@ object StringBuilders {
 object ListJoiner {
     /** joinToString with its defaults mask: a null separator is ", ". */
     @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
-        items.joinToString(separator ?: ", ", transform = transform)
+    fun joinToString(items: Iterable<*>, separator: CharSequence?, transform: ((Any?) -> Any?)?, mask: Int): String =
+        items.joinToString(separator ?: ", ", transform = transform?.let { t -> { t(it).toString() } })
 }
 
 /** Text styles of the lowered code: the base style and TextStyle.copy with its defaults mask. */

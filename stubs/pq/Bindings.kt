@@ -33,3 +33,8 @@ fun <C : Any, T : Any> a0_2(
 ): DIBinding<C, Unit, T> = Singleton(scope, contextType, explicitContext, createdType, refMaker, sync) {
     m_2(this as NoArgBindingDI<Any>).creator() as T
 }
+
+/** Kodein's Provider binding: its creator runs on every retrieval, on the binding's receiver as an [m_2], and must return a [createdType]. */
+@Suppress("UNCHECKED_CAST")
+fun <C : Any, T : Any> o_2(contextType: TypeToken<in C>, createdType: TypeToken<out T>, creator: m_2.() -> Any?): DIBinding<C, Unit, T> =
+    org.kodein.di.bindings.Provider(contextType, createdType) { m_2(this as NoArgBindingDI<Any>).creator() as T }

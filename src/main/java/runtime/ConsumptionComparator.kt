@@ -3,9 +3,10 @@ package runtime
 import app.billing.InvoiceDetails
 import app.home.ui.LineItem
 
-/** The sort orders, chosen by index: 22 puts the latest top-up charge first, 23 the latest invoice; 28 and 29 the user's own line, then by number. */
+/** The sort orders, chosen by index: 10 the bundled libraries by name; 22 puts the latest top-up charge first, 23 the latest invoice; 28 and 29 the user's own line, then by number. */
 class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (index) {
+        10 -> (a as app.licenses.Library).name.compareTo((b as app.licenses.Library).name, ignoreCase = true)
         22 -> (b as app.consumption3.Charge).date.compareTo((a as app.consumption3.Charge).date)
         23 -> (b as InvoiceDetails).date.compareTo((a as InvoiceDetails).date)
         28, 29 -> LINES.compare(a as LineItem, b as LineItem)

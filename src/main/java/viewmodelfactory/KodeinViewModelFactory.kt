@@ -13,7 +13,7 @@ internal class KodeinViewModelFactory(injector: DependencyResolver) : ViewModelP
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Tag and lookup type must match the binding exactly, or instance is null.
     val tag = modelClass.simpleName // bindings are looked up by the view model's simple class name
-    val instance = injector.provider().instance<ViewModel>(type = generic<ViewModel>(), tag = tag)
+    val instance = injector.InstanceOrNull(generic<ViewModel>(), tag)
     @Suppress("USELESS_CAST")
     return when {
       // The cast is unchecked, so a mismatched binding fails at the caller instead.

@@ -12,7 +12,7 @@ import com.miletec.apps.network.devices.DevicesApi
 import com.miletec.apps.network.invoices.InvoicesApi
 import fp.ActionDispatcher
 import app.di.ServiceFactory
-import app.home.ui.ComposeUtils
+import app.home.ui.isZeroAmount
 import mini.Store
 import app.lorrizo.LorriZoDataSource
 import app.lorrizo.LorriZoRepository
@@ -29,15 +29,14 @@ import auth.errors.ErrorHandlerImpl
 import auth.errors.ErrorMapper
 import app.invoices.InvoicesController
 import app.invoices.InvoicesRepository
-import sd.MessagingClient
 import app.libraries.LibrariesLoader
-import app.libraries.LibrariesSource
+import app.libraries.LibrariesController
 import app.localization.LocaleController
 import app.localization.LocaleManager
 import app.utils.ServiceProvider
-import app.push.PushDelegate
+import app.push.PushNotificationsRepository
 import app.push.PushNotificationsComponent
-import app.push.SalesforcePushDelegate
+import app.push.PushNotificationsRepositoryImpl
 import app.storage.CacheFileProvider
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -153,7 +152,7 @@ class KodeinModuleLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
             // Only a Charge is accepted here; any other argument throws ClassCastException.
             0 -> {
                 val charge = (p1 as Charge)
-                ComposeUtils.isZeroAmount(charge.amount)
+                isZeroAmount(charge.cost)
             }
 
             1 -> {
@@ -250,7 +249,7 @@ class KodeinModuleLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
             19 -> getYearOrMonth(p1 as Invoice)
             20 -> {
                 val loader = p1 as NoArgBindingDI<*>
-                val librariesLoader = loader.instance<LibrariesSource>()
+                val librariesLoader = loader.instance<LibrariesController>()
                 LibrariesStore(librariesLoader)
             }
 
@@ -271,11 +270,11 @@ class KodeinModuleLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
 
             24 -> {
                 val directBinding = p1 as NoArgBindingDI<*>
-                val localeTags = BehaviourFixtures.LOCALES
-                // Tags keep their order from BehaviourFixtures.LOCALES. Locale.forLanguageTag does
+                val localeTags = BehaviourFixtures.localeTags
+                // Tags keep their order from BehaviourFixtures.localeTags. Locale.forLanguageTag does
                 // not throw on an ill-formed tag, so a bad entry yields a partial or empty Locale
                 // instead of an error.
-                val localeList = localeTags.map { Locale.forLanguageTag(it) }
+                val localeList = localeTags.mapTo(ArrayList()) { Locale.forLanguageTag(it) }
                 val actionDispatcher = directBinding.instance<ActionDispatcher>()
                 LocaleManager(localeList, actionDispatcher)
             }
@@ -291,18 +290,14 @@ class KodeinModuleLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
                 PushNotificationsStore(pushNotificationsComponent)
             }
 
-            27 -> {
-                val scope = p1 as NoArgBindingDI<*>
-                val androidContext = scope.instance<Context>()
-                val messagingClient = scope.instance<MessagingClient>()
-                SalesforcePushDelegate(androidContext, messagingClient)
-            }
+            // The marketing-cloud repository reaches the SDK itself and needs nothing from the scope.
+            27 -> PushNotificationsRepositoryImpl()
 
             28 -> {
                 val scope2 = p1 as NoArgBindingDI<*>
                 val androidContext2 = scope2.instance<Context>()
                 val dispatcher = scope2.instance<ActionDispatcher>()
-                val pushDelegate = scope2.instance<PushDelegate>()
+                val pushDelegate = scope2.instance<PushNotificationsRepository>()
                 PushNotificationsComponent(androidContext2, dispatcher, pushDelegate)
             }
 
@@ -407,7 +402,7 @@ class KodeinModuleLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
                 bind<Store<*>>().inSet() with singleton(
                     creator = librariesStoreSetBinding as NoArgBindingDI<Any>.() -> LibrariesStore
                 )
-                bind<LibrariesSource>() with singleton(
+                bind<LibrariesController>() with singleton(
                     creator = librariesServiceBinding as NoArgBindingDI<Any>.() -> LibrariesLoader
                 )
             }

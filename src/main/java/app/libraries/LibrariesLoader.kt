@@ -13,4 +13,7 @@ class LibrariesLoader(
     val serverErrorManager: ErrorMapper,
     val dispatcher: ActionDispatcher,
 ) : ScopedJobOwner(),
-    LibrariesLoaderInterface
+    LibrariesLoaderInterface {
+    /** Reads, sorts and maps the bundled library list and dispatches the result. */
+    suspend fun loadLibraries() = LoadLibrariesCoroutine(this)()
+}

@@ -16,7 +16,7 @@ interface ErrorHandler {
     fun handleException(throwable: Throwable?): Boolean {
         if (throwable == null) {
             AppLogger.d("Handle null exception. Continue")
-        } else if (KodeinModuleLambda.ignoreErrorPredicate.invoke(throwable)) {
+        } else if (KodeinModuleLambda.ignoreErrorPredicate.invoke(throwable) as Boolean) {
             // Handled by the override predicate
             return true
         } else if (throwable is HttpAuthenticationException) {

@@ -1,7 +1,6 @@
 package app.analytics.events
 
 import analytics.ServicesAnalyticsEvent
-import app.ui.compose.ComposeHelpers
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 
 /**
@@ -12,7 +11,7 @@ data class UserNotificationSetEvent(
     val userNotificationType: UserNotificationType,
     val enabled: Boolean
 ) : ServicesAnalyticsEvent(
-    ComposeHelpers.notificationKeyFor(userNotificationType),
+    notificationKeyFor(userNotificationType),
     eventName = if (enabled) {
         "turn_on"
     } else {

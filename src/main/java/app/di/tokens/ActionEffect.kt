@@ -43,7 +43,7 @@ object ActionEffect {
         { ViewModelBindings2.renamePaymentMethodBinding(this) as RenamePaymentMethodViewModel }
     val automaticBalanceTopUpConfig: NoArgBindingDI<Any>.() -> AutomaticBalanceTopUpConfigViewModel =
         { ViewModelBindings2.automaticBalanceTopUpConfigBinding(this) as AutomaticBalanceTopUpConfigViewModel }
-    val plans: NoArgBindingDI<Any>.() -> PlansViewModel =
+    internal val plans: NoArgBindingDI<Any>.() -> PlansViewModel =
         { ViewModelBindings2.plansBinding(this) as PlansViewModel }
     val plansCatalog: NoArgBindingDI<Any>.() -> PlansCatalogViewModel =
         { ViewModelBindings2.plansCatalogBinding(this) as PlansCatalogViewModel }
@@ -51,7 +51,7 @@ object ActionEffect {
         { ViewModelBindings2.plansPurchaseConfirmationBinding(this) as PlansPurchaseConfirmationViewModel }
     val onboarding: NoArgBindingDI<Any>.() -> OnboardingViewModel =
         { ViewModelBindings2.onboardingBinding(this) as OnboardingViewModel }
-    val recentActivity: NoArgBindingDI<Any>.() -> RecentActivityViewModel =
+    internal val recentActivity: NoArgBindingDI<Any>.() -> RecentActivityViewModel =
         { ViewModelBindings2.recentActivityBinding(this) as RecentActivityViewModel }
     val account: NoArgBindingDI<Any>.() -> AccountViewModel =
         { ViewModelBindings2.accountBinding(this) as AccountViewModel }

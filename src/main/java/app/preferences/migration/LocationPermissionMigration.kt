@@ -16,7 +16,7 @@ class LocationPermissionMigration(
             // whether fine location is granted right now. Otherwise that key is left untouched.
             if (sharedPreferences.getBoolean("permissions_requested", false)) {
                 val hasLocationPermissions = permissionsHelper
-                    .hasPermissions(locationPermissions)
+                    .hasAllPermissions(locationPermissions)
                 sharedPreferences.edit(commit = true) { putBoolean("data_collection_enabled", hasLocationPermissions) }
             }
             // The flag is removed in every case, including when it was never set.

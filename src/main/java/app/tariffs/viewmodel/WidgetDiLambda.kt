@@ -58,16 +58,6 @@ val taggedFirstGetter = { it: TariffMonthlyFeeBundle ->     it.type}
 
 val taggedFirstGetterAlt = { it: TariffMonthlyFeeBundle ->     it.name}
 
-// Formats one JSON object entry as a quoted key, a colon and the value.
-val mapEntryFormatter = { (key, value): Map.Entry<String, dp.d_2> ->
-  buildString {
-    ep.a_2.a(key, this)
-    // No space goes around the colon, and the value is written through its own string form.
-    append(':')
-    append(value)
-  }
-}
-
 /**
  * The four predicates behave identically, since each one only delegates to isWidgetFailure.
  */
@@ -93,17 +83,17 @@ fun isWidgetFailure(throwable: Throwable): Boolean {
  * The Context is resolved with no tag. The casts throw if the scope or the bound instance has
  * another type.
  */
-val widgetHostBinder = { scope: pq.l_2 ->
+val widgetHostBinder = { scope: pq.l_2<Any> ->
   val context = (scope as pq.m_2).d().c(generic<Context>(), null) as Context
   PermissionChecker(context)
 }
 
-val widgetSettingsBinder = { _: pq.l_2 ->     DeviceContactProvider()}
+val widgetSettingsBinder = { _: pq.l_2<Any> ->     DeviceContactProvider()}
 
 /**
  * Gets whatever ContactProvider is bound, which uiUtilsBindings sets to a DeviceContactProvider.
  */
-val widgetUseCaseBinder = { scope: pq.l_2 ->
+val widgetUseCaseBinder = { scope: pq.l_2<Any> ->
   val contactProvider = (scope as pq.m_2).d().c(generic<ContactProvider>(), null) as ContactProvider
   ContactInfoResolver(contactProvider)
 }
@@ -120,23 +110,10 @@ val uiUtilsBindings: (b5_2) -> Unit = { builder: b5_2 ->
 }
 
 /**
- * Adds no elements to the builder.
- */
-val jsonDescriptorRoot = { _: bp.a_2 ->}
-
-val jsonDescriptorBuilder: (bp.a_2) -> Unit = { builder: bp.a_2 ->
-  bp.a_2.a(builder, "JsonPrimitive", dp.g_2(qj.o_2.C))
-  bp.a_2.a(builder, "JsonNull", dp.g_2(qj.o_2.D))
-  bp.a_2.a(builder, "JsonLiteral", dp.g_2(qj.o_2.E))
-  bp.a_2.a(builder, "JsonObject", dp.g_2(qj.o_2.F))
-  bp.a_2.a(builder, "JsonArray", dp.g_2(qj.o_2.G))
-}
-
-/**
  * Dependencies are resolved each time this lambda runs and are passed in the order the constructor
  * takes them. The other three binders follow the same pattern.
  */
-val bigConsumptionBinder = { scope: pq.l_2 ->
+val bigConsumptionBinder = { scope: pq.l_2<Any> ->
   val directScope = scope as pq.m_2
   val dispatcher = directScope.d().c(generic<ActionDispatcher>(), null) as ActionDispatcher
   val authNStore = directScope.d().c(generic<AuthNStore>(), null) as AuthNStore
@@ -145,7 +122,7 @@ val bigConsumptionBinder = { scope: pq.l_2 ->
   BigConsumptionWidgetConfigurationViewModel(dispatcher, authNStore, userStore, remoteConfigStore)
 }
 
-val smallConsumptionBinder = { scope: pq.l_2 ->
+val smallConsumptionBinder = { scope: pq.l_2<Any> ->
   val directScope = scope as pq.m_2
   val dispatcher = directScope.d().c(generic<ActionDispatcher>(), null) as ActionDispatcher
   val authNStore = directScope.d().c(generic<AuthNStore>(), null) as AuthNStore
@@ -154,7 +131,7 @@ val smallConsumptionBinder = { scope: pq.l_2 ->
   SmallConsumptionWidgetConfigurationViewModel(dispatcher, authNStore, userStore, remoteConfigStore)
 }
 
-val prepaidBalanceBinder = { scope: pq.l_2 ->
+val prepaidBalanceBinder = { scope: pq.l_2<Any> ->
   val directScope = scope as pq.m_2
   val dispatcher = directScope.d().c(generic<ActionDispatcher>(), null) as ActionDispatcher
   val authNStore = directScope.d().c(generic<AuthNStore>(), null) as AuthNStore
@@ -163,7 +140,7 @@ val prepaidBalanceBinder = { scope: pq.l_2 ->
   PrepaidBalanceWidgetConfigurationViewModel(dispatcher, authNStore, userStore, remoteConfigStore)
 }
 
-val latestInvoiceBinder = { scope: pq.l_2 ->
+val latestInvoiceBinder = { scope: pq.l_2<Any> ->
   val directScope = scope as pq.m_2
   val dispatcher = directScope.d().c(generic<ActionDispatcher>(), null) as ActionDispatcher
   val authNStore = directScope.d().c(generic<AuthNStore>(), null) as AuthNStore

@@ -222,7 +222,7 @@ class App : Application(), DIAware {
         }
 
         // Initialize locale
-        val localeController = configurableDi.direct.instance(generic<LocaleManager>(), null) as LocaleManager
+        val localeController = configurableDi.direct.instance(generic<LocaleController>(), null) as LocaleManager
         PreferencesSerializer.localeController = localeController
         // A locale is chosen only when none is current, so a stored choice is kept.
         if (localeController.currentLocale == null) {

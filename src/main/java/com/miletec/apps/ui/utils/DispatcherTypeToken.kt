@@ -1,5 +1,6 @@
 package com.miletec.apps.ui.utils
 
+import app.dispatch.ActionDispatcher as UiDispatcher
 import org.kodein.type.TypeReference
 
 /**

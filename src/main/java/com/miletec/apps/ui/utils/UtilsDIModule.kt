@@ -1,11 +1,11 @@
 package com.miletec.apps.ui.utils
 
-import app.tariffs.viewmodel.WidgetDiLambda
+import app.tariffs.viewmodel.uiUtilsBindings
 import viewmodelfactory.ViewModelBinding
 
 /**
- * Uses the shared unitErrorLogger as this binding's builder and adds nothing else.
+ * The UI helpers: the permission checker, the device's contact provider and the contact resolver over it.
  */
 object UtilsDIModule : ViewModelBinding() {
-    override val builder = WidgetDiLambda.unitErrorLogger
+    override val builder = uiUtilsBindings
 }

@@ -1,12 +1,12 @@
 package com.miletec.apps.ui.widget
 
 import viewmodelfactory.ViewModelBinding
-import app.tariffs.viewmodel.WidgetDiLambda
+import app.tariffs.viewmodel.widgetViewModelBindings
 
 /**
- * Has no bindings of its own and reuses the builder held by WidgetDiLambda.
+ * The widget configuration view models, each bound under its class's simple name.
  */
 object WidgetViewModelsDIModule : ViewModelBinding() {
 
-    override val builder = WidgetDiLambda.ignoreErrorA
+    override val builder = widgetViewModelBindings
 }

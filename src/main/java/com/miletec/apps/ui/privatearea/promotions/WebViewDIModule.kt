@@ -5,6 +5,6 @@ import viewmodelfactory.ViewModelBinding
 
 object WebViewDIModule : ViewModelBinding() {
 
-    override val builder = ViewModelBindings.registrationAction
+    override val builder = ViewModelBindings.webViewBindings
 
 }

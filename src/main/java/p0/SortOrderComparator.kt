@@ -1,0 +1,3 @@
+package p0
+
+typealias SortOrderComparator = runtime.ConsumptionComparator

@@ -12,17 +12,17 @@ class CheckedChangeHandler(
 
     override fun invoke(checked: Boolean) {
         // Indices 0 to 5 pick fixed flags; any other index, negative included, sets
-        // requestOfEncloses. Reordering branches changes which flag an index toggles.
+        // showLorriZoPayments. Reordering branches changes which flag an index toggles.
         when (index) {
             // copy leaves every other field unchanged, and the second argument is always true
             // whatever checked is.
-            0 -> dataListener.invoke(viewData.remoteConfigData.copy(promoCalendar = RemoteConfigProperty(checked, true)))
-            1 -> dataListener.invoke(viewData.remoteConfigData.copy(introVideoTabletGooglePlay = RemoteConfigProperty(checked, true)))
-            2 -> dataListener.invoke(viewData.remoteConfigData.copy(introVideoTabletGpDw = RemoteConfigProperty(checked, true)))
-            3 -> dataListener.invoke(viewData.remoteConfigData.copy(introVideoTabletGpPromo = RemoteConfigProperty(checked, true)))
-            4 -> dataListener.invoke(viewData.remoteConfigData.copy(introVideoTabletGpPublic = RemoteConfigProperty(checked, true)))
-            5 -> dataListener.invoke(viewData.remoteConfigData.copy(words = RemoteConfigProperty(checked, true)))
-            else -> dataListener.invoke(viewData.remoteConfigData.copy(requestOfEncloses = RemoteConfigProperty(checked, true)))
+            0 -> dataListener.invoke(viewData.remoteConfigData.copy(showRegisterInForgotPassword = RemoteConfigProperty(checked, true)))
+            1 -> dataListener.invoke(viewData.remoteConfigData.copy(showSmartWifi = RemoteConfigProperty(checked, true)))
+            2 -> dataListener.invoke(viewData.remoteConfigData.copy(showSupportMessaging = RemoteConfigProperty(checked, true)))
+            3 -> dataListener.invoke(viewData.remoteConfigData.copy(showTopUp = RemoteConfigProperty(checked, true)))
+            4 -> dataListener.invoke(viewData.remoteConfigData.copy(showLorriZo = RemoteConfigProperty(checked, true)))
+            5 -> dataListener.invoke(viewData.remoteConfigData.copy(showNetflix = RemoteConfigProperty(checked, true)))
+            else -> dataListener.invoke(viewData.remoteConfigData.copy(showLorriZoPayments = RemoteConfigProperty(checked, true)))
         }
     }
 }

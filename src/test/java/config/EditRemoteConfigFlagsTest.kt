@@ -1,0 +1,41 @@
+package config
+
+import android.app.Application
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.UiApplier
+import androidx.navigation.s_2
+import app.remoteconfig.edit.CheckedChangeHandler
+import app.remoteconfig.edit.EditRemoteConfigDataField
+import app.remoteconfig.edit.EditRemoteConfigDataViewData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import remoteconfig2.RemoteConfigData
+import remoteconfig2.RemoteConfigProperty
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditRemoteConfigFlagsTest {
+    @Test
+    fun eachSwitchOfTheEditorWritesItsOwnFlag() {
+        val viewData = EditRemoteConfigDataViewData(true, RemoteConfigData.DEFAULT)
+        val written = mutableListOf<RemoteConfigData>()
+        val fields = listOf(
+            EditRemoteConfigDataField("showSmartWifi", "", viewData.remoteConfigData.showSmartWifi, CheckedChangeHandler({ written += it }, viewData, 1)),
+            EditRemoteConfigDataField("showNetflix", "", viewData.remoteConfigData.showNetflix, CheckedChangeHandler({ written += it }, viewData, 5)),
+            EditRemoteConfigDataField("showLorriZoPayment", "", viewData.remoteConfigData.showLorriZoPayments, CheckedChangeHandler({ written += it }, viewData, 6)),
+        )
+        val root = LayoutNode().also { Composition(UiApplier(it)).setContent { _, _ -> LazyColumn { s_2(29, fields, viewData)(this) } } }
+        val switches = root.all().filter { it.kind == "Switch" }.toList()
+        assertEquals(3, switches.size)
+        switches.forEach { it.clickHandler!!.invoke() }
+        val edited = RemoteConfigProperty(RemoteConfigData.DEFAULT.showNetflix.value != true, true)
+        assertEquals(RemoteConfigData.DEFAULT.copy(showNetflix = edited), written[1])
+        assertEquals(RemoteConfigProperty(RemoteConfigData.DEFAULT.showSmartWifi.value != true, true), written[0].showSmartWifi)
+        assertEquals(RemoteConfigProperty(RemoteConfigData.DEFAULT.showLorriZoPayments.value != true, true), written[2].showLorriZoPayments)
+    }
+}

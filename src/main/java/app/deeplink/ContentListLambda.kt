@@ -3,12 +3,11 @@ package app.deeplink
 import flags.RecomposeFlags
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
-import app.ui.compose.Banner
 
 /**
  * Restart block that re-runs an items provider with its original arguments. contentType carries
- * the caller's changed flags. Kind 0 reruns CompositionHelpers.provideItems, and any other kind
- * reruns Banner.provideItems.
+ * the caller's changed flags. Every kind reruns CompositionHelpers.provideItems, the one items provider
+ * (Banner.provideItems is its other name).
  */
 class ContentListLambda(
     val content: List<*>,
@@ -41,7 +40,7 @@ class ContentListLambda(
                 return
             }
             else -> {
-                Banner.provideItems(
+                CompositionHelpers.provideItems(
                     content,
                     contentItem,
                     composer,

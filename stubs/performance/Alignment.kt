@@ -8,4 +8,6 @@ object Alignment : AlignmentNames() {
     @JvmField val containerAlignment = topStart
     @JvmField val sheetAlignment = bottomCenter
     @JvmField val indicatorAlignment = bottomCenter
+    /** The buttons' defaults the theme specs keep. */
+    @JvmField val defaults = button.ButtonDefaults("button")
 }

@@ -1,4 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangements under the name ui2.Arrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangements under the name ui2.Arrangement (an object, so that the
+// Java theme specs see it), with the icon button's default spacing.
 package ui2
 
-typealias Arrangement = androidx.compose.foundation.layout.Arrangements
+object Arrangement : androidx.compose.foundation.layout.ArrangementNames() {
+    @JvmField val defaultSpacing = Spacing(0f)
+}

@@ -1,14 +1,14 @@
 package app.compose;
 
-import b0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class LazyGridScrollPosition implements ScrollPosition {
-    public final h0_2 gridState;
+    public final PagerState gridState;
 
     /**
      * Takes the same state type as LazyListScrollPosition and reads it the same way.
      */
-    public LazyGridScrollPosition(h0_2 listState) {
+    public LazyGridScrollPosition(PagerState listState) {
         this.gridState = listState;
     }
 

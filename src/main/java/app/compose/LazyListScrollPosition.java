@@ -1,14 +1,14 @@
 package app.compose;
 
-import b0.h0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class LazyListScrollPosition implements ScrollPosition {
-    public final h0_2 listState;
+    public final PagerState listState;
 
     /**
      * Keeps only the reference; each getter reads it again on every call.
      */
-    public LazyListScrollPosition(h0_2 listState) {
+    public LazyListScrollPosition(PagerState listState) {
         this.listState = listState;
     }
 

@@ -8,8 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.ui.node.a_2
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -28,7 +26,6 @@ import images.ImageKt
 import items.ItemHolder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import kotlin.text.d
 import licenselist.OpenSourceItem
 import licenses.License
 import modifier.Modifier2
@@ -89,6 +86,18 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
         @JvmField val boxSlot = MultiLambda(28)
         @JvmField val defaultSlot = MultiLambda(29)
         @JvmField val none = MultiLambda(30)
+        // The names the composable singletons and the markdown renderer read them under (the slots in the order of
+        // their classes: bonus, navigation, offers, payment, profile).
+        @JvmField val defaultInlineContentHandler = emptySlot
+        @JvmField val defaultLinkContentHandler = emptySlotAlt
+        @JvmField val bonusHeaderSlot = blankSlot
+        @JvmField val bonusFooterSlot = voidSlot
+        @JvmField val navigationSheetSlot = loaderSlot
+        @JvmField val navigationExtraSlot = columnSlot
+        @JvmField val offersItemSlot = idleSlot
+        @JvmField val paymentRowSlot = imageSlot
+        @JvmField val paymentExtraSlot = noOpSlot
+        @JvmField val profileExtraSlot = boxSlot
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -141,93 +150,11 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
             // Bundle is created only once some section has data, and the result is null when every
             // section is empty.
             13 -> {
-                // Saves the navigation controller state into a Bundle
+                // Saves the navigation controller state into a Bundle (navigator states, back stack, saved
+                // stacks, deep-link flag), null when every section is empty: the served controller's own saveState.
                 val writer = p1 as SavedStateWriter?
                 val controller: NavController = p2 as NavHostController
-                val stringsCompat = ArrayList<String>()
-                val compatBundle = Bundle()
-                for (e in controller.w.a.toMap().entries) {
-                    val key = e.key as String
-                    e.value as Navigator<*>
-                }
-                var outState: Bundle? = if (!stringsCompat.isEmpty()) {
-                    compatBundle.putStringArrayList(
-                        "android-support-nav:controller:navigatorState:names",
-                        stringsCompat
-                    )
-                    Bundle().apply {
-                        putBundle("android-support-nav:controller:navigatorState", compatBundle)
-                    }
-                } else null
-                // Each back stack entry becomes a NavBackStackEntryState in stack order. The array
-                // length always equals the stack size.
-                val backStack = controller.g
-                if (!backStack.isEmpty()) {
-                    val b: Bundle = outState ?: Bundle()
-                    val backStackArray = arrayOfNulls<Parcelable>(backStack.size)
-                    var j = 0
-                    for (entry in backStack) {
-                        backStackArray[j++] = NavBackStackEntryState(entry as NavBackStackEntry)
-                    }
-                    b.putParcelableArray(
-                        "android-support-nav:controller:backStack", backStackArray
-                    )
-                    outState = b
-                }
-                // backStackDestIds and backStackIds are filled in the same pass, so index j in
-                // both refers to one entry. For example, {3 to "a", 7 to null} gives [3, 7] and
-                // ["a", null]; null ids are kept.
-                val ids = controller.n
-                if (!ids.isEmpty()) {
-                    val b: Bundle = outState ?: Bundle()
-                    val backStackDestIds = IntArray(ids.size)
-                    val backStackIds = ArrayList<String?>()
-                    var j = 0
-                    for (e in ids.entries) {
-                        val destId = (e.key as Number).toInt()
-                        val id = e.value as String?
-                        backStackDestIds[j] = destId
-                        backStackIds.add(id)
-                        j++
-                    }
-                    b.putIntArray(
-                        "android-support-nav:controller:backStackDestIds", backStackDestIds
-                    )
-                    b.putStringArrayList("android-support-nav:controller:backStackIds", backStackIds)
-                    outState = b
-                }
-                // Each named saved stack is stored under the states key suffixed with its name.
-                // The names list is written so every suffixed key can be found again.
-                val backStackStates = controller.o
-                if (!backStackStates.isEmpty()) {
-                    val b: Bundle = outState ?: Bundle()
-                    val backStackNames = ArrayList<String>()
-                    for (e in backStackStates.entries) {
-                        val name = e.key as String
-                        val backStack2 = e.value as ArrayDeque<*>
-                        backStackNames.add(name)
-                        val states = arrayOfNulls<Parcelable>(backStack2.size)
-                        var j2 = 0
-                        for (entry in backStack2) {
-                            states[j2++] = entry as NavBackStackEntryState?
-                        }
-                        b.putParcelableArray(
-                            "android-support-nav:controller:backStackStates:$name", states
-                        )
-                    }
-                    b.putStringArrayList(
-                        "android-support-nav:controller:backStackStates", backStackNames
-                    )
-                    outState = b
-                }
-                // The deep-link flag is written only when true; a missing key therefore stands for
-                // false.
-                if (controller.f) {
-                    val b: Bundle = outState ?: Bundle()
-                    b.putBoolean("android-support-nav:controller:deepLinkHandled", controller.f)
-                    outState = b
-                }
-                return outState
+                return controller.saveState()
             }
             // A null or blank query matches every item. Otherwise only an OpenSourceItem can
             // match, through its library name.
@@ -236,7 +163,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                 val input = p2 as CharSequence?
                 // A blank query matches every item
                 return input.isNullOrBlank() ||
-                        (item is OpenSourceItem && item.library.name.d(input))
+                        (item is OpenSourceItem && item.library.name.contains(input, true))
             }
             // "name" is required, and getString throws JSONException when it is absent. The other
             // fields use optString, which yields an empty string when missing. The map key is
@@ -476,7 +403,7 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
                 val marker = ComposeMarkers.marker
                 val modifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.a_2.d(
-                        modifierCompanion, AppPalettes.current.background, AppShapes.rectangle
+                        modifierCompanion, AppPalettes.palette.background, AppShapes.rectangle
                     )
                 )
                 val slotComposer = element as SlotComposer

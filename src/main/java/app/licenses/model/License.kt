@@ -5,4 +5,7 @@ data class License(
     val name: String,
     val url: String?,
     val hash: String,
-)
+) {
+    /** A licence as the list's JSON gives it; the year, SPDX id and text are not kept. */
+    constructor(name: String, url: String?, year: String?, spdxId: String?, content: String?, hash: String) : this(name, url, hash)
+}

@@ -55,4 +55,9 @@ object Banner {
         androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
             for (item in items.take(count)) androidx.compose.material.loweredText(item.toString(), null, composer)
         }
+
+    /** A banner's image placeholder, [image] when given: drawing only, so it shows as an empty image node. */
+    @JvmStatic
+    fun render(modifier: Any?, image: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Image", androidx.compose.material.modifierOf(modifier))
 }

@@ -123,4 +123,21 @@ object i4_2 {
             if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
             else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
         }
+
+    /** The amounts to choose from: each of [amounts] with [currency]'s symbol, the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, amounts: List<*>, selected: Any?, onSelect: Function1<*, *>, currency: java.util.Currency?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Row", modifier ?: androidx.compose.ui.Modifier) {
+            for (amount in amounts) androidx.compose.ui.node.emitNode(composer, "Chip", text = listOfNotNull(amount, currency?.symbol).joinToString(" "),
+                state = if (amount.toString() == selected?.toString()) "selected" else null, onClick = { @Suppress("UNCHECKED_CAST") (onSelect as (Any?) -> Any?)(amount) })
+        }
+
+    /** A picker of [options]: each shown by [optionContent], the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, options: List<*>, selected: Any?, optionContent: Function3<*, *, *, *>, onSelect: Function1<*, *>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) {
+            @Suppress("UNCHECKED_CAST")
+            for (option in options) androidx.compose.ui.node.emitNode(composer, "Option", state = if (option == selected) "selected" else null,
+                onClick = { (onSelect as ((Any?) -> Any?)?)?.invoke(option) }) { (optionContent as (Any?, Any?, Any?) -> Any?)(option, composer, 0) }
+        }
 }

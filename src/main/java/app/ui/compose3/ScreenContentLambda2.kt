@@ -349,8 +349,8 @@ class ScreenContentLambda2(
                     val annotatedText = buildAnnotatedText(
                         text,
                         listOf(
-                            SubstringSpanStyle(text, Typography.containerLarge.flags),
-                            SubstringSpanStyle(link, Typography.containerLargeEmphasized.flags),
+                            SubstringSpanStyle(text, Typography.light16.spanStyle()),
+                            SubstringSpanStyle(link, Typography.medium16.spanStyle()),
                         ),
                     )
                     val modifier = com.google.android.gms.internal.measurement.m0_2.d0(
@@ -437,7 +437,7 @@ class ScreenContentLambda2(
                     // Change them together.
                     TopBar(
                         null, onBackPress, stringResource(R.string.daily_usage_navbar_title, composer),
-                        false, 0L, 0L, PaddingValues.paddingNone, null,
+                        false, 0L, 0L, PaddingValues.none, null,
                         composer, changed shr 24 and 0x70 or 0x180000, 185,
                     )
                 } else {

@@ -10,4 +10,6 @@ object i1_2 {
     @JvmStatic fun j(composer: Composer?, key: Int, block: Any?): ComposableLambda = rememberComposableLambda(key, true, block, composer!!)
     @JvmStatic fun k(key: Int, block: Any?, tracked: Boolean): ComposableLambda = ComposableLambda(key, tracked, block)
     @JvmStatic fun b(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+    /** The licence list builder's withContext (R8 merged it here): the list is read from [context]. */
+    @JvmStatic fun C(builder: rg.a_2, context: android.content.Context) { builder.context = context }
 }

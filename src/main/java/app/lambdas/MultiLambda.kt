@@ -56,13 +56,12 @@ import app.theme.AppTheme
 import app.theme.AppPalettes
 import app.ui.compose.ComposeHelpers2
 import app.ui.compose3.ActionItem
-import app.ui.compose3.ThemeHost
 import app.ui.dialog.DialogController
 import app.lormelor.BottomSheetState
 import analytics.AnalyticsItem
 import analytics.AnalyticsPromotion
 import analytics.AnalyticsViewItemListParameters
-import app.consumption.ui.DailyConsumptionTotal
+import app.consumption.ui.DailyConsumptionTotalViewData
 import app.lambdas.h_2
 import app.lambdas.j_2
 import app.lambdas.o_2
@@ -136,7 +135,7 @@ class MultiLambda(
             }
             8 -> {
                 val state = captured as LatestInvoiceSliceWorker
-                return state.appContext
+                return state.applicationContext
             }
             9 -> {
                 val state = captured as UserNotificationsWorker
@@ -298,10 +297,7 @@ class MultiLambda(
             }
             16 -> {
                 val view = captured as View
-                val theme = f0.w0_2.k
-                val palettes = AppPalettes.palettes
-                val statusBarColor = AppTheme.palette.statusBar
-                val themeMode = ThemeHost.themeMode
+                val statusBarColor = androidx.compose.ui.graphics.Color(AppPalettes.palette.systemBarColor)
                 // Prefer the dialog's own window, else walk up to the hosting activity
                 var window: Window? = (view.parent as? j_2)?.let { (it as h_2).l }
                 if (window == null) {
@@ -378,10 +374,10 @@ class MultiLambda(
                 return o_2.j(popup) != null && popup.popupContentSize != null
             }
             else -> {
-                val state = captured as DailyConsumptionTotal
-                // Both the entries and the categories must be non-empty. Either one being empty
-                // makes this false.
-                return !(state.entries as Collection<*>).isEmpty() && !(state.categories as Collection<*>).isEmpty()
+                val state = captured as DailyConsumptionTotalViewData
+                // Both the consumption without cost and the one with cost must be non-empty. Either
+                // one being empty makes this false.
+                return !state.withoutCostConsumptionList.isEmpty() && !state.withCostConsumptionList.isEmpty()
             }
         }
     }
@@ -433,8 +429,8 @@ class MultiLambda(
             else -> {
                 val itemList = captured as AnalyticsViewItemListParameters
                 val bundle = Bundle()
-                bundle.putString("item_list_id", itemList.identifier)
-                bundle.putString("item_list_name", itemList.name)
+                bundle.putString("item_list_id", itemList.itemListId)
+                bundle.putString("item_list_name", itemList.itemListName)
                 return bundle
             }
         }

@@ -32,7 +32,7 @@ class ConsumptionListContent(
         // One slot per entry, nulls included; each row gets the whole list, not a single item.
         lazyListScope.items(
             items.size,
-            itemContent = ConsumptionItemsContent(items, enabled, resolver, position)
+            itemContent = @Suppress("UNCHECKED_CAST") ConsumptionItemsContent(items as List<app.consumption.ui.ConsumptionItem>, enabled, resolver, position)
         )
     }
 }

@@ -1,0 +1,35 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.material.loweredText
+import androidx.compose.material.runContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import app.melvivan.PermanenceRowInfo
+
+/** Shared screen pieces: unit conversion, the app logo, an information list. */
+object ComposeHelpers4 {
+    /** [px] pixels in dp on [context]'s screen. */
+    @JvmStatic
+    fun pxToDp(px: Float, context: Context): Float = px / context.resources.displayMetrics.density
+
+    /** The app's logo, with [content] under it; [alignment] and the rest only lay out. */
+    @JvmStatic
+    fun AppLogo(modifier: Modifier?, size: Any?, alignment: Any?, tint: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier ?: Modifier) {
+            emitNode(composer, "Image", contentDescription = "logo")
+            runContent(content, null, composer)
+        }
+
+    /** [title] over one row a [rows] entry: its key and, when it has one, its value. */
+    @JvmStatic
+    fun InfoList(spacing: Int, title: String, rows: Array<PermanenceRowInfo>, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column") {
+            loweredText(title, null, composer)
+            for (row in rows) emitNode(composer, "Row") {
+                loweredText(row.key, null, composer)
+                row.value?.let { loweredText(it, null, composer) }
+            }
+        }
+}

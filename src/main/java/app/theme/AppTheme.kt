@@ -74,4 +74,11 @@ object AppTheme {
             shapes = Shapes()
         )
     }
+
+    /** ThemedContent as the lowered callers call it: [content] under the theme; bit 1 of [defaults] keeps the system's night mode. */
+    @JvmStatic
+    fun themedContent(darkTheme: Boolean, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val body: () -> Unit = { androidx.compose.material.runContent(content, null, composer!!) }
+        if (defaults and 1 != 0) ThemedContent(content = body) else ThemedContent(darkTheme, body)
+    }
 }

@@ -70,7 +70,10 @@ class FirstLayoutAwaiter {
 class BoundsInfo
 
 /** Items kept composed while pinned. */
-class PinnedList : ArrayList<Any?>()
+class PinnedList : ArrayList<Any?>() {
+    /** The pinned items: the list itself. */
+    val items: MutableList<Any?> get() = this
+}
 
 /** Item placement animation state (nothing is placed). */
 class PlacementState

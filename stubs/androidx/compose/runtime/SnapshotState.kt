@@ -105,7 +105,7 @@ class SnapshotMutableIntStateImpl(private var current: Int) : MutableIntState {
             if (readByComposition) Recomposer.stateChanged()
         }
 
-    fun g(value: Int) { intValue = value }
+    override fun g(value: Int) { intValue = value }
     fun currentIndex(): Int = intValue
 }
 

@@ -20,6 +20,7 @@ interface IntState : State<Int> {
 interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
     fun f(): Int = intValue
+    fun g(value: Int) { intValue = value }
     override var value: Int
         get() = intValue
         set(value) { intValue = value }

@@ -21,16 +21,16 @@ class PinnedItemHandle(key: Any?, pinnedItemList: PinnedItemList) {
      * Holds the enclosing handle that was actually retained, so release drops exactly that one
      * even if ownerState changed meanwhile.
      */
-    public val owner: r1_2<PinnedItemHandle?>
+    public val owner: androidx.compose.runtime.MutableState<PinnedItemHandle?>
 
-    public val ownerState: r1_2<PinnedItemHandle?>
+    public val ownerState: androidx.compose.runtime.MutableState<PinnedItemHandle?>
 
     init {
         this.key = key
         this.pinnedItemList = pinnedItemList
         // -1 until an index is assigned.
-        this.index = ComposeUtils.mutableIntStateOf(-1)
-        this.refCount = ComposeUtils.mutableIntStateOf(0)
+        this.index = androidx.compose.runtime.mutableIntStateOf(-1)
+        this.refCount = androidx.compose.runtime.mutableIntStateOf(0)
         this.owner = ComposeHelpers2.mutableStateOf(null)
         this.ownerState = ComposeHelpers2.mutableStateOf(null)
     }

@@ -137,12 +137,12 @@ class StateSetterLambda(val state: l1_2<Any?>, val kind: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                state.value = (state.value as BottomSheetState).copy(filtersSelected = list)
+                state.value = @Suppress("UNCHECKED_CAST") (state.value as BottomSheetState).copy(filtersSelected = list as List<app.lorrizo.LorriZoFilter>)
             }
 
             else -> {
                 state.value =
-                    (state.value as BottomSheetState).copy(filtersSelected = list)
+                    @Suppress("UNCHECKED_CAST") (state.value as BottomSheetState).copy(filtersSelected = list as List<app.lorrizo.LorriZoFilter>)
             }
         }
     }

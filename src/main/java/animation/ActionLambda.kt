@@ -1,6 +1,6 @@
 package animation
 
-import alerts.AlertHandler
+import app.otp.OtpErrorState
 import app.ralrevan.ErrorType
 import app.ralrevan.OtpActivationViewData
 import android.content.Context
@@ -11,10 +11,7 @@ import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import com.miletec.apps.ui.utils.Validators
 import com.yoigo.miyoigo.R
-import common.InputValue
-import common.PaymentField
 import app.ui.compose.TextFieldState
-import common.ValidatedField
 import app.lorrizo.DeviceDealInfo
 import app.lorrizo.FeeViewType
 import focus.FocusController
@@ -118,14 +115,14 @@ class ActionLambda(
                 if (ordinal != 0) {
                     val fee = info.fee
                     if (ordinal == 1) {
-                        s = fee!!.amount.toString()
+                        s = fee!!.monthlyCost.toString()
                     } else {
-                        val price = info.price
+                        val price = info.priceUnique
                         s = if (ordinal == 2) {
                             price.toString()
                         } else if (ordinal == 3) {
                             if (!((callback as ValueState<*>).value as Boolean)) {
-                                fee!!.amount.toString()
+                                fee!!.monthlyCost.toString()
                             } else {
                                 price.toString()
                             }
@@ -142,68 +139,67 @@ class ActionLambda(
             6 -> {
                 val dialogState = receiver as HelpDialogState
                 // Nothing happens unless the dialog should show.
-                if (dialogState.shouldShow()) {
+                if (dialogState.isChecked) {
                     val function = value as Function3<Any?, Any?, String, Unit>
-                    val items = dialogState.items.value as List<*>
+                    val items = dialogState.mobileNumbers.value as List<*>
                     val selectedIndex = dialogState.selectedIndex
                     // selectedIndex must point at an existing item; out of range gives null and
                     // the !! throws.
-                    val selectedItem = (items.getOrNull((selectedIndex.value as Number).toInt()) as Banner?)!!
-                    val shown = dialogState.shouldShow()
+                    val selectedItem = items.getOrNull((selectedIndex.value as Number).toInt())!!
+                    val shown = dialogState.isChecked
                     val string = (context as Context).getString(R.string.help_whatsapp_dialog_button)
                     function.invoke(selectedItem, shown, string)
                     (callback as AuthFailureHandler).setShown(false)
                     // After the callback, index and selection go back to their defaults.
-                    selectedIndex.value = dialogState.defaultIndex
-                    val defaultSelection = dialogState.defaultSelection
-                    dialogState.selection.value = defaultSelection
+                    selectedIndex.value = 0
+                    dialogState.checked.value = false
                 }
                 return
             }
             7 -> {
-                val alertHandler = receiver as AlertHandler
+                val alertHandler = receiver as OtpErrorState
                 // The error is cleared before the callback runs, so an error set by the callback
                 // is not overwritten.
                 alertHandler.errorType.value = ErrorType.NONE
                 val function = value as Function3<String, String, String, Unit>
                 val viewData = context as OtpActivationViewData
-                val id = viewData.id
-                val s = (callback as InputValue).text()
-                function.invoke(id, viewData.name, s)
+                val id = viewData.userId
+                val s = (callback as TextFieldState).getText()
+                function.invoke(id, viewData.userLogin, s)
                 return
             }
             8 -> (receiver as Function3<String, String, String, Unit>).invoke(value as String, context as String, callback as String)
             9 -> {
                 FocusController.clear(receiver as FocusController)
-                val field: ValidatedField = value as PaymentField
-                field.validate()
+                val field = value as TextFieldState
+                field.markSubmitted()
                 // Focus is cleared either way, but the callback runs only for a valid field.
                 if (field.isValid()) {
                     val returnUrl = RedirectComponent.getReturnUrl(context as Context)
-                    (callback as Function2<String, String, Unit>).invoke(field.text(), returnUrl)
+                    (callback as Function2<String, String, Unit>).invoke(field.getText(), returnUrl)
                 }
                 return
             }
             10 -> {
                 val action = receiver as PaymentLinkInfo
                 // The primary action uses the context callback and the secondary one uses
-                // callback. Both need a non-null url and id; any other action does nothing.
+                // callback. Both need the service's product and subscription ids; any other action does nothing.
                 if (action == PrimaryAction.instance) {
-                    val service = (value as NetflixManagementViewData).service
+                    val service = (value as NetflixManagementViewData).netflixService
                     val function = context as Function2<String, String, Unit>
-                    val url = service.url
+                    val url = service.productId
                     if (url != null) {
-                        val id = service.id
+                        val id = service.subscriptionId
                         if (id != null) {
                             function.invoke(url, id)
                         }
                     }
                 } else if (action == SecondaryAction.instance) {
-                    val service = (value as NetflixManagementViewData).service
+                    val service = (value as NetflixManagementViewData).netflixService
                     val function = callback as Function2<String, String, Unit>
-                    val url = service.url
+                    val url = service.productId
                     if (url != null) {
-                        val id = service.id
+                        val id = service.subscriptionId
                         if (id != null) {
                             function.invoke(url, id)
                         }
@@ -212,31 +208,31 @@ class ActionLambda(
                 return
             }
             11 -> {
-                val firstField: ValidatedField = receiver as TextFieldState
+                val firstField = receiver as TextFieldState
                 // Both fields are validated before the check, so each one updates its own validity
                 // instead of stopping at the first.
-                firstField.validate()
-                val secondField: ValidatedField = value as TextFieldState
-                secondField.validate()
+                firstField.markSubmitted()
+                val secondField = value as TextFieldState
+                secondField.markSubmitted()
                 val controller = context as androidx.compose.ui.platform.i1_2?
                 controller?.a()
                 if (firstField.isValid() && secondField.isValid()) {
-                    (callback as Function2<String, String, Unit>).invoke(firstField.text(), secondField.text())
+                    (callback as Function2<String, String, Unit>).invoke(firstField.getText(), secondField.getText())
                 }
                 return
             }
             12 -> (receiver as ServiceDetailViewModel).loadData(value as String, context as String, callback as ServiceId)
             13 -> (receiver as Function3<String, String, UserNotificationType, Unit>).invoke(value as String, context as String, callback as UserNotificationType)
             else -> {
-                val field: ValidatedField = receiver as TextFieldState
-                field.validate()
+                val field = receiver as TextFieldState
+                field.markSubmitted()
                 val controller = value as androidx.compose.ui.platform.i1_2?
                 controller?.a()
                 // Submits only a valid field, and only while the resource is not already a
                 // success.
                 if (field.isValid() && !(context as Resource<Any?>).isSuccess()) {
                     val function = callback as Function1<String, Unit>
-                    val username = field.text()
+                    val username = field.getText()
                     val usernamePattern = Validators.pattern
                     function.invoke(
                         if (Validators.matches(username)) StringUtils.normalize(username)

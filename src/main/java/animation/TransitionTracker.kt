@@ -10,9 +10,9 @@ import runtime.ValueState
 import slots.SlotMarkers
 import vectors.ObjectVector
 
-class TransitionTracker(label: String) {
-    val animations = ObjectVector(arrayOfNulls<TransitionTrackerState>(16))
-    val isVisible: MutableState<Boolean> = States.mutableOf(false)
+class TransitionTracker(label: String) : TransitionHost {
+    override val animations = ObjectVector(arrayOfNulls<TransitionTrackerState>(16))
+    override val isVisible: MutableState<Boolean> = States.mutableOf(false)
     /**
      * Long.MIN_VALUE means no play time has been recorded yet.
      */

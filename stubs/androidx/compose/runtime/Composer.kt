@@ -287,6 +287,11 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun getCompositionContext(): CompositionContext = buildContext()
     fun currentCompositionContext(): CompositionContext = buildContext()
 
+    /** The pending changes, context and node counts a decompiled caller swaps around a nested pass; the renderer only keeps them. */
+    var changes: List<*>? = null
+    var context: CompositionContext? = null
+    var nodeCounts: IntArray? = null
+
     /** Locals set at the root of the composition (for example the activity's context). */
     fun <T> provideAtRoot(local: CompositionLocal<T>, value: T) { rootLocals[local] = value }
 

@@ -8,6 +8,8 @@ object Alignment : AlignmentNames() {
     @JvmField val containerAlignment = topStart
     @JvmField val sheetAlignment = bottomCenter
     @JvmField val indicatorAlignment = bottomCenter
+    /** The buttons' defaults the theme specs keep. */
+    @JvmField val defaults = button.ButtonDefaults("button")
 
     /** navigation's NavDeepLinkRequest.Builder.fromUri under its renamed name; route() builds the request. */
     @JvmStatic fun toRoute(uri: android.net.Uri) = DeepLinkRequestBuilder(uri)

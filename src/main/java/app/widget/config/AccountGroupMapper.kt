@@ -7,6 +7,7 @@ import com.miletec.apps.ui.utils.toSummary
 /**
  * Mobile lines come first, then landlines; both use productId for the label and the account name.
  */
+object AccountGroupMapper {
 fun buildAccountGroup(
     userType: UserAccounts.UserType,
     account: UserAccounts.Account,
@@ -18,13 +19,13 @@ fun buildAccountGroup(
         // is shared by every line.
         WidgetLineProductData(
             productType = ProductType.MOBILE,
-            productLabel = it.productId,
+            productName = it.productId,
             accountId = account.accountId,
-            productId = it.subscriptionId,
-            accountName = it.productId,
+            subscriptionId = it.subscriptionId,
+            productId = it.productId,
             isPrepaid = it.prepaid,
             isFullPrepaid = userType == UserAccounts.UserType.FULL_PREPAID,
-            productTypes = listOf(
+            availableConsumptions = listOf(
                 Consumption.Type.MOBILE_DATA,
                 Consumption.Type.MOBILE_CALL
             ),
@@ -33,16 +34,17 @@ fun buildAccountGroup(
         // Landlines are never marked prepaid, whatever the user type.
         WidgetLineProductData(
             productType = ProductType.LANDLINE,
-            productLabel = it.productId,
+            productName = it.productId,
             accountId = account.accountId,
-            productId = it.subscriptionId,
-            accountName = it.productId,
+            subscriptionId = it.subscriptionId,
+            productId = it.productId,
             isPrepaid = false,
             isFullPrepaid = userType == UserAccounts.UserType.FULL_PREPAID,
-            productTypes = listOf(
+            availableConsumptions = listOf(
                 Consumption.Type.LANDLINE_TO_LANDLINE,
                 Consumption.Type.LANDLINE_TO_MOBILE
             )
         )
     }),
 )
+}

@@ -3,7 +3,7 @@ package app.widget.config
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
-import app.ui.compose2.toErrorResource
+import app.tasks.resources.toErrorResource
 import com.miletec.apps.domain.authn.AuthNState
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
@@ -30,8 +30,8 @@ class BigConsumptionDataLoader(
         val userAccounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
         val versionCheckResult =
-            if (!viewModel.remoteConfigStore.state.remoteConfigData.forceAppUpdate &&
-                viewModel.remoteConfigStore.state.remoteConfigData.forceOsUpdate
+            if (!viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() &&
+                viewModel.remoteConfigStore.state.remoteConfigData.isOsVersionSupported()
             ) {
                 true
             } else {
@@ -59,7 +59,7 @@ class BigConsumptionDataLoader(
                             .map { accountAndSubscriptionInfo ->
                                 AccountGroupMapper.buildAccountGroup(
                                     userType = userType!!,
-                                    accountAndSubscriptionInfo = accountAndSubscriptionInfo,
+                                    account = accountAndSubscriptionInfo,
                                 )
                             }
                             .map { accountWithProducts ->

@@ -20,14 +20,14 @@ import mini.Resource
  */
 class LatestInvoiceWidgetDataLoader(private val viewModel: LatestInvoiceWidgetConfigurationViewModel) {
 
-    suspend fun load(): Resource<*> {
+    suspend fun load(): Resource<LatestInvoiceWidgetConfigurationViewData> {
         val isLoggedIn = viewModel.authNStore.state.hasFullSession
         val userType = viewModel.userStore.state.userType
         val userTask = viewModel.userStore.state.accountsTask
         val accounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
         val remoteConfig = viewModel.remoteConfigStore.state.remoteConfigData
-        val isRemoteConfigValid = !remoteConfig.hasError && remoteConfig.hasData
+        val isRemoteConfigValid = !remoteConfig.isAppVersionSupported() && remoteConfig.isOsVersionSupported()
 
         // Order matters: login is checked first, so a signed-out user gets the not-logged-in error
         // even while tasks load or fail. All-success is tested before any failure, and any failure
@@ -46,9 +46,7 @@ class LatestInvoiceWidgetDataLoader(private val viewModel: LatestInvoiceWidgetCo
                     else -> {
                         // Prepaid accounts are dropped. The !! calls throw if accounts or userType
                         // is still null after both tasks succeed.
-                        val accountGroups = sortAccounts(
-                            accounts!!.getActiveAccountsAndSubscriptions()
-                        ).filterNot { it.getPaidType() == AccountPaidType.PREPAID }
+                        val accountGroups = accounts!!.getActiveAccountsAndSubscriptions().sortAccounts().filterNot { it.getPaidType() == AccountPaidType.PREPAID }
                             .map { AccountGroupMapper.buildAccountGroup(userType!!, it) }
                         when {
                             // No active accounts, or only prepaid ones, leaves nothing to offer.

@@ -5,6 +5,10 @@ import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNeedsAppOrOsUpdateException
 import com.miletec.apps.ui.widget.WidgetNotEligibleDataException
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
+import app.tasks.resources.toErrorResource
+import app.tasks.states.allSuccess
+import app.tasks.states.anyFailure
+import app.tasks.states.anyLoading
 import mini.Resource
 
 class PrepaidBalanceLoader(
@@ -20,8 +24,8 @@ class PrepaidBalanceLoader(
         val accountsTask = viewModel.userStore.state.accountsTask
         val accounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
-        val needsUpdate = viewModel.remoteConfigStore.state.remoteConfigData.isUpdateRequired() ||
-            !viewModel.remoteConfigStore.state.remoteConfigData.isVersionSupported()
+        val needsUpdate = viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() ||
+            !viewModel.remoteConfigStore.state.remoteConfigData.isOsVersionSupported()
         val resource: Resource<PrepaidBalanceViewData>
         // Without a full session the result is always WidgetNotLoggedInException, whatever the
         // task states.
@@ -29,7 +33,7 @@ class PrepaidBalanceLoader(
             resource = fp.x_2.b(WidgetNotLoggedInException)
         } else {
             val tasks = listOf(accountsTask, remoteConfigTask)
-            if (lb.g_2.J(tasks)) {
+            if (tasks.allSuccess()) {
                 // The update check runs only after J(tasks) holds and comes before any account
                 // data is read.
                 if (needsUpdate) {
@@ -37,7 +41,7 @@ class PrepaidBalanceLoader(
                 } else {
                     // accounts and userType must be non-null on this path; a null throws
                     // NullPointerException.
-                    val accountGroups = getActiveAccountsAndSubscriptions(accounts!!).map { account ->
+                    val accountGroups = accounts!!.getActiveAccountsAndSubscriptions().map { account ->
                         AccountGroupMapper.buildAccountGroup(userType!!, account)
                     }
                     // Keep only the prepaid products of each account
@@ -53,9 +57,9 @@ class PrepaidBalanceLoader(
                         Resource(PrepaidBalanceViewData(eligibleGroups))
                     }
                 }
-            } else if (lb.g_2.L(tasks)) {
-                resource = s.q_2.l(tasks, Resource.Companion)
-            } else if (lb.g_2.M(tasks)) {
+            } else if (tasks.anyFailure()) {
+                resource = tasks.toErrorResource(Resource.Companion)
+            } else if (tasks.anyLoading()) {
                 resource = fp.x_2.c(Resource.Companion)
             } else {
                 resource = fp.x_2.a()

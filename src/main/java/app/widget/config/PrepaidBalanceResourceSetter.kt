@@ -9,7 +9,7 @@ class PrepaidBalanceResourceSetter(
     /**
      * Forwards the resource to viewLiveData unchanged, with no mapping or checks.
      */
-    fun set(resource: Resource<PrepaidBalanceWidgetConfViewData>) {
+    fun set(resource: Resource<PrepaidBalanceViewData>) {
         viewModel.viewLiveData.l(resource)
     }
 }

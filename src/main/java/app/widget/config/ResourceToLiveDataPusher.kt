@@ -7,7 +7,7 @@ import mini.Resource
  * Always pushes the resource given at construction, whenever it is invoked.
  */
 class ResourceToLiveDataPusher(
-    private val resource: Resource<*>,
+    private val resource: Resource<BigConsumptionWidgetConfigurationViewData>,
     private val viewModel: BigConsumptionWidgetConfigurationViewModel,
 ) {
 

@@ -5,7 +5,7 @@ import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNeedsAppOrOsUpdateException
 import com.miletec.apps.ui.widget.WidgetNotEligibleDataException
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
-import app.ui.compose2.ComposeHelpers
+import app.tasks.resources.toErrorResource
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
@@ -26,7 +26,7 @@ class SmallConsumptionResourceMapper(
         val accounts = user.accounts
         val configTask = configState.remoteConfigTask
         // The installed app or OS version is no longer supported by the remote config
-        val needsUpdate = configState.remoteConfigData.f() || !configState.remoteConfigData.t()
+        val needsUpdate = configState.remoteConfigData.isAppVersionSupported() || !configState.remoteConfigData.isOsVersionSupported()
         return when {
             // The session check comes first, so a logged-out user gets this result even while
             // tasks are loading or have failed.
@@ -45,9 +45,9 @@ class SmallConsumptionResourceMapper(
                             )
 
                             else -> run {
-                                getActiveAccountsAndSubscriptions(accounts!!)
+                                accounts!!.getActiveAccountsAndSubscriptions()
                                     .map {
-                                        val accountGroup = buildAccountGroup(
+                                        val accountGroup = AccountGroupMapper.buildAccountGroup(
                                             userType!!,
                                             it
                                         )
@@ -84,7 +84,7 @@ class SmallConsumptionResourceMapper(
                     // Failure is checked before loading, so one failed task reports an error even
                     // while the other still loads.
                     anyFailure(tasks) -> {
-                        ComposeHelpers.toErrorResource(
+                        toErrorResource(
                             tasks,
                             Resource.Companion
                         )

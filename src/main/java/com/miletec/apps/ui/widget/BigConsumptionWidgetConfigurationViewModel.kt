@@ -47,10 +47,9 @@ class BigConsumptionWidgetConfigurationViewModel(
         launchOnUi(
                 FlowOperators.onEach(
                         i4_2.c1(
-                                i4_2.X0(i4_2.x0(sourceList), BigConsumptionDataLoader(this, null)),
-                                TerminalResourceChecker(null),
-                        ),
-                        ResourceToLiveDataPusher(this, null),
+                                i4_2.X0(i4_2.x0(sourceList)) { BigConsumptionDataLoader(this)() },
+                        ) { TerminalResourceChecker(it)() },
+                        { ResourceToLiveDataPusher(it, this)() },
                 )
         )
     }

@@ -47,10 +47,9 @@ class LatestInvoiceWidgetConfigurationViewModel(
         launchOnUi(
                 FlowOperators.onEach(
                         i4_2.c1(
-                                i4_2.X0(i4_2.x0(sourceList), LatestInvoiceWidgetDataLoader(this, null)),
-                                IsTerminalResourceMapper(null),
-                        ),
-                        ViewLiveDataPublisher(this, null),
+                                i4_2.X0(i4_2.x0(sourceList)) { LatestInvoiceWidgetDataLoader(this).load() },
+                        ) { IsTerminalResourceMapper(it).run() },
+                        ViewLiveDataPublisher(this)::publish,
                 )
         )
     }

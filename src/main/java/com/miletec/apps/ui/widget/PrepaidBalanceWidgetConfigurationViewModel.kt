@@ -47,10 +47,10 @@ class PrepaidBalanceWidgetConfigurationViewModel(
         launchOnUi(
                 FlowOperators.onEach(
                         i4_2.c1(
-                                i4_2.X0(i4_2.x0(sourceList), PrepaidBalanceLoader(this, null)),
-                                ResourceTerminalCheck2(null),
+                                i4_2.X0(i4_2.x0(sourceList), PrepaidBalanceLoader(this)),
+                                ResourceTerminalCheck2(),
                         ),
-                        PrepaidBalanceResourceSetter(this, null),
+                        PrepaidBalanceResourceSetter(this)::set,
                 )
         )
     }

@@ -48,10 +48,9 @@ class SmallConsumptionWidgetConfigurationViewModel(
         launchOnUi(
                 FlowOperators.onEach(
                         i4_2.c1(
-                                i4_2.X0(i4_2.x0(sourceList), SmallConsumptionResourceMapper(this, null)),
-                                ResourceTerminalCheck(null),
-                        ),
-                        ConfigViewModelResourceSetter(this, null),
+                                i4_2.X0(i4_2.x0(sourceList)) { SmallConsumptionResourceMapper(this).map() },
+                        ) { ResourceTerminalCheck(it).check() },
+                        ConfigViewModelResourceSetter(this)::set,
                 )
         )
     }

@@ -3,7 +3,6 @@ package app.widget.config
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.lifecycle.ViewModelProvider
 import org.kodein.di.instance
 import app.deeplink.DiComponent
@@ -21,8 +20,8 @@ abstract class BaseWidgetConfigActivity : DiComponent() {
     /** Builds the screens' view models from the app's DI. */
     val viewModelFactory: ViewModelProvider.Factory by instance()
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A widget id of 0 means none was passed, so the activity cancels at once.
         if (widgetId == 0) {
             finishWithResult(FinishConfigResult.CANCELED)

@@ -2,7 +2,7 @@ package app.widget.config
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.compose.BigConsumptionWidgetConfigScreen
+import app.ui.compose.ComposeHelpers3.BigConsumptionWidgetConfigScreen
 import app.ui.compose3.ThemeHost
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationActivity
 
@@ -20,10 +20,10 @@ class BigConsumptionWidgetContent(
                 // Skipped only when the caller marks the inputs unchanged and the composer allows
                 // skipping.
                 if ((changed and 0xb) != 2 || !composer.skipping) {
-                    val viewModel = activity.viewModel.value
+                    val viewModel = activity.viewModel
                     BigConsumptionWidgetConfigScreen(
                         null,
-                        activity.getWidgetId(),
+                        activity.widgetId,
                         viewModel,
                         {
                             // Confirm finishes the activity with OK. The second callback finishes
@@ -46,13 +46,14 @@ class BigConsumptionWidgetContent(
                 // Same skip rule as index 0, applied to the themed wrapper.
                 if ((changed and 0xb) != 2 || !composer.skipping) {
                     // Hosts the configuration screen (index 0) inside the DI-aware theme
-                    ThemeHost(
-                        activity,
-                        activity.di,
-                        composableLambda(composer, 1042789218, true, BigConsumptionWidgetContent(activity, 0)),
-                        composer,
-                        456,
-                    )
+                    with(ThemeHost) {
+                        activity.setThemedContent(
+                            activity.di,
+                            composableLambda(composer, 1042789218, true, BigConsumptionWidgetContent(activity, 0)),
+                            composer,
+                            456,
+                        )
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }

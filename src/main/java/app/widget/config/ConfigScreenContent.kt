@@ -1,6 +1,7 @@
 package app.widget.config
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.compose3.ThemeHost
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationActivity
 
@@ -11,17 +12,15 @@ internal class ConfigScreenContent(
     @Composable
     operator fun invoke() {
         // The activity's di is the parent, so the screen resolves dependencies from it.
-        ThemeHost.setThemedContent(
-            context = activity,
-            parentKodein = activity.di,
-            content = {
+        with(ThemeHost) {
+            activity.setThemedContent(activity.di, { _: Any?, _: Any? ->
                 SmallConsumptionWidgetConfigurationScreen(
-                    widgetId = activity.widgetId,
+                    appWidgetId = activity.widgetId,
                     viewModel = activity.viewModel,
-                    onConfirm = FinishConfigAction(activity, 0),
-                    onCancel = FinishConfigAction(activity, 1),
+                    finishConfigOk = FinishConfigAction(activity, 0),
+                    finishConfigCanceled = FinishConfigAction(activity, 1),
                 )
-            },
-        )
+            }, currentComposer, 0)
+        }
     }
 }

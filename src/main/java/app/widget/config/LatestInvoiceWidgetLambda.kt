@@ -1,8 +1,9 @@
 package app.widget.config
 
 import androidx.compose.runtime.Composable
-import app.ui.compose.LatestInvoiceWidgetConfigurationScreen
-import app.ui.theme.AppContent
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.ComposeUtils2.Companion.LatestInvoiceWidgetConfigurationScreen
+import app.ui.compose3.ThemeHost
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationActivity
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
 
@@ -22,17 +23,16 @@ class LatestInvoiceWidgetLambda(
         when (mode) {
             0 -> {
                 // The view model is read from the activity each time mode 0 composes.
-                val viewModel: LatestInvoiceWidgetConfigurationViewModel = activity.viewModel.value
+                val viewModel: LatestInvoiceWidgetConfigurationViewModel = activity.viewModel
                 LatestInvoiceWidgetConfigurationScreen(
-                    appWidgetId = activity.appWidgetId,
-                    viewModel = viewModel,
-                    finishConfigOk = LatestInvoiceFinishAction(activity, 0),
-                    finishConfigCanceled = LatestInvoiceFinishAction(activity, 1),
+                    null, activity.widgetId, viewModel,
+                    ConfigActivityClickLambda(activity, 0), ConfigActivityClickLambda(activity, 1),
+                    currentComposer, 0, 1,
                 )
             }
-            else -> AppContent(activity, activity.di) {
+            else -> with(ThemeHost) {
                 // Recursion ends after one level, because mode 0 never wraps itself again.
-                LatestInvoiceWidgetLambda(activity, 0)()
+                activity.setThemedContent(activity.di, { _: Any?, _: Any? -> LatestInvoiceWidgetLambda(activity, 0)() }, currentComposer, 0)
             }
         }
     }

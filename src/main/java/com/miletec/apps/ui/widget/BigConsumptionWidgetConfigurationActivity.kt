@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.widget.config.BaseWidgetConfigActivity
 import app.widget.config.BigConsumptionWidgetContent
@@ -19,18 +20,13 @@ class BigConsumptionWidgetConfigurationActivity : BaseWidgetConfigActivity() {
      * Built lazily, so viewModelFactory is first read on use and not while the activity is
      * constructed.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[BigConsumptionWidgetConfigurationViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            BigConsumptionWidgetContent(
-                externalApplyWidgetConfig = viewModel::setConfiguration,
-                cancel = ::finish,
-            )
-        }
+        setContent { BigConsumptionWidgetContent(this, 1)(currentComposer, 0) }
     }
 
     companion object {

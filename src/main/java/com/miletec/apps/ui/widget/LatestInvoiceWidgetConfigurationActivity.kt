@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.widget.config.BaseWidgetConfigActivity
-import widgetconfig.LatestInvoiceWidgetContent
+import app.widget.config.LatestInvoiceWidgetLambda
 
 /**
  * Config screen for the latest invoice widget. The chosen account is passed to the view model, and
@@ -15,12 +15,12 @@ class LatestInvoiceWidgetConfigurationActivity : BaseWidgetConfigActivity() {
     /**
      * Resolved lazily, so viewModelFactory is read only on first use.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[LatestInvoiceWidgetConfigurationViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { LatestInvoiceWidgetContent(externalApplyWidgetConfig = viewModel::setConfiguration, cancel = ::finish) }
+        setContent { LatestInvoiceWidgetLambda(this, 1)() }
     }
 }

@@ -2,6 +2,7 @@ package com.miletec.apps.ui.widget
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.widget.config.BaseWidgetConfigActivity
 import app.widget.config.PrepaidBalanceContent
@@ -15,17 +16,12 @@ class PrepaidBalanceWidgetConfigurationActivity : BaseWidgetConfigActivity() {
     /**
      * Lazy, so viewModelFactory is read only when the view model is first needed.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PrepaidBalanceWidgetConfigurationViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            PrepaidBalanceContent(
-                externalApplyPrepaidBalanceWidgetConfig = viewModel::setConfiguration,
-                cancel = ::finish,
-            )
-        }
+        setContent { PrepaidBalanceContent(this)(currentComposer, 0) }
     }
 }

@@ -18,18 +18,13 @@ class SmallConsumptionWidgetConfigurationActivity : BaseWidgetConfigActivity() {
     /**
      * Resolved lazily, so viewModelFactory is read on first use rather than at construction.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[SmallConsumptionWidgetConfigurationViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            ConfigScreenContent(
-                externalApplyWidgetConfig = viewModel::setConfiguration,
-                cancel = ::finish,
-            )
-        }
+        setContent { ConfigScreenContent(this)() }
     }
 
     companion object {

@@ -7,12 +7,11 @@ import kotlin.reflect.KClass
 import org.kodein.type.generic
 
 /**
- * Keys the renderer by its config class; the scope must be a DirectBindingScope or the cast
- * throws.
+ * Keys the renderer by its config class, with the AppWidgetManager the binding's receiver resolves.
  */
 object BigConsumptionWidgetBinding : (BindingScope) -> Pair<KClass<*>, BigConsumptionWidgetRenderer> {
     override fun invoke(scope: BindingScope): Pair<KClass<*>, BigConsumptionWidgetRenderer> {
         return WidgetConfig.BigConsumptionWidgetConfig::class to
-            BigConsumptionWidgetRenderer((scope as DirectBindingScope).direct.instance(generic<AppWidgetManager>(), null))
+            BigConsumptionWidgetRenderer(DirectBindingScope(scope).direct.instance(generic<AppWidgetManager>(), null))
     }
 }

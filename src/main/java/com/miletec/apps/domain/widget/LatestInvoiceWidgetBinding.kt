@@ -7,12 +7,12 @@ import kotlin.reflect.KClass
 import org.kodein.type.generic
 
 /**
- * Keys the invoice renderer by its config class; any scope other than DirectBindingScope fails the
- * cast.
+ * Keys the invoice renderer by its config class, with the AppWidgetManager the binding's receiver
+ * resolves.
  */
 object LatestInvoiceWidgetBinding : (BindingScope) -> Pair<KClass<*>, LatestInvoiceWidgetRenderer> {
     override fun invoke(scope: BindingScope): Pair<KClass<*>, LatestInvoiceWidgetRenderer> {
         return WidgetConfig.LatestInvoiceWidgetConfig::class to
-            LatestInvoiceWidgetRenderer((scope as DirectBindingScope).direct.instance(generic<AppWidgetManager>(), null))
+            LatestInvoiceWidgetRenderer(DirectBindingScope(scope).direct.instance(generic<AppWidgetManager>(), null))
     }
 }

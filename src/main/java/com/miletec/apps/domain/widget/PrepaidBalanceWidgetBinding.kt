@@ -7,12 +7,11 @@ import kotlin.reflect.KClass
 import org.kodein.type.generic
 
 /**
- * Keys the prepaid renderer by its config class; AppWidgetManager is fetched untagged from a
- * DirectBindingScope only.
+ * Keys the prepaid renderer by its config class; AppWidgetManager is fetched untagged.
  */
 object PrepaidBalanceWidgetBinding : (BindingScope) -> Pair<KClass<*>, PrepaidBalanceWidgetRenderer> {
     override fun invoke(scope: BindingScope): Pair<KClass<*>, PrepaidBalanceWidgetRenderer> {
         return WidgetConfig.PrepaidBalanceWidgetConfig::class to
-            PrepaidBalanceWidgetRenderer((scope as DirectBindingScope).direct.instance(generic<AppWidgetManager>(), null))
+            PrepaidBalanceWidgetRenderer(DirectBindingScope(scope).direct.instance(generic<AppWidgetManager>(), null))
     }
 }

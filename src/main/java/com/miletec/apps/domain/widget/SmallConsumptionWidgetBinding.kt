@@ -7,12 +7,12 @@ import kotlin.reflect.KClass
 import org.kodein.type.generic
 
 /**
- * Keys the small renderer by its config class; the scope must be a DirectBindingScope, else the
- * cast throws.
+ * Keys the small renderer by its config class, with the AppWidgetManager the binding's receiver
+ * resolves.
  */
 object SmallConsumptionWidgetBinding : (BindingScope) -> Pair<KClass<*>, SmallConsumptionWidgetRenderer> {
     override fun invoke(scope: BindingScope): Pair<KClass<*>, SmallConsumptionWidgetRenderer> {
         return WidgetConfig.SmallConsumptionWidgetConfig::class to
-            SmallConsumptionWidgetRenderer((scope as DirectBindingScope).direct.instance(generic<AppWidgetManager>(), null))
+            SmallConsumptionWidgetRenderer(DirectBindingScope(scope).direct.instance(generic<AppWidgetManager>(), null))
     }
 }

@@ -21,13 +21,13 @@ import app.widget.consumption.WidgetControllerContract
 object WidgetBindings : Function1<DI.Builder, Unit> {
     override fun invoke(builder: DI.Builder) {
         with(builder) {
-            bind<WidgetStore>() with singleton { KodeinBindings.widgetStoreBinding(this) as WidgetStore }
+            bind<WidgetStore>() with singleton { KodeinBindings.widgetStoreBinding(pq.m_2(this)) as WidgetStore }
             // Adds to the shared Store<*> set rather than claiming a single binding, so stores
             // from other modules can sit beside it. Creator 22 looks the bound store up; creator
             // 18 builds the loader that is the store's controller.
-            bind<Store<*>>().inSet() with singleton { KodeinBindings.widgetRegistration(this) as Store<*> }
-            bind<WidgetControllerContract>() with singleton { KodeinBindings.widgetStoreFactory(this) as WidgetControllerContract }
-            bind<AppWidgetManager>() with singleton { KodeinBindings.appWidgetManagerBinding(this) as AppWidgetManager }
+            bind<Store<*>>().inSet() with singleton { KodeinBindings.widgetRegistration(pq.m_2(this)) as Store<*> }
+            bind<WidgetControllerContract>() with singleton { KodeinBindings.widgetStoreFactory(pq.m_2(this)) as WidgetControllerContract }
+            bind<AppWidgetManager>() with singleton { KodeinBindings.appWidgetManagerBinding(pq.m_2(this)) as AppWidgetManager }
             // Widget entries are collected into one set binding
             bindSet<Pair<*, *>>()
             // Each widget type contributes one entry; these inSet calls rely on the bindSet
@@ -38,10 +38,10 @@ object WidgetBindings : Function1<DI.Builder, Unit> {
             bind<Pair<*, *>>().inSet() with singleton(creator = LatestInvoiceWidgetBinding)
             // Lookups of these APIs must pass this same tag to reach these bindings.
             val serviceTag = "ragnarok_service_widget"
-            bind<ConsumptionApi>(serviceTag) with singleton { KodeinBindings.consumptionApiBinding(this) as ConsumptionApi }
-            bind<ProductsApi>(serviceTag) with singleton { KodeinBindings.productsApiBinding(this) as ProductsApi }
-            bind<InvoicesApi>(serviceTag) with singleton { KodeinBindings.invoicesApiBinding(this) as InvoicesApi }
-            bind<BalancesApi>(serviceTag) with singleton { KodeinBindings.balancesApiBinding(this) as BalancesApi }
+            bind<ConsumptionApi>(serviceTag) with singleton { KodeinBindings.consumptionApiBinding(pq.m_2(this)) as ConsumptionApi }
+            bind<ProductsApi>(serviceTag) with singleton { KodeinBindings.productsApiBinding(pq.m_2(this)) as ProductsApi }
+            bind<InvoicesApi>(serviceTag) with singleton { KodeinBindings.invoicesApiBinding(pq.m_2(this)) as InvoicesApi }
+            bind<BalancesApi>(serviceTag) with singleton { KodeinBindings.balancesApiBinding(pq.m_2(this)) as BalancesApi }
         }
     }
 }

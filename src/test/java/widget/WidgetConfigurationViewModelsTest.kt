@@ -1,0 +1,114 @@
+package widget
+
+import android.os.Looper
+import app.auth.AuthController
+import app.preferences.InMemoryUserSession
+import app.preferences.PreferencesManager
+import app.user.UserRepository
+import app.widget.config.WidgetAccountData
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.consumption.Consumption
+import com.miletec.apps.domain.remoteconfig.FetchRemoteConfigAction
+import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.SetWidgetConfigAction
+import com.miletec.apps.domain.widget.WidgetConfig
+import com.miletec.apps.network.auth.AuthNApiFake
+import com.miletec.apps.network.auth.TokenHolder
+import com.miletec.apps.network.auth.TokenRefreshController
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.base.BaseViewModel
+import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
+import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
+import com.miletec.apps.ui.widget.WidgetNotLoggedInException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig2.RemoteConfigController
+import remoteconfig2.RemoteConfigData
+import remoteconfig2.RemoteConfigFetcherImpl
+import remoteconfig2.RemoteConfigProperty
+
+/** The widget configuration screens' view models, on the app's stores and the fake back ends. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetConfigurationViewModelsTest {
+    private val dispatcher = Dispatcher()
+    private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+    private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
+    private val remoteConfig = RemoteConfigStore(RemoteConfigFetcherImpl(object : RemoteConfigController {
+        override suspend fun fetchConfig() = RemoteConfigData.DEFAULT.copy(
+            minAppVersion = RemoteConfigProperty("1.0.0", false), minOsVersion = RemoteConfigProperty("24", false))
+        override fun addConfigUpdateListener() {}
+    }, dispatcher))
+
+    private fun <T> unused(type: Class<T>, vararg answers: Pair<String, Any?>): T =
+        type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, _ -> answers.toMap()[m.name] })
+
+    /** The session store, signed in with the fake back end's token or signed out. */
+    private fun session(signedIn: Boolean): AuthNStore {
+        val token = if (signedIn) TokenHolder.from(runBlocking { AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null) }) else null
+        return AuthNStore(unused(AuthController::class.java, "getPreferencesManager" to unused(PreferencesManager::class.java, "getTokenHolder" to token)),
+            unused(TokenRefreshController::class.java))
+    }
+
+    private val dispatched = mutableListOf<Any>()
+
+    init {
+        dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
+        dispatcher.register(FetchRemoteConfigAction::class) { remoteConfig.fetchRemoteConfig(it) }
+        dispatcher.register(RemoteConfigFetchedAction::class) { remoteConfig.onRemoteConfigDataFetched(it) }
+        dispatcher.register(SetWidgetConfigAction::class) { dispatched.add(it) }
+        runBlocking { dispatcher.dispatch(FetchRemoteConfigAction) }
+    }
+
+    /** Runs [setup] and waits for the screen's first final resource. */
+    private fun <T> settle(viewModel: BaseViewModel<Resource<T>>, setup: () -> Unit): Resource<T> {
+        setup()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.liveData.value?.takeIf { it.isTerminal }?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no final resource: ${viewModel.liveData.value}")
+    }
+
+    private fun lines(accounts: List<WidgetAccountData>) = accounts.map { it.accountId to it.products.map { line -> line.productId } }
+
+    @Test
+    fun theSmallWidgetOffersEachAccountsActiveMobileLinesAndSavesTheChosenOne() {
+        val viewModel = SmallConsumptionWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
+        val viewData = settle(viewModel, viewModel::setup).get()
+        // Landlines and the line still being activated are not offered.
+        assertEquals(listOf("MyAccountId1" to listOf("611111111"), "MyAccountId2" to listOf("622222222", "622222223"),
+            "MyAccountId3" to listOf("633333333")), lines(viewData.accountDataList))
+
+        viewModel.setConfiguration(7, "MyMobileSubscriptionId3", "633333333", true, Consumption.Type.MOBILE_CALL)
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (dispatched.isNotEmpty()) return@repeat; Thread.sleep(10) }
+        assertEquals(WidgetConfig.SmallConsumptionWidgetConfig(7, "MyMobileSubscriptionId3", "633333333", true, Consumption.Type.MOBILE_CALL),
+            (dispatched.single() as SetWidgetConfigAction).widgetConfig)
+    }
+
+    @Test
+    fun thePrepaidBalanceWidgetOffersOnlyPrepaidLines() {
+        val viewModel = PrepaidBalanceWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
+        assertEquals(listOf("MyAccountId3" to listOf("633333333")), lines(settle(viewModel, viewModel::setup).get().accountDataList))
+    }
+
+    @Test
+    fun aSignedOutUserIsToldToSignIn() {
+        val viewModel = SmallConsumptionWidgetConfigurationViewModel(dispatcher, session(false), users, remoteConfig)
+        assertSame(WidgetNotLoggedInException, settle(viewModel, viewModel::setup).exceptionOrNull())
+    }
+}

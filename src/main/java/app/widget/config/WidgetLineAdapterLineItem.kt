@@ -1,8 +1,8 @@
 package app.widget.config
 
 /**
- * LineItem row that wraps one line's product data.
+ * List row that wraps one line's product data.
  */
 data class WidgetLineAdapterLineItem(
     val productData: WidgetLineProductData
-): LineItem()
+): ConsumptionBase()

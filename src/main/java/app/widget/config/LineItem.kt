@@ -1,4 +1,0 @@
-package app.widget.config
-
-/** A row of the configuration screens' line list: an account header or one of its lines. */
-sealed class LineItem

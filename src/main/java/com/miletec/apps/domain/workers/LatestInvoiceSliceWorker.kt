@@ -38,7 +38,7 @@ import period.capitalizeFirst
 import period.formatMonthLocalized
 import app.compose.util.ModifierReceiver
 import app.session.SessionWorkerData
-import shared.firstValue
+import kotlinx.coroutines.flow.last
 import shared.instanceOf
 import app.uri.result.LatestInvoiceSliceViewData
 import app.usernotifications.consumption.InvoicesStateToLatestInvoice
@@ -152,8 +152,9 @@ class LatestInvoiceSliceWorker(
         val latestInvoice = i4_2.c1(
             i4_2.X0(i4_2.y0(invoicesStore, false, 3), InvoicesStateToLatestInvoice(null)), ResourceTerminalCheck(null)
         )
+        // The flow ends with the first terminal resource; the ones before it are the load in progress.
         @Suppress("UNCHECKED_CAST")
-        return firstValue(latestInvoice) as Resource<Invoice>
+        return latestInvoice.last() as Resource<Invoice>
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.transformWhile
 import app.services.BaseService
 import app.services.ServiceGroup
 import app.services.ServiceSubgroup
@@ -50,12 +50,9 @@ object i4_2 {
 
     /** The values up to and including the first one that [until] accepts; the flow then completes. */
     @JvmStatic
-    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {
-        var done = false
-        flow.takeWhile { !done }.collect {
-            emit(it)
-            done = until(it)
-        }
+    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow.transformWhile {
+        emit(it)
+        !until(it)
     }
 
     /** [until] is a merged lambda object (see [callMerged]). */

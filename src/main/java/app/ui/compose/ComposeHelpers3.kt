@@ -93,6 +93,7 @@ import app.di2.DependencyModuleLambda
 import app.locale.LocaleProvider
 import app.netflix.home.ResourceContent
 import app.overlay.PanelOverlays
+import app.paymentmethods.AmountError
 import app.paymentmethods.BalanceTopUpViewData
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.EmptyRecurringRechargeAction
@@ -960,7 +961,7 @@ object ComposeHelpers3 {
         val scopeHolder = DIScopeHolder.rememberRoot(w)
         EffectHelpers.launchedEffect(Unit, PromotionsSetupLambda(viewModel, null), w)
         val liveData = viewModel.liveData
-        val rawState = app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
+        val rawState = LiveDataStates.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
         // Slots are remapped for resourceContent. m (0xE) and drawerState (0x70) keep their
         // places, 512 is set outright, and the callback moves from slot 6 (0x380000) to slot 5
         // (0x70000) by the right shift of 3. viewModel, uri and the emails have no slot there.
@@ -969,7 +970,7 @@ object ComposeHelpers3 {
         if (scope != null) {
             // The caller's original changed mask is captured, not localI3, so a restart clears the
             // defaulted slots again itself.
-            scope.block = ComposableDispatchLambda(mod, localState, viewModel, uri1, email2, email3, unitLambda, changed, defaults, 14)
+            scope.block = { c: Composer2, _: Int -> promotionScreen(mod, localState, viewModel, uri1, email2, email3, unitLambda, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -2252,6 +2253,11 @@ object ComposeHelpers3 {
         return mutableMap
     }
 
+    /** The daily usage screen's top bar: its title, and a back button that runs [onBack]. */
+    @Composable
+    fun DailyConsumptionTopBar(onBack: () -> Unit) =
+        TopBar(null, onBack, stringResource(R.string.daily_usage_navbar_title), false, 0L, 0L, null, null, currentComposer, 0, 0)
+
     @Composable
     fun DailyConsumptionTabs(modifier: Modifier = Modifier,
                              productId: String,
@@ -2322,6 +2328,11 @@ object ComposeHelpers3 {
         builder.factory = com.salesforce.marketingcloud.sfmcsdk.a_2(sdkVersion, 0)
         return builder.build()
     }
+
+    /** Binds [viewModel] to the screen while it shows, keyed on [key]: its setup runs with the key, then [onStart] with it. */
+    @Composable
+    fun LiveDataHandler(viewModel: Any, key: String?, onStart: (String?) -> Unit = {}) =
+        p0.u0_2.b(key, ViewModelEffect(6, viewModel, arrayOf(key), { onStart(key) }, {}), currentComposer)
 
     @JvmStatic
     @Composable
@@ -2716,7 +2727,7 @@ object ComposeHelpers3 {
             val compositeKeyHash = com.bumptech.glide.c_2.Y(composerImpl)
             val localMap = composerImpl.o()
             val nodeConstructor = v1.i_2.b
-            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier)
+            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier ?: b1.j_2.c)
             val layoutFlags = ((((receiverFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
             if (composerImpl.a !is p0.d_2) {
                 com.bumptech.glide.c_2.c0()
@@ -2899,7 +2910,7 @@ object ComposeHelpers3 {
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
         // ResourceContainerContent receives null for it.
         val headerContent = if (config != null) {
-            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent))
+            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent as Function3<Any?, Any?, Any?, Any?>))
         } else {
             null
         }
@@ -3064,7 +3075,7 @@ object ComposeHelpers3 {
             listOf(ConsumptionProductType.CALLS, ConsumptionProductType.DATA, ConsumptionProductType.OTHERS)
         }
         val liveData = dailyConsumptionViewModel.liveData
-        val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
+        val resource = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl) as Resource<*>
         // The retry lambda captures the same three ids used for the binding.
         val retry = t.n0_2(4, dailyConsumptionViewModel, accountId, subscriptionId, productId)
         @Suppress("UNCHECKED_CAST")
@@ -3270,7 +3281,7 @@ object ComposeHelpers3 {
                 currentActions = if (defaultActions != 0) f0.y0_2.g else actions
             }
             composerImpl.v()
-            val text = validationState.text()
+            val text = validationState.getText()
             composerImpl.b0(1157296644)
             val stateChanged = composerImpl.f(validationState)
             var focusHandler = composerImpl.F()
@@ -3285,22 +3296,22 @@ object ComposeHelpers3 {
             }
             composerImpl.u(false)
             val focusModifier = androidx.compose.ui.focus.a_2.k(currentModifier, focusHandler as Function1<*, *>)
-            val currentText = validationState.text()
-            val validator = validationState.validator
+            val currentText = validationState.getText()
+            val validator = validationState.validator as (String) -> Any?
             val result = validator.invoke(currentText)
-            val noError = FieldError.NO_ERROR
+            val noError = AmountError.NO_ERROR
             val valid = if (result === noError) 1 else 0
-            val showErrors = validationState.showErrors
+            val showErrors = validationState.showError
             // An error is shown only when the validator result is not NO_ERROR and showErrors is true.
             // The validator runs again to pick the message, so it must return the same result for the
             // same text, or errorMessageRes could receive NO_ERROR.
             val isError = valid == 0 && (showErrors.value as Boolean)
             val errorMessageId: Int?
-            if (validator.invoke(validationState.text()) !== noError && (showErrors.value as Boolean)) {
-                val error = validator.invoke(validationState.text())
+            if (validator.invoke(validationState.getText()) !== noError && (showErrors.value as Boolean)) {
+                val error = validator.invoke(validationState.getText())
                 // errorMessageRes maps the error to a string resource id. A null id leaves
                 // errorMessage null, so no error text is passed on.
-                errorMessageId = validationState.errorMessageRes.invoke(error) as Int?
+                errorMessageId = (validationState.errorFor as (Any?) -> Any?).invoke(error) as Int?
             } else {
                 errorMessageId = null
             }
@@ -3766,7 +3777,7 @@ object ComposeHelpers3 {
             null, defaultSpacing(), "resource_container",
             f0.i1_2.j(
                 composerImpl, 1743006392,
-                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction, overlayContent, overlay, 0)
+                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction as Function0<Any?>, overlayContent, overlay, 0)
             ),
             composerImpl, 28040, 2
         )
@@ -5466,7 +5477,7 @@ object ComposeHelpers3 {
             resourceScaffold(
                 currentModifier,
                 mutableModifier5,
-                app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
+                LiveDataStates.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
                 mutableModifier,
                 composerLocalValue,
                 (tempModifier4 and 14) or 512 or (tempModifier4 and 112) or (tempModifier4 and 7168),
@@ -5703,7 +5714,7 @@ object ComposeHelpers3 {
         val screenConfig = ScreenConfig.current
         val wrappedModifier = ModifierWrapper(localValue1, 2)
         composer3.startReplaceableGroup(-2042209575)
-        val contentPadding = ContentPadding.instance
+        val contentPadding = NoOpUnitCallback as Function0<Any?>
         val privacyRow = PrivacyComposables.privacyRowLambda
         val headerContent = if (screenConfig != null) {
             ComposableLambdas.composableLambda(composer3, 596283360, ScaffoldSlotLambda(4160, 1, wrappedModifier))
@@ -5770,7 +5781,7 @@ object ComposeHelpers3 {
         val endRestartGroup = composer3.endRestartGroup()
         if (endRestartGroup != null) {
             val resourceContent = ResourceContent(
-                localValue1,
+                localValue1 ?: b1.j_2.c,
                 resource,
                 changed,
                 defaults,
@@ -6441,7 +6452,7 @@ object ComposeHelpers {
             finalState = scaffoldState
             flags = changed
         }
-        val liveData = viewModel.getLiveData()
+        val liveData = viewModel.liveData
         val finalizeAction = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl)
 
         // Keyed on Unit, so setup runs once per entry into composition, not on every
@@ -6454,7 +6465,7 @@ object ComposeHelpers {
         // ResourceScaffold, so the positions line up. 0x40 is set in the resource slot.
         ResourceScaffold(
             finalState,
-            finalizeAction.value as Resource<*>,
+            finalizeAction as Resource<*>,
             WidgetItemClickAction(viewModel, widgetId, 5),
             finishConfigOk,
             finishConfigCanceled,
@@ -6751,7 +6762,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun TypeConverter.convertValue(value: Any?): AnimationVector {
-        return ComposeHelpers3.copyVector(convertToVector.invoke(value) as AnimationVector)
+        return ComposeHelpers3.copyVector((convertToVector as (Any?) -> Any?).invoke(value) as AnimationVector)
     }
 }
 

@@ -31,6 +31,15 @@ import mini.Dispatcher
 import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.UiApplier
+import androidx.compose.ui.platform.LocalContext
+import com.google.android.gms.internal.measurement.m0_2
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,9 +110,25 @@ class WidgetConfigurationViewModelsTest {
     }
 
     @Test
-    fun thePrepaidBalanceWidgetOffersOnlyPrepaidLines() {
+    fun thePrepaidBalanceScreenOffersOnlyPrepaidLinesAndSavesTheChosenOne() {
         val viewModel = PrepaidBalanceWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
-        assertEquals(listOf("MyAccountId3" to listOf("633333333")), lines(settle(viewModel, viewModel::setup).get().accountDataList))
+        var finished = false
+        val root = LayoutNode()
+        Composition(UiApplier(root)).setContent { composer, _ ->
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+                m0_2.o(null, 9, viewModel, { finished = true }, {}, composer as Composer, 0, 1)
+            }
+        }
+        settle(viewModel) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        // The only prepaid line of the fake back end's accounts.
+        val lines = root.all().filter { it.kind == "Button" }.toList()
+        assertEquals(root.toString(), 1, lines.size)
+        lines.single().clickHandler!!.invoke()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (dispatched.isNotEmpty()) return@repeat; Thread.sleep(10) }
+        assertEquals(WidgetConfig.PrepaidBalanceWidgetConfig(9, "MyAccountId3", "MyMobileSubscriptionId3", "633333333", false),
+            (dispatched.single() as SetWidgetConfigAction).widgetConfig)
+        assertTrue(finished)
     }
 
     @Test

@@ -16,7 +16,7 @@ class PrepaidBalanceContent(
     override fun invoke(p1: j_2, p2: Int) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if (p2 and 0b1011 != 0b0010 || !(p1 as w_2).C()) {
-            ThemeHost.setThemedContent(activity, activity.di, i1_2.j(p1, 2089705762,
+            with(ThemeHost) { activity.setThemedContent(activity.di, i1_2.j(p1, 2089705762,
                 object :Function2<j_2, Int, Unit> {
                     override fun invoke(p1: j_2, p2: Int) {
                         // The inner block repeats the skip test on its own flags. With p2 = 6, 6
@@ -28,7 +28,7 @@ class PrepaidBalanceContent(
                             // passed in that order.
                             m0_2.o(
                                 null,
-                                activity.widgetData(),
+                                activity.widgetId,
                                 viewModel,
                                 PrepaidBalanceDialogResultAction(activity, 0),
                                 PrepaidBalanceDialogResultAction(activity, 1),
@@ -40,7 +40,7 @@ class PrepaidBalanceContent(
                             (p1 as w_2).V()
                         }
                     }
-                }),p1 , 456)
+                }),p1 , 456) }
         } else {
             (p1 as w_2).V()
         }

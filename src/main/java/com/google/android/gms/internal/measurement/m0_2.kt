@@ -1,6 +1,17 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.miletec.apps.ui.utils.AccountSummaryFormatter
+import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
+import com.yoigo.miyoigo.R
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -46,6 +57,36 @@ abstract class m0_2 {
         fun e0(continuation: kotlin.coroutines.Continuation<Any?>, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Any? {
             val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block) }
             return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /**
+         * The prepaid-balance widget's configuration screen: the prepaid lines of the user's accounts, under each
+         * account's summary when there are several. Choosing a line saves it as widget [appWidgetId]'s line and
+         * finishes with OK; a failure shows its message and a button that cancels the configuration.
+         */
+        @JvmStatic
+        fun o(scaffoldState: Any?, appWidgetId: Int, viewModel: PrepaidBalanceWidgetConfigurationViewModel?, finishConfigOk: Function0<Unit>?,
+              finishConfigCanceled: Function0<Unit>?, composer: Composer?, changed: Int, defaults: Int) {
+            val model = viewModel!!
+            LaunchedEffect(Unit) { model.setup() }
+            val resource = model.liveData.observeAsState().value
+            val context = LocalContext.current
+            Scaffold(topBar = { Text(stringResource(R.string.widget_configuration_title)) }) {
+                if (resource?.isFailure == true) {
+                    Text(resource.exceptionOrNull()?.message ?: stringResource(R.string.general_error_unexpected))
+                    Button(onClick = { finishConfigCanceled?.invoke() }) { Text(stringResource(R.string.general_cancel)) }
+                }
+                val accounts = resource?.getOrNull()?.accountDataList.orEmpty()
+                accounts.forEach { account ->
+                    if (accounts.size > 1) Text(AccountSummaryFormatter.format(account.accountSummary, context))
+                    account.products.forEach { line ->
+                        Button(onClick = {
+                            model.setConfiguration(appWidgetId, line.accountId, line.subscriptionId, line.productId, line.isFullPrepaid)
+                            finishConfigOk?.invoke()
+                        }) { Text(line.productName) }
+                    }
+                }
+            }
         }
 
         /** [T] for a block compiled as a suspend lambda class (a Function2 of the scope and the continuation). */

@@ -2,3 +2,6 @@
 package app.ui.layout
 
 fun VerticalSpacer(modifier: Any?, size: Any?, composer: Any?, changed: Int, defaults: Int) {}
+
+/** The source form. */
+fun VerticalSpacer(size: androidx.compose.ui.unit.Dp) {}

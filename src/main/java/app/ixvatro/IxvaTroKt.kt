@@ -12,6 +12,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
@@ -59,8 +60,8 @@ fun WidgetsScreen(
         resource,
         productId,
         onBack,
-        onClick = { viewModel.addWidget(it) },
-        onAction = { widgetType, index -> viewModel.onWidgetAction(widgetType, index) }
+        onClick = { viewModel.requestPinWidget(it) },
+        onAction = { widgetType, _ -> viewModel.trackWidgetClickEvent(widgetType) }
     )
 
 }
@@ -72,7 +73,7 @@ fun ResourceScaffold(
         productId: String,
         onBack: () -> Unit = {},
         onClick: (WidgetConfig) -> Unit = {},
-        onAction: (ConfirmOrderModel, Int) -> Unit = { _, _ -> }) {
+        onAction: (WidgetType, Int) -> Unit = { _, _ -> }) {
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
@@ -103,7 +104,7 @@ fun WidgetsContent(
         productId: String,
         viewData: IxvaTroViewData,
         onClick: (WidgetConfig) -> Unit = {},
-        onAction: (ConfirmOrderModel, Int) -> Unit = { _, _ -> }
+        onAction: (WidgetType, Int) -> Unit = { _, _ -> }
     ) {
     // Scrolls so that long widget lists and the explanation list stay reachable.
     Column(
@@ -131,7 +132,7 @@ fun WidgetsContent(
 
         with(viewData.widgetList) {
 
-            // forEachIndexed is inline, so the `return` below exits WidgetsContent itself and also
+            // forEachIndexed is inline, so the `return@Column` below ends the whole content and also
             // skips the explanation section.
             forEachIndexed { index, widget ->
 
@@ -158,7 +159,7 @@ fun WidgetsContent(
                                 stringResource(id = R.string.widgets_balance_text)
 
                     // Any other widget type ends the whole screen content here
-                    else -> return
+                    else -> return@Column
                 }
 
                 // A tap first hands the config to onClick, then the widget type and its list index
@@ -192,7 +193,7 @@ fun WidgetsContent(
             modifier = Modifier.padding(horizontal = 16.dp),
             list = stringArrayResource(id = R.array.widgets_string_array).toList(),
             style = FontTextStyle.Body2.textStyle,
-            color = PrimaryColor
+            color = Color(PrimaryColor.color)
         )
 
         VerticalSpacer(16.dp)

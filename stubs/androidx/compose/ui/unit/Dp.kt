@@ -34,6 +34,7 @@ interface Density {
     /** A packed sp text size in pixels. */
     fun toPx(textUnit: Long): Float = java.lang.Float.intBitsToFloat(textUnit.toInt()) * fontScale * density
     fun toPixels(textUnit: Long): Float = toPx(textUnit)
+    fun TextUnit.toPx(): Float = toPx(packedValue)
 }
 
 /** A text size in sp, packed as the lowered code passes it (unit type in the high word, float bits in the low). */

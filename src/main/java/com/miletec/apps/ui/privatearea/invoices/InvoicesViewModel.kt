@@ -38,7 +38,7 @@ import app.analytics.events.InvoicePaymentsClickEvent
 import flowops.FlowOperator
 import app.ui.compose.FlowBuilders
 import java.util.UUID
-import ixvatro.LineWidgetType
+import app.ixvatro.WidgetType
 import mini.Resource
 import selectors.StoreStateSelector
 import stores.StoreSourceList
@@ -199,7 +199,7 @@ class InvoicesViewModel(
     fun trackWidgetClickEvent() {
         dispatchOnUi(
             dispatcher = dispatcher,
-            action = TrackEventAction(AddWidgetsClickEvent(LineWidgetType.LATEST_INVOICE))
+            action = TrackEventAction(AddWidgetsClickEvent(WidgetType.LAST_INVOICE))
         )
     }
 

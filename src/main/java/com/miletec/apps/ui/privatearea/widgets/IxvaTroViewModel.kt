@@ -13,7 +13,7 @@ import flows.publishResource
 import ixvatro.IxvaTroLoader
 import ixvatro.IxvaTroResourcePublisher
 import app.ixvatro.IxvaTroViewData
-import ixvatro.WidgetClickType
+import app.ixvatro.WidgetType
 import mini.Resource
 import app.tariffs.viewmodel.StateSelector
 import storemerging.StoreSourceList
@@ -58,7 +58,7 @@ class IxvaTroViewModel(
     /**
      * Sends one analytics event for each widget click, tagged with the click type.
      */
-    fun trackWidgetClickEvent(type: WidgetClickType) {
+    fun trackWidgetClickEvent(type: WidgetType) {
         dispatchOnUi(dispatcher, TrackEventAction(AddWidgetsClickEvent(type)))
     }
 }

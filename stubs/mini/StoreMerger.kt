@@ -19,6 +19,7 @@ open class StoreMerger<T>(@Suppress("UNUSED_PARAMETER") flags: Int = 1) {
     val sources get() = storesToSelectors
     val pairs get() = storesToSelectors
     val stores get() = storesToSelectors
+    val storeMappers get() = storesToSelectors
 
     fun entries() = storesToSelectors
 

@@ -9,7 +9,7 @@ internal data class LinePlansInfo(
     val currentDate: Date,
     val carryOverGracePeriod: Int,
     val state: GracePeriodState,
-    val spendableMap: Map<SpendableType, Spendable<*>>,
+    val spendableMap: Map<SpendableType, List<BundleBase>>,
 ) {
     /**
      * True for inactive or terminated lines, whether inside or outside the grace period. Declared

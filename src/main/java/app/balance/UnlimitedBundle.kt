@@ -34,16 +34,16 @@ internal data class UnlimitedBundle(
     )
 
     override val usageRatio: Float = 1f
-    override val refreshMillis: Long
-        get() = IconSpec.defaultRefreshMillis
+    override val periodMillis: Long
+        get() = IconSpec.color
 
-    override fun getEmptyLabel(context: Context): AnnotatedText = AnnotatedText("")
+    override fun getPlaceholderText(context: Context): AnnotatedText = AnnotatedText("")
     /**
      * An empty amount goes to buildLabel. For Data with no spendable there is no template, so the
      * label is empty.
      */
-    override fun getNoAmountLabel(context: Context): AnnotatedText = buildLabel(context, "")
-    override fun getUsageLabel(context: Context): AnnotatedText {
+    override fun getAmountText(context: Context): AnnotatedText = buildLabel(context, "")
+    override fun getUsageText(context: Context): AnnotatedText {
         val labelId = when (type) {
             SpendableType.DATA -> R.string.line_usage_data
             SpendableType.NATIONAL_CALLS,

@@ -949,4 +949,16 @@ public abstract class Typography {
                 96 // mask
         );
     }
+
+    // The styles under the names the usage and bundle cards give them.
+    public static final AppTextStyle regular = light16;
+    public static final AppTextStyle highlighted = bold16;
+    public static final AppTextStyle baseText = light16;
+    public static final AppTextStyle highlightText = bold16;
+    public static final AppTextStyle bodyStyle = light14;
+    public static final AppTextStyle emphasisStyle = bold14;
+    public static final AppTextStyle muted = medium14Muted;
+    public static final AppTextStyle warning = medium14Badge;
+    public static final AppTextStyle highlight = condensedBold16Brand;
+    public static final AppTextStyle secondary = medium14Secondary;
 }

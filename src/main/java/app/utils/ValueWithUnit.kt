@@ -15,7 +15,7 @@ data class ValueWithUnit @JvmOverloads constructor(
 
     fun formatValue(maxFractionDigits: Int) = value.formatDecimal(FormatUtils.getAppLocale(), maxFractionDigits)
 
-    fun formatWithUnit(maxFractionDigits: Int) = "${formatValue(maxFractionDigits)} $unit"
+    fun formatWithUnit(decimals: Int) = "${formatValue(decimals)} $unit"
 
     fun format(maxFractionDigits: Int) = formatWithUnit(maxFractionDigits)
 

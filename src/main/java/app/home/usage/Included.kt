@@ -1,7 +1,7 @@
 package app.home.usage
 
 import android.content.Context
-import app.theme.IconSpec
+import app.theme.accentColor
 import app.theme.Typography
 import app.ui.compose.styledText
 import app.utils.ValueWithUnit
@@ -42,7 +42,7 @@ data class Included(
     override fun getUsagePercent(): Float =
         (remaining.toBaseValue() / total.toBaseValue()).toFloat()
 
-    override fun getMaxValue(): Long = IconSpec.iconSize.accentColor
+    override fun getMaxValue(): Long = accentColor
 
     /**
      * The last argument tells the summary whether any allowance is left.

@@ -22,7 +22,7 @@ data class UnlimitedUsage(
      */
     override fun getUsagePercent() = 1f
 
-    override fun getMaxValue() = IconSpec.maxValue
+    override fun getMaxValue() = IconSpec.color
 
     /**
      * Expiration is always shown, counted from currentDate to endDate.
@@ -36,12 +36,12 @@ data class UnlimitedUsage(
     override fun getUsageDetails(context: Context): e_2 {
         val textType = when (type) {
             SpendableType.DATA -> R.string.line_usage_data
-            SpendableType.VOICE -> R.string.line_usage_calls
+            SpendableType.NATIONAL_CALLS -> R.string.line_usage_calls
             SpendableType.INTERNATIONAL_CALLS -> R.string.line_usage_calls
-            SpendableType.FIXED_PHONE_CALLS -> R.string.line_usage_calls
-            SpendableType.ADDITIONAL_VOICE -> R.string.line_usage_calls
+            SpendableType.NATIONAL_AND_INTERNATIONAL_CALLS -> R.string.line_usage_calls
+            SpendableType.CALLS_ONBRAND -> R.string.line_usage_calls
             SpendableType.SMS -> R.string.line_usage_SMS
-            SpendableType.ADDITIONAL_SMS -> R.string.line_usage_SMS
+            SpendableType.INTERNATIONAL_SMS -> R.string.line_usage_SMS
             else -> 0
         }
 

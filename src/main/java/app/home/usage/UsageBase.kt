@@ -28,7 +28,7 @@ abstract class UsageBase : BundleInfo {
 			showExpiration: Boolean
 		): e_2 {
 			// Days are computed even when the expiration is hidden and the result is not used.
-			val days = daysBetween(currentDate, endDate)
+			val days = currentDate.daysBetween(endDate)
 			val text: String
 			val annotatedText = if (showExpiration.not()) {
 

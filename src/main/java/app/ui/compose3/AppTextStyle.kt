@@ -50,6 +50,11 @@ data class AppTextStyle(
         return spanStyleLazy.value
     }
 
+    fun toSpanStyle(): SpanStyle = spanStyle()
+
+    /** A span of this style's colour only. */
+    fun color(): SpanStyle = SpanStyle(color = color)
+
     fun textStyle(): TextStyle {
         return textStyleLazy.value
     }

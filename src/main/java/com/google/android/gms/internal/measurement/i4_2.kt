@@ -89,4 +89,21 @@ object i4_2 {
         brand = card.brand!!,
         holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
     )
+
+    /** An amount counted in [unit] as it is shown: bytes in GB from 1 GB up, else in MB; seconds in minutes. */
+    @JvmStatic
+    fun O0(unit: app.balances.units.ConsumptionUnit, amount: Long): app.utils.ValueWithUnit = when (unit) {
+        app.balances.units.ConsumptionUnit.BYTES ->
+            if (app.utils.FormatUtils.isAtLeastOneGb(amount)) app.utils.FormatUtils.bytesToGigabytes(amount, period.RoundingMode.FLOOR)
+            else app.utils.FormatUtils.bytesToMegabytes(amount, period.RoundingMode.FLOOR)
+        app.balances.units.ConsumptionUnit.SECONDS -> app.utils.FormatUtils.secondsToMinutes(amount, period.RoundingMode.FLOOR)
+        app.balances.units.ConsumptionUnit.SMS -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.SMS)
+        app.balances.units.ConsumptionUnit.MB -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.MB)
+        app.balances.units.ConsumptionUnit.GB -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.GB)
+    }
+
+    /** What is left of [amount] after [usage] and [sharedUsage] (never below 0), shown as [O0] shows it. */
+    @JvmStatic
+    fun H0(unit: app.balances.units.ConsumptionUnit, amount: Long, usage: Long, sharedUsage: Long?): app.utils.ValueWithUnit =
+        O0(unit, (amount - usage - (sharedUsage ?: 0)).coerceAtLeast(0))
 }

@@ -56,6 +56,9 @@ public final class AppColorPalette {
    public final long tertiaryBackground;
    public final long onSecondary;
    public final long surface;
+
+   /** The screens' background: the surface colour. */
+   public long getBackground() { return surface; }
    public final long onSurface;
    public final long link;
    public final long linkDark;
@@ -423,5 +426,10 @@ public final class AppColorPalette {
       // finish appends the last value and the closing parenthesis. The label for systemBarColor
       // was already written by the previous call.
       return ToStringHelper.finish(builder, systemBarColorString, ")");
+   }
+
+   /** Separator lines take the lighter grey, as the theme's divider does. */
+   public long getSeparator() {
+      return greyLighter;
    }
 }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,7 +85,7 @@ import app.compose.util.ComposableLambdas
 import app.consumption.config.DailyConsumptionConfig
 import app.consumption.tabs.DailyConsumptionTabsContent
 import app.consumption.ui.DailyConsumptionRestartLambda
-import app.consumption.ui.DailyConsumptionTab
+import app.consumption.ui.ConsumptionProductType
 import app.consumption.ui.NoOpAction
 import app.consumption.ui.NoOpTabCallback
 import app.dates.DateFormatter
@@ -92,11 +93,11 @@ import app.di2.DependencyModuleLambda
 import app.locale.LocaleProvider
 import app.netflix.home.ResourceContent
 import app.overlay.PanelOverlays
+import app.paymentmethods.AmountError
 import app.paymentmethods.BalanceTopUpViewData
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.EmptyRecurringRechargeAction
 import app.paymentmethods.FieldFocusOrTextHandler
-import app.paymentmethods.NoOpLambdaAlt
 import app.paymentmethods.NoOpStringPairAction
 import app.paymentmethods.NoOpTextConsumer
 import app.paymentmethods.NoOpUnitAction2
@@ -107,12 +108,10 @@ import app.paymentmethods.ResourceContainerRestart
 import app.paymentmethods.SkipAction
 import app.paymentmethods.TopUpCallbacks
 import app.paymentmethods.TopUpPanelContent
-import app.paymentmethods.ValidationError
 import app.preview.BackgroundBrush
 import app.preview.BackgroundColor
 import app.preview.ContentLambdaThree
 import app.preview.ContentLambdaTwo
-import app.preview.PreviewLocals
 import app.restart.ViewDataRestartBlock
 import app.runtime.Composer2Impl
 import app.scaffold.ScaffoldRestartBlock
@@ -120,7 +119,7 @@ import app.screens.ConfigScreenRestartBlock
 import app.subscription.ScaffoldContentLambda
 import app.support.ResourceFactory
 import app.support.Ticket
-import app.support.model.SupportIssue
+import app.support.TicketStatus
 import app.support.ui.TicketRestartLambda
 import app.text.TextRestartBlock
 import app.text.TextWeight
@@ -130,6 +129,7 @@ import app.theme.IconButtonSpec
 import app.theme.IconButtonSpecAlt
 import app.theme.Palettes
 import app.theme.TabSpec
+import app.theme.ThemeTokens
 import app.theme.Typography
 import app.tokenflow.ComposeDefaults
 import app.tokenflow.EmptyUriLambda
@@ -137,15 +137,9 @@ import app.tokenflow.NoOpLambda
 import app.tokenflow.PromotionsCallbackLambda
 import app.tokenflow.PromotionsSetupLambda
 import app.tokenflow.UnitLambda
-import app.ui.ComposeContext
-import app.ui.ComposeLocalKeys
 import app.ui.DrawerState
 import app.ui.DrawerStateFactory
-import app.ui.TextComposables
-import app.ui.common.DefaultSlot
-import app.ui.components.ComponentSlots
 import app.ui.components.ComposableRestartLambda
-import app.ui.components.SlotContentLambda
 import app.ui.compose2.ComposableLambda
 import app.ui.compose2.ComposeActionLambda
 import app.ui.compose3.AppTextStyle
@@ -157,7 +151,6 @@ import app.ui.compose3.PrimaryRenderLambda
 import app.ui.compose3.PrivacyComposables
 import app.ui.compose3.ResourceContentLambda
 import app.ui.compose3.ScaffoldSlotLambda
-import app.ui.compose3.ScreenContentLambda3
 import app.ui.compose3.StyledTextRestartLambda
 import app.ui.compose3.SwitchableRenderLambda
 import app.ui.compose3.TextBlockLambda
@@ -175,12 +168,8 @@ import app.view.ViewPropertyHelper
 import app.widget.config.BigConsumptionSetupAction
 import app.widget.config.BigConsumptionWidgetConfigurationViewData
 import app.widget.config.ConsumptionTypeComposables
-import app.widget.config.NoOpConfigCancelAction
-import app.widget.config.NoOpConfigOkAction
-import app.widget.config.NoOpItemClickAction
-import app.widget.config.NoOpLineClickAction
-import app.widget.config.NoOpMoreClickAction
-import app.widget.config.NoOpRetryAction
+import app.widget.config.NoOpStringBooleanAction
+import app.widget.config.NoOpUnitAction
 import app.widget.config.ProductDataSubmitAction
 import app.widget.config.WidgetLineAccountItem
 import app.widget.config.WidgetLineAdapterLineItem
@@ -207,13 +196,12 @@ import com.miletec.apps.ui.privatearea.promotions.PromotionsViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import com.miletec.apps.ui.utils.ContactManager
 import com.miletec.apps.ui.utils.NoOpCallback
-import com.miletec.apps.ui.utils.ViewModelDisposer
-import com.miletec.apps.ui.utils.ViewModelInitializer
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.yoigo.miyoigo.R
 import components.ComponentDefinition
 import components.ComponentSpec
 import components.DependencyRef
+import components.StringResources
 import components.VerticalSpacer
 import config.ScreenConfig
 import descriptor.TypeDescriptor
@@ -231,7 +219,9 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.net.Socket
 import java.time.Instant
+import effects.skeleton
 import java.util.Locale
+import okio.buffer
 import kotlin.collections.toMutableMap
 import lambdas.ViewModelEffect
 import layout.ModifierWrapper
@@ -257,6 +247,7 @@ import semantics.AttributeKey
 import semantics.AttributeMap
 import shapes.AlternateShapeTreatment
 import shapes.DefaultShapeTreatment
+import shapes.ShapeTreatment
 import shapes.ShapeElement
 import text.FontWeight
 import text.FontWeightHolder
@@ -341,7 +332,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 2
             }
             val marker = ComposeLocals.marker
-            val style = Typography.labelStyle
+            val style = ThemeTokens.labelStyle
             // The callee gets its own flag layout. The text slot moves down to bits 1-3 and the
             // modifier slot moves up to bits 4-6. The minLines and maxLines slots shift by 6, into
             // 0xe000 and 0x70000. 0x200 fills bits 7-9, which no caller argument supplies.
@@ -562,7 +553,7 @@ object ComposeHelpers3 {
             if (overflowDefault != 0) {
                 currentOverflow = 1
             }
-            currentOnTextLayout = if (onTextLayoutDefault != 0) IgnoreArgLambda.instance else onTextLayout
+            currentOnTextLayout = if (onTextLayoutDefault != 0) IgnoreArgLambda else onTextLayout
             val marker = ComposeLocals.marker
             // In the first flag word only the text and modifier slots swap places; the other eight
             // pass unchanged. Both words are masked so bit 0 never reaches the callee.
@@ -593,7 +584,7 @@ object ComposeHelpers3 {
     }
 
     /**
-     * This follows tabLabel exactly, except for the group key, `Typography.subtitleStyle` and
+     * This follows tabLabel exactly, except for the group key, `ThemeTokens.subtitleStyle` and
      * restart tag 18. Changes to the flag handling belong in both places.
      */
     @JvmStatic
@@ -654,7 +645,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 2
             }
             val marker = ComposeLocals.marker
-            val style = Typography.subtitleStyle
+            val style = ThemeTokens.subtitleStyle
             val shifted = changed_ shl 6
             renderStyledText(
                 3, currentMinLines, currentMaxLines,
@@ -693,7 +684,7 @@ object ComposeHelpers3 {
     fun crossfadeTab(
         targetState: Any?,
         modifier: Modifier2?,
-        transitionSpec: TransitionSpec?,
+        transitionSpec: t.b0_2?,
         label: String?,
         content: Function3<*, *, *, *>,
         composer: Composer2?,
@@ -745,7 +736,7 @@ object ComposeHelpers3 {
             changed_ = changed_ or (if (c.changedInstance(content)) 16384 else 8192)
         }
 
-        val currentSpec: TransitionSpec?
+        val currentSpec: t.b0_2?
         // Skipping is only possible while the transition spec is left at its default.
         if (specDefault == 4 && (0xb6db and changed_) == 9362 && c.skipping) {
             // 9362 = 2 | 16 | 128 | 1024 | 8192. Mask 0xb6db covers bit 0 and the low and top bits
@@ -758,7 +749,7 @@ object ComposeHelpers3 {
             }
             currentSpec = if (specDefault != 0) {
                 // The default spec is built afresh on every run that does not skip.
-                newTweenSpecDefault(0, 0, null, 7)
+                tweenSpec()
             } else {
                 transitionSpec
             }
@@ -769,11 +760,10 @@ object ComposeHelpers3 {
             // The label slot is shifted down by 6 into bits 4-6 to go with targetState. For the
             // second call, the modifier and content slots stay where they are and 0x200 fills bits
             // 7-9.
-            AnimatedContent(
-                rememberTransitionTarget(
-                    targetState, currentLabel, c,
-                    (changed_ and 8) or (changed_ and 0xe) or ((changed_ shr 6) and 0x70), 0,
-                ),
+            updateTransition(
+                targetState, currentLabel, c,
+                (changed_ and 8) or (changed_ and 0xe) or ((changed_ shr 6) and 0x70), 0,
+            ).AnimatedContent(
                 currentModifier, currentSpec, null, content, c,
                 (changed_ and 0x70) or 0x200 or (changed_ and 0xe000), 4,
             )
@@ -785,7 +775,7 @@ object ComposeHelpers3 {
     }
 
     /**
-     * This has the same flag handling as tabLabel, with `Typography.captionStyle` and restart tag
+     * This has the same flag handling as tabLabel, with `ThemeTokens.smallStyle` and restart tag
      * 19. The first argument to renderStyledText is 1 here, against 3 in tabLabel and tabSubtitle.
      */
     @JvmStatic
@@ -846,7 +836,7 @@ object ComposeHelpers3 {
                 currentMaxLines = 1
             }
             val marker = ComposeLocals.marker
-            val style = Typography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = changed_ shl 6
             renderStyledText(
                 1, currentMinLines, currentMaxLines,
@@ -915,7 +905,7 @@ object ComposeHelpers3 {
             // The callee orders its slots differently, so bits are moved: text's 0x70 goes to 0xE,
             // m's 0xE to 0x70, maxLines's 0x380 to 0xE000 and overflow's 0x1C00 to 0x70000, with
             // 0x200 set outright. For example, m reported changed (0x4) arrives as 0x20.
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.labelStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.labelStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -971,7 +961,7 @@ object ComposeHelpers3 {
         val scopeHolder = DIScopeHolder.rememberRoot(w)
         EffectHelpers.launchedEffect(Unit, PromotionsSetupLambda(viewModel, null), w)
         val liveData = viewModel.liveData
-        val rawState = app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
+        val rawState = LiveDataStates.observeAsState(Resource.Companion, liveData, w) as Resource<Any?>
         // Slots are remapped for resourceContent. m (0xE) and drawerState (0x70) keep their
         // places, 512 is set outright, and the callback moves from slot 6 (0x380000) to slot 5
         // (0x70000) by the right shift of 3. viewModel, uri and the emails have no slot there.
@@ -980,7 +970,7 @@ object ComposeHelpers3 {
         if (scope != null) {
             // The caller's original changed mask is captured, not localI3, so a restart clears the
             // defaulted slots again itself.
-            scope.block = ComposableDispatchLambda(mod, localState, viewModel, uri1, email2, email3, unitLambda, changed, defaults, 14)
+            scope.block = { c: Composer2, _: Int -> promotionScreen(mod, localState, viewModel, uri1, email2, email3, unitLambda, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -1040,7 +1030,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.captionStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.smallStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1052,8 +1042,8 @@ object ComposeHelpers3 {
         m: Modifier2?,
         drawerState: DrawerState?,
         resource: Resource<Any?>?,
-        handler: ((Any?) -> Unit)?,
-        secondaryHandler: ((Any?) -> Unit)?,
+        handler: Function1<*, *>?,
+        secondaryHandler: Function1<*, *>?,
         callback: (() -> Unit)?,
         composer: Composer2,
         changed: Int,
@@ -1076,12 +1066,12 @@ object ComposeHelpers3 {
             localI3 = localI3 and 0x70.inv()
         }
         if ((defaults and 8) != 0) {
-            localFn = EmptyUriLambda
+            localFn = EmptyUriLambda as Any as Function1<*, *>
         }
         val fn = localFn
         localFn1 = if ((defaults and 0x10) != 0) null else localFn1
         val fn1 = localFn1
-        localFn2 = if ((defaults and 0x20) != 0) NoOpLambda else localFn2
+        localFn2 = if ((defaults and 0x20) != 0) NoOpLambda as () -> Unit else localFn2
         val fn2 = localFn2
 
         // The screen body is handed to the scaffold as a restartable composable lambda.
@@ -1160,7 +1150,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(3, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.headlineStyle, text)
+            renderStyledText(3, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.titleStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1186,18 +1176,18 @@ object ComposeHelpers3 {
             w.skipToGroupEnd()
         } else {
             if ((defaults and 1) != 0) localMod = ModifierCompanion.EMPTY
-            if ((defaults and 2) != 0) localF = IconButtonSpecAlt.iconButtonBorder
+            if ((defaults and 2) != 0) localF = IconButtonSpecAlt.background
             val inGroup = false
             // Only plain color backgrounds can be drawn behind the onboarding.
             if (localF !is BackgroundColor) {
                 // The replaceable group is opened and closed before the throw, keeping start and
                 // end calls paired on this path as on the other branch.
-                w.startReplaceableGroup(-612937265); w.endReplaceableGroup(inGroup)
+                w.startReplaceableGroup(-612937265); w.endGroup(inGroup)
                 throw IllegalArgumentException("Background not supported in onboarding")
             }
             w.startReplaceableGroup(-612937459)
             // Only m's bits (0xE) are forwarded; the background's slot is not passed on.
-            m0_2.v(localMod, localF, w, localI3 and 0xE, 0); w.endReplaceableGroup(inGroup)
+            m0_2.v(localMod, localF, w, localI3 and 0xE, 0); w.endGroup(inGroup)
         }
         val scopeB = w.endRestartGroup()
         if (scopeB != null) {
@@ -1273,7 +1263,7 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, Typography.headlineStyle, text)
+            renderStyledText(1, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 0, w, mod, ThemeTokens.titleStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
@@ -1312,11 +1302,11 @@ object ComposeHelpers3 {
             if ((defaults and 4) != 0) lines = Int.MAX_VALUE
             if ((defaults and 8) != 0) over = 1
             val shifted = inMod shl 6
-            renderStyledText(0, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 8, w, mod, Typography.hintStyle, text)
+            renderStyledText(0, lines, over, ((inMod shr 3) and 0xE) or 0x200 or ((inMod shl 3) and 0x70) or (0xE000 and shifted) or (shifted and 0x70000), 8, w, mod, ThemeTokens.smallStyle, text)
         }
         val scope = w.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenContentLambda3(mod, text, lines, over, changed, defaults, 11)
+            scope.block = ComposableDispatchLambda(mod, text, lines, over, changed, defaults, 11)
         }
     }
 
@@ -1393,7 +1383,7 @@ object ComposeHelpers3 {
                 modifier = b1.j_2.c
             }
             if ((defaults and 4) != 0) {
-                shape = HeaderSpec.headerBorder
+                shape = HeaderSpec.brush
             }
             val config = p0.x_2.a
             if (shape is BackgroundColor) {
@@ -1540,7 +1530,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val captionStyle = Typography.captionStyle
+            val captionStyle = ThemeTokens.smallStyle
             val offset = flags shl 6
             // This moves the slots into renderStyledText's order. The text slot shifts down 3
             // bits, the modifier slot shifts up 3, maxLines and overflow shift up 6, and 512 is a
@@ -1647,7 +1637,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val subtitleStyle = Typography.captionStyle
+            val subtitleStyle = ThemeTokens.smallStyle
             val offset = flags shl 6
             renderStyledText(
                 1,
@@ -1759,7 +1749,7 @@ object ComposeHelpers3 {
                 ellipsis = overflow
             }
             val config = p0.x_2.a
-            val labelStyle = Typography.labelStyle
+            val labelStyle = ThemeTokens.labelStyle
             val offset = flags shl 6
             renderStyledText(
                 1,
@@ -1793,7 +1783,7 @@ object ComposeHelpers3 {
     }
 
     fun copyVector(vector: t.r_2): t.r_2 {
-        val copy = newVectorInstance(vector)
+        val copy = vector.newVector()
         val size = copy.b()
         // The count comes from the new instance's b(), so vector must supply a value at every
         // index below it.
@@ -1803,6 +1793,11 @@ object ComposeHelpers3 {
         return copy
     }
 
+    /** The source form the ticket and top-up texts call: [text] in [textStyle], composed into the running composition. */
+    @Composable
+    fun renderStyledText(text: String, modifier: Modifier? = Modifier, textStyle: AppTextStyle, textAlign: Int = 1, minLines: Int = 1, maxLines: Int = Int.MAX_VALUE) =
+        renderStyledText(textAlign, maxLines, minLines, 0, 0, androidx.compose.runtime.currentComposer, modifier, textStyle, text)
+
     fun renderStyledText(
         textAlign: Int,
         maxLines: Int,
@@ -1810,7 +1805,7 @@ object ComposeHelpers3 {
         changed: Int,
         defaults: Int,
         composer: p0.j_2,
-        modifier: b1.m_2,
+        modifier: b1.m_2?,
         style: AppTextStyle,
         text: String
     ) {
@@ -1820,7 +1815,7 @@ object ComposeHelpers3 {
         var targetOverflow = overflow
         val snapshot = composer as p0.w_2
         snapshot.c0(-1142164399)
-        val targetModifier: b1.m_2
+        val targetModifier: b1.m_2?
         if ((defaults and 2) != 0) {
             targetModifier = b1.j_2.c
         } else {
@@ -1843,15 +1838,15 @@ object ComposeHelpers3 {
         }
         val config = p0.x_2.a
         val builder = c2.c_2()
-        val spanIndex = builder.f(style.spanStyle.value)
+        val spanIndex = builder.f(style.spanStyle())
         // The span and paragraph are popped in reverse order of pushing, even if appending throws,
         // so the builder's nesting stays balanced.
         try {
-            val paragraphIndex = builder.g(style.paragraphStyle)
+            val paragraphIndex = builder.g(style.paragraphStyle())
             try {
                 // Locale.ROOT keeps the casing independent of the device locale. The stored lambda
                 // keeps the original text, so a repeated call uppercases it only once.
-                if (style.allCaps) {
+                if (style.upperCase) {
                     displayText = text.uppercase(Locale.ROOT)
                 }
                 builder.c(displayText)
@@ -1942,7 +1937,7 @@ object ComposeHelpers3 {
                 overflowInner = 1
             }
             val config = p0.x_2.a
-            val bodyStyle = Typography.bodyStyle
+            val bodyStyle = ThemeTokens.bodyStyle
             val maxLinesComputed = flags shl 6
             // This is the same slot remap as in captionText, split across two expressions.
             val length = (flags shr 3 and 14) or 512
@@ -2000,7 +1995,7 @@ object ComposeHelpers3 {
 
     fun drawText(
         text: c2.e_2,
-        modifier: b1.m_2,
+        modifier: b1.m_2?,
         textAlign: Int,
         maxLines: Int,
         overflow: Int,
@@ -2156,20 +2151,19 @@ object ComposeHelpers3 {
             modifier = Modifier.fillMaxWidth()
         ) {
             SubtitleText(
-                modifier = Modifier.placeholder().testTag("ticketHeaderTitleTag"),
+                modifier = Modifier.skeleton().testTag("ticketHeaderTitleTag"),
                 text = stringResource(R.string.support_issue_type_ftth)
             )
             Column(
                 modifier = Modifier
-                    .placeholder()
+                    .skeleton()
                     .background(
                         color = when(ticket.status) {
                             // This `when` is used as a value, so it must cover every
-                            // Ticket.Status. Only CLOSED_SOLUTION_PROVIDED uses the secondary
-                            // color.
-                            Ticket.Status.OPEN, Ticket.Status.RESOLVED -> Palettes.palette.primary
-                            Ticket.Status.CLOSED_WITHOUT_SOLUTION -> Palettes.palette.primary
-                            Ticket.Status.CLOSED_SOLUTION_PROVIDED -> Palettes.palette.secondary
+                            // TicketStatus. Only CLOSED uses the secondary color.
+                            TicketStatus.CREATED, TicketStatus.FSM_SCALED -> Palettes.palette.primary
+                            TicketStatus.SCALED_TO_PROVIDER -> Palettes.palette.primary
+                            TicketStatus.CLOSED -> Palettes.palette.secondary
                         }
                     )
                     .padding(horizontal = 8.dp, vertical = 4.dp)
@@ -2177,13 +2171,14 @@ object ComposeHelpers3 {
                 tabLabel(
                     modifier = Modifier.testTag("ticketHeaderStatusTag"),
                     text = stringResource(when(ticket.status) {
-                        // Only CLOSED_SOLUTION_PROVIDED gets the resolved label, and every other
-                        // status shows the open label.
-                        Ticket.Status.CLOSED_SOLUTION_PROVIDED -> R.string.support_issue_status_resolved
-                        Ticket.Status.CLOSED_WITHOUT_SOLUTION -> R.string.support_issue_status_open
-                        Ticket.Status.OPEN -> R.string.support_issue_status_open
-                        Ticket.Status.RESOLVED -> R.string.support_issue_status_open
-                    })
+                        // Only CLOSED gets the resolved label, and every other status shows the
+                        // open label.
+                        TicketStatus.CLOSED -> R.string.support_issue_status_resolved
+                        TicketStatus.CREATED -> R.string.support_issue_status_open
+                        TicketStatus.FSM_SCALED -> R.string.support_issue_status_open
+                        TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_open
+                    }),
+                    minLines = 0, maxLines = 0, composer = currentComposer, changed = 0, defaultsChanged = 12,
                 )
             }
         }
@@ -2194,7 +2189,7 @@ object ComposeHelpers3 {
                     text: String,
                     maxLines: Int = Int.MAX_VALUE,
                     minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.contentStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.bodyStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
@@ -2203,7 +2198,7 @@ object ComposeHelpers3 {
                    text: String,
                    maxLines: Int = Int.MAX_VALUE,
                    minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.accentStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.highlightStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
@@ -2212,25 +2207,27 @@ object ComposeHelpers3 {
                    text: String,
                    maxLines: Int = Int.MAX_VALUE,
                    minLines: Int = 1,) {
-        renderStyledText(text, modifier = modifier, textStyle = Typography.secondaryStyle,
+        renderStyledText(text, modifier = modifier, textStyle = ThemeTokens.smallStyle,
             minLines = minLines, maxLines = maxLines)
     }
 
     @Composable
     fun TicketStatusDescription(ticket: Ticket) {
-        HeaderText(
-            modifier = Modifier.placeholder().testTag("ticketStatusTitleTag"),
+        SubtitleText(
+            modifier = Modifier.skeleton().testTag("ticketStatusTitleTag"),
             text = stringResource(R.string.support_issue_status_description_label)
         )
-        Spacer(size = 4)
+        VerticalSpacer(height = 4f)
         // Each status has its own description text. The `when` must stay exhaustive, so a new
         // status has to be mapped here and in TicketHeader.
         renderLabelG(text = stringResource(when(ticket.status) {
-            Ticket.Status.CLOSED_SOLUTION_PROVIDED -> R.string.support_issue_status_description_text_04
-            Ticket.Status.CLOSED_WITHOUT_SOLUTION -> R.string.support_issue_status_description_text_02
-            Ticket.Status.OPEN -> R.string.support_issue_status_description_text_01
-            Ticket.Status.RESOLVED -> R.string.support_issue_status_description_text_03
-        }), modifier = Modifier.placeholder().testTag("ticketStatusTextTag"))
+            // An escalated ticket is still being worked on.
+            TicketStatus.CLOSED -> R.string.support_issue_status_description_text_04
+            TicketStatus.CREATED -> R.string.support_issue_status_description_text_01
+            TicketStatus.FSM_SCALED -> R.string.support_issue_status_description_text_01
+            TicketStatus.SCALED_TO_PROVIDER -> R.string.support_issue_status_description_text_01
+        }), modifier = Modifier.skeleton().testTag("ticketStatusTextTag"), maxLines = 0, minLines = 0, composer = currentComposer,
+            changed = 0, defaults = 12)
     }
 
     /**
@@ -2256,10 +2253,15 @@ object ComposeHelpers3 {
         return mutableMap
     }
 
+    /** The daily usage screen's top bar: its title, and a back button that runs [onBack]. */
+    @Composable
+    fun DailyConsumptionTopBar(onBack: () -> Unit) =
+        TopBar(null, onBack, stringResource(R.string.daily_usage_navbar_title), false, 0L, 0L, null, null, currentComposer, 0, 0)
+
     @Composable
     fun DailyConsumptionTabs(modifier: Modifier = Modifier,
                              productId: String,
-                             tabList: List<Instant>,
+                             tabList: List<*>,
                              contactManager: ContactInfoResolver,
                              scaffoldState: ScaffoldState = rememberScaffoldState(),
                              dailyConsumptionResource: Resource<*>,
@@ -2274,9 +2276,9 @@ object ComposeHelpers3 {
             scaffoldState = scaffoldState,
             topBar = { DailyConsumptionTopBar(onSelect) }
         ) {
-            DailyConsumptionDialog(modifier, productId, tabList, contactManager, dailyConsumptionResource,
+            DailyConsumptionContent(modifier, productId, tabList, contactManager, dailyConsumptionResource,
                 dailyConsumptionCallsViewModel, dailyConsumptionDataViewModel, dailyConsumptionOthersViewModel,
-                onSelect = onSelectTab, onRetryButtonClick = onRetryButtonClick)
+                onSelectTab, onRetryButtonClick, currentComposer, 0, 0)
         }
     }
 
@@ -2284,14 +2286,14 @@ object ComposeHelpers3 {
     fun ErrorScreen(
         modifier: Modifier = Modifier,
         scale: Float,
-        background: BackgroundShape = CardSpec.defaultBackground
+        background: BackgroundShape = CardSpec.brush
     ) {
         // Only BackgroundColor and BackgroundBrush are drawn. Any other BackgroundShape, including
         // the default if it is neither, throws IllegalArgumentException. scale is used only for
         // the brush case.
         when (background) {
-            is BackgroundColor -> renderColumnG(modifier = modifier, background = background)
-            is BackgroundBrush -> renderRetryButton2(modifier, scale, background)
+            is BackgroundColor -> com.google.android.gms.internal.measurement.m0_2.v(modifier, background, currentComposer, 0, 0)
+            is BackgroundBrush -> i4_2.e0(modifier, scale, background, currentComposer, 0, 0)
             else -> throw IllegalArgumentException("Background not supported in error screen")
         }
     }
@@ -2315,7 +2317,7 @@ object ComposeHelpers3 {
     ) {
         // Label and caption share labelStyle and differ only in the fourth argument, 1 here
         // against 3 in the caption.
-        renderStyledText(text, modifier, Typography.labelStyle, 1, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.labelStyle, 1, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2326,6 +2328,11 @@ object ComposeHelpers3 {
         builder.factory = com.salesforce.marketingcloud.sfmcsdk.a_2(sdkVersion, 0)
         return builder.build()
     }
+
+    /** Binds [viewModel] to the screen while it shows, keyed on [key]: its setup runs with the key, then [onStart] with it. */
+    @Composable
+    fun LiveDataHandler(viewModel: Any, key: String?, onStart: (String?) -> Unit = {}) =
+        p0.u0_2.b(key, ViewModelEffect(6, viewModel, arrayOf(key), { onStart(key) }, {}), currentComposer)
 
     @JvmStatic
     @Composable
@@ -2460,7 +2467,7 @@ object ComposeHelpers3 {
         minLines: Int = Int.MAX_VALUE,
         maxLines: Int = 1
     ) {
-        renderStyledText(text, modifier, Typography.labelStyle, 3, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.labelStyle, 3, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2569,7 +2576,7 @@ object ComposeHelpers3 {
         maxLines: Int = 1
     ) {
         // Same call as TopUpCaption, but with hintStyle in place of labelStyle.
-        renderStyledText(text, modifier, Typography.hintStyle, 3, minLines, maxLines)
+        renderStyledText(text, modifier, ThemeTokens.smallStyle, 3, minLines, maxLines)
     }
 
     @JvmStatic
@@ -2635,7 +2642,7 @@ object ComposeHelpers3 {
                 currentModifier = b1.j_2.c
             }
             currentSpec = if (specDefault != 0) {
-                newTweenSpecDefault(0, 0, null, 7)
+                tweenSpec()
             } else {
                 animationSpec
             }
@@ -2720,7 +2727,7 @@ object ComposeHelpers3 {
             val compositeKeyHash = com.bumptech.glide.c_2.Y(composerImpl)
             val localMap = composerImpl.o()
             val nodeConstructor = v1.i_2.b
-            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier)
+            val skippableContent = androidx.compose.ui.layout.a_2.n(currentModifier ?: b1.j_2.c)
             val layoutFlags = ((((receiverFlags shl 3) and 0x70) shl 9) and 0x1c00) or 6
             if (composerImpl.a !is p0.d_2) {
                 com.bumptech.glide.c_2.c0()
@@ -2826,7 +2833,7 @@ object ComposeHelpers3 {
                 currentMinLines = 1
             }
             val traceMarker = p0.x_2.a
-            val style = Typography.body
+            val style = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
             renderStyledText(
                 1, currentMaxLines, currentMinLines,
@@ -2886,7 +2893,7 @@ object ComposeHelpers3 {
         // defaults bit 8 is callback, at parameter position 8. An omitted callback becomes
         // NoOpTabCallback rather than null.
         val currentCallback: Function1<*, *>? = if ((defaults and 0x100) != 0) {
-            NoOpTabCallback.INSTANCE
+            NoOpTabCallback
         } else {
             callback
         }
@@ -2899,11 +2906,11 @@ object ComposeHelpers3 {
         val containerFlags = ((changed shr 21) and 0x380) or 0x1040
         composerImpl.b0(-2042209575)
         val companionModifier = b1.j_2.c
-        val defaultSlot = ComponentSlots.defaultSlot
+        val defaultSlot = PrivacyComposables.privacyRowLambda
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
         // ResourceContainerContent receives null for it.
         val headerContent = if (config != null) {
-            f0.i1_2.j(composerImpl, 596283360, SlotContentLambda(containerFlags, 1, tabsContent))
+            f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent as Function3<Any?, Any?, Any?, Any?>))
         } else {
             null
         }
@@ -2964,12 +2971,12 @@ object ComposeHelpers3 {
         }
     }
 
-    fun TicketCodeSection(issue: SupportIssue?, composer: p0.j_2?, changed: Int) {
+    fun TicketCodeSection(issue: Ticket?, composer: p0.j_2?, changed: Int) {
         val composerImpl = composer as p0.w_2
         composerImpl.c0(-777943051)
         val traceMarker = p0.x_2.a
         val companionModifier = b1.j_2.c
-        HeaderText(
+        SubtitleText(
             com.google.android.gms.internal.measurement.m0_2.d0(
                 ColorModifiers.withColors(companionModifier, null, 0L, 0L, null, 31), "ticketCodeTitleTag",
             ),
@@ -2983,10 +2990,10 @@ object ComposeHelpers3 {
         val formatArgs = arrayOfNulls<Any>(2)
         // issue must be non-null despite the nullable type; a null issue throws here. Argument order
         // matters: the code fills the first format placeholder and the formatted date the second.
-        formatArgs[0] = issue!!.code
+        formatArgs[0] = issue!!.key
         val locale = LocaleProvider.currentLocale()
         // The date is formatted with the locale current at composition time.
-        formatArgs[1] = DateFormatter.format(issue.date, locale)
+        formatArgs[1] = DateFormatter.format(issue.createdDate, locale)
         renderLabelG(
             textModifier, StringResources.formattedStringResource(R.string.support_issue_code_text, formatArgs, composerImpl),
             0, 0, composerImpl, 0, 12,
@@ -3039,12 +3046,12 @@ object ComposeHelpers3 {
         // defaults bit 10 is action and bit 11 is callback. These are parameter positions 10 and 11
         // counted from modifier at 0.
         val currentAction: Function0<*>? = if ((defaults and 0x400) != 0) {
-            NoOpAction.INSTANCE
+            NoOpAction
         } else {
             action
         }
         val currentCallback: Function1<*, *>? = if ((defaults and 0x800) != 0) {
-            NoOpCallback.INSTANCE
+            NoOpTabCallback
         } else {
             callback
         }
@@ -3053,34 +3060,30 @@ object ComposeHelpers3 {
         // bindViewModel a different key array.
         val keys = arrayOf<Any?>(accountId, subscriptionId, productId)
         composerImpl.b0(1628332940)
-        val initializer = ViewModelInitializer.INSTANCE
-        val disposer = ViewModelDisposer.INSTANCE
-        ViewModelEffects.bindViewModel(
+        val initializer = com.miletec.apps.ui.utils.NoOpAction
+        val disposer = NoOpCallback
+        p0.u0_2.b(
             dailyConsumptionViewModel::class.simpleName,
-            f0.v_2(6, dailyConsumptionViewModel, keys, initializer, disposer), composerImpl, 0, 0,
+            f0.v_2(6, dailyConsumptionViewModel, keys, initializer, disposer), composerImpl,
         )
         composerImpl.u(false)
         // A LANDLINE line only ever shows the CALLS tab. Every other line type gets CALLS, DATA and
         // OTHERS in that order.
         val tabs = if (lineType == HomeProductItem.LineItem.LineType.LANDLINE) {
-            listOf(DailyConsumptionTab.CALLS)
+            listOf(ConsumptionProductType.CALLS)
         } else {
-            listOf(DailyConsumptionTab.CALLS, DailyConsumptionTab.DATA, DailyConsumptionTab.OTHERS)
+            listOf(ConsumptionProductType.CALLS, ConsumptionProductType.DATA, ConsumptionProductType.OTHERS)
         }
         val liveData = dailyConsumptionViewModel.liveData
-        val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
+        val resource = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl) as Resource<*>
         // The retry lambda captures the same three ids used for the binding.
         val retry = t.n0_2(4, dailyConsumptionViewModel, accountId, subscriptionId, productId)
-        val shiftedBy6 = changed shr 6
-        val shiftedBy3 = changed shr 3
+        @Suppress("UNCHECKED_CAST")
         DailyConsumptionTabs(
-            currentModifier, productId, tabs, contactManager, null, resource, dailyConsumptionCallsViewModel,
-            dailyConsumptionDataViewModel, dailyConsumptionOthersViewModel, currentAction, currentCallback, retry,
-            composerImpl,
-            (changed and 0xe) or 0x40200 or (shiftedBy6 and 0x70) or (shiftedBy6 and 0x1c00) or
-                (0x380000 and shiftedBy3) or (0x1c00000 and shiftedBy3) or (shiftedBy3 and 0xe000000) or
-                ((changed1 shl 27) and 0x70000000),
-            (changed1 shr 3) and 0xe, 16,
+            currentModifier ?: b1.j_2.c, productId, tabs, contactManager, dailyConsumptionResource = resource,
+            dailyConsumptionCallsViewModel = dailyConsumptionCallsViewModel, dailyConsumptionDataViewModel = dailyConsumptionDataViewModel,
+            dailyConsumptionOthersViewModel = dailyConsumptionOthersViewModel, onSelect = currentAction as () -> Unit,
+            onSelectTab = currentCallback as (Instant) -> Unit, onRetryButtonClick = retry,
         )
         val scope = composerImpl.w()
         if (scope != null) {
@@ -3092,12 +3095,12 @@ object ComposeHelpers3 {
         }
     }
 
-    fun TicketContactSection(issue: SupportIssue?, composer: p0.j_2?, changed: Int) {
+    fun TicketContactSection(issue: Ticket?, composer: p0.j_2?, changed: Int) {
         val composerImpl = composer as p0.w_2
         composerImpl.c0(1023543318)
         val traceMarker = p0.x_2.a
         val companionModifier = b1.j_2.c
-        HeaderText(
+        SubtitleText(
             com.google.android.gms.internal.measurement.m0_2.d0(
                 ColorModifiers.withColors(companionModifier, null, 0L, 0L, null, 31), "ticketContactTitleTag",
             ),
@@ -3278,7 +3281,7 @@ object ComposeHelpers3 {
                 currentActions = if (defaultActions != 0) f0.y0_2.g else actions
             }
             composerImpl.v()
-            val text = validationState.text()
+            val text = validationState.getText()
             composerImpl.b0(1157296644)
             val stateChanged = composerImpl.f(validationState)
             var focusHandler = composerImpl.F()
@@ -3293,22 +3296,22 @@ object ComposeHelpers3 {
             }
             composerImpl.u(false)
             val focusModifier = androidx.compose.ui.focus.a_2.k(currentModifier, focusHandler as Function1<*, *>)
-            val currentText = validationState.text()
-            val validator = validationState.validator
+            val currentText = validationState.getText()
+            val validator = validationState.validator as (String) -> Any?
             val result = validator.invoke(currentText)
-            val noError = ValidationError.NO_ERROR
+            val noError = AmountError.NO_ERROR
             val valid = if (result === noError) 1 else 0
-            val showErrors = validationState.showErrors
+            val showErrors = validationState.showError
             // An error is shown only when the validator result is not NO_ERROR and showErrors is true.
             // The validator runs again to pick the message, so it must return the same result for the
             // same text, or errorMessageRes could receive NO_ERROR.
             val isError = valid == 0 && (showErrors.value as Boolean)
             val errorMessageId: Int?
-            if (validator.invoke(validationState.text()) !== noError && (showErrors.value as Boolean)) {
-                val error = validator.invoke(validationState.text())
+            if (validator.invoke(validationState.getText()) !== noError && (showErrors.value as Boolean)) {
+                val error = validator.invoke(validationState.getText())
                 // errorMessageRes maps the error to a string resource id. A null id leaves
                 // errorMessage null, so no error text is passed on.
-                errorMessageId = validationState.errorMessageRes.invoke(error) as Int?
+                errorMessageId = (validationState.errorFor as (Any?) -> Any?).invoke(error) as Int?
             } else {
                 errorMessageId = null
             }
@@ -3422,7 +3425,7 @@ object ComposeHelpers3 {
             if (defaultMinLines != 0) {
                 currentMinLines = 1
             }
-            val style = Typography.defaultStyle
+            val style = ThemeTokens.bodyStyle
             // Flags are remapped to renderStyledText's slots. Text 0x70 shifts right 3 to 0xe,
             // modifier 0xe shifts left 3 to 0x70, and maxLines 0x380 shifts left 6 to 0xe000.
             val shiftedFlags = dirty shl 6
@@ -3509,12 +3512,12 @@ object ComposeHelpers3 {
             if (defaultEnabled != 0) {
                 currentEnabled = true
             }
-            // Disabled text uses a copy of enabledStyle made by AppTextStyle.copyWith rather than a
+            // Disabled text uses a copy of enabledStyle made by AppTextStyle.copy rather than a
             // separate style.
             val style = if (!currentEnabled) {
-                AppTextStyle.copyWith(Typography.enabledStyle, 0L, null, false, 95)
+                AppTextStyle.copy(ThemeTokens.linkStyle, 0L, null, false, 95)
             } else {
-                Typography.enabledStyle
+                ThemeTokens.linkStyle
             }
             val shiftedFlags = dirty shl 6
             renderStyledText(
@@ -3592,7 +3595,7 @@ object ComposeHelpers3 {
             if (defaultMinLines != 0) {
                 currentMinLines = 1
             }
-            val style = Typography.secondaryStyle
+            val style = ThemeTokens.smallStyle
             val shiftedFlags = dirty shl 6
             renderStyledText(
                 3, currentMaxLines, currentMinLines,
@@ -3662,61 +3665,61 @@ object ComposeHelpers3 {
         // them on each composition.
         val currentAction: Function0<*>?
         if ((defaults and 0x200) != 0) {
-            currentAction = app.paymentmethods.NoOpLambda.INSTANCE
+            currentAction = NoOpUnitCallback
         } else {
             currentAction = action
         }
         val currentAction1: Function0<*>?
         if ((defaults and 0x400) != 0) {
-            currentAction1 = NoOpLambdaAlt.INSTANCE
+            currentAction1 = NoOpUnitCallback
         } else {
             currentAction1 = action1
         }
         val currentAction2: Function0<*>?
         if ((defaults and 0x800) != 0) {
-            currentAction2 = NoOpUnitAction2.INSTANCE
+            currentAction2 = NoOpUnitAction2
         } else {
             currentAction2 = action2
         }
         val currentAction3: Function0<*>?
         if ((defaults and 0x1000) != 0) {
-            currentAction3 = NoOpUnitCallback.INSTANCE
+            currentAction3 = NoOpUnitCallback
         } else {
             currentAction3 = action3
         }
         val currentHandler: Function2<*, *, *>?
         if ((defaults and 0x2000) != 0) {
-            currentHandler = NoOpStringPairAction.INSTANCE
+            currentHandler = NoOpStringPairAction
         } else {
             currentHandler = handler
         }
         val currentAction4: Function0<*>?
         if ((defaults and 0x4000) != 0) {
-            currentAction4 = PassiveAction.INSTANCE
+            currentAction4 = PassiveAction
         } else {
             currentAction4 = action4
         }
         val currentAction5: Function0<*>?
         if ((0x8000 and defaults) != 0) {
-            currentAction5 = ResetAction.INSTANCE
+            currentAction5 = ResetAction
         } else {
             currentAction5 = action5
         }
         val currentAction6: Function0<*>?
         if ((0x10000 and defaults) != 0) {
-            currentAction6 = SkipAction.INSTANCE
+            currentAction6 = SkipAction
         } else {
             currentAction6 = action6
         }
         val currentHandler1: Function2<*, *, *>?
         if ((0x20000 and defaults) != 0) {
-            currentHandler1 = EmptyRecurringRechargeAction.INSTANCE
+            currentHandler1 = EmptyRecurringRechargeAction
         } else {
             currentHandler1 = handler1
         }
         val currentConsumer: Function1<*, *>?
         if ((0x40000 and defaults) != 0) {
-            currentConsumer = NoOpTextConsumer.INSTANCE
+            currentConsumer = NoOpTextConsumer
         } else {
             currentConsumer = consumer
         }
@@ -3729,7 +3732,7 @@ object ComposeHelpers3 {
         // Action's slot 0x70000000 shifted right 21 becomes 0x380 in contentFlags. 0x40 is always set.
         val contentFlags = ((dirty shr 21) and 0x380) or 0x40
         composerImpl.b0(-2042209575)
-        val defaultContent = PrivacyComposables.defaultContent
+        val defaultContent = PrivacyComposables.privacyRowLambda
         // With no overlay, overlayContent stays null and no scaffold slot is built.
         val overlayContent = if (overlay != null) {
             f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(contentFlags, 1, content))
@@ -3764,7 +3767,7 @@ object ComposeHelpers3 {
         }
         // When the a_2.w check returns true, the crossfade target is ResourceFactory.placeholder
         // instead of resource.
-        crossfade(
+        crossfadeTab(
             if (org.bouncycastle.jcajce.provider.digest.a_2.w(
                     (materializedFlags shr 3) and 0x70, materialized,
                     org.bouncycastle.jcajce.provider.digest.a_2.m(composerImpl, "composer", composerImpl), composerImpl,
@@ -3774,7 +3777,7 @@ object ComposeHelpers3 {
             null, defaultSpacing(), "resource_container",
             f0.i1_2.j(
                 composerImpl, 1743006392,
-                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction, overlayContent, overlay, 0)
+                ResourceContentLambda(true, contentFlags, null, content, defaultContent, currentAction as Function0<Any?>, overlayContent, overlay, 0)
             ),
             composerImpl, 28040, 2
         )
@@ -3807,11 +3810,11 @@ object ComposeHelpers3 {
             VerticalSpacer(height = 26f)
             TicketHeader(ticket)
             VerticalSpacer(height = 18f)
-            TicketCodeSection(ticket)
+            TicketCodeSection(ticket, currentComposer, 0)
             VerticalSpacer(height = 14f)
             TicketStatusDescription(ticket)
             VerticalSpacer(height = 14f)
-            TicketContactSection(ticket)
+            TicketContactSection(ticket, currentComposer, 0)
             VerticalSpacer(height = 28f)
         }
     }
@@ -3825,7 +3828,7 @@ object ComposeHelpers3 {
         uppercase: Boolean? = null,
     ) {
         // A null uppercase keeps the style's own setting; only a non-null value overrides it.
-        val style = if (uppercase != null) AppTypography.subtitle.copy(uppercase = uppercase) else AppTypography.subtitle
+        val style = if (uppercase != null) AppTypography.subtitle.copy(upperCase = uppercase) else AppTypography.subtitle
         renderStyledText(
             text,
             modifier,
@@ -3843,7 +3846,7 @@ object ComposeHelpers3 {
         minLines: Int = 1,
         uppercase: Boolean? = null,
     ) {
-        val style = if (uppercase != null) AppTypography.label.copy(uppercase = uppercase) else AppTypography.label
+        val style = if (uppercase != null) AppTypography.label.copy(upperCase = uppercase) else AppTypography.label
         renderStyledText(
             text,
             modifier,
@@ -3861,7 +3864,7 @@ object ComposeHelpers3 {
         minLines: Int = 1,
         uppercase: Boolean? = null,
     ) {
-        val style = if (uppercase != null) AppTypography.body.copy(uppercase = uppercase) else AppTypography.body
+        val style = if (uppercase != null) AppTypography.body.copy(upperCase = uppercase) else AppTypography.body
         renderStyledText(
             text,
             modifier,
@@ -3898,7 +3901,7 @@ object ComposeHelpers3 {
         renderStyledText(
             text,
             modifier,
-            AppTypography.caption,
+            ThemeTokens.smallStyle,
             maxLines = maxLines,
             minLines = minLines,
         )
@@ -3971,12 +3974,12 @@ object ComposeHelpers3 {
         // The receiver comes back unchanged unless this check passes and the white points differ.
         if (h1.c_2.a(b, h1.c_2.a)) {
             val rgb = this as h1.q_2
-            if (!pointsAlmostEqual(rgb.d, whitePoint)) {
+            if (!approximatelyEqual(rgb.d, whitePoint)) {
                 val dstWhitePoint = whitePoint.a()
                 val srcWhitePoint = rgb.d.a()
                 // Matrix products don't commute, so swapping these operands changes the resulting
                 // transform.
-                val transform = multiplyMatrices(adaptMatrixToWhitePoint(adaptation.a, srcWhitePoint, dstWhitePoint), rgb.i)
+                val transform = multiplyMatrices(chromaticAdaptation(adaptation.a, srcWhitePoint, dstWhitePoint), rgb.i)
                 // A new instance is built and the receiver is left untouched.
                 return h1.q_2(rgb.a, rgb.h, whitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1)
             }
@@ -3995,7 +3998,7 @@ object ComposeHelpers3 {
         targetValue: Float,
         animationSpec: t.g0_2,
         label: String = "FloatAnimation"
-    ): t.h0_2 = rememberValueAnimation(this, 0f, targetValue, t.x1_2.b(Float.Companion), animationSpec, label)
+    ): t.h0_2 = animateValue<Float>(0f, targetValue, t.x1_2.b(Float.Companion), animationSpec, label, androidx.compose.runtime.currentComposer, 0)
 
 
     @JvmField
@@ -4060,7 +4063,7 @@ object ComposeHelpers3 {
             // The flags swap the first two slots: text bits 4-6 go to 1-3, modifier bits 1-3 go to
             // 4-6, and 0x200 adds bit 9. Example: a default text (0x30) becomes 6 after the shift and
             // mask.
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4170,7 +4173,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.g
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4184,7 +4187,7 @@ object ComposeHelpers3 {
     }
 
     fun bq.z_2.buffered(): bq.u_2 {
-        return bq.u_2(this)
+        return buffer()
     }
 
     /**
@@ -4274,7 +4277,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.h
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4288,7 +4291,7 @@ object ComposeHelpers3 {
     }
 
     fun bq.b0_2.buffered(): bq.v_2 {
-        return bq.v_2(this)
+        return buffer()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -4373,7 +4376,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.i
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4445,7 +4448,7 @@ object ComposeHelpers3 {
             }
             val style = pm.a0_2.j
             val shifted = dirty shl 6
-            BaseText(
+            renderStyledText(
                 0, currentMaxLines, currentMinLines,
                 ((dirty shr 3) and 0xe) or 0x200 or ((dirty shl 3) and 0x70) or (0xe000 and shifted) or (shifted and 0x70000),
                 8, composerImpl, currentModifier, style, text
@@ -4464,8 +4467,8 @@ object ComposeHelpers3 {
      */
     fun chromaticAdaptation(matrix: FloatArray, srcWhitePoint: FloatArray, dstWhitePoint: FloatArray): FloatArray {
         // Both white points are converted in place by the matrix.
-        multiplyMatrixVector(matrix, srcWhitePoint)
-        multiplyMatrixVector(matrix, dstWhitePoint)
+        kj.multiplyMatrixVector(matrix, srcWhitePoint)
+        kj.multiplyMatrixVector(matrix, dstWhitePoint)
         // Per-channel ratio of destination to source. Example: source (1.0, 1.0, 1.0) and destination
         // (0.9, 1.0, 1.1) give (0.9, 1.0, 1.1). A zero source channel gives Infinity or NaN, not an
         // exception.
@@ -4473,8 +4476,12 @@ object ComposeHelpers3 {
             dstWhitePoint[0] / srcWhitePoint[0], dstWhitePoint[1] / srcWhitePoint[1],
             dstWhitePoint[2] / srcWhitePoint[2]
         )
-        return multiply3x3(invert3x3(matrix), multiplyDiagonal3x3(scale, matrix))
+        return multiplyMatrices(invertMatrix3x3(matrix), multiplyComponents(scale, matrix))
     }
+
+    /** The switch of a setting row: [checked], and a tap runs [onToggle]. */
+    fun SettingSwitch(checked: Boolean, onToggle: (() -> Unit)?, composer: p0.j_2?, changed: Int) =
+        androidx.compose.material.loweredSwitch(checked, onToggle?.let { toggle -> { _: Boolean -> toggle() } }, null, true, composer)
 
     /**
      * Dirty slots are title bits 1-3, text 4-6, checked 7-9 and onToggle 10-12, checked by the same
@@ -4514,7 +4521,7 @@ object ComposeHelpers3 {
         } else {
             // A default onToggle becomes gm.a_2.d only on this path. When the body is skipped,
             // currentOnToggle keeps the caller's value for the restart lambda.
-            currentOnToggle = if (onToggleDefault != 0) gm.a_2.d else currentOnToggle
+            currentOnToggle = if (onToggleDefault != 0) NoOpUnitCallback else currentOnToggle
             val modifierCompanion = b1.j_2.c
             val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion), 16)
             val verticalAlignment = zf.b_2.y
@@ -4588,14 +4595,14 @@ object ComposeHelpers3 {
             // ignored.
             TitleText(
                 com.google.android.gms.internal.measurement.m0_2.d0(
-                    ej.c_2.c(modifierCompanion, null, 0L, 0L, null, 31),
+                    ColorModifiers.withColors(modifierCompanion, null, 0L, 0L, null, 31),
                     "widgetsContainerTitle"
                 ), title, 0, 0, composerImpl, (dirty shl 3) and 0x70, 12
             )
-            lb.g_2.B(null, 8, composerImpl, 48, 1)
+            Spacers.verticalSpace(null, 8, composerImpl, 48, 1)
             // Text already sits at bits 4-6, so masking with 0x70 passes its slot through without a
             // shift.
-            BodyText(ej.c_2.c(modifierCompanion, null, 0L, 0L, null, 31), text, 0, 0, composerImpl, dirty and 0x70, 12)
+            BodyText(ColorModifiers.withColors(modifierCompanion, null, 0L, 0L, null, 31), text, 0, 0, composerImpl, dirty and 0x70, 12)
             org.bouncycastle.jcajce.provider.digest.a_2.v(composerImpl, false, true, false, false)
             // Shifting by 6 moves checked from bits 7-9 to 1-3 and onToggle from 10-12 to 4-6 for the
             // flags given to SettingSwitch.
@@ -4795,7 +4802,7 @@ object ComposeHelpers3 {
      */
     fun isGoogleSignatureValid(context: Context, uid: Int): Boolean {
         // This check runs first, so a denied uid returns false without any PackageManager lookup.
-        val isAllowed = isPackageOpAllowed(context, "com.google.android.gms", uid)
+        val isAllowed = isPackageOwnedByUid(context, "com.google.android.gms", uid)
         var isValid = false
         if (!isAllowed) {
             return false
@@ -5455,16 +5462,14 @@ object ComposeHelpers3 {
             val composerLocalValue = composer3
             val realParam2 = arrayOfNulls<Any>(0)
             composer3.startReplaceableGroup(1628332940)
-            val realParam1 = com.miletec.apps.ui.utils.NoOpAction.instance
-            val constantParam = NoOpCallback.instance
+            val realParam1 = com.miletec.apps.ui.utils.NoOpAction
+            val constantParam = NoOpCallback
             // The effect is keyed by the model's class name, so a model of the same class is
             // not restarted.
-            ComposeUtils.EffectHandler(
+            p0.u0_2.b(
                 mutableModifier2::class.simpleName,
                 ViewModelEffect(6, mutableModifier2, realParam2, realParam1, constantParam),
                 composerLocalValue,
-                0,
-                0
             )
             composerLocalValue.endGroup(false)
 
@@ -5472,7 +5477,7 @@ object ComposeHelpers3 {
             resourceScaffold(
                 currentModifier,
                 mutableModifier5,
-                app.ui.compose2.ComposeHelpers.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
+                LiveDataStates.observeAsState(Resource.Companion, observedResource, composerLocalValue) as Resource<out Any?>,
                 mutableModifier,
                 composerLocalValue,
                 (tempModifier4 and 14) or 512 or (tempModifier4 and 112) or (tempModifier4 and 7168),
@@ -5531,10 +5536,10 @@ object ComposeHelpers3 {
             tempChanged = tempChanged and 112.inv()
         }
 
-        val resourceContentWrapper = if (defaults and 8 != 0) NoOpHandler.instance else mutableFunction
+        val resourceContentWrapper = if (defaults and 8 != 0) NoOpHandler else mutableFunction
 
         val composerLocalValue = ComposeLocals.current
-        ScaffoldDefaults.scaffold(
+        FlowBuilders.Scaffold(
             null,
             mutableDrawerState,
             app.ui.compose2.ComposeHelpers.rememberCachedFlow(tempChanged, 23, resourceContentWrapper, composer3, -194072076),
@@ -5664,7 +5669,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.bodyText2,
+                ThemeTokens.bodyStyle,
                 currentText
             )
         } else {
@@ -5709,7 +5714,7 @@ object ComposeHelpers3 {
         val screenConfig = ScreenConfig.current
         val wrappedModifier = ModifierWrapper(localValue1, 2)
         composer3.startReplaceableGroup(-2042209575)
-        val contentPadding = ContentPadding.instance
+        val contentPadding = NoOpUnitCallback as Function0<Any?>
         val privacyRow = PrivacyComposables.privacyRowLambda
         val headerContent = if (screenConfig != null) {
             ComposableLambdas.composableLambda(composer3, 596283360, ScaffoldSlotLambda(4160, 1, wrappedModifier))
@@ -5776,7 +5781,7 @@ object ComposeHelpers3 {
         val endRestartGroup = composer3.endRestartGroup()
         if (endRestartGroup != null) {
             val resourceContent = ResourceContent(
-                localValue1,
+                localValue1 ?: b1.j_2.c,
                 resource,
                 changed,
                 defaults,
@@ -5831,10 +5836,10 @@ object ComposeHelpers3 {
                 currentModifier = ui.ModifierCompanion.instance
             }
             if (defaults and 2 != 0) {
-                minHeight2 = TabSpec.tabMinHeight
+                minHeight2 = TabSpec.size
             }
             if (defaults and 4 != 0) {
-                background2 = TabSpec.tabBorder
+                background2 = TabSpec.brush
             }
 
             val composerLocalValue = ComposeLocals.current
@@ -5992,7 +5997,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.titleText,
+                ThemeTokens.titleStyle,
                 currentText
             )
         } else {
@@ -6077,7 +6082,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.captionText2,
+                ThemeTokens.smallStyle,
                 currentText
             )
         } else {
@@ -6162,7 +6167,7 @@ object ComposeHelpers3 {
                 0,
                 composer3,
                 currentModifier,
-                Typography.captionText2,
+                ThemeTokens.smallStyle,
                 currentText
             )
         } else {
@@ -6208,6 +6213,15 @@ object ComposeHelpers3 {
 }
 
 object ComposeHelpers {
+    /** A progress indicator shown while something loads. */
+    @JvmStatic
+    fun progressIndicator(small: Boolean, composer: Composer2?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredProgress(null, composer)
+
+    /** A button showing [label] that runs [onClick]. */
+    @JvmStatic
+    fun checkedButton(label: String, onClick: () -> Unit, composer: Composer2?, changed: Int) =
+        androidx.compose.material.loweredButton(onClick, null, true, { androidx.compose.material.loweredText(label, null, composer) }, composer)
 
 
     @JvmStatic
@@ -6223,13 +6237,13 @@ object ComposeHelpers {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1197288263)
         // Bits of [defaults] mark parameters left at their default value.
-        val handleItemMoreClick = if ((defaults and 2) != 0) NoOpItemClickAction.instance else onItemClick
-        val handleItemMoreDismiss = if ((defaults and 4) != 0) NoOpMoreClickAction.instance else onMoreClick
+        val handleItemMoreClick = if ((defaults and 2) != 0) NoOpStringBooleanAction else onItemClick
+        val handleItemMoreDismiss = if ((defaults and 4) != 0) NoOpUnitAction else onMoreClick
         val products = i4_2.U0(viewData.accountDataList)
 
         // A single product outside preview mode shows no list and is submitted straight away. In
         // preview mode the list path is used even for one product.
-        if (products.size == 1 && !(composerImpl.consume(PreviewLocals.localPreviewMode) as Boolean)) {
+        if (products.size == 1 && !(composerImpl.consume(androidx.compose.ui.platform.LocalInspectionMode))) {
             // Each branch opens its own group key so the two layouts never share slots. Both
             // groups are closed before endRestartGroup.
             composerImpl.startReplaceableGroup(-1314622242)
@@ -6314,9 +6328,9 @@ object ComposeHelpers {
         }
         composerImpl.end(false)
         val pinnedItemHandleState = remembered as PinnedItemHandle
-        val indexState = pinnedItemHandleState.indexState
-        val parentHandleState = pinnedItemHandleState.parentHandleState
-        val parentContainerState = pinnedItemHandleState.parentContainerState
+        val indexState = pinnedItemHandleState.index
+        val parentHandleState = pinnedItemHandleState.owner
+        val parentContainerState = pinnedItemHandleState.ownerState
         // The index is written on every composition, so the handle always holds the current
         // position even when the remembered handle is reused.
         indexState.setIntValue(index)
@@ -6333,10 +6347,10 @@ object ComposeHelpers {
                 // one is pinned, so every parent pinned here is released exactly once.
                 if (currentHolder !== parentContainerState.value as PinnedItemHandle?) {
                     parentContainerState.value = currentHolder
-                    if (pinnedItemHandleState.pinsCount() > 0) {
+                    if (pinnedItemHandleState.currentRefCount() > 0) {
                         val parentHandle = parentHandleState.value as PinnedItemHandle?
                         parentHandle?.release()
-                        currentHolder?.pin()
+                        currentHolder?.retain()
                         parentHandleState.value = currentHolder
                     }
                 }
@@ -6438,7 +6452,7 @@ object ComposeHelpers {
             finalState = scaffoldState
             flags = changed
         }
-        val liveData = viewModel.getLiveData()
+        val liveData = viewModel.liveData
         val finalizeAction = LiveDataStates.observeAsState(Resource.Companion, liveData, composerImpl)
 
         // Keyed on Unit, so setup runs once per entry into composition, not on every
@@ -6451,7 +6465,7 @@ object ComposeHelpers {
         // ResourceScaffold, so the positions line up. 0x40 is set in the resource slot.
         ResourceScaffold(
             finalState,
-            finalizeAction.value as Resource<*>,
+            finalizeAction as Resource<*>,
             WidgetItemClickAction(viewModel, widgetId, 5),
             finishConfigOk,
             finishConfigCanceled,
@@ -6529,9 +6543,9 @@ object ComposeHelpers {
             if (minLinesDefault != 0) {
                 baseMinLines = 1
             }
-            val textStyle = Typography.primaryText
+            val textStyle = ThemeTokens.bodyStyle
             val shifted = dirty shl 6
-            TextRenderLazy(
+            ComposeHelpers3.renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,
@@ -6623,20 +6637,20 @@ object ComposeHelpers {
         }
         // Default bits 4, 8, 0x10 and 0x20 map to the four callbacks. Bit 2, for resource, is
         // never tested.
-        val handleItemClick = if ((defaults and 4) != 0) NoOpLineClickAction.instance else onItemClick
-        val handleOnOkClick = if ((defaults and 8) != 0) NoOpConfigOkAction.instance else onConfigOk
-        val handleOnCancelClick = if ((defaults and 0x10) != 0) NoOpConfigCancelAction.instance else onConfigCanceled
-        val handleOnRetry = if ((defaults and 0x20) != 0) NoOpRetryAction.instance else onRetry
+        val handleItemClick = if ((defaults and 4) != 0) NoOpStringBooleanAction else onItemClick
+        val handleOnOkClick = if ((defaults and 8) != 0) NoOpUnitAction else onConfigOk
+        val handleOnCancelClick = if ((defaults and 0x10) != 0) NoOpUnitAction else onConfigCanceled
+        val handleOnRetry = if ((defaults and 0x20) != 0) NoOpUnitAction else onRetry
 
         // The cancel callback's slot (0xe000) shifted right by 6 becomes 0x380, the third slot,
         // where the cancel callback is passed.
         d_2.b(resource.isFailure, resource.exceptionOrNull(), handleOnCancelClick, composerImpl, ((flags shr 6) and 0x380) or 0x40, 0)
 
-        val slot = DefaultSlot.instance
+        val slot = PrivacyComposables.privacyRowLambda
         val background = (composerImpl.consume(ColorsLocals.localColors) as Colors).background()
         // Shifting left by 3 moves the scaffold-state slot from 0xe to 0x70, because the state is
         // the second argument here.
-        Scaffolds.scaffold(
+        FlowBuilders.Scaffold(
             null,
             finalState,
             ConsumptionTypeComposables.topBar,
@@ -6726,9 +6740,9 @@ object ComposeHelpers {
             if (minLinesDefault != 0) {
                 baseMinLines = 1
             }
-            val textStyle = Typography.secondaryText
+            val textStyle = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            TextRenderLazy(
+            ComposeHelpers3.renderStyledText(
                 3,
                 baseMaxLines,
                 baseMinLines,
@@ -6748,7 +6762,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun TypeConverter.convertValue(value: Any?): AnimationVector {
-        return copyVector(convertToVector.invoke(value) as AnimationVector)
+        return ComposeHelpers3.copyVector((convertToVector as (Any?) -> Any?).invoke(value) as AnimationVector)
     }
 }
 
@@ -6782,7 +6796,7 @@ object ComposeCompat3 {
     var cachedField: Field? = null
 
     /**
-     * Forwards to TextComposables.Text, adding the text style read from LocalComposeContext.
+     * Forwards to TextKt.Text, adding the text style read from LocalTextStyle.
      * changed holds the slots for the first ten parameters and changed1 those for the last six.
      * Each set bit of defaults selects the default for the parameter at that index, from bit 0
      * (modifier) to bit 15 (onTextLayout).
@@ -6998,7 +7012,7 @@ object ComposeCompat3 {
             // shift right by 3 into bits 1-3, and modifier's bits 1-3 shift left by 3 into bits
             // 4-6. Slots 2-9 and all of dirty1 keep their positions because the rest of the
             // argument order matches.
-            TextComposables.Text(
+            TextKt.Text(
                 text,
                 modifier,
                 color,
@@ -7015,7 +7029,7 @@ object ComposeCompat3 {
                 maxLines,
                 overflow,
                 onTextLayout,
-                (composerImpl.consume(ComposeLocalKeys.LocalComposeContext) as ComposeContext).textStyle,
+                composerImpl.consume(androidx.compose.material.LocalTextStyle),
                 composerImpl,
                 ((dirty shr 3) and 0xe) or ((dirty shl 3) and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
                     (dirty and 0xe000) or (dirty and 0x70000) or (dirty and 0x380000) or (dirty and 0x1c00000) or
@@ -7056,7 +7070,7 @@ object ComposeCompat3 {
     }
 
     /**
-     * Draws text with app.theme.AppTypography.primaryTextStyle. maxLines defaults to Int.MAX_VALUE and
+     * Draws text with ThemeTokens.bodyStyle. maxLines defaults to Int.MAX_VALUE and
      * minLines to 1.
      */
     @JvmStatic
@@ -7115,13 +7129,13 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.primaryTextStyle
+            val style = ThemeTokens.bodyStyle
             // Flags for renderStyledText: text moves from bits 4-6 to bits 1-3, and modifier moves
             // from bits 1-3 to bits 4-6. Shifting by 6 moves maxLines from bits 7-9 to bits 13-15
             // and minLines from bits 10-12 to bits 16-18, and 0x200 is always added. For example,
             // dirty 0x492 (all unchanged) gives 0x2 | 0x10 | 0x200 | 0x2000 | 0x10000 = 0x12212.
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,
@@ -7270,9 +7284,9 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 3,
                 maxLines,
                 minLines,
@@ -7286,7 +7300,7 @@ object ComposeCompat3 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SwitchableRenderLambda(modifier, text, maxLines, minLines, changed, defaults, 0)
+            scope.block = TextStyleRestartLambda(modifier, text, maxLines, minLines, changed, defaults, 0)
         }
     }
 
@@ -7346,9 +7360,9 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.secondaryTextStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,
@@ -7591,9 +7605,9 @@ object ComposeCompat3 {
                 minLines = 1
             }
             val entry = ComposeLocals.entry
-            val style = app.theme.AppTypography.captionStyle
+            val style = ThemeTokens.smallStyle
             val shifted = dirty shl 6
-            renderStyledText(
+            ComposeHelpers3.renderStyledText(
                 1,
                 maxLines,
                 minLines,
@@ -7607,7 +7621,7 @@ object ComposeCompat3 {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SwitchableRenderLambda(modifier, text, maxLines, minLines, changed, defaults, 1)
+            scope.block = TextStyleRestartLambda(modifier, text, maxLines, minLines, changed, defaults, 1)
         }
     }
 
@@ -7652,7 +7666,7 @@ object ComposeCompat3 {
             if (backgroundDefault != 0) {
                 // Used when the background slot is defaulted. The check below applies to this
                 // value as well.
-                background = IconButtonSpec.iconButtonBorder
+                background = IconButtonSpec.background
             }
             val entry = ComposeLocals.entry
             // Only plain color backgrounds can be drawn on the login screen
@@ -7660,14 +7674,14 @@ object ComposeCompat3 {
                 // The replaceable group is opened and closed before throwing, so its start and end
                 // stay paired.
                 composerImpl.startReplaceableGroup(260088629)
-                composerImpl.endReplaceableGroup(false)
+                composerImpl.endGroup(false)
                 throw IllegalArgumentException("Background not supported in Login")
             }
             composerImpl.startReplaceableGroup(260088322)
             // Only modifier's slot (bits 1-3) is forwarded; background's slot and the force bit
             // are not passed on.
             com.google.android.gms.internal.measurement.m0_2.v(modifier, background, composerImpl, dirty and 0xe, 0)
-            composerImpl.endReplaceableGroup(false)
+            composerImpl.endGroup(false)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {

@@ -55,6 +55,8 @@ data class AppTextStyle(
     /** A span of this style's colour only. */
     fun color(): SpanStyle = SpanStyle(color = color)
 
+    fun paragraphStyle(): ParagraphStyle = paragraphStyleLazy.value
+
     fun textStyle(): TextStyle {
         return textStyleLazy.value
     }

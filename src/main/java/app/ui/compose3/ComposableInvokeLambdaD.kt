@@ -8,7 +8,7 @@ import app.focus.updateChangedFlags
 
 class ComposableInvokeLambdaD(
     private val colors: AnnotatedText,
-    private val navigationIcon: Modifier2,
+    private val navigationIcon: Modifier2?,
     private val actions: Int,
     private val windowInsets: Int,
     private val scrollBehavior: Int,
@@ -20,7 +20,7 @@ class ComposableInvokeLambdaD(
      * defaultValue passes unchanged.
      */
     override fun invoke(p1: Composer2, p2: Int) {
-        ComposeHelpers3.annotatedLabel(
+        ComposeHelpers3.drawText(
             colors,
             navigationIcon,
             actions,

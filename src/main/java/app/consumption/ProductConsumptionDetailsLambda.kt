@@ -1,8 +1,6 @@
 package app.consumption
 
 import com.miletec.apps.domain.consumption.ConsumptionState
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import mini.Resource
 
 class ProductConsumptionDetailsLambda(
@@ -21,11 +19,8 @@ class ProductConsumptionDetailsLambda(
           accountId = accountId,
           subscriptionId = subscriptionId,
           productId = productId,
-          recentItems = detailedConsumptionForProduct.sortedByDescending {
-            // Each timeTransaction must be yyyy-MM-dd, or parsing throws mid-sort. Newest first;
-            // fewer than three items are all kept.
-            LocalDate.parse(it.timeTransaction, DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-          }.take(3)
+          // Newest first; fewer than three items are all kept.
+          dailyConsumptionList = detailedConsumptionForProduct.sortedByDescending { it.date }.take(3)
         )
       )
       productFetchState.isLoading -> Resource.loading()

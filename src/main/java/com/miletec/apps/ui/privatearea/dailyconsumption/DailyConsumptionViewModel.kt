@@ -46,12 +46,13 @@ constructor(
         }
 
         // The consumption load is dispatched from the accounts flow, paired with the predicate it
-        // != null, rather than dispatched directly.
+        // != null, rather than dispatched directly: the flow ends with the first loaded accounts,
+        // and only those (not the empty values before them) send the load.
         val loadData = FlowOperators.onEachValue(
             i4_2.c1(
                 i4_2.X0(i4_2.y0(userStore, false, 3)) { it.accounts }
             ) { it != null }
-        ) { dispatchOnUi(dispatcher, LoadDetailedConsumptionAction(userStore.state.userType!!, accountId, subscriptionId, productId)) }
+        ) { if (it != null) dispatchOnUi(dispatcher, LoadDetailedConsumptionAction(userStore.state.userType!!, accountId, subscriptionId, productId)) }
 
         launchOnUi(loadData)
     }

@@ -13,6 +13,9 @@ object FlowOperators {
 
     fun <T> onEach(flow: Flow<T>, action: suspend (T) -> Unit): Flow<T> = StoreFlows.onEach(flow, action)
 
+    /** [action] is a merged lambda object (see callMerged). */
+    fun <T> onEach(flow: Flow<T>, action: Any): Flow<T> = flow.forwardTo(action)
+
     fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 }
 

@@ -2,10 +2,12 @@ package runtime
 
 import app.billing.InvoiceDetails
 import app.home.ui.LineItem
+import com.miletec.apps.domain.consumption.Consumption
 
-/** The sort orders, chosen by index: 22 puts the latest top-up charge first, 23 the latest invoice; 28 and 29 the user's own line, then by number. */
+/** The sort orders, chosen by index: 17 puts a line's calls before its data (then the landline ones), 22 puts the latest top-up charge first, 23 the latest invoice; 28 and 29 the user's own line, then by number. */
 class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (index) {
+        17 -> CONSUMPTIONS.indexOf((a as Consumption).type).compareTo(CONSUMPTIONS.indexOf((b as Consumption).type))
         22 -> (b as app.consumption3.Charge).date.compareTo((a as app.consumption3.Charge).date)
         23 -> (b as InvoiceDetails).date.compareTo((a as InvoiceDetails).date)
         28, 29 -> LINES.compare(a as LineItem, b as LineItem)
@@ -13,6 +15,8 @@ class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     }
 
     private companion object {
+        val CONSUMPTIONS = listOf(Consumption.Type.MOBILE_CALL, Consumption.Type.MOBILE_DATA, Consumption.Type.LANDLINE_TO_MOBILE,
+            Consumption.Type.LANDLINE_TO_LANDLINE)
         val LINES = compareByDescending<LineItem> { it.isOwnLine }.thenBy { it.productId }
     }
 }

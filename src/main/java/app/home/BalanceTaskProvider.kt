@@ -30,3 +30,10 @@ fun balanceTaskResource(first: Int, store: PrepaidBalanceStore, isBalanceLoaded:
         }
     }
 }
+
+/** The [accountId]'s balance task when [isBalanceLoaded] (the line is prepaid), as balanceTaskResource gives it. */
+class BalanceTaskProvider(
+    private val store: PrepaidBalanceStore, private val isBalanceLoaded: Boolean, private val accountId: String, private val kind: Int,
+) : () -> Resource<*> {
+    override fun invoke(): Resource<*> = balanceTaskResource(kind, store, isBalanceLoaded, accountId)
+}

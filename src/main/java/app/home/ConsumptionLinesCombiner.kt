@@ -64,13 +64,13 @@ fun combineConsumptionLines(
                             NotRenewedPlanUsage(usageType)
                         // First matching branch wins, so a line both unlimited and about to finish
                         // shows as unlimited.
-                        consumption.isUnlimited ->
+                        consumption.isUnlimited() ->
                             UnlimitedUsage(usageType)
-                        consumption.isNoPlan ->
+                        consumption.isNoPlan() ->
                             NotIncludedUsage(usageType)
-                        consumption.isAboutToFinish ->
+                        consumption.isAboutToFinish() ->
                             IncludedWarningConsumption(usageType, usageValue, amountValue)
-                        consumption.isOutOfPlan ->
+                        consumption.isOutOfPlan() ->
                             OutOfPlanUsage(usageType, usageValue, amountValue)
                         else -> {
                             IncludedConsumption(usageType, usageValue, amountValue)
@@ -94,4 +94,9 @@ fun combineConsumptionLines(
         tasks.anyLoading() -> ResourceFactory.loading(Resource.Companion)
         else -> ResourceFactory.idle()
     }
+}
+
+/** combineConsumptionLines as the view model's merged lambda: the product's consumption and balance tasks. */
+class ConsumptionLinesCombiner(private val owner: HomeLineConsumptionViewModel, private val productId: String, continuation: Any?) {
+    fun invoke(taskResources: List<Resource<*>>): Resource<*> = combineConsumptionLines(taskResources, owner, productId)
 }

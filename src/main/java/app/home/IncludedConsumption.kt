@@ -45,15 +45,15 @@ class IncludedConsumption(
         return message.asAnnotatedString(
             listOf(
                 SubstringSpanStyle(
-                    value = message,
+                    substring = message,
                     spanStyle = styleFor(consumptionViewType).text
                 ),
                 SubstringSpanStyle(
-                    value = remainingText,
+                    substring = remainingText,
                     spanStyle = styleFor(consumptionViewType).includedValue
                 ),
                 SubstringSpanStyle(
-                    value = remainingUnitText,
+                    substring = remainingUnitText,
                     spanStyle = styleFor(consumptionViewType).includedUnit
                 ),
             )

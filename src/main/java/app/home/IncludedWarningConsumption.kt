@@ -46,15 +46,15 @@ class IncludedWarningConsumption(
         return message.asAnnotatedString(
             listOf(
                 SubstringSpanStyle(
-                    value = message,
+                    substring = message,
                     spanStyle = styleFor(consumptionViewType).text,
                 ),
                 SubstringSpanStyle(
-                    value = remainingText,
+                    substring = remainingText,
                     spanStyle = styleFor(consumptionViewType).warningValue,
                 ),
                 SubstringSpanStyle(
-                    value = remainingUnitText,
+                    substring = remainingUnitText,
                     spanStyle = styleFor(consumptionViewType).warningUnit,
                 ),
             ),

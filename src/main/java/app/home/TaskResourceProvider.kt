@@ -29,3 +29,8 @@ fun taskResource(first: Int, store: Store<*>, accountId: String): Resource<*> {
             ?: ResourceFactory.idle()
     }
 }
+
+/** The [accountId]'s task of the [store], chosen by [kind] as taskResource does, each time the store changes. */
+class TaskResourceProvider(private val store: Store<*>, private val accountId: String, private val kind: Int) : () -> Resource<*> {
+    override fun invoke(): Resource<*> = taskResource(kind, store, accountId)
+}

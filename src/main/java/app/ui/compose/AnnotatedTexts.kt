@@ -9,3 +9,6 @@ fun String.formatAndFormat(spans: List<SubstringSpanStyle>): AnnotatedString = c
 
 /** The same, with the text as an argument. */
 fun styledText(text: String, spans: List<SubstringSpanStyle>): AnnotatedString = text.createAnnotatedText(spans)
+
+/** The same, as the home consumptions call it. */
+fun String.asAnnotatedString(spans: List<SubstringSpanStyle>): AnnotatedString = createAnnotatedText(spans)

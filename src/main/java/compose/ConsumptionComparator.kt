@@ -1,0 +1,3 @@
+package compose
+
+typealias ConsumptionComparator = runtime.ConsumptionComparator

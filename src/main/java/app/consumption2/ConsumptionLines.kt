@@ -5,10 +5,6 @@ import com.miletec.apps.domain.balances.Balance
 import com.miletec.apps.domain.consumption.Consumption
 import app.balance.consumption.UsageType
 import app.balances.units.ConsumptionUnit
-import app.period.RoundingMode
-import app.utils.FormatUtils
-import app.utils.UsageUnit
-import app.utils.ValueWithUnit
 
 abstract class ConsumptionLines {
     companion object {
@@ -27,30 +23,20 @@ abstract class ConsumptionLines {
             val total = i4_2.O0(unit, consumption.amount)
             val usage = i4_2.P0(unit, consumption.amount, consumption.usage)
             val sharedUsage = consumption.sharedUsage
-            // extra is the overshoot, usage minus amount, rounded up. For example, usage 12 and
-            // amount 10 give 2. It is computed for every line but only OutOfPlan uses it.
-            val extra = when (unit) {
-                ConsumptionUnit.GB -> FormatUtils.toRoundedValue(consumption.usage - consumption.amount, RoundingMode.CEIL)
-                // For MB, the size of the overshoot decides whether the large or the small unit is
-                // shown.
-                ConsumptionUnit.MB -> if (FormatUtils.isLargeAmount(consumption.usage - consumption.amount))
-                    FormatUtils.toLargeUnitValue(consumption.usage - consumption.amount, RoundingMode.CEIL)
-                else
-                    FormatUtils.toSmallUnitValue(consumption.usage - consumption.amount, RoundingMode.CEIL)
-
-                else -> ValueWithUnit(consumption.usage - consumption.amount, UsageUnit.SMS)
-            }
+            // extra is the overshoot, usage minus amount, shown as the total is: usage 12 GB of an
+            // amount of 10 GB gives 2 GB. It is computed for every line but only OutOfPlan uses it.
+            val extra = i4_2.O0(unit, (consumption.usage - consumption.amount).coerceAtLeast(0))
             // Order matters: an expired tariff beats every flag, then unlimited, no plan, about to
             // finish and out of plan. A consumption matching several flags gets the first match.
             return if (balance?.tariffStatus?.isExpired == true)
-                HeaderUsage(type)
-            else if (consumption.isUnlimited)
+                NotRenewedPlan(type)
+            else if (consumption.isUnlimited())
                 Unlimited(type, usage)
-            else if (consumption.isNoPlan)
+            else if (consumption.isNoPlan())
                 NotIncluded(type)
-            else if (consumption.isAboutToFinish)
+            else if (consumption.isAboutToFinish())
                 IncludedWarning(type, remaining, total, usage, sharedUsage, index)
-            else if (consumption.isOutOfPlan)
+            else if (consumption.isOutOfPlan())
                 OutOfPlan(type, remaining, total, usage, extra, sharedUsage, index)
             else
                 IncludedConsumptionLine(type, remaining, total, usage, sharedUsage)

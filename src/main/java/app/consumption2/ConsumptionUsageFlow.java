@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import to.i_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConsumptionUsageFlow implements i_2 {
-    public final i_2 upstream;
+public final class ConsumptionUsageFlow implements Flow {
+    public final Flow upstream;
     public final SharedDataUsageViewModel viewModel;
     public final String query;
 
-    public ConsumptionUsageFlow(i_2 flow, SharedDataUsageViewModel viewModel, String query) {
+    public ConsumptionUsageFlow(Flow flow, SharedDataUsageViewModel viewModel, String query) {
         this.upstream = flow;
         this.viewModel = viewModel;
         this.query = query;

@@ -8,6 +8,7 @@ import app.balance.consumption.UsageType
 import app.theme.IconSpec
 import app.spans.SpanTexts
 import app.balance.consumption.UsageItemSpec
+import app.text.AnnotatedText
 import app.utils.ValueWithUnit
 
 /**
@@ -28,29 +29,29 @@ data class IncludedConsumptionLine(
         get() = (remaining.toBaseValue() / total.toBaseValue()).toFloat()
 
     override val duration: Long
-        get() = IconSpec.defaultDuration
+        get() = IconSpec.color
 
     /**
      * Included lines never offer an add button or an empty card.
      */
-    override fun buildAddButton(context: Context, consumptionViewType: ConsumptionViewType): UsageItemSpec? {
+    override fun buildAddButton(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedText? {
         return null
     }
 
-    override fun buildEmptyCard(context: Context, consumptionViewType: ConsumptionViewType): UsageItemSpec? {
+    override fun buildEmptyCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedText? {
         return null
     }
 
-    override fun buildSharingLinkButton(context: Context, consumptionViewType: ConsumptionViewType): UsageItemSpec? {
+    override fun buildSharingLinkButton(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedText? {
         // A sharedUsage of 0 still shows the link; only null hides it.
         sharedUsage ?: return null
         return context.getString(R.string.line_usage_data_sharing_link).trim().let {
-            SpanTexts.styled(it, listOf(SubstringSpanStyle(it, style(consumptionViewType).linkStyle)))
+            SpanTexts.styled(it, listOf(SubstringSpanStyle(it, getViewStyle(consumptionViewType).linkTextStyle)))
         }
     }
 
-    override fun buildUsageCard(context: Context, consumptionViewType: ConsumptionViewType): UsageItemSpec {
-        val formatValue = usage.formattedValue()
+    override fun buildUsageCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedText {
+        val formatValue = usage.formatCompact()
         val unit= usage.unit
 
         // With shared usage, the sharing label replaces the used-amount text for every type.
@@ -71,12 +72,12 @@ data class IncludedConsumptionLine(
         }
 
         return message.let {
-            SpanTexts.styled(it, listOf(SubstringSpanStyle(it, style(consumptionViewType).usageStyle)))
+            SpanTexts.styled(it, listOf(SubstringSpanStyle(it, getViewStyle(consumptionViewType).amountAdditionalTextTextStyle)))
         }
     }
 
 
-    override fun buildRemainingCard(context: Context, consumptionViewType: ConsumptionViewType): UsageItemSpec {
+    override fun buildRemainingCard(context: Context, consumptionViewType: ConsumptionViewType): AnnotatedText {
 
         // The formatted value passed into the message is the same string used for sub2, so the
         // span text matches the message.
@@ -92,9 +93,9 @@ data class IncludedConsumptionLine(
         }
 
         // Spans go in order: the whole message first, then the remaining value, then the unit.
-        val sub1=SubstringSpanStyle(message, style(consumptionViewType).textStyle)
-        val sub2=SubstringSpanStyle(remainingValue,style(consumptionViewType).valueStyle)
-        val sub3= SubstringSpanStyle(iUnit, style(consumptionViewType).unitStyle)
+        val sub1=SubstringSpanStyle(message, getViewStyle(consumptionViewType).titleTextStyle)
+        val sub2=SubstringSpanStyle(remainingValue,getViewStyle(consumptionViewType).amountValueTextStyle)
+        val sub3= SubstringSpanStyle(iUnit, getViewStyle(consumptionViewType).amountUnitTextStyle)
 
         return  listOf(sub1,sub2,sub3).let {
             SpanTexts.styled(message,it)

@@ -15,7 +15,7 @@ import app.utils.ValueWithUnit
  * was used, with optional add and sharing buttons.
  */
 data class IncludedWarning(
-    private val type: UsageType,
+    override val type: UsageType,
     val remaining: ValueWithUnit,
     val total: ValueWithUnit,
     val usage: ValueWithUnit,
@@ -62,15 +62,15 @@ data class IncludedWarning(
             listOf(
                 SubstringSpanStyle(
                     substring = value,
-                    spanStyle = spanStyles(viewType).base,
+                    spanStyle = getViewStyle(viewType).titleTextStyle,
                 ),
                 SubstringSpanStyle(
                     substring = remainingClean,
-                    spanStyle = spanStyles(viewType).remainingValue,
+                    spanStyle = getViewStyle(viewType).amountValueAlertTextStyle,
                 ),
                 SubstringSpanStyle(
                     substring = unitClean,
-                    spanStyle = spanStyles(viewType).remainingUnit,
+                    spanStyle = getViewStyle(viewType).amountUnitAlertTextStyle,
                 ),
             )
         )
@@ -102,7 +102,7 @@ data class IncludedWarning(
             listOf(
                 SubstringSpanStyle(
                     substring = value,
-                    spanStyle = spanStyles(viewType).secondary,
+                    spanStyle = getViewStyle(viewType).additionalInfoTextStyle,
                 )
             )
         )
@@ -123,7 +123,7 @@ data class IncludedWarning(
                         listOf(
                             SubstringSpanStyle(
                                 substring = it,
-                                spanStyle = spanStyles(viewType).button,
+                                spanStyle = getViewStyle(viewType).linkTextStyle,
                             )
                         )
                     )
@@ -145,7 +145,7 @@ data class IncludedWarning(
                 listOf(
                     SubstringSpanStyle(
                         substring = it,
-                        spanStyle = spanStyles(viewType).button,
+                        spanStyle = getViewStyle(viewType).linkTextStyle,
                     )
                 )
             )
@@ -157,5 +157,4 @@ data class IncludedWarning(
         viewType: ConsumptionViewType,
     ) = null
 
-    override fun getType() = type
 }

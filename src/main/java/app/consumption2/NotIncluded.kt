@@ -12,7 +12,7 @@ import app.theme.AppPalettes
  * Usage item for a type the plan does not include. It has a no-plan remaining card and an empty
  * card, with no usage card or buttons.
  */
-data class NotIncluded(private val type: UsageType) : UsageItem() {
+data class NotIncluded(override val type: UsageType) : UsageItem() {
 
     override val duration: Long
         get() = AppPalettes.palette.alert
@@ -45,11 +45,11 @@ data class NotIncluded(private val type: UsageType) : UsageItem() {
             listOf(
                 SubstringSpanStyle(
                     substring = text,
-                    spanStyle = spanStyles(viewType).base,
+                    spanStyle = getViewStyle(viewType).titleTextStyle,
                 ),
                 SubstringSpanStyle(
                     substring = value,
-                    spanStyle = spanStyles(viewType).noPlanValue,
+                    spanStyle = getViewStyle(viewType).amountTextStyle,
                 ),
             )
         )
@@ -66,7 +66,7 @@ data class NotIncluded(private val type: UsageType) : UsageItem() {
             listOf(
                 SubstringSpanStyle(
                     substring = it,
-                    spanStyle = spanStyles(viewType).secondary,
+                    spanStyle = getViewStyle(viewType).additionalInfoTextStyle,
                 )
             )
         )
@@ -82,5 +82,4 @@ data class NotIncluded(private val type: UsageType) : UsageItem() {
         viewType: ConsumptionViewType,
     ) = null
 
-    override fun getType() = type
 }

@@ -13,7 +13,7 @@ import app.theme.AppPalettes
  * Usage item for a plan that was not renewed. It shows the same remaining and empty cards for
  * every type, with no usage card or buttons.
  */
-data class NotRenewedPlan(private val type: UsageType) : UsageItem() {
+data class NotRenewedPlan(override val type: UsageType) : UsageItem() {
 
     override val duration: Long
         get() = AppPalettes.palette.alert
@@ -36,11 +36,11 @@ data class NotRenewedPlan(private val type: UsageType) : UsageItem() {
             listOf(
                 SubstringSpanStyle(
                     substring = text,
-                    spanStyle = spanStyles(viewType).base,
+                    spanStyle = getViewStyle(viewType).titleTextStyle,
                 ),
                 SubstringSpanStyle(
                     substring = value,
-                    spanStyle = spanStyles(viewType).notRenewedValue,
+                    spanStyle = getViewStyle(viewType).amountNotRenewedTextStyle,
                 ),
             )
         )
@@ -58,7 +58,7 @@ data class NotRenewedPlan(private val type: UsageType) : UsageItem() {
                 listOf(
                     SubstringSpanStyle(
                         substring = it,
-                        spanStyle = spanStyles(viewType).secondary,
+                        spanStyle = getViewStyle(viewType).additionalInfoTextStyle,
                     )
                 )
             )
@@ -79,5 +79,4 @@ data class NotRenewedPlan(private val type: UsageType) : UsageItem() {
         viewType: ConsumptionViewType,
     ) = null
 
-    override fun getType() = type
 }

@@ -27,12 +27,12 @@ data class OutOfPlan(
     /**
      * Fraction of the plan still left, e.g. remaining base value 1 against total 4 gives 0.25.
      */
-    override val percentage: Float
+    override val usageRatio: Float
         get() = (remaining.toBaseValue() / total.toBaseValue()).toFloat()
 
-    override fun getAnimationDuration() = AppPalettes.palette.alert
+    override val duration: Long get() = AppPalettes.palette.alert
 
-    override fun createUsedLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText {
+    override fun buildUsageCard(context: Context, viewType: ConsumptionViewType): AnnotatedText {
         val usageText = usage.formatCompact() + " " + usage.unit
         val outUsageText = outUsage.formatCompact() + " " + outUsage.unit
         // Only whether sharedUsage is non-null matters; its number is never read, and it overrides
@@ -50,7 +50,7 @@ data class OutOfPlan(
         )
     }
 
-    override fun createRemainingLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText {
+    override fun buildRemainingCard(context: Context, viewType: ConsumptionViewType): AnnotatedText {
         // The value and unit spans find their substrings in the formatted text, so they must be
         // formatted exactly as the getString arguments are.
         val remainingValue = remaining.formatWithUnit(2)
@@ -72,13 +72,13 @@ data class OutOfPlan(
     /**
      * Out-of-plan items never show an unused label.
      */
-    override fun createUnusedLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildEmptyCard(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
             null
 
     /**
      * The sharing link appears only when sharedUsage is non-null.
      */
-    override fun createSharingLink(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildSharingLinkButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
             sharedUsage?.let {
                 context
                         .getString(R.string.line_usage_data_sharing_link)
@@ -91,7 +91,7 @@ data class OutOfPlan(
     /**
      * Offered only for data lines with at least one inactive bonus.
      */
-    override fun createAddButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildAddButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
             if (type == UsageType.DATA && inactiveBonusesQuantity > 0) {
                 context
                         .getString(R.string.line_usage_data_add_button)

@@ -18,20 +18,20 @@ data class Unlimited(
     val usage: ValueWithUnit
 ) : UsageItem() {
 
-    override fun getAnimationDuration() = UnlimitedUsageDefaults.animationDuration
+    override val duration: Long get() = UnlimitedUsageDefaults.animationDuration
     /**
      * Always drawn as a full bar, whatever the usage.
      */
-    override val percentage: Float
+    override val usageRatio: Float
         get() = 1f
 
     /**
      * Unlimited items never show an unused label, a sharing link or an add button.
      */
-    override fun createUnusedLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildEmptyCard(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
         null
 
-    override fun createRemainingLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText {
+    override fun buildRemainingCard(context: Context, viewType: ConsumptionViewType): AnnotatedText {
         // All call types share one value string, and it is later found inside the message to style
         // it.
         val unlimitedValue = context.getString(
@@ -64,7 +64,7 @@ data class Unlimited(
     /**
      * The unit is appended after getString, so these resources hold only the number.
      */
-    override fun createUsedLabel(context: Context, viewType: ConsumptionViewType): AnnotatedText {
+    override fun buildUsageCard(context: Context, viewType: ConsumptionViewType): AnnotatedText {
         val formattedUsage = usage.formatCompact()
         val unit = usage.unit
         val text = when (type) {
@@ -78,9 +78,9 @@ data class Unlimited(
         )
     }
 
-    override fun createSharingLink(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildSharingLinkButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
         null
 
-    override fun createAddButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
+    override fun buildAddButton(context: Context, viewType: ConsumptionViewType): AnnotatedText? =
         null
 }

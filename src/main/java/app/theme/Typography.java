@@ -961,4 +961,18 @@ public abstract class Typography {
     public static final AppTextStyle warning = medium14Badge;
     public static final AppTextStyle highlight = condensedBold16Brand;
     public static final AppTextStyle secondary = medium14Secondary;
+    // and under the names the consumption charts give them.
+    public static final AppTextStyle base = light14;
+    public static final AppTextStyle body = light14;
+    public static final AppTextStyle footnote = light12Secondary;
+    public static final AppTextStyle link = medium16Label;
+    public static final AppTextStyle primaryTitle = light16;
+    public static final AppTextStyle primaryValue = condensedBold24;
+    public static final AppTextStyle primaryUnit = medium16;
+    public static final AppTextStyle primaryLabel = medium14Secondary;
+    public static final AppTextStyle primaryCaption = medium12Secondary;
+    public static final AppTextStyle secondaryTitle = light14;
+    public static final AppTextStyle secondaryValue = condensedBold18;
+    public static final AppTextStyle secondaryUnit = medium12;
+    public static final AppTextStyle secondaryLabel = medium12Secondary;
 }

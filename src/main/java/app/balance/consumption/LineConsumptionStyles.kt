@@ -6,7 +6,7 @@ import app.ui.compose3.AppTextStyle
  * Groups the text styles for one consumption line; as a data class, instances with equal styles
  * compare equal.
  */
-internal data class LineConsumptionStyles(
+data class LineConsumptionStyles(
     val titleTextStyle: AppTextStyle,
     val amountTextStyle: AppTextStyle,
     val amountUnlimitedTextStyle: AppTextStyle,

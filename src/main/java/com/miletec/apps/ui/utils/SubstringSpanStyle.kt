@@ -15,4 +15,7 @@ data class SubstringSpanStyle(
     substring,
     textStyle.b()
   )
+
+  /** The app's text style, as its span style. */
+  constructor(substring: String, spanStyle: app.ui.compose3.AppTextStyle) : this(substring, spanStyle.spanStyle())
 }

@@ -115,6 +115,10 @@ object i4_2 {
     fun H0(unit: app.balances.units.ConsumptionUnit, amount: Long, usage: Long, sharedUsage: Long?): app.utils.ValueWithUnit =
         O0(unit, (amount - usage - (sharedUsage ?: 0)).coerceAtLeast(0))
 
+    /** What was used of [amount], shown as [O0] shows it. */
+    @JvmStatic
+    fun P0(unit: app.balances.units.ConsumptionUnit, amount: Long, usage: Long): app.utils.ValueWithUnit = O0(unit, usage)
+
     /** A contact line: [text], tapped through [onContact]; then the button that goes on ([onClick]). */
     @JvmStatic
     fun N(text: String, onContact: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {

@@ -48,6 +48,14 @@ abstract class m0_2 {
             return call.startCoroutineUninterceptedOrReturn(continuation)
         }
 
+        /** Runs [block] with [value] in [context] (its thread-context elements, [elements], are the context's own). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun f0(context: CoroutineContext, value: Any?, elements: Any?, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context) { callMerged(block, value) } }
+            return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+        }
+
         /** [T] for a block compiled as a suspend lambda class (a Function2 of the scope and the continuation). */
         @JvmStatic
         @JvmName("launchLambda")

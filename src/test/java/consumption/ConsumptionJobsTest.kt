@@ -7,6 +7,8 @@ import app.preferences.InMemoryUserSession
 import app.user.UserRepository
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.consumption.ConsumptionStore
+import com.miletec.apps.domain.consumption.ConsumptionSummaryLoadedAction
+import com.miletec.apps.domain.consumption.LoadConsumptionSummaryAction
 import com.miletec.apps.domain.consumption.DetailedConsumptionLoadedAction
 import com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction
 import com.miletec.apps.domain.user.AccountsLoadedAction
@@ -19,6 +21,9 @@ import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionCallsVie
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionDataViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionOthersViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionViewModel
+import com.miletec.apps.ui.privatearea.products.consumption.SharedDataUsageViewModel
+import app.consumption2.Unlimited
+import com.google.android.gms.internal.measurement.N
 import com.miletec.apps.ui.privatearea.products.HomeProductItem.LineItem.LineType
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import com.miletec.apps.ui.utils.ContactProvider
@@ -37,9 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.DailyConsumptionPage
 
-/** The daily consumption job (D3) joined as the program joins it: screen, view model, stores and the fake back ends. */
+/** The consumption jobs (D3, D4) joined as the program joins them: screen, view model, stores and the fake back ends. */
 @RunWith(RobolectricTestRunner::class)
-class DailyConsumptionTest {
+class ConsumptionJobsTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
     private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
@@ -55,6 +60,7 @@ class DailyConsumptionTest {
         on<LoadAccountsAction>(users::loadAccounts); on<AccountsLoadedAction>(users::onAccountsLoaded)
         on<LoadDetailedConsumptionAction>(consumption::loadDetailedConsumption)
         on<DetailedConsumptionLoadedAction>(consumption::detailedConsumptionLoaded)
+        on<LoadConsumptionSummaryAction>(consumption::loadConsumption); on<ConsumptionSummaryLoadedAction>(consumption::consumptionLoaded)
     }
 
     private fun settle(done: () -> Boolean) {
@@ -86,5 +92,21 @@ class DailyConsumptionTest {
         view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.user_notification_channel_name)) }
             .clickHandler!!()
         assertEquals(listOf("user_notifications_list?subscriptionId=MyMobileSubscriptionId3&productId=633333333"), opened)
+    }
+
+    @Test
+    fun theSharedDataScreenShowsTheLinesDataUseAndLoadsTheSummaryOnlyOnce() {
+        val loads = mutableListOf<Any>()
+        dispatcher.register(LoadConsumptionSummaryAction::class) { loads += it }
+        val shared = SharedDataUsageViewModel(dispatcher, consumption)
+        view.setContent { N(shared, "MyMobileSubscriptionId3", "633333333") {} }
+        // The fake line's data is unlimited (-1) and unused, with no other line sharing it.
+        settle { view.root.toString().contains("0 / -1 BYTES") }
+        assertTrue(shared.liveData.value!!.get().lineConsumption is Unlimited)
+        assertEquals(1, loads.size)
+
+        shared.setup("MyMobileSubscriptionId3", "633333333")
+        settle { true }
+        assertEquals(1, loads.size)
     }
 }

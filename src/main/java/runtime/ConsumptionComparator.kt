@@ -2,14 +2,20 @@ package runtime
 
 import app.billing.InvoiceDetails
 import app.home.ui.LineItem
+import app.plans.PlansCatalogSpendable
 import com.miletec.apps.domain.consumption.Consumption
 
-/** The sort orders, chosen by index: 17 puts a line's calls before its data (then the landline ones), 22 puts the latest top-up charge first, 23 the latest invoice; 28 and 29 the user's own line, then by number. */
+/**
+ * The sort orders, chosen by index: 17 puts a line's calls before its data (then the landline ones), 22 puts the latest
+ * top-up charge first, 23 the latest invoice, 25 a plan's spendables in their type's order; 28 and 29 the user's own
+ * line, then by number.
+ */
 class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (index) {
         17 -> CONSUMPTIONS.indexOf((a as Consumption).type).compareTo(CONSUMPTIONS.indexOf((b as Consumption).type))
         22 -> (b as app.consumption3.Charge).date.compareTo((a as app.consumption3.Charge).date)
         23 -> (b as InvoiceDetails).date.compareTo((a as InvoiceDetails).date)
+        25 -> (a as PlansCatalogSpendable).type.compareTo((b as PlansCatalogSpendable).type)
         28, 29 -> LINES.compare(a as LineItem, b as LineItem)
         else -> throw IllegalArgumentException("No sort order $index")
     }
@@ -20,3 +26,5 @@ class ConsumptionComparator(private val index: Int) : Comparator<Any?> {
         val LINES = compareByDescending<LineItem> { it.isOwnLine }.thenBy { it.productId }
     }
 }
+
+typealias IndexedComparator = ConsumptionComparator

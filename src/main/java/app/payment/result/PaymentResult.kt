@@ -10,11 +10,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.tasks.states.ActionButton
 import app.theme.AppPalettes
-import app.ui.compose.Banner
+import icons.ResourceIcon as Banner
 import app.ui.compose.ComposeHelpers3.BodyText
 import app.ui.compose.ComposeHelpers3.HeadlineText
 import app.ui.modifier.colorDecoration
@@ -69,7 +70,7 @@ private fun PaymentResultContent(
         val parameters = if (success) {
             PaymentResultScreenParameters(
                 imageResId = R.drawable.ic_check_outline,
-                imageTint = AppPalettes.Green_P3_R,
+                imageTint = Color(AppPalettes.Green_P3_R),
                 title = paymentSuccessTitle,
                 description = paymentSuccessDescription,
                 action = paymentSuccessAction,
@@ -78,7 +79,7 @@ private fun PaymentResultContent(
         } else {
             PaymentResultScreenParameters(
                 imageResId = R.drawable.ic_closed_error,
-                imageTint = AppPalettes.RedColor1,
+                imageTint = Color(AppPalettes.RedColor1),
                 title = paymentErrorTitle,
                 description = paymentErrorDescription,
                 action = paymentErrorAction,

@@ -20,6 +20,14 @@ import mini.StoreMerger
 
 /** R8-merged static helpers: the store flows and flow operators the view models and services chain, the brushed background. */
 object i4_2 {
+    /** The file descriptor of the content at [uri], opened for reading, or null when it does not exist. */
+    @JvmStatic
+    fun A0(context: android.content.Context, uri: String): android.content.res.AssetFileDescriptor? = try {
+        context.contentResolver.openAssetFileDescriptor(android.net.Uri.parse(uri), "r")
+    } catch (e: java.io.FileNotFoundException) {
+        null
+    }
+
     /** The lines of every account, in order, as the widget configuration lists them. */
     @JvmStatic
     fun U0(accounts: List<app.widget.config.WidgetAccountData>): List<Any?> = accounts.flatMap { it.products }

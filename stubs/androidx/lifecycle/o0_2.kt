@@ -14,4 +14,6 @@ open class o0_2<T> : MutableLiveData<T> {
     fun n(value: T) = postValue(value)
 
     fun o(value: T) = setValue(value)
+
+    fun update(value: T) = setValue(value)
 }

@@ -4,11 +4,17 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.SemanticsElement
 import androidx.compose.ui.platform.AndroidComposeView
+import app.fixtures.AppHolder
+import app.netflix.otp.NetflixActivationViewModel
 import app.preferences.PreferencesManager
+import app.services.ServicesRepository
 import app.user.UserRepository
 import app.viewmodel.DiAwareViewModel
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.authn.AuthNStore
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
+import com.miletec.apps.domain.services.RequestNetflixActivationUrlCompletedAction
+import com.miletec.apps.domain.services.ServicesStore
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.LoadAccountsAction
 import com.miletec.apps.domain.user.OtpActivationRequestAction
@@ -16,6 +22,7 @@ import com.miletec.apps.domain.user.OtpActivationRequestCompletedAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.auth.AuthNApiFake
 import com.miletec.apps.network.auth.TokenHolder
+import com.miletec.apps.network.services.ServicesApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.home.otp.OtpActivationViewModel
 import com.yoigo.miyoigo.R
@@ -25,6 +32,10 @@ import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.bind
+import org.kodein.di.instance
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,14 +68,24 @@ class NetflixOtpTest {
         return view.root.toString().also { assertTrue(it, it.contains(text)) }
     }
 
-    @Test
-    fun theCodeGoesOutToTheSignedInUserAndOnlyASixDigitCodeIsPassedOn() {
+    private fun otpViewModel(): OtpActivationViewModel {
         val token = TokenHolder.from(runBlocking { AuthNApiFake().login(null, "password", "ana@example.com", "secret", null, null, null, null) })
         val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java)) { _, method, _ ->
             if (method.name == "getPreferencesManager") stored(token) else null
         } as app.auth.AuthController
         val refresh = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null }
-        val viewModel = OtpActivationViewModel(dispatcher, userStore, AuthNStore(auth, refresh as com.miletec.apps.network.auth.TokenRefreshController))
+        return OtpActivationViewModel(dispatcher, userStore, AuthNStore(auth, refresh as com.miletec.apps.network.auth.TokenRefreshController))
+    }
+
+    private fun type(code: String) = view.root.all().first { it.kind == "TextField" }.modifier
+        .foldIn<Any?>(null) { found, e -> found ?: (e as? SemanticsElement)?.properties?.get("setText") }
+        .let { @Suppress("UNCHECKED_CAST") (it as (String) -> Unit)(code) }
+
+    private fun validate() = view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.netflix_otp_validation_button)) }.clickHandler!!()
+
+    @Test
+    fun theCodeGoesOutToTheSignedInUserAndOnlyASixDigitCodeIsPassedOn() {
+        val viewModel = otpViewModel()
         // The Netflix step after the code: records what the screen hands it.
         val passedOn = mutableListOf<String>()
         val netflix = object : DiAwareViewModel() {
@@ -76,10 +97,6 @@ class NetflixOtpTest {
 
         screenShows("@ ana@example.com")
         assertTrue(userStore.state.requestOtpTask.isSuccess)
-        fun type(code: String) = view.root.all().first { it.kind == "TextField" }.modifier
-            .foldIn<Any?>(null) { found, e -> found ?: (e as? SemanticsElement)?.properties?.get("setText") }
-            .let { @Suppress("UNCHECKED_CAST") (it as (String) -> Unit)(code) }
-        fun validate() = view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.netflix_otp_validation_button)) }.clickHandler!!()
 
         type("12a4")
         validate()
@@ -89,5 +106,28 @@ class NetflixOtpTest {
         type("123456")
         validate()
         assertEquals(listOf(userStore.state.userId, "ana@example.com", "123456"), passedOn)
+    }
+
+    @Test
+    fun aValidCodeActivatesNetflixOnTheServicesBackEndAndOpensTheUrlItReturns() {
+        val services = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), ServicesApiFake()))
+        dispatcher.register(RequestNetflixActivationUrlAction::class) { services.requestNetflixActivationUrl(it) }
+        dispatcher.register(RequestNetflixActivationUrlCompletedAction::class) { services.onNetflixActivationUrlCompleted(it) }
+        AppHolder.appInstance = object : DIAware {
+            override val di = DI {
+                bind<Dispatcher>() with instance(dispatcher)
+                bind<ServicesStore>() with instance(services)
+            }
+        }
+        val opened = mutableListOf<String>()
+        val activation = NetflixActivationViewModel("911111111", "MyNetflixSubscription1") { opened += it }
+        view.setContent { com.bumptech.glide.m(otpViewModel(), activation, {}, {}) }
+
+        screenShows("@ ana@example.com")
+        type("123456")
+        validate()
+        val end = System.currentTimeMillis() + 20_000
+        while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listOf("https://www.netflix.es"), opened)
     }
 }

@@ -2,7 +2,8 @@ package app.billing
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 import app.utils.FormatUtils
-import period.DateUtilsKt
+import period.dateFormatLazy
+import period.formatMonthNameIn
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
@@ -15,11 +16,11 @@ class DateAxisFormatter(private val axisDates: ArrayList<Date>, private val loca
     override fun getFormattedValue(value: Float): String {
         // The axis value is truncated to an index; a value outside the list range throws.
         val date = axisDates[value.toInt()]
-        val dateFormatLazy = DateUtilsKt.getDateFormatLazy()
+        val dateFormat = dateFormatLazy
         // Dates are formatted in this fixed zone, not the device zone.
-        val timeZone = FormatUtils.MADRID_TIMEZONE
+        val timeZone = FormatUtils.madridTimeZone
         // First three characters of the formatted date, upper-cased with the default locale
-        val s = DateUtilsKt.formatMonthNameIn(date, locale, timeZone).slice(0 until 3).uppercase(Locale.getDefault())
+        val s = date.formatMonthNameIn(locale, timeZone).slice(0 until 3).uppercase(Locale.getDefault())
         return s
     }
 }

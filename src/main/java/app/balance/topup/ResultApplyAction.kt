@@ -15,12 +15,12 @@ private class ResultApplyAction(
     // non-null here.
     when (action) {
       0 -> {
-        onDismiss.value = dismissAction!!.getTopUpId()
+        onDismiss.value = dismissAction!!.id
         dialogState.setVisible(true)
       }
 
       else -> {
-        onDismiss.value = dismissAction!!.getTopUpId()
+        onDismiss.value = dismissAction!!.id
         dialogState.setVisible(true)
       }
     }

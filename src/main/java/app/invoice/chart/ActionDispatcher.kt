@@ -19,7 +19,7 @@ class ActionDispatcher(
      * primary one. Every other ordinal does nothing.
      */
     fun dispatchAction() {
-        when (item.status.ordinal) {
+        when (item.downloadStatus.ordinal) {
             0 -> onSecondaryAction(item, index)
             2 -> onPrimaryAction(item, index)
             3 -> onSecondaryAction(item, index)

@@ -46,7 +46,7 @@ class NetflixActivationViewModel(
      * does nothing. A failure is only logged and shows nothing to the user.
      */
     override fun reload() {
-        liveData.value?.let {
+        (liveData.value as? mini.Resource<*>)?.let {
             when {
                 it.isSuccess() -> {
                     // The success payload must be a NetworkOtpResponse, otherwise this cast
@@ -63,7 +63,7 @@ class NetflixActivationViewModel(
     }
 
     override fun navigateTo(userId: String, userLogin: String, otpCode: String) {
-        dispatcher.dispatch(
+        dispatcher.dispatchOn(
             RequestNetflixActivationUrlAction(
                 subscriptionId,
                 productId,

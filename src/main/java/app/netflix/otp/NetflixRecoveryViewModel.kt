@@ -47,7 +47,7 @@ class NetflixRecoveryViewModel(
      * does nothing. A failure is only logged.
      */
     override fun reload() {
-        liveData.value?.let {
+        (liveData.value as? mini.Resource<*>)?.let {
             when {
                 it.isSuccess() -> {
                     // The success payload must be a NetworkOtpResponse, otherwise this cast
@@ -68,7 +68,7 @@ class NetflixRecoveryViewModel(
      * below stops collecting once a terminal resource arrives.
      */
     override fun navigateTo(userId: String, userLogin: String, otpCode: String) {
-        dispatcher.dispatch(
+        dispatcher.dispatchOn(
             RequestNetflixRecoveryUrlAction(
                 productId,
                 subscriptionId,

@@ -46,7 +46,9 @@ fun m(
     LaunchedEffect(resource) { if (resource.isSuccess) OtpRetryErrorSetter(resource.get(), errorState)(this) }
     LaunchedEffect(request) {
         if (request?.isFailure == true) errorState.errorType.value = ErrorType.NETWORK_ERROR
-        onboardingDelegate.reload()
+        // Only the request this effect was keyed on: reload reads the delegate's current value, so an earlier key's
+        // effect running late would act on the finished request a second time.
+        if (request?.isTerminal() == true) onboardingDelegate.reload()
     }
 
     emitNode(composer, "Column") {

@@ -6,11 +6,13 @@ import app.ui.c8_2
 import app.ui.d5_2
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function0
 import mini.Resource
 import p0.c2_2
 import app.ui.compose3.q2_2
 import app.ui.compose3.t2_2
+import app.ui.compose.ComposeHelpers3.crossfadeTab as AnimatedResourceContent
+import app.ui.compose.ComposeHelpers3.defaultSpacing as resourceTransitionSpec
+import app.ui.compose.ComposeHelpers3.renderStyledText as StyledText
 
 val defaultStyle: ja.a_2 = ja.a_2(7)
 
@@ -288,7 +290,7 @@ fun ResourceScreen(resource: Resource<*>, composer: p0.j_2?, changed: Int) {
     val lottieData: bk.e_2? = ch.b1_2.a
     val surfaceOne: ej.d_2 = ej.d_2.o
     composerImpl.b0(-2042209575)
-    val modifierCompanion: b1.j_2 = b1.j_2.c
+    val modifierCompanion = b1.j_2.c
     val containerSpec: q2_2 = q2_2.d
     val defaultContent: w0.n_2 = si.p1_2.a
     // str is built only when lottieData is non-null; otherwise null is passed into the content.
@@ -303,7 +305,7 @@ fun ResourceScreen(resource: Resource<*>, composer: p0.j_2?, changed: Int) {
     val compositeKeyHash: Int = com.bumptech.glide.c_2.Y(composerImpl)
     val localMap: p0.w1_2 = composerImpl.o()
     val nodeFactory: androidx.compose.material3.x1_2 = v1.i_2.b
-    val skippableUpdate: w0.n_2 = androidx.compose.ui.layout.a_2.n(modifierCompanion)
+    val skippableUpdate = androidx.compose.ui.layout.a_2.n(modifierCompanion)
     // Throws NullPointerException unless a is a p0.d_2; c0 runs before the throw.
     if ((composerImpl.a !is p0.d_2)) {
         com.bumptech.glide.c_2.c0()
@@ -559,10 +561,10 @@ fun SupportTicketsScreen(drawerState: d5_2?, onClick: Function0<*>?, ticketsView
     val compositionMarker: c8_2 = p0.x_2.a
     val inputs: Array<Any> = arrayOf()
     composerImpl.b0(1628332940)
-    val keyFactory = com.miletec.apps.ui.utils.k_2.d
-    val storeFactory = com.miletec.apps.ui.utils.l_2.d
-    l_2.q(ticketsViewModel::class.simpleName,
-            f0.v_2(6, ticketsViewModel, inputs, keyFactory, storeFactory), composerImpl, 0, 0)
+    val keyFactory = com.miletec.apps.ui.utils.NoOpAction
+    val storeFactory = com.miletec.apps.ui.utils.NoOpCallback
+    p0.u0_2.b(ticketsViewModel::class.simpleName,
+            f0.v_2(6, ticketsViewModel, inputs, keyFactory, storeFactory), composerImpl)
     composerImpl.u(false)
     // The displayed Resource is read from liveData through s.q_2.e. Its result is cast to
     // Resource<*>, and any other type fails the cast.

@@ -32,6 +32,7 @@ public final class a0_2 {
     public static final AppTextStyle P = Typography.light40Secondary;
     public static final AppTextStyle Q = Typography.light16Brand;
     public static final AppTextStyle U = Typography.condensedBold16BrandAlternate;
+    public static final AppTextStyle i0 = Typography.condensedBold18Negative;
 
     private a0_2() {}
 }

@@ -226,6 +226,7 @@ data class Colors(
     /** The text colour (on the background) and the background, as packed values. */
     fun textColor(): Long = onBackground.value
     fun background(): Long = background.value
+    fun a(): Long = background.value
 }
 
 fun lightColors(

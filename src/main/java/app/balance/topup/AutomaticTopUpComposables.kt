@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.integerArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.balances.effects.AutomaticTopUpRequest
 import app.balances.effects.CardData
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.IndexHolder
@@ -66,7 +67,7 @@ fun AutomaticTopUpConfigScreen(
     // The arguments are spread into start in this order: type first, then productId.
     val viewModelArgs = arrayOf<Any>(type, productId)
     runApplyChanges(viewModel::class.simpleName) {
-        viewModel.start(*viewModelArgs)
+        viewModel.setup(viewModelArgs[0] as RecurringRechargeType, viewModelArgs[1] as String)
     }
     // This array needs at least two entries, because index 1 is read just below.
     val amountValues = integerArrayResource(R.array.automatic_topup_amount_values).toList()
@@ -87,7 +88,7 @@ fun AutomaticTopUpConfigScreen(
         onSave = { viewModel.addAutomaticTopUp(it) },
         navigateToPaymentMethods = navigateToPaymentMethods,
         onBack = onBack,
-        onRetry = { viewModel.load(type, productId) },
+        onRetry = { viewModel.setup(type, productId) },
         onDismiss = onTopBarBackPressed,
         onError = { errorHandler.handleException(it) }
     )
@@ -237,8 +238,8 @@ fun AutomaticTopUpConfigContent(
                 selected.value?.let { card ->
                     onSave(
                         AutomaticTopUpRequest(
+                            card.id,
                             viewData.type,
-                            card,
                             amountHolder.selectedAmount(),
                             values[indexHolder.index.value]
                         )

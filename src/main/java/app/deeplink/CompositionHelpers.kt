@@ -48,7 +48,7 @@ object CompositionHelpers {
         // closes it.
         impl.startRestartGroup(-126793235)
         val trace: TraceMarker = CompositionTrace.current
-        AppTheme.provide(
+        AppTheme.themedContent(
             false,
             ComposableLambdas.composableLambda(
                 impl,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.transformWhile
 import app.services.BaseService
 import app.services.ServiceGroup
 import app.services.ServiceSubgroup
@@ -62,12 +62,9 @@ object i4_2 {
 
     /** The values up to and including the first one that [until] accepts; the flow then completes. */
     @JvmStatic
-    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {
-        var done = false
-        flow.takeWhile { !done }.collect {
-            emit(it)
-            done = until(it)
-        }
+    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow.transformWhile {
+        emit(it)
+        !until(it)
     }
 
     /** [until] is a merged lambda object (see [callMerged]). */
@@ -106,6 +103,27 @@ object i4_2 {
         holderName = card.holderName?.takeUnless { it.contains("Checkout Shopper Placeholder") } ?: ""
     )
 
+    /** An amount counted in [unit] as it is shown: bytes in GB from 1 GB up, else in MB; seconds in minutes. */
+    @JvmStatic
+    fun O0(unit: app.balances.units.ConsumptionUnit, amount: Long): app.utils.ValueWithUnit = when (unit) {
+        app.balances.units.ConsumptionUnit.BYTES ->
+            if (app.utils.FormatUtils.isAtLeastOneGb(amount)) app.utils.FormatUtils.bytesToGigabytes(amount, period.RoundingMode.FLOOR)
+            else app.utils.FormatUtils.bytesToMegabytes(amount, period.RoundingMode.FLOOR)
+        app.balances.units.ConsumptionUnit.SECONDS -> app.utils.FormatUtils.secondsToMinutes(amount, period.RoundingMode.FLOOR)
+        app.balances.units.ConsumptionUnit.SMS -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.SMS)
+        app.balances.units.ConsumptionUnit.MB -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.MB)
+        app.balances.units.ConsumptionUnit.GB -> app.utils.ValueWithUnit(amount.toDouble(), app.utils.UsageUnit.GB)
+    }
+
+    /** What is left of [amount] after [usage] and [sharedUsage] (never below 0), shown as [O0] shows it. */
+    @JvmStatic
+    fun H0(unit: app.balances.units.ConsumptionUnit, amount: Long, usage: Long, sharedUsage: Long?): app.utils.ValueWithUnit =
+        O0(unit, (amount - usage - (sharedUsage ?: 0)).coerceAtLeast(0))
+
+    /** What was used of [amount], shown as [O0] shows it. */
+    @JvmStatic
+    fun P0(unit: app.balances.units.ConsumptionUnit, amount: Long, usage: Long): app.utils.ValueWithUnit = O0(unit, usage)
+
     /** A contact line: [text], tapped through [onContact]; then the button that goes on ([onClick]). */
     @JvmStatic
     fun N(text: String, onContact: () -> Unit, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
@@ -130,5 +148,22 @@ object i4_2 {
         androidx.compose.ui.node.emitNode(composer!!, "Card", modifier) {
             if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
             else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+        }
+
+    /** The amounts to choose from: each of [amounts] with [currency]'s symbol, the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, amounts: List<*>, selected: Any?, onSelect: Function1<*, *>, currency: java.util.Currency?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Row", modifier ?: androidx.compose.ui.Modifier) {
+            for (amount in amounts) androidx.compose.ui.node.emitNode(composer, "Chip", text = listOfNotNull(amount, currency?.symbol).joinToString(" "),
+                state = if (amount.toString() == selected?.toString()) "selected" else null, onClick = { @Suppress("UNCHECKED_CAST") (onSelect as (Any?) -> Any?)(amount) })
+        }
+
+    /** A picker of [options]: each shown by [optionContent], the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, options: List<*>, selected: Any?, optionContent: Function3<*, *, *, *>, onSelect: Function1<*, *>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) {
+            @Suppress("UNCHECKED_CAST")
+            for (option in options) androidx.compose.ui.node.emitNode(composer, "Option", state = if (option == selected) "selected" else null,
+                onClick = { (onSelect as ((Any?) -> Any?)?)?.invoke(option) }) { (optionContent as (Any?, Any?, Any?) -> Any?)(option, composer, 0) }
         }
 }

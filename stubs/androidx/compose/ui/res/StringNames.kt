@@ -32,10 +32,11 @@ open class StringNames {
     fun dialogTitle(scope: Any?, text: String, modifier: androidx.compose.ui.Modifier?, flag: Boolean, composer: Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Title", modifier ?: androidx.compose.ui.Modifier, text = text)
 
-    /** An empty replaceable group [key] (a branch that shows nothing). */
-    fun invalidBranch(composer: Composer, key: Int, isNode: Boolean) {
+    /** An empty replaceable group [key] for a branch no value reaches; the caller throws what it returns. */
+    fun invalidBranch(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceableGroup(key)
         composer.end(isNode)
+        return NoWhenBranchMatchedException()
     }
 }
 

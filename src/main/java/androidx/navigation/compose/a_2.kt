@@ -211,7 +211,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 				}
 				org.bouncycastle.jcajce.provider.digest.a_2.t(impl, "composer", impl, composableLambda, impl, integer, 2058660585)
 				val headerModifier = m0_2.d0(modifier, "productsLineConsumptionAdditionalChargeSectionHeader")
-				val type = section.type
+				val type = section.additionalChargesGroup
 				// This group must stay paired with the end(false) below, on every branch that
 				// returns normally.
 				impl.startReplaceableGroup(-1182463490)
@@ -245,8 +245,8 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 				// The sum starts at zero, so an empty charge list shows a zero total. For example,
 				// charges of 1.50 and 2.25 give 3.75.
 				var total = BigDecimal.valueOf(0L)
-				for (charge in section.charges) {
-					total = total.add(charge.amount())
+				for (charge in section.additionalCharges) {
+					total = total.add(charge.cost)
 				}
 				ComposeHelpers3.titleText(costModifier, FormatUtils.format(total, FormatUtils.defaultFormat, false, false, null, 124), 0, 0, impl, 6, 12)
 				org.bouncycastle.jcajce.provider.digest.a_2.v(impl, false, true, false, false)
@@ -286,7 +286,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 				impl.startReplaceableGroup(2087346663)
 				// Each charge gets its own row node. The applier check from before the loop is
 				// reused rather than re-read.
-				for (charge in section.charges) {
+				for (charge in section.additionalCharges) {
 					val rowArrangement = Arrangement.horizontalDefault
 					val rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier), 0.0f, 4f, 1)
 					val rowMeasure = RowColumnImpl.rowPolicy(impl, 693286680, rowArrangement, alignmentCenter, impl, -1323940314)
@@ -335,7 +335,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 					// This closes the replaceable group opened just before the label lookup.
 					impl.end(false)
 					ComposeHelpers3.bodyText(additionalChargeName, name, 0, 0, impl, 6, 12)
-					ComposeHelpers3.bodyText(m0_2.d0(modifier, "productsLineConsumptionAdditionalChargeAmount"), FormatUtils.format(charge.amount(), FormatUtils.defaultFormat, false, false, null, 124), 0, 0, impl, 6, 12)
+					ComposeHelpers3.bodyText(m0_2.d0(modifier, "productsLineConsumptionAdditionalChargeAmount"), FormatUtils.format(charge.cost, FormatUtils.defaultFormat, false, false, null, 124), 0, 0, impl, 6, 12)
 					org.bouncycastle.jcajce.provider.digest.a_2.v(impl, false, true, false, false)
 				}
 				// These closing calls balance the column node and groups opened before the loop.

@@ -15,7 +15,7 @@ import app.lorrizo.StockStatus
 import app.lormelor.BottomSheetState
 import app.lormelor.LorriZoViewData
 import app.home.offers.OfferItem
-import app.home.ui.ProductItem
+import app.home.ui.LineItem
 import app.netflix.home.HomeNetflixViewData
 import app.ralrevan.DateFormatter
 import app.ralrevan.ErrorType
@@ -121,9 +121,8 @@ class ActionLambda(
                         val brand = deal.deviceDealInfo.deviceInfo.brand.lowercase(Locale.ROOT)
                         brandFilters.any { filter ->
                             when {
-                                // The brand has been lowercased, so only a lowercase label can
-                                // match here.
-                                filter.tag.label == brand -> true
+                                // The brand has been lowercased, so the chip's name is too.
+                                filter.tag.name.lowercase(Locale.ROOT) == brand -> true
                                 filter.tag == BrandCategory.OTHERS ->
                                     brand !in listOf("apple", "oppo", "samsung", "xiaomi")
                                 else -> false
@@ -174,11 +173,11 @@ class ActionLambda(
                     filtered
                 }
 
-                // With EMPTY, deals keep the order produced by the filters above.
+                // With RECOMMENDED or EMPTY, deals keep the order produced by the filters above.
                 return when (sortKey) {
                     SortOption.CHEAPEST -> priceFiltered.sortedWith(ConsumptionComparator(15))
                     SortOption.MOST_EXPENSIVE -> priceFiltered.sortedWith(ConsumptionComparator(16))
-                    SortOption.EMPTY -> priceFiltered
+                    SortOption.RECOMMENDED, SortOption.EMPTY -> priceFiltered
                 }
             }
             7 -> {
@@ -271,7 +270,7 @@ class ActionLambda(
             20 -> {
                 val callback = target as
                     Function4<Any?, Any?, Any?, HomeProductItem.LineItem.LineType?, Unit>
-                val data = argument as ProductItem
+                val data = argument as LineItem
                 callback(data.accountId, data.subscriptionId, data.productId, data.lineType)
             }
             21 -> {
@@ -299,7 +298,7 @@ class ActionLambda(
                 val timer = target as SessionTimer
                 // The event is published and the loop is handed over before the block runs.
                 timer.events.publish(TimerEvent(true, 60L))
-                val loop = CountdownLoop(timer, null)
+                val loop = CountdownLoop(timer)
                 com.google.android.gms.internal.measurement.m0_2.T(
                     timer.scope,
                     null,

@@ -63,7 +63,7 @@ internal fun ErrorScreen(
 
     // Ties the view model to this screen's lifecycle, keyed by its class name
     ScreenLifecycleEffect(viewModel::class.simpleName) {
-        viewModel.onStart()
+        viewModel.setup()
     }
 
     // The initial value makes isLoading and isFailure readable before the LiveData first emits.
@@ -135,7 +135,7 @@ internal fun ErrorScreen(
 
         throwable is InactiveUserException -> {
             // Passes the button label shown to the user along with the click.
-            buttonOnClick = { viewModel.onLogoutClick(buttonText) }
+            buttonOnClick = { viewModel.logout(false, buttonText) }
         }
 
         else -> {
@@ -278,7 +278,7 @@ internal fun showErrorContent(
     val errorHandler: ErrorHandler by rememberInstance()
     // The content is rendered when showContent is false or the error handler cannot handle the
     // throwable. Otherwise nothing is emitted here.
-    if (!showContent || !errorHandler.canHandle(throwable)) {
+    if (!showContent || !errorHandler.handleException(throwable)) {
         content(throwable, onRetry)
     }
 }

@@ -28,6 +28,10 @@ object n4_2 {
         intent.data = Uri.parse("widget:$widgetId")
     }
 
+    /** True when the server answered that the request is not implemented. */
+    @JvmStatic
+    fun n0(error: Throwable): Boolean = error is com.miletec.apps.ui.exceptions.HttpNotImplementedException
+
     /** True when the server refused the request because the old password given was wrong. */
     @JvmStatic
     fun o0(error: Throwable): Boolean =

@@ -33,7 +33,7 @@ class BigConsumptionWidgetMigration(
     private val moshi: Moshi
 ) : Migration {
 
-    companion object
+    companion object {}
 
     // Returns false when any step of the migration fails
     override fun migrate(): Boolean {

@@ -135,6 +135,7 @@ class ModifyPrepaidBalanceWidgetConfigFieldsMigration(
                     WidgetData.SmallConsumptionWidgetData(
                         widgetId = it.widgetId,
                         productId = it.productId!!,
+                        subscriptionId = null,
                         consumption = it.consumption,
                         costList = it.costList,
                         isPrepaid = it.isPrepaid,

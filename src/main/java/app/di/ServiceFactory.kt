@@ -21,13 +21,15 @@ import retrofit2.Retrofit
 
 // Each kind builds one injected dependency from the container.
 class ServiceFactory(
-    val container: BindingScope,
+    val container: DirectBindingScope,
     val kind: Int,
 ) : Lambda<Any>(0), Function0<Any> {
+    /** A binding's own scope (a BindingScope) is wrapped, so the lookups below reach its container. */
+    constructor(container: org.kodein.di.DirectDI, kind: Int) : this(DirectBindingScope(container), kind)
+
     /**
      * Each call resolves fresh from the container and builds a new object, using the kind fixed at
-     * construction. If container is any BindingScope other than DirectBindingScope, the cast
-     * throws ClassCastException.
+     * construction.
      */
     override fun invoke(): Any =
         when (kind) {

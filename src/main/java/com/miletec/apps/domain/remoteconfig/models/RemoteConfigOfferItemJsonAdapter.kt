@@ -1,7 +1,6 @@
 package com.miletec.apps.domain.remoteconfig.models
 
 import com.google.android.gms.internal.measurement.a2_2
-import app.compat.CoreUtils
 import json.JsonAdapter
 import json.JsonReader
 import json.JsonWriter
@@ -45,21 +44,21 @@ class RemoteConfigOfferItemJsonAdapter(
      * with that type's own adapter.
      */
     private val listOfRemoteConfigAccountPaidTypeAdapter: JsonAdapter<List<RemoteConfigAccountPaidType>> =
-        CoreUtils.requireAdapter(
+        a2_2.t(
             moshi,
             ErrorMapper.parameterizedType(List::class.java, RemoteConfigAccountPaidType::class.java),
             "accountType",
             "adapter(...)"
         )
     private val listOfRemoteConfigSegmentIdAdapter: JsonAdapter<List<RemoteConfigSegmentId>> =
-        CoreUtils.requireAdapter(
+        a2_2.t(
             moshi,
             ErrorMapper.parameterizedType(List::class.java, RemoteConfigSegmentId::class.java),
             "segment",
             "adapter(...)"
         )
     private val listOfRemoteConfigCommercialProfileAdapter: JsonAdapter<List<RemoteConfigCommercialProfile>> =
-        CoreUtils.requireAdapter(
+        a2_2.t(
             moshi,
             ErrorMapper.parameterizedType(List::class.java, RemoteConfigCommercialProfile::class.java),
             "offerCommercialProfile",

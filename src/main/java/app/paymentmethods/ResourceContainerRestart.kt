@@ -14,7 +14,7 @@ class ResourceContainerRestart(
     private val resource3: Resource<Any?>?,
     private val resource4: Resource<Any?>?,
     private val validationState: TopUpCallbacks?,
-    private val viewData: BalanceTopUpViewData?,
+    private val viewData: CoroutineScopeHolder?,
     private val flag: Boolean,
     private val action: Function0<*>?,
     private val action1: Function0<*>?,

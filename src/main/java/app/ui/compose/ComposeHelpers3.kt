@@ -198,19 +198,15 @@ import com.miletec.apps.ui.utils.ContactManager
 import com.miletec.apps.ui.utils.NoOpCallback
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.yoigo.miyoigo.R
-import components.ComponentDefinition
 import components.ComponentSpec
-import components.DependencyRef
 import components.StringResources
 import components.VerticalSpacer
-import config.ScreenConfig
 import descriptor.TypeDescriptor
 import disclaimer.NoOpHandler
 import disclaimer.ResourceContentWrapper
 import disclaimer.ResourceSlotContent
 import foundation.BoxLayout
 import graphics.ColorDefaults
-import host.ComponentHost
 import java.io.IOException
 import java.io.OutputStream
 import java.lang.ref.WeakReference
@@ -234,8 +230,6 @@ import modifier.ModifierCompanion
 import network.NetworkLogs
 import node.ComposeNodeFactory
 import pager.ListState
-import platform.ComponentFactory
-import platform.ComponentType
 import runtime.Applier
 import runtime.ComposeLocals
 import runtime.Composer2
@@ -243,8 +237,6 @@ import runtime.ComposerImpl
 import runtime.EffectHelpers
 import runtime.TabIndicatorModifier
 import scope.DIScopeHolder
-import semantics.AttributeKey
-import semantics.AttributeMap
 import shapes.AlternateShapeTreatment
 import shapes.DefaultShapeTreatment
 import shapes.ShapeTreatment
@@ -1089,11 +1081,11 @@ object ComposeHelpers3 {
         val fn2 = localFn2
 
         // The screen body is handed to the scaffold as a restartable composable lambda.
-        ScreenScaffold.render(
+        FlowBuilders.Scaffold(
             null,
             localState,
-            ComposeDefaults.colorsA,
-            ComposeDefaults.colorsB,
+            null,
+            null,
             null,
             0,
             false,
@@ -1104,8 +1096,8 @@ object ComposeHelpers3 {
             0L,
             0L,
             0L,
-            0L,
-            0L,
+            ComposeDefaults.colorsA,
+            ComposeDefaults.colorsB,
             ComposableLambdas.create(w, 177438108, ScaffoldContentLambda(mod, resource, fn, fn1, fn2, localI3, 1)),
             w,
             (localI3 and 0x70) or 0xD80,
@@ -1684,18 +1676,14 @@ object ComposeHelpers3 {
         }
     }
 
-    // Width and height bounds taken from the scope's constraints; an unbounded height stays infinite.
+    // Width and height bounds taken from the scope's constraints (the renderer's scope holds only the maximum sizes).
     fun sizeInConstraints(scope: y.t_2): b1.m_2 {
         val base = b1.j_2.c
-        val minWidth = p2.a_2.k(scope.b)
-        val density = scope.a
-        val widthModifier = androidx.compose.foundation.layout.d_2.q(base, density.N(minWidth), scope.b())
-        val constraints = scope.b
-        return widthModifier.k(
+        val widthModifier = androidx.compose.foundation.layout.d_2.q(base, scope.maxWidth)
+        return widthModifier.then(
             androidx.compose.foundation.layout.d_2.g(
                 base,
-                density.N(p2.a_2.j(constraints)),
-                if (p2.a_2.d(constraints)) density.N(p2.a_2.h(constraints)) else Float.POSITIVE_INFINITY
+                scope.maxHeight
             )
         )
     }
@@ -3633,7 +3621,7 @@ object ComposeHelpers3 {
         resource3: Resource<Any?>?,
         resource4: Resource<Any?>?,
         validationState: TopUpCallbacks?,
-        viewData: BalanceTopUpViewData?,
+        viewData: CoroutineScopeHolder?,
         flag: Boolean,
         action: Function0<*>?,
         action1: Function0<*>?,
@@ -3668,9 +3656,9 @@ object ComposeHelpers3 {
             currentValidationState = validationState
             dirty = changed
         }
-        val currentViewData: BalanceTopUpViewData?
+        val currentViewData: CoroutineScopeHolder?
         if ((defaults and 0x80) != 0) {
-            currentViewData = BalanceTopUpViewData(0)
+            currentViewData = CoroutineScopeHolder(0)
             dirty = dirty and 0xfe3fffff.toInt()
         } else {
             currentViewData = viewData
@@ -5597,18 +5585,17 @@ object ComposeHelpers3 {
     }
 
     /**
-     * Builds a definition with scope 1 that depends on a Context. It creates instances through
-     * a ComponentFactory for the given host and name.
+     * A library-version component of the set kind (type 1) that reads its version from a Context
+     * through [host], under the given name.
      */
     @JvmStatic
     fun createComponent(
         name: String,
-        host: ComponentHost
-    ): ComponentDefinition<ComponentType> {
-        val componentBuilder = ComponentDefinition.builder(ComponentType::class.java)
-        componentBuilder.scope = 1
-        componentBuilder.dependsOn(DependencyRef.of(Context::class.java))
-        componentBuilder.factory = ComponentFactory(host, 0, name)
+        host: (Context) -> String?
+    ): ComponentSpec {
+        val componentBuilder = ComponentSpec.builder(SdkVersion::class.java)
+        componentBuilder.type = 1
+        componentBuilder.factory = { context: Context -> SdkVersion(name, host(context)) }
 
         return componentBuilder.build()
     }
@@ -5725,7 +5712,7 @@ object ComposeHelpers3 {
         val defaultModifier = ui.ModifierCompanion.instance
         val localValue1 = if (defaults and 1 != 0) defaultModifier else modifier
         val composerLocalValue = ComposeLocals.current
-        val screenConfig = ScreenConfig.current
+        val screenConfig = PanelOverlays.overlay
         val wrappedModifier = ModifierWrapper(localValue1, 2)
         composer3.startReplaceableGroup(-2042209575)
         val contentPadding = NoOpUnitCallback as Function0<Any?>
@@ -5922,14 +5909,14 @@ object ComposeHelpers3 {
     }
 
     /**
-     * Returns the value stored for [key], or the platform default when none is stored.
+     * Returns the value stored for [key] in a semantics property map, or null when none is stored.
      */
     @JvmStatic
-    fun AttributeMap.getOrDefault(key: AttributeKey): Any? {
+    fun Map<*, *>.getOrDefault(key: Any?): Any? {
         // The default supplier is invoked on each miss. A key stored with a null value is
         // treated the same as a missing key.
-        val defaultValue = androidx.compose.ui.platform.g1_2.q
-        val value = properties[key]
+        val defaultValue = { null }
+        val value = this[key]
         return value ?: defaultValue.invoke()
     }
 
@@ -6667,7 +6654,7 @@ object ComposeHelpers {
         FlowBuilders.Scaffold(
             null,
             finalState,
-            ConsumptionTypeComposables.topBar,
+            ConsumptionTypeComposables.consumptionTypeLambda,
             null,
             null,
             0,

@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import aboutus.state.ResourceContainerContent
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
@@ -2383,7 +2382,7 @@ object ComposeHelpers3 {
                     viewModel = automaticBalanceViewModel,
                     key = productId,
                     onStart = {
-                        automaticBalanceViewModel.getTopUpOffers(it!!)
+                        automaticBalanceViewModel.loadAutomaticTopUps()
                     },
                 )
 
@@ -2434,13 +2433,11 @@ object ComposeHelpers3 {
             callbacks = topUpSectionContentCallbacks,
             scopeHandles = topUpScreenHandles,
             displayBackButton = displayBackButton,
-            onPullToRefresh = balanceViewModel::refresh,
-            onAction1 = manualBalanceViewModel::getPrepaidOfferTypes,
-            onAction2 = automaticBalanceViewModel::content,
+            onPullToRefresh = balanceViewModel::loadAccounts,
+            onAction1 = manualBalanceViewModel::loadData,
+            onAction2 = automaticBalanceViewModel::loadData,
             onAction3 = {
-                topUpHistoryViewModel.getTopUpHistory(
-                    forceReload = true
-                )
+                topUpHistoryViewModel.loadData()
             },
             onPerformPaymentClicked = { purchaseOrder, paymentSourceId ->
                 focusManager.clearFocus()
@@ -2452,12 +2449,12 @@ object ComposeHelpers3 {
                     showPaymentError
                 )
             },
-            onTopUpSuccessButtonClicked = { manualBalanceViewModel.message.isSuccessPrepaid() },
-            onTopUpErrorButtonClicked = { manualBalanceViewModel.message.clearError() },
+            onTopUpSuccessButtonClicked = { manualBalanceViewModel.onTopUpSuccess() },
+            onTopUpErrorButtonClicked = { manualBalanceViewModel.clearPaymentResponse() },
             onBackClick = onBackClick,
             onPayment = performPayment,
             onAutomaticChanged = { automaticBalanceViewModel.setAutomaticTopUp(it) },
-            onErrorHandled = { errorHandler.handle(it) }
+            onErrorHandled = { errorHandler.handleException(it) }
         )
     }
 
@@ -2910,7 +2907,7 @@ object ComposeHelpers3 {
         val companionModifier = b1.j_2.c
         val defaultSlot = PrivacyComposables.privacyRowLambda
         // The header slot exists only when DailyConsumptionConfig.current is non-null. Otherwise
-        // ResourceContainerContent receives null for it.
+        // the container lambda receives null for it.
         val headerContent = if (config != null) {
             f0.i1_2.j(composerImpl, 596283360, ScaffoldSlotLambda(containerFlags, 1, tabsContent as Function3<Any?, Any?, Any?, Any?>))
         } else {
@@ -2957,7 +2954,7 @@ object ComposeHelpers3 {
             null, defaultSpacing(), "resource_container",
             f0.i1_2.j(
                 composerImpl, 1743006392,
-                ResourceContainerContent(true, containerFlags, null, tabsContent, defaultSlot, onRetryButtonClick, headerContent, config, 0),
+                ResourceContentLambda(true, containerFlags, null, tabsContent as Function3<Any?, Any?, Any?, Any?>, defaultSlot, onRetryButtonClick as Function0<Any?>, headerContent, config, 0),
             ),
             composerImpl, 28040, 2,
         )
@@ -6274,7 +6271,7 @@ object ComposeHelpers {
                         listItems.add(WidgetLineAccountItem(accountData.accountSummary))
                     }
 
-                    val listProducts = ArrayList(accountData.products.map { WidgetLineAdapterLineItem(it) })
+                    val listProducts = ArrayList(accountData.products.map { WidgetLineAdapterLineItem(it as WidgetLineProductData) })
                     listItems.addAll(listProducts)
                     flatConsumptionList.addAll(listItems)
                 }

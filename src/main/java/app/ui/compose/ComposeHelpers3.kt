@@ -6331,7 +6331,7 @@ object ComposeHelpers {
         val parentContainerState = pinnedItemHandleState.ownerState
         // The index is written on every composition, so the handle always holds the current
         // position even when the remembered handle is reused.
-        indexState.setIntValue(index)
+        indexState.intValue = index
         val pinnedItemLocalKey = PinnableLocals.localPinnableContainer
         val currentHolder = composerImpl.consume(pinnedItemLocalKey) as PinnedItemHandle?
 

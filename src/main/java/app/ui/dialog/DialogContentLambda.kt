@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import p0.j_2
 
 class DialogContentLambda(
-    val state: DialogListItem,
+    val state: Any?,
     val items: List<*>,
     val selectedKeys: Set<*>,
     val selectedIndex: Int?,

@@ -17,11 +17,10 @@ class FunctionObserver(private val function: ErrorReporter) : Observer<Any?>, Fu
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return this.function == other.functionDelegate
+        return this.function == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 }

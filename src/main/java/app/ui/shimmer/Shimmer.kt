@@ -2,7 +2,7 @@ package app.ui.shimmer
 
 import f1.f_2
 import g1.s_2
-import app.ui.compose.v_2
+import app.ui.compose.BonusGridRenderer
 import qo.j0
 import animation.g0_2
 
@@ -25,7 +25,7 @@ class Shimmer(
         val brush = g1.j0(
                 listOf(s_2(s_2.b(highlightColor, 0.0f)), s_2(highlightColor), s_2(s_2.b(highlightColor, 0.0f))),
                 null,
-                v_2.u(0.0f, 0.0f),
+                BonusGridRenderer.offset(0.0f, 0.0f),
                 (Math.max(f_2.e(size), f_2.c(size)) * progress * 2f).coerceAtLeast(0.01f),
                 0)
         return brush

@@ -6,8 +6,9 @@ import mini.Resource
 class ResourcePublisher(
     private val viewModel: TopUpHistoryViewModel,
 ) {
+    @Suppress("UNCHECKED_CAST")
     fun publish(resource: Resource<*>) {
         // Every resource is published unchanged, including loading, failure and idle.
-        viewModel.viewLiveData.setValue(resource)
+        viewModel.viewLiveData.setValue(resource as Resource<TopUpHistoryViewData>)
     }
 }

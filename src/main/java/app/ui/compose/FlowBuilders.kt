@@ -72,6 +72,16 @@ object FlowBuilders {
             if (showSwitch) loweredSwitch(checked, onCheckedChange, null, enabled, composer)
         }
 
+    /** An option: its icon [iconRes], [title] and [subtitle]; a tap calls [onClick]. */
+    @JvmStatic
+    fun optionRow(modifier: Modifier?, iconModifier: Any?, iconRes: Int, tint: Any?, titleStyle: Any?, subtitleStyle: Any?, title: String,
+                  subtitle: String, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Row", modifier ?: Modifier, onClick = onClick) {
+            loweredIcon(null, null, composer)
+            loweredText(title, null, composer)
+            loweredText(subtitle, null, composer)
+        }
+
     /** A button with the string [textRes] and an icon described by [description]. */
     @JvmStatic
     fun LabeledIconButton(modifier: Modifier, textRes: Int, tint: Long, onClick: () -> Unit, description: String?,

@@ -92,6 +92,9 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
     /** Extra words printed after the node (for example "checked", "selected", a field's value). */
     var state: String? = null
     val children = ArrayList<LayoutNode>()
+    /** The node's modifier chain under its minified name: its outer (f) and inner (c) ends; nothing is laid out, so both are the node. */
+    @JvmField val C = Chain(this)
+    class Chain(@JvmField val f: LayoutNode, @JvmField val c: LayoutNode = f)
 
     private fun <T> fromModifier(pick: (Modifier.Element) -> T?): T? =
         modifier.foldIn<T?>(null) { acc, e -> acc ?: pick(e) }

@@ -35,7 +35,7 @@ class ConfigurationLambda(
             val scope = param as o0_2
             // With flag false the options are left unchanged.
             if (flag)
-                scope.a(0, DependencyModuleLambda.popUpToInclusive)
+                scope.popUpTo(0, DependencyModuleLambda.uiStateTypeToken)
             kotlin.Unit
         }
     }

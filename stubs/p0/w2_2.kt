@@ -15,6 +15,15 @@ class w2_2 {
     fun k(index: Int) {}
     fun z() {}
     fun F() {}
+    /** The same writer under its named members (runtime.SlotEditor). */
+    @JvmField var pendingInserts = 0
+    @JvmField var currentGroup = 0
+    @JvmField var groupStart = 0
+    @JvmField var groupEnd = 0
+    fun groupSize(index: Int): Int = 1
+    fun advanceBy(amount: Int) {}
+    fun finishGroup() {}
+    fun closeEdit() {}
 }
 
 /** RememberManager: told of values leaving the slots. */

@@ -10,6 +10,9 @@ object Effects {
     @JvmStatic fun launchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = LaunchedEffect(key1, block, composer, 0)
     @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer?) =
         LaunchedEffect(key1, key2, block, composer, 0)
+    /** A suspend block compiles to a Function2 of (scope, continuation), which is how LaunchedEffect runs it. */
+    @JvmStatic @JvmName("launchedSuspendEffect") fun launchedEffect(key1: Any?, key2: Any?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, composer: Composer?) =
+        launchedEffect(key1, key2, block as Function2<*, *, *>, composer)
     @JvmStatic fun launchedEffectOnFlag(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = LaunchedEffect(key1, block, composer, 0)
     @JvmStatic fun runEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer?) = LaunchedEffect(key1, block, composer, 0)
     @JvmStatic fun disposableEffect(key1: Any?, effect: Function1<*, *>, composer: Composer?) = DisposableEffect(key1, effect, composer, 0)

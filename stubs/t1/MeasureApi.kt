@@ -22,6 +22,7 @@ interface h0_2 {
 /** MeasureScope: density conversions and [z] (layout). */
 interface l0 {
     val density: Float
+    val layoutDirection: p2.j_2 get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun A(v: Long): Float = 0f
     fun N(i: Int): Float = i / density
     fun O(f: Float): Float = f / density

@@ -290,6 +290,7 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     /** The pending changes, context and node counts a decompiled caller swaps around a nested pass; the renderer only keeps them. */
     var changes: List<*>? = null
     var context: CompositionContext? = null
+    val parentContext: CompositionContext get() = context ?: buildContext()
     var nodeCounts: IntArray? = null
 
     /** Locals set at the root of the composition (for example the activity's context). */

@@ -127,4 +127,7 @@ object Recomposer {
 }
 
 /** Where a subcomposition starts: the composer and the locals in force at that point. */
-open class CompositionContext(val composer: Composer?, val locals: CompositionLocalMap)
+open class CompositionContext(val composer: Composer?, val locals: CompositionLocalMap) {
+    /** The movable content state kept for this context: the renderer moves no content, so there is none. */
+    open fun resolveMovableState(): runtime.MovableContentState? = null
+}

@@ -10,4 +10,6 @@ object a_2 {
     fun b(modifier: Modifier, value: Any?): Modifier = modifier
     /** Modifier.rotate(degrees) */
     fun h(degrees: Float): Modifier = Modifier
+    /** drawWithContent(modifier, onDraw) */
+    fun f(modifier: Modifier, onDraw: Any?): Modifier = modifier
 }

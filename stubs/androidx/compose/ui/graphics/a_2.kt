@@ -11,4 +11,7 @@ object a_2 {
     @JvmStatic fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long = Color(red, green, blue, alpha).value
     /** toArgb() */
     @JvmStatic fun u(color: Long): Int = color.toInt()
+    /** graphicsLayer(modifier, scaleX, scaleY, alpha, ...) with defaults: nothing is drawn, so the modifier is unchanged. */
+    @JvmStatic fun p(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+        shape: Any?, clip: Boolean, defaults: Int): androidx.compose.ui.Modifier = modifier
 }

@@ -21,6 +21,7 @@ import app.ui.ComposeLambdas
 import app.compose.lambdas.RechargeContent
 import app.compose.layout.MeasureResult
 import app.compose.layout.MeasureScope
+import layouts.ItemContentFactory
 import app.compose.layout.TariffSummaryState
 import ui2.Arrangement
 import app.compose.menu.ComposeLambda
@@ -149,7 +150,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val primary = primaryArg
         when (index) {
             0 -> {
-                val measureScope = p1 as MeasureScope
+                val measureScope = p1 as t1.g1_2
                 // The raw constraints value is unwrapped and wrapped again before being passed to
                 // the measure function, whose result must be a MeasureResult.
                 val constraints = (p2 as ConstraintsUtil).value

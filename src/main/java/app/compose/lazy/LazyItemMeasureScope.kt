@@ -5,13 +5,15 @@ import t1.g1_2
 import t1.h0_2
 import t1.j0
 import t1.l0
+import layouts.ItemContentFactory
+import lazylayout.ItemProvider
 
 /**
  * Forwards density, layout direction and unit conversions to the subcompose scope, and adds a
  * per-index cache of measured items.
  */
-class LazyItemMeasureScope(itemContentFactory: OrderOptions, subcomposeMeasureScope: g1_2) : l0 {
-    val factory: OrderOptions = itemContentFactory
+class LazyItemMeasureScope(itemContentFactory: ItemContentFactory, subcomposeMeasureScope: g1_2) : l0 {
+    val factory: ItemContentFactory = itemContentFactory
 
     val measureScope: g1_2 = subcomposeMeasureScope
 

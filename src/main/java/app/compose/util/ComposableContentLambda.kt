@@ -9,9 +9,8 @@ import com.miletec.apps.ui.navigation.AppNavGraph
 import com.yoigo.miyoigo.R
 import common.ResourceFunctions
 import common.SharedFunctions
-import common.StateHolder
 import common.Updaters
-import app.ui.compose2.ComposeHelpers
+import app.ui.compose.TextFieldState
 import composition.Sentinels
 import dialogs.DialogScope
 import draw.DrawContentLambda
@@ -27,6 +26,7 @@ import material.ScaleEffectLambda
 import material.SemanticsLambda
 import material.SnackbarEntry
 import node.NodeSetters
+import outlined.OutlinedCalls
 import runtime.Applier
 import runtime.Composer
 import runtime.ComposerChecks
@@ -112,7 +112,7 @@ class ComposableContentLambda(
                 if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
                     org.bouncycastle.jcajce.provider.digest.a_2.p(keyHash, nodeComposer, keyHash, setKeyHash)
                 }
-                ComposeHelpers.applyMaterializer(0, materializer, ComposeHelpers.skippableUpdater(composer, "composer", composer), composer, composerImpl, 2058660585)
+                OutlinedCalls.applyMaterializer(0, materializer, OutlinedCalls.skippableUpdater(composer, "composer", composer), composer, composerImpl, 2058660585)
                 // An index outside items throws.
                 InfoTexts.show(title, text, composer, items[(selectedIndex as MutableIndexState).currentIndex()])
                 // Closes the groups and the node opened above in reverse order; end(true) is the
@@ -279,7 +279,7 @@ class ComposableContentLambda(
                     if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.p(keyHash, nodeComposer, keyHash, setKeyHash)
                     }
-                    ComposeHelpers.applyMaterializer(0, materializer, ComposeHelpers.skippableUpdater(composer, "composer", composer), composer, composerImpl, 2058660585)
+                    OutlinedCalls.applyMaterializer(0, materializer, OutlinedCalls.skippableUpdater(composer, "composer", composer), composer, composerImpl, 2058660585)
                     // Only the children's own change bits (0xe) are forwarded.
                     children.invoke(composer, dirty and 0xe)
                     composerImpl.end(false)
@@ -291,9 +291,11 @@ class ComposableContentLambda(
             }
             2 -> {
                 // Inserts movable content; resolves its state from the parent context when none was given
-                val applier = first as Applier
+                val applier = first as Applier<*>
                 val slots = second as SlotEditor
-                ComposeHelpers.checkParameters(applier, "<anonymous parameter 0>", slots, "slots", third as RememberManager, "<anonymous parameter 2>")
+                Intrinsics.checkNotNullParameter(applier, "<anonymous parameter 0>")
+                Intrinsics.checkNotNullParameter(slots, "slots")
+                Intrinsics.checkNotNullParameter(third as RememberManager, "<anonymous parameter 2>")
                 // When no state was captured, it is resolved through the parent context; failing
                 // that, composition errors.
                 var state = capturedValue0 as MovableContentState?
@@ -348,7 +350,7 @@ class ComposableContentLambda(
                         ResourceFunctions.stringResource(R.string.product_tv_without_contract_modal_accept_conditions_confirm_button, composer),
                         null, null, true,
                         ActionLambda(
-                            11, capturedValue0 as StateHolder, capturedValue1 as StateHolder,
+                            11, capturedValue0 as TextFieldState, capturedValue1 as TextFieldState,
                             capturedValue2 as androidx.compose.ui.platform.i1_2, capturedValue3 as Function2<*, *, *>
                         ),
                         composer, changed shl 15 and 0x70000 or 0xc00, 6

@@ -5,7 +5,6 @@ import app.auth.AuthController
 import app.preferences.InMemoryUserSession
 import app.preferences.PreferencesManager
 import app.user.UserRepository
-import app.widget.config.WidgetAccountData
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.consumption.Consumption
@@ -25,6 +24,8 @@ import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
+import app.widget.config.SmallConsumptionWidgetConfigurationScreen
+import com.yoigo.miyoigo.R
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
@@ -93,41 +94,55 @@ class WidgetConfigurationViewModelsTest {
         throw AssertionError("no final resource: ${viewModel.liveData.value}")
     }
 
-    private fun lines(accounts: List<WidgetAccountData>) = accounts.map { it.accountId to it.products.map { line -> line.productId } }
+    /** Composes [screen] as an activity's content would, with the app as its context. */
+    private fun compose(screen: (Composer) -> Unit): LayoutNode {
+        val root = LayoutNode()
+        Composition(UiApplier(root)).setContent { composer, _ ->
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { screen(composer as Composer) }
+        }
+        return root
+    }
+
+    private fun LayoutNode.tap(text: String) {
+        all().first { it.kind == "Button" && it.toString().contains("\"$text\"") }.clickHandler!!.invoke()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    private fun savedConfig(): WidgetConfig {
+        repeat(100) { if (dispatched.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        return (dispatched.single() as SetWidgetConfigAction).widgetConfig
+    }
 
     @Test
-    fun theSmallWidgetOffersEachAccountsActiveMobileLinesAndSavesTheChosenOne() {
+    fun theSmallWidgetScreenOffersTheActiveMobileLinesAndSavesTheChosenLineAndType() {
         val viewModel = SmallConsumptionWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
-        val viewData = settle(viewModel, viewModel::setup).get()
+        var finished = false
+        val root = compose { SmallConsumptionWidgetConfigurationScreen(appWidgetId = 5, viewModel = viewModel, finishConfigOk = { finished = true }, finishConfigCanceled = {}) }
+        settle(viewModel) {}
+        shadowOf(Looper.getMainLooper()).idle()
         // Landlines and the line still being activated are not offered.
-        assertEquals(listOf("MyAccountId1" to listOf("611111111"), "MyAccountId2" to listOf("622222222", "622222223"),
-            "MyAccountId3" to listOf("633333333")), lines(viewData.accountDataList))
+        assertEquals(root.toString(), listOf("611111111", "622222222", "622222223", "633333333"),
+            root.all().filter { it.kind == "Button" }.map { button -> button.all().firstNotNullOf { it.text } }.toList())
 
-        viewModel.setConfiguration(7, "MyMobileSubscriptionId3", "633333333", true, Consumption.Type.MOBILE_CALL)
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (dispatched.isNotEmpty()) return@repeat; Thread.sleep(10) }
-        assertEquals(WidgetConfig.SmallConsumptionWidgetConfig(7, "MyMobileSubscriptionId3", "633333333", true, Consumption.Type.MOBILE_CALL),
-            (dispatched.single() as SetWidgetConfigAction).widgetConfig)
+        root.tap("622222222")
+        root.tap(RuntimeEnvironment.getApplication().getString(R.string.widget_preview_consumptions_select_calls))
+        root.tap(RuntimeEnvironment.getApplication().getString(R.string.general_accept))
+        assertEquals(WidgetConfig.SmallConsumptionWidgetConfig(5, "MyMobileSubscriptionId2", "622222222", false, Consumption.Type.MOBILE_CALL), savedConfig())
+        assertTrue(finished)
     }
 
     @Test
     fun thePrepaidBalanceScreenOffersOnlyPrepaidLinesAndSavesTheChosenOne() {
         val viewModel = PrepaidBalanceWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
         var finished = false
-        val root = LayoutNode()
-        Composition(UiApplier(root)).setContent { composer, _ ->
-            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
-                m0_2.o(null, 9, viewModel, { finished = true }, {}, composer as Composer, 0, 1)
-            }
-        }
+        val root = compose { m0_2.o(null, 9, viewModel, { finished = true }, {}, it, 0, 1) }
         settle(viewModel) {}
         shadowOf(Looper.getMainLooper()).idle()
         // The only prepaid line of the fake back end's accounts.
         val lines = root.all().filter { it.kind == "Button" }.toList()
         assertEquals(root.toString(), 1, lines.size)
-        lines.single().clickHandler!!.invoke()
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (dispatched.isNotEmpty()) return@repeat; Thread.sleep(10) }
-        assertEquals(WidgetConfig.PrepaidBalanceWidgetConfig(9, "MyAccountId3", "MyMobileSubscriptionId3", "633333333", false),
-            (dispatched.single() as SetWidgetConfigAction).widgetConfig)
+        root.tap("633333333")
+        assertEquals(WidgetConfig.PrepaidBalanceWidgetConfig(9, "MyAccountId3", "MyMobileSubscriptionId3", "633333333", false), savedConfig())
         assertTrue(finished)
     }
 

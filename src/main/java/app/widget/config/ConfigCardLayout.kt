@@ -11,11 +11,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.unit.dp
-import app.ui.actions.ViewModelAction
-import app.ui.preview.LocalPreviewMode
-import app.ui.resource.observeAsState
 import app.ui.sheet.BottomSheetLayout
 import app.ui.sheet.BottomSheetState
 import app.ui.sheet.rememberBottomSheetState
@@ -59,25 +59,26 @@ fun ConfigCardLayout(
 @Composable
 fun SmallConsumptionWidgetConfigurationContent(
     viewData: SmallConsumptionWidgetConfigurationViewData,
-    onProductSelected: Function4<*, *, *, *, Unit> = { _: Any?, _: Any?, _: Any?, _: Any? -> },
+    onProductSelected: (String, String, Boolean, Consumption.Type) -> Unit = { _, _, _, _ -> },
     finishConfigOk: () -> Unit = {},
 ) {
     val products: List<WidgetLineProductData> = i4_2.U0(viewData.accountDataList)
     val context = LocalContext.current
     val sheetState = rememberBottomSheetState()
-    val selectedLabel = remember { mutableStateOf("") }
+    val selectedLabel = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
     val labels = remember { mutableStateOf(emptyMap<String, Consumption.Type>()) }
     ConfigCardLayout(
         sheetState,
-        selectedLabel.value,
+        selectedLabel.value ?: "",
         labels.value,
         ConsumptionTypeSelectionHandler(products, selectedLabel, onProductSelected, finishConfigOk),
     )
-    if (products.size == 1 && !LocalPreviewMode.current) {
+    if (products.size == 1 && !LocalInspectionMode.current) {
         val product = products.first()
         // Keyed on the line id, so the selection runs once for that id and restarts only if the id
         // changes. It is cancelled when this leaves composition.
-        LaunchedEffect(product.id) {
+        LaunchedEffect(product.productId) {
             selectSingleProductType(selectedLabel, product, labels, context, sheetState)
         }
     }
@@ -89,7 +90,7 @@ fun SmallConsumptionWidgetConfigurationContent(
             // For example, two accounts with 2 and 3 lines give 7 rows: header, 2 lines, header, 3
             // lines.
             if (accounts.size > 1) {
-                rows.add(WidgetLineAccountItem(accountData.account))
+                rows.add(WidgetLineAccountItem(accountData.accountSummary))
             }
             rows.addAll(accountData.products.map { WidgetLineAdapterLineItem(it) })
             rows
@@ -98,7 +99,7 @@ fun SmallConsumptionWidgetConfigurationContent(
     i4_2.j0(
         Modifier.padding(vertical = 16.dp),
         items,
-        ProductListItemContent(selectedLabel, labels, context, sheetState),
+        ProductListItemContent(selectedLabel, labels, context, sheetState, scope),
     )
 }
 
@@ -110,18 +111,18 @@ fun SmallConsumptionWidgetConfigurationScreen(
     finishConfigOk: () -> Unit,
     finishConfigCanceled: () -> Unit,
 ) {
-    val resource = Resource.observeAsState(viewModel.liveData)
+    val resource = viewModel.liveData.observeAsState(Resource.empty())
     // The Unit key runs the load once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        loadSmallConsumptionConfiguration(viewModel)
+        SmallConsumptionSetupAction(viewModel)()
     }
     SmallConsumptionWidgetConfigurationScaffold(
         scaffoldState = scaffoldState,
         resource = resource.value,
-        onProductSelected = ProductSelectionHandler(viewModel, appWidgetId),
+        onProductSelected = SetConfigurationCallback(viewModel, appWidgetId),
         finishConfigOk = finishConfigOk,
         finishConfigCanceled = finishConfigCanceled,
-        onRetry = ViewModelAction(viewModel, 26),
+        onRetry = { SmallConsumptionSetupAction(viewModel)() },
     )
 }
 
@@ -130,7 +131,7 @@ fun SmallConsumptionWidgetConfigurationScreen(
 fun SmallConsumptionWidgetConfigurationScaffold(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     resource: Resource<*>,
-    onProductSelected: Function4<*, *, *, *, Unit> = { _: Any?, _: Any?, _: Any?, _: Any? -> },
+    onProductSelected: (String, String, Boolean, Consumption.Type) -> Unit = { _, _, _, _ -> },
     finishConfigOk: () -> Unit = {},
     finishConfigCanceled: () -> Unit = {},
     onRetry: () -> Unit = {},

@@ -6,7 +6,7 @@ import p0.l1_2
 class ConsumptionTypeSelectionHandler(
     private val items: List<WidgetLineProductData>,
     private val productId: l1_2<String?>,
-    private val onSubmit: (String, String, Boolean?, Consumption.Type) -> Unit,
+    private val onSubmit: (String, String, Boolean, Consumption.Type) -> Unit,
     private val onDone: () -> Unit
 ) : Function1<Consumption.Type, Unit> {
 

@@ -76,7 +76,7 @@ abstract class d_2 {
 
         /** While [failed], an error dialog with [error]'s message whose accept button cancels through [onCancel]. */
         @JvmStatic
-        fun b(failed: Boolean, error: Throwable?, onCancel: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) {
+        fun b(failed: Boolean, error: Throwable?, onCancel: Function0<*>?, composer: Composer? = androidx.compose.runtime.currentComposer, changed: Int = 0, defaults: Int = 0) {
             if (!failed) return
             androidx.compose.ui.node.emitNode(composer!!, "Dialog") {
                 androidx.compose.material.loweredText(error?.let { it.message ?: it.javaClass.simpleName }, null, composer)

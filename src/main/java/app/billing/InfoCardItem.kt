@@ -3,7 +3,7 @@ package app.billing
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigCardItem
 import java.util.Locale
 
-class InfoCardItem(cardItem: RemoteConfigCardItem) : CardItemBase() {
+class InfoCardItem(val cardItem: RemoteConfigCardItem) : CardItemBase() {
     /**
      * Title and body are resolved once, at construction, for the then-default locale.
      */

@@ -254,13 +254,13 @@ class InvoicesContent(
             // that changes kind at the same position does not reuse the other kind's remembered
             // callback. Any other row kind still opens and closes an empty group and draws
             // nothing.
-            for (row in content.invoiceRows) {
+            for (row in content.invoiceCards) {
                 Extensions.spacer(null, spacing, composerImpl, 48, 1)
                 if (row is InfoCardItem) {
                     composerImpl.startReplaceableGroup(1532217810)
                     val cardIcon = row.icon
                     val cardTitle = row.title
-                    val cardText = row.text
+                    val cardText = row.body
                     val moreDetails = Strings.resource(R.string.invoices_card_more_details, composerImpl)
                     composerImpl.startReplaceableGroup(511388516)
                     // Keyed on both onCardClick and the row, so each card keeps a callback bound

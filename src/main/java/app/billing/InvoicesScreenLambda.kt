@@ -2,6 +2,7 @@ package app.billing
 
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigCardItem
 import common.InvoicesScreens
+import common.invoicesScreen
 import flags.ChangedFlags
 import kotlin.jvm.internal.Lambda
 import mini.Resource

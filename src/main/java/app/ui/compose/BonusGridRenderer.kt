@@ -29,4 +29,18 @@ object BonusGridRenderer {
     @JvmStatic
     fun offset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+
+    /** An amount row: [label], the [amount] in [currency] and the [description], tapped through [onClick] unless [enabled] is false. */
+    @JvmStatic
+    fun headlineText(modifier: androidx.compose.ui.Modifier?, label: String, amount: java.math.BigDecimal, currency: String, enabled: Boolean?,
+                     description: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Item", androidx.compose.material.modifierOf(modifier), enabled = enabled != false, onClick = onClick) {
+            for (text in listOf(label, "$amount $currency", description)) androidx.compose.material.loweredText(text, null, composer)
+        }
+
+    /** The same row in its other style. */
+    @JvmStatic
+    fun styledText(modifier: androidx.compose.ui.Modifier?, label: String, amount: java.math.BigDecimal, currency: String, enabled: Boolean?,
+                   description: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        headlineText(modifier, label, amount, currency, enabled, description, onClick, composer, changed, defaults)
 }

@@ -152,4 +152,16 @@ object i4_2 {
             if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
             else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
         }
+
+    /** An info card: [title], [text] and the link [linkText] that calls [onClick]; a close button when [onDismiss] is given. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, icon: Int, title: String, text: String, linkText: String, onDismiss: (() -> Unit)?,
+          onClick: () -> Unit, style: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier)) {
+            androidx.compose.material.loweredText(title, null, composer)
+            androidx.compose.material.loweredText(text, null, composer)
+            androidx.compose.ui.node.emitNode(composer, "Link", text = linkText, onClick = onClick)
+            onDismiss?.let { androidx.compose.material.loweredIconButton(it, null, true, { androidx.compose.material.loweredIcon(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer), null, composer) }, composer) }
+        }
 }

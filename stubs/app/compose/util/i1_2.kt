@@ -14,4 +14,6 @@ object i1_2 {
     /** AppCompat's AppCompatResources.getDrawable. */
     @JvmStatic fun u(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
         androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
+    /** The licence list builder's withContext (R8 merged it here): the list is read from [context]. */
+    @JvmStatic fun C(builder: rg.a_2, context: android.content.Context) { builder.context = context }
 }

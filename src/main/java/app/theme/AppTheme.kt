@@ -75,8 +75,10 @@ object AppTheme {
         )
     }
 
-    /** Lowered form of [ThemedContent]: bit 0 of [defaults] leaves [darkTheme] to the system night mode. */
-    fun provide(darkTheme: Boolean, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
-        if (defaults and 1 != 0) ThemedContent { androidx.compose.material.runContent(content, null, composer!!) }
-        else ThemedContent(darkTheme) { androidx.compose.material.runContent(content, null, composer!!) }
+    /** ThemedContent as the lowered callers call it: [content] under the theme; bit 1 of [defaults] keeps the system's night mode. */
+    @JvmStatic
+    fun themedContent(darkTheme: Boolean, content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val body: () -> Unit = { androidx.compose.material.runContent(content, null, composer!!) }
+        if (defaults and 1 != 0) ThemedContent(content = body) else ThemedContent(darkTheme, body)
+    }
 }

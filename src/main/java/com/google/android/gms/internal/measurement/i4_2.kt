@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.transformWhile
 import app.services.BaseService
 import app.services.ServiceGroup
 import app.services.ServiceSubgroup
@@ -62,12 +62,9 @@ object i4_2 {
 
     /** The values up to and including the first one that [until] accepts; the flow then completes. */
     @JvmStatic
-    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow {
-        var done = false
-        flow.takeWhile { !done }.collect {
-            emit(it)
-            done = until(it)
-        }
+    fun <T> c1(flow: Flow<T>, until: suspend (T) -> Boolean): Flow<T> = flow.transformWhile {
+        emit(it)
+        !until(it)
     }
 
     /** [until] is a merged lambda object (see [callMerged]). */
@@ -163,5 +160,22 @@ object i4_2 {
             androidx.compose.ui.node.emitNode(composer, "Link", text = linkText, onClick = onClick)
             onDismiss?.let { androidx.compose.material.loweredIconButton(it, null, true, { androidx.compose.material.loweredIcon(
                 androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer), null, composer) }, composer) }
+        }
+
+    /** The amounts to choose from: each of [amounts] with [currency]'s symbol, the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, amounts: List<*>, selected: Any?, onSelect: Function1<*, *>, currency: java.util.Currency?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Row", modifier ?: androidx.compose.ui.Modifier) {
+            for (amount in amounts) androidx.compose.ui.node.emitNode(composer, "Chip", text = listOfNotNull(amount, currency?.symbol).joinToString(" "),
+                state = if (amount.toString() == selected?.toString()) "selected" else null, onClick = { @Suppress("UNCHECKED_CAST") (onSelect as (Any?) -> Any?)(amount) })
+        }
+
+    /** A picker of [options]: each shown by [optionContent], the one equal to [selected] marked; a tap hands it to [onSelect]. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, options: List<*>, selected: Any?, optionContent: Function3<*, *, *, *>, onSelect: Function1<*, *>?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) {
+            @Suppress("UNCHECKED_CAST")
+            for (option in options) androidx.compose.ui.node.emitNode(composer, "Option", state = if (option == selected) "selected" else null,
+                onClick = { (onSelect as ((Any?) -> Any?)?)?.invoke(option) }) { (optionContent as (Any?, Any?, Any?) -> Any?)(option, composer, 0) }
         }
 }

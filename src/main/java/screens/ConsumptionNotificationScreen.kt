@@ -8,6 +8,9 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
+import app.utils.UsageUnit
+import app.utils.gbToBytes
+import app.utils.mbToBytes
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import com.miletec.apps.ui.privatearea.usernotifications.consumption.ConsumptionNotificationViewModel
 import com.yoigo.miyoigo.R
@@ -31,7 +34,12 @@ fun ConsumptionNotificationScreen(
             if (maxValue != null) {
                 Text(text = maxValue.toString())
                 Button(onClick = {
-                    viewModel.setupConsumptionNotification(context, subscriptionId, productId, userNotificationType, maxValue, true)
+                    // In the form the view model takes: bytes for data (the maximum's unit read as the form reads it), else a whole number.
+                    val value = when (userNotificationType) {
+                        UserNotificationType.DATA -> if (maxValue.unit == UsageUnit.MB) maxValue.value.mbToBytes() else maxValue.value.gbToBytes()
+                        else -> maxValue.value.toLong()
+                    }
+                    viewModel.setupConsumptionNotification(context, subscriptionId, productId, userNotificationType, value, true, viewData.userNotificationsConfig != null)
                 }) { Text(text = stringResource(R.string.general_accept)) }
             }
             Button(onClick = { navigateUp("user_notifications_list?subscriptionId=$subscriptionId&productId=$productId") }) {

@@ -22,19 +22,19 @@ class ChargeComparator @JvmOverloads constructor(
             }
             1 -> {
                 val p0 = a as Consumption
-                // Ranks types in the order AN, MINUTI, SMS, MMS.
+                // Ranks types in their declared order: data, calls, then the landline ones.
                 val type = when (p0.type) {
-                    Consumption.Type.AN -> 0
-                    Consumption.Type.MINUTI -> 1
-                    Consumption.Type.SMS -> 2
-                    Consumption.Type.MMS -> 3
+                    Consumption.Type.MOBILE_DATA -> 0
+                    Consumption.Type.MOBILE_CALL -> 1
+                    Consumption.Type.LANDLINE_TO_MOBILE -> 2
+                    Consumption.Type.LANDLINE_TO_LANDLINE -> 3
                 }
                 val p1 = b as Consumption
                 val type1 = when (p1.type) {
-                    Consumption.Type.AN -> 0
-                    Consumption.Type.MINUTI -> 1
-                    Consumption.Type.SMS -> 2
-                    Consumption.Type.MMS -> 3
+                    Consumption.Type.MOBILE_DATA -> 0
+                    Consumption.Type.MOBILE_CALL -> 1
+                    Consumption.Type.LANDLINE_TO_MOBILE -> 2
+                    Consumption.Type.LANDLINE_TO_LANDLINE -> 3
                 }
                 return java.lang.Integer.compare(type, type1)
             }

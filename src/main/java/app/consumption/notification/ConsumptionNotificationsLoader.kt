@@ -16,6 +16,7 @@ class ConsumptionNotificationsLoader(
     private val viewModel: ConsumptionNotificationViewModel,
     private val subscriptionId: String,
     private val notificationType: UserNotificationType,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) {
 
     fun load(): Resource<ConsumptionNotificationsViewData> {

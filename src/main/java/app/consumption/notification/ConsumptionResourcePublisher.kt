@@ -5,6 +5,7 @@ import mini.Resource
 
 class ConsumptionResourcePublisher(
     private val viewModel: ConsumptionNotificationViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) {
 
     /**

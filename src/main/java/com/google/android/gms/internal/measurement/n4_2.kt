@@ -136,4 +136,11 @@ object n4_2 {
     @JvmStatic
     fun W(modifier: androidx.compose.ui.Modifier?, text: String, isError: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         androidx.compose.material.loweredText(text, modifier, composer)
+
+    /** Creates the notification channel [id] named [name] (Android 8 and later; nothing before, where there are no channels). */
+    @JvmStatic
+    fun u0(context: android.content.Context, id: String, name: String) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) context.getSystemService(android.app.NotificationManager::class.java)
+            ?.createNotificationChannel(android.app.NotificationChannel(id, name, android.app.NotificationManager.IMPORTANCE_DEFAULT))
+    }
 }

@@ -26,6 +26,7 @@ import app.tariffs.viewmodel.StateSelector
 import storemerging.StoreSourceList
 import work.TimedWorkRequestBuilder
 import workqueue.WorkManagerQueue
+import workqueue.taskExecutor
 import worktasks.CancelUniqueWorkAction
 import java.util.concurrent.TimeUnit
 

@@ -14,6 +14,6 @@ class DisclaimerResourceCollector(
      * Every emitted resource goes to the view model's live data, whatever its state.
      */
     override suspend fun invoke(resource: Resource<*>) {
-        viewModel.viewLiveData.update(resource)
+        viewModel.viewLiveData.update(resource as Resource<NextMinOsDisclaimerViewData>)
     }
 }

@@ -7,14 +7,14 @@ import com.miletec.apps.domain.user.UserState
 import fp.x_2
 import mini.Resource
 import resources.toErrorResource
-import spendable.SpendableTypeMapper
+import types.SpendableTypeMapper
 
 internal class ChangePasswordTaskMapper {
     suspend operator fun invoke(state: UserState): Resource<*> {
         val tasks = listOf(state.changePasswordTask)
         // Order matters: all success wins, then any failure, then any loading.
         return if (tasks.allSuccess()) {
-            Resource.success(SpendableTypeMapper())
+            Resource.success(SpendableTypeMapper)
         } else if (tasks.anyFailure()) {
             tasks.toErrorResource(Resource.Companion)
         } else if (tasks.anyLoading()) {

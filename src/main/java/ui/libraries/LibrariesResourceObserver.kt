@@ -10,5 +10,5 @@ suspend fun LibrariesResourceObserver(
     it: Resource<*>,
     librariesViewModel: LibrariesViewModel
 ) {
-    librariesViewModel.viewLiveData.l(it)
+    librariesViewModel.viewLiveData.l(it as Resource<LibrariesViewData>)
 }

@@ -14,6 +14,6 @@ class SelectAccountPublisher {
      * The resource goes to viewLiveData unchanged, whatever state it holds.
      */
     suspend operator fun invoke(resource: Resource<*>) {
-        model.viewLiveData.l(resource)
+        model.viewLiveData.l(resource as Resource<SelectAccountViewData>)
     }
 }

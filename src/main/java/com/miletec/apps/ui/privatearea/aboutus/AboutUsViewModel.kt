@@ -12,16 +12,16 @@ import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.privatearea.ratings.RatingStore
 import dispatching.ActionDispatcher
 import extensions.FlowOperators
-import locale.DeviceCategory
-import locale.DeviceItem
+import locale.LocaleAware
+import locale.LocaleAwareDelegate
 import app.localization.LocaleController
 import mini.Resource
 import app.widget.consumption.StateSelector
 import sources.StoreSourceList
 
 /**
- * localeController is not kept as a property; it is used only to build the DeviceItem that
- * DeviceCategory delegates to.
+ * localeController is not kept as a property; it is used only to build the LocaleAwareDelegate that
+ * LocaleAware delegates to.
  */
 class AboutUsViewModel(
     private val firebaseIdsStore: FirebaseIdsStore,
@@ -30,7 +30,7 @@ class AboutUsViewModel(
     private val ratingStore: RatingStore,
     private val dispatcher: ActionDispatcher,
     localeController: LocaleController,
-) : BaseViewModel<Resource<AboutUsViewData?>>(), DeviceCategory by DeviceItem(localeController) {
+) : BaseViewModel<Resource<AboutUsViewData?>>(), LocaleAware by LocaleAwareDelegate(localeController) {
 
     private fun loadData() {
         dispatcher.dispatchOnUi(FetchFirebaseIdsAction)

@@ -14,6 +14,7 @@ class DisclaimerResourceCollector(
      * Every emitted resource goes to the view model's live data, whatever its state.
      */
     override suspend fun invoke(resource: Resource<*>) {
-        viewModel.viewLiveData.update(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.l(resource as Resource<NextMinOsDisclaimerViewData>)
     }
 }

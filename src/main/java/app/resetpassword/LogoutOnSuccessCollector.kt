@@ -15,7 +15,7 @@ internal class LogoutOnSuccessCollector(
 
         // Logout only after success while still authenticated, so an already signed-out state
         // triggers no dispatch or flow chaining.
-        if (resource.isSuccess() && authNStore.state.isAuthenticated()) {
+        if (resource.isSuccess() && authNStore.state.isAuthenticated) {
             viewModel.dispatchOnUi(viewModel.dispatcher, LogoutUserAction(ActionOrigin.AUTO, false))
             // Follows the logout task until it ends; a failed logout forces the credentials out
             viewModel.launchOnUi(

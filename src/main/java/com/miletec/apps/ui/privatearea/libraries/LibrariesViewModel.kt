@@ -28,7 +28,7 @@ class LibrariesViewModel(
         // The load is requested before the store is observed; the flow below delivers the loaded
         // state whenever it lands.
         loadLibraries()
-        val s = i4_2.X0(i4_2.y0(librariesStore, false, 3), LibrariesStateMapper(null))
+        val s = i4_2.X0(i4_2.y0(librariesStore, false, 3), ::LibrariesStateMapper)
         launchOnUi(
             FlowBuilders.collectIn(s, LibrariesResourceObserver(this, null))
         )

@@ -62,6 +62,9 @@ class TopUpJobsTest {
     private val users = UserStore(UserRepository(dispatcher, nothingStored<PreferencesManager>(), UsersApiFake(), errors))
     private val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), errors))
     private val remoteConfig = RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher))
+    private val consumptionStore = com.miletec.apps.domain.consumption.ConsumptionStore(consumption.ConsumptionControllerImpl(
+        core.CoreDependencies(dispatcher, app.preferences.InMemoryUserSession()), com.miletec.apps.network.consumption.ConsumptionApiFake(),
+        BalancesApiFake(), common.CommonDependencies(errors)))
 
     // Collaborators these jobs never read back: nothing stored (the code's in-memory session is of another version).
     private inline fun <reified T> nothingStored(): T = nothingStored(T::class.java)
@@ -87,6 +90,8 @@ class TopUpJobsTest {
         on<ClearAutomaticTopUpAction>(prepaid::clearAutomaticTopUp)
         on<LoadPrepaidBalanceAction>(prepaid::loadPrepaidBalance); on<PrepaidBalanceLoadedAction>(prepaid::onPrepaidBalanceLoaded)
         on<PerformPaymentAction>(prepaid::performPayment); on<PaymentCompletedAction>(prepaid::paymentCompleted)
+        on<com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction>(consumptionStore::loadDetailedConsumption)
+        on<com.miletec.apps.domain.consumption.DetailedConsumptionLoadedAction>(consumptionStore::detailedConsumptionLoaded)
         runBlocking {
             dispatcher.dispatch(SetRemoteConfigAction(RemoteConfigData.DEFAULT.copy(showTopUp = RemoteConfigProperty(true))))
             dispatcher.dispatch(LoadAccountsAction)
@@ -269,5 +274,19 @@ class TopUpJobsTest {
         val method = PaymentMethod("scheme", "2.2.10", null, null, null, "", card.id, card.holderName)
         runBlocking { dispatcher.dispatch(PerformPaymentAction("app://topup", method, RechargeAmount(java.math.BigDecimal.TEN, "EUR"), false, false)) }
         settle { (viewModel.viewLiveData.value?.getOrNull() as ManualBalanceTopUpViewData?)?.paymentResponse?.state == PaymentResponse.State.AUTHORISED }
+    }
+
+    @Test
+    fun topUpHistoryLoadsTheFirstActiveLineAndKeepsOnlyRecharges() {
+        val viewModel = com.miletec.apps.ui.privatearea.home.prepaid.history.TopUpHistoryViewModel(dispatcher, consumptionStore, users)
+        viewModel.setup("633333333")
+        settle { viewModel.viewLiveData.value?.isSuccess == true }
+
+        // The selected account's first active line is the one loaded; of its charges only recharges stay, each under its date.
+        assertTrue(consumptionStore.state.detailedConsumptionTaskMap["633333333"]!!.isSuccess)
+        val list = (viewModel.viewLiveData.value!!.getOrNull() as app.ui.topup.TopUpHistoryViewData).consumptionList
+        assertTrue(list.toString(), list.all { it is app.consumption.ui.HeaderModel ||
+            (it as app.consumption.ui.ConsumptionItemModel).detailedConsumption.javaClass in app.ui.topup.TopUpHistoryViewData.consumptionTypes })
+        assertTrue(list.toString(), list.isEmpty() || list.first() is app.consumption.ui.HeaderModel)
     }
 }

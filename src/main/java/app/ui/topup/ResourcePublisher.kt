@@ -8,6 +8,7 @@ class ResourcePublisher(
 ) {
     fun publish(resource: Resource<*>) {
         // Every resource is published unchanged, including loading, failure and idle.
-        viewModel.viewLiveData.setValue(resource)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewLiveData.setValue(resource as Resource<TopUpHistoryViewData>)
     }
 }

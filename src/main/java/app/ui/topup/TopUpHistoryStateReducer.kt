@@ -6,7 +6,7 @@ import app.downloads.PlanCategoryMapper
 import app.tasks.states.allSuccess
 import app.tasks.states.anyFailure
 import app.tasks.states.anyLoading
-import app.ui.compose2.ComposeHelpers
+import app.tasks.errors.toErrorResource
 import app.utils.getAppLocale
 import com.miletec.apps.domain.consumption.ConsumptionState
 import com.miletec.apps.domain.user.UserState
@@ -40,7 +40,7 @@ class TopUpHistoryStateReducer(
         // yields idle.
         return when {
             anyLoading(combinedTask) -> ResourceFactory.loading(Resource.Companion)
-            anyFailure(combinedTask) -> ComposeHelpers.toErrorResource(combinedTask, Resource.Companion)
+            anyFailure(combinedTask) -> toErrorResource<Any?>(combinedTask, Resource.Companion)
             allSuccess(combinedTask) -> {
                 val sorted = filtered.sortedWith(ConsumptionComparator(22))
                 // groupBy keeps the sorted order, so headers follow the comparator's order.

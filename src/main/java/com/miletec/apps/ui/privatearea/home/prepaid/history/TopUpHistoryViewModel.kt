@@ -47,8 +47,8 @@ class TopUpHistoryViewModel(
         val stateReducer = i4_2.X0(
             i4_2.x0(
                 StoreSourceList<Any, Any>(1).apply {
-                    items.add(userStore to { userStore.state.selectedAccount })
-                    items.add(consumptionStore to { consumptionStore.state.detailedConsumption })
+                    items.add(userStore to { userStore.state })
+                    items.add(consumptionStore to { consumptionStore.state })
                 }
             ),
             TopUpHistoryStateReducer(productId)

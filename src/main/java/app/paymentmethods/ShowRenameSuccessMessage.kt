@@ -1,7 +1,6 @@
 package app.paymentmethods
 
 import android.content.Context
-import app.ui.PageLoader
 import app.ui.UiState
 import com.yoigo.miyoigo.R
 
@@ -13,9 +12,6 @@ class ShowRenameSuccessMessage(
 	 * Shows the rename success text as a short message through snackbarState.b.
 	 */
 	override suspend operator fun invoke(scope: qo.g0_2) {
-		PageLoader.loadShort(
-			uiState = this.snackbarState.b,
-			message = this.context.getString(R.string.payment_methods_rename_message_ok)
-		)
+		this.snackbarState.b.loadShort(this.context.getString(R.string.payment_methods_rename_message_ok))
 	}
 }

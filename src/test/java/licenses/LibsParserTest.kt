@@ -30,4 +30,26 @@ class LibsParserTest {
 
         assertEquals(0, LibsParser().apply { json = "{\"libraries\": []}" }.parse().libraries.size)
     }
+
+    @Test
+    fun theLibrariesRouteListsTheBundledLibrariesWithTheirVersions() {
+        val dispatcher = mini.Dispatcher()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val errors = auth.errors.ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
+        val store = com.miletec.apps.domain.libraries.LibrariesStore(app.libraries.LibrariesLoader(context, errors, dispatcher))
+        // The reducers the generated Mini table registers for the store.
+        dispatcher.register(com.miletec.apps.domain.libraries.LoadLibrariesAction::class) { store.loadLibraries(it) }
+        dispatcher.register(com.miletec.apps.domain.libraries.LibrariesLoadedAction::class) { store.onLibrariesLoaded(it) }
+        val viewModel = com.miletec.apps.ui.privatearea.libraries.LibrariesViewModel(store, dispatcher)
+
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = androidx.compose.ui.platform.AndroidComposeView(activity).also { activity.setContentView(it) }
+        view.setContent { com.bumptech.glide.i(viewModel) {} }
+        repeat(200) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (view.root.toString().contains("kotlinx.coroutines 1.10.2")) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(view.root.toString())
+    }
 }

@@ -6,7 +6,6 @@ import app.plans.PlansCatalogSpendable
 import com.miletec.apps.domain.consumption.Consumption
 
 /**
-/**
  * The sort orders, chosen by index: 10 the bundled libraries by name; 17 puts a line's calls before its data (then the
  * landline ones), 22 puts the latest top-up charge first, 23 the latest invoice, 25 a plan's spendables in their type's
  * order; 28 and 29 the user's own line, then by number.

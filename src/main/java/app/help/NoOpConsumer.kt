@@ -5,6 +5,6 @@ import app.balance.LinePlansInfo
 /**
  * Accepts a LinePlansInfo and ignores it, for use where a callback is required.
  */
-object NoOpConsumer : Function1<LinePlansInfo, Unit> {
+internal object NoOpConsumer : Function1<LinePlansInfo, Unit> {
     override fun invoke(value: LinePlansInfo) = Unit
 }

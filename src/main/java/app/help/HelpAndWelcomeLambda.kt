@@ -127,7 +127,7 @@ class HelpAndWelcomeLambda(
                     58
                 )
                 val dividerModifier = Sizes.fillWidth(companion)
-                Dividers.HorizontalLine(0.0f, 0.0f, 54, 12, AppColors.separator, composerImpl, dividerModifier)
+                Dividers.HorizontalLine(0.0f, 0.0f, 54, 12, AppColors.dividerColor, composerImpl, dividerModifier)
                 FlowBuilders.ActionCard(
                     InvoicesListItem.withTestTag(Sizes.fillWidth(companion), "helpAndSupportContactButton"),
                     null,
@@ -281,10 +281,10 @@ class HelpAndWelcomeLambda(
                     NodeHelpers.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
                 NodeHelpers.materializeContent(composerImpl, "composer", composerImpl, textContent, composerImpl, zero, 2058660585)
-                val textStyle = Typography.body.small()
+                val textStyle = Typography.body
                 val color = textStyle.color()
                 // fontWeight may be null, and then FontWeights.standard is used.
-                val fontWeight = textStyle.spanStyle.fontWeight
+                val fontWeight = textStyle.fontWeight
                 MoneyTexts.LinkText(
                     BonusGridRenderer.linkedText(
                         R.string.welcome_text,

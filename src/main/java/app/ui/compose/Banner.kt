@@ -21,6 +21,11 @@ object Banner {
 
     @JvmStatic fun dependencyResolverOf(aware: DIAware): DependencyResolver = aware.Banner
 
+    /** The help options: the FAQ card, then the contact card. */
+    @JvmStatic
+    fun HelpOptions(onFaqClick: () -> Unit, onContactClick: () -> Unit, composer: Composer?, changed: Int) =
+        app.help.HelpAndWelcomeLambda(changed, 1, onFaqClick, onContactClick).invoke(composer!!, changed)
+
     /** An icon drawn from [resId], with its description. */
     @JvmStatic
     fun Icon(resId: Int?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer?, changed: Int, defaults: Int) =

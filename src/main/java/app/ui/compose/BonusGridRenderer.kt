@@ -29,4 +29,18 @@ object BonusGridRenderer {
     @JvmStatic
     fun offset(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+
+    /** The string [textRes] with its [linkRes] part in [fontWeight], that part linking to the string [urlRes]. */
+    @JvmStatic
+    fun linkedText(textRes: Int, urlRes: Int, linkRes: Int, color: Any?, fontWeight: androidx.compose.ui.text.font.FontWeight,
+                   composer: androidx.compose.runtime.Composer?, changed: Int): LinkedText {
+        val context = composer!!.consume(androidx.compose.ui.platform.LocalContext)
+        val text = context.getString(textRes)
+        val link = context.getString(linkRes)
+        val start = text.indexOf(link)
+        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+        builder.append(text)
+        if (start >= 0) builder.addStyle(androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight), start, start + link.length)
+        return LinkedText(builder.toAnnotatedString(), context.getString(urlRes))
+    }
 }

@@ -54,6 +54,15 @@ object FlowBuilders {
     @JvmStatic
     fun <T> collectFlow(flow: Flow<T>, action: Any): Flow<T> = onEach(flow, action)
 
+    /** A card tapped through [onClick]: its [title], then its [text]; the icons only draw. */
+    @JvmStatic
+    fun ActionCard(modifier: Modifier?, icon: Any?, iconRes: Int, iconTint: Any?, badge: Any?, trailingIconRes: Int?, title: String,
+                   text: String?, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Card", modifier ?: Modifier, onClick = onClick) {
+            loweredText(title, null, composer)
+            text?.let { loweredText(it, null, composer) }
+        }
+
     /** A row of [label] and its [value]; a clickable [modifier] makes the row tappable. */
     @JvmStatic
     fun renderLabeledValue(modifier: Modifier, label: String, value: String?, labelStyle: Any?, valueStyle: Any?,

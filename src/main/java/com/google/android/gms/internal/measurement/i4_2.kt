@@ -35,7 +35,7 @@ object i4_2 {
     /** The widget configuration's list: each account's summary over its lines; a tap on a line hands its index and the line to [onItemTap]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemTap: Function2<*, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+    fun j0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemTap: Function2<*, *, *>, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
         val context = androidx.compose.ui.platform.LocalContext.current
         items.forEachIndexed { index, item ->
             when (item) {
@@ -51,24 +51,6 @@ object i4_2 {
     /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
     @JvmStatic
     fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
-
-    /** The widget configuration's list: account headers as text, lines as buttons that hand their index and row to [onItemClick]. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun j0(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: Function2<*, *, *>,
-           composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        items.forEachIndexed { index, item ->
-            when (item) {
-                is app.widget.config.WidgetLineAccountItem ->
-                    androidx.compose.material.Text(com.miletec.apps.ui.utils.AccountSummaryFormatter.format(item.accountSummary, context))
-                is app.widget.config.WidgetLineAdapterLineItem ->
-                    androidx.compose.material.Button(onClick = { (onItemClick as (Int, Any?) -> Any?)(index, item) }) {
-                        androidx.compose.material.Text(item.productData.productName)
-                    }
-            }
-        }
-    }
 
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic

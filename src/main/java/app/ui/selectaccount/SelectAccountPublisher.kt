@@ -13,7 +13,8 @@ class SelectAccountPublisher {
     /**
      * The resource goes to viewLiveData unchanged, whatever state it holds.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(resource: Resource<*>) {
-        model.viewLiveData.l(resource)
+        model.viewLiveData.l(resource as Resource<SelectAccountViewData>)
     }
 }

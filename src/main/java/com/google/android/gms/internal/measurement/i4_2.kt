@@ -30,7 +30,7 @@ object i4_2 {
 
     /** The lines of every account, in order, as the widget configuration lists them. */
     @JvmStatic
-    fun U0(accounts: List<app.widget.config.WidgetAccountData>): List<Any?> = accounts.flatMap { it.products }
+    fun U0(accounts: List<app.widget.config.WidgetAccountData>): List<app.widget.config.WidgetLineProductData> = accounts.flatMap { it.products }
 
     /** The widget configuration's list: each account's summary over its lines; a tap on a line hands its index and the line to [onItemTap]. */
     @JvmStatic
@@ -51,6 +51,24 @@ object i4_2 {
     /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
     @JvmStatic
     fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
+
+    /** The widget configuration's list: account headers as text, lines as buttons that hand their index and row to [onItemClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun j0(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: Function2<*, *, *>,
+           composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        items.forEachIndexed { index, item ->
+            when (item) {
+                is app.widget.config.WidgetLineAccountItem ->
+                    androidx.compose.material.Text(com.miletec.apps.ui.utils.AccountSummaryFormatter.format(item.accountSummary, context))
+                is app.widget.config.WidgetLineAdapterLineItem ->
+                    androidx.compose.material.Button(onClick = { (onItemClick as (Int, Any?) -> Any?)(index, item) }) {
+                        androidx.compose.material.Text(item.productData.productName)
+                    }
+            }
+        }
+    }
 
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
@@ -164,6 +182,18 @@ object i4_2 {
         androidx.compose.ui.node.emitNode(composer!!, "Card", modifier) {
             if (resource.isSuccess) resource.get().let { androidx.compose.ui.node.emitNode(composer, "Item", text = it.toString(), onClick = { onChange(it) }) }
             else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
+        }
+
+    /** An info card: [title], [text] and the link [linkText] that calls [onClick]; a close button when [onDismiss] is given. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, icon: Int, title: String, text: String, linkText: String, onDismiss: (() -> Unit)?,
+          onClick: () -> Unit, style: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier)) {
+            androidx.compose.material.loweredText(title, null, composer)
+            androidx.compose.material.loweredText(text, null, composer)
+            androidx.compose.ui.node.emitNode(composer, "Link", text = linkText, onClick = onClick)
+            onDismiss?.let { androidx.compose.material.loweredIconButton(it, null, true, { androidx.compose.material.loweredIcon(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer), null, composer) }, composer) }
         }
 
     /** The amounts to choose from: each of [amounts] with [currency]'s symbol, the one equal to [selected] marked; a tap hands it to [onSelect]. */

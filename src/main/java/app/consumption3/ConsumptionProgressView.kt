@@ -13,7 +13,8 @@ import com.yoigo.miyoigo.R
 import extensions.getThemeColor
 import app.fixtures.ResourceIdsFixture
 import app.ui.lines.LineDetailItem
-import period.InvalidatingViewProperty
+import util.ViewProperty
+import app.widget.consumption.ConsumptionItem
 import app.widget.consumption.NotIncludedConsumptionItem
 import app.widget.consumption.NotRenewedPlanItem
 import app.widget.consumption.UnlimitedPlanItem
@@ -79,34 +80,34 @@ class ConsumptionProgressView(
     private const val VIEW_WIDTH_DIVIDER = 6f
   }
 
-  private val progressProperty: InvalidatingViewProperty<Float> = InvalidatingViewProperty(
-    initialValue = 0f,
-    invalidatePathAndInvalidate = true
+  private val progressProperty: ViewProperty<Float> = ViewProperty(
+    initial = 0f,
+    invalidateOnSet = true
   ) {}
 
-  private val maxProgressProperty: InvalidatingViewProperty<Float> = InvalidatingViewProperty(
-    initialValue = 100f,
-    invalidatePathAndInvalidate = true
+  private val maxProgressProperty: ViewProperty<Float> = ViewProperty(
+    initial = 100f,
+    invalidateOnSet = true
   ) {}
 
-  private val iconProperty: InvalidatingViewProperty<Drawable?> = InvalidatingViewProperty(
-    initialValue = null,
-    invalidatePathAndInvalidate = false
+  private val iconProperty: ViewProperty<Drawable?> = ViewProperty(
+    initial = null,
+    invalidateOnSet = false
   ) {}
 
-  private val showEnabledProperty: InvalidatingViewProperty<Boolean> = InvalidatingViewProperty(
-    initialValue = true,
-    invalidatePathAndInvalidate = true
+  private val showEnabledProperty: ViewProperty<Boolean> = ViewProperty(
+    initial = true,
+    invalidateOnSet = true
   ) {}
 
-  private val showUnlimitedProperty: InvalidatingViewProperty<Boolean> = InvalidatingViewProperty(
-    initialValue = false,
-    invalidatePathAndInvalidate = true
+  private val showUnlimitedProperty: ViewProperty<Boolean> = ViewProperty(
+    initial = false,
+    invalidateOnSet = true
   ) {}
 
-  private val useBackgroundProperty: InvalidatingViewProperty<Boolean> = InvalidatingViewProperty(
-    initialValue = false,
-    invalidatePathAndInvalidate = true
+  private val useBackgroundProperty: ViewProperty<Boolean> = ViewProperty(
+    initial = false,
+    invalidateOnSet = true
   ) {}
 
   @Suppress("MemberVisibilityCanBePrivate")
@@ -186,7 +187,7 @@ class ConsumptionProgressView(
   override fun bind(consumption: LineDetailItem, icon: Drawable?) {
     val notIncluded = consumption is NotIncludedConsumptionItem
     val enabled = consumption !is NotRenewedPlanItem
-    progress = consumption.progress
+    progress = (consumption as ConsumptionItem).percent.toFloat()
     showEnabled = !notIncluded && enabled
     showUnlimited = consumption is UnlimitedPlanItem
     if (icon != null) this.icon = icon

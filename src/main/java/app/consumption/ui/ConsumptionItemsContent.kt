@@ -13,6 +13,7 @@ import app.consumption3.ManualTopUpCharge
 import app.consumption3.PurchaseCharge
 import app.consumption3.SmsEvent
 import app.focus.ComposeUtils
+import app.focus.SmsConsumptionRow
 import app.tasks.states.PrepaidAutorenewDetails
 import app.theme.AppPalettes
 import app.ui.divider.HorizontalDivider
@@ -65,7 +66,7 @@ class ConsumptionItemsContent(
                     // Divider above every header but the first
                     if (isDetailedConsumption && idx > 0) {
                         val modifier = androidx.compose.foundation.layout.d_2.e(b1.j_2.c)
-                        HorizontalDivider(0.0f, 0.0f, 54, 12, AppPalettes.palette.dividerColor, composer, modifier)
+                        HorizontalDivider(0.0f, 0.0f, 54, 12, AppPalettes.palette.divider, composer, modifier)
                     }
                     composerImpl.u(false)
                     // The date header is drawn after the optional divider, whatever the index.

@@ -178,4 +178,19 @@ object i4_2 {
             for (option in options) androidx.compose.ui.node.emitNode(composer, "Option", state = if (option == selected) "selected" else null,
                 onClick = { (onSelect as ((Any?) -> Any?)?)?.invoke(option) }) { (optionContent as (Any?, Any?, Any?) -> Any?)(option, composer, 0) }
         }
+
+    /** A day's header in the detailed consumption: its date. */
+    @JvmStatic
+    fun l(date: java.util.Date, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material.loweredText(java.text.SimpleDateFormat("EEEE d MMMM", java.util.Locale.getDefault()).format(date), null, composer)
+
+    /** A top-up made by hand, with its time and amount. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.ManualTopUpCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.consumption.rows.chargeRow(modifier, androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_topup, composer!!), charge, composer)
+
+    /** An automatic top-up, with its time and amount. */
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.AutomaticTopUp, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.consumption.rows.chargeRow(modifier, androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.topup_automatic_heading, composer!!), charge, composer)
 }

@@ -107,5 +107,10 @@ abstract class m0_2 {
         @JvmName("launchLambda")
         fun T(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
             T(scope, context, start, { callMerged(block, this) }, defaults)
+
+        /** Data used: how much, when and what it cost. */
+        @JvmStatic
+        fun b(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.DataCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            app.consumption.rows.chargeRow(modifier, i4_2.O0(app.balances.units.ConsumptionUnit.BYTES, charge.amount).let { "${it.value} ${it.unit}" }, charge, composer)
     }
 }

@@ -143,4 +143,9 @@ object n4_2 {
         if (android.os.Build.VERSION.SDK_INT >= 26) context.getSystemService(android.app.NotificationManager::class.java)
             ?.createNotificationChannel(android.app.NotificationChannel(id, name, android.app.NotificationManager.IMPORTANCE_DEFAULT))
     }
+
+    /** A plan renewed by itself: its name, when and what it cost. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.AutoRenewalCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.consumption.rows.chargeRow(modifier, charge.name, charge, composer)
 }

@@ -30,7 +30,7 @@ class TabIndicatorLambda(val tabState: h0_2, val variant: Int) : (List<*>, j_2, 
             else -> {
                 // Indicator with horizontal padding
                 val tabRow2 = androidx.compose.foundation.layout.a_2.k(p0_2.G1(spec, tabPositions), 12, 0.0f, 2)
-                w6_2.a.b(tabRow2, 0f, ColorTriple.primaryColor, composer, 384, 2)
+                w6_2.a.b(tabRow2, 0f, ColorTriple.primary, composer, 384, 2)
             }
         }
     }

@@ -17,6 +17,27 @@ import java.util.concurrent.Executor
  */
 abstract class d_2 {
     companion object {
+        /**
+         * A daily consumption tab: busy while [viewModel]'s entries load, then each of them (day headers and charges,
+         * [resolver] naming the numbers), [label] when the tab has none.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun d(modifier: androidx.compose.ui.Modifier?, resolver: com.miletec.apps.ui.utils.ContactInfoResolver, productType: Any?,
+              viewModel: com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionTotalViewModel, label: String,
+              onEvent: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) {
+            val resource = b0(viewModel.liveData, mini.Resource.idle(), composer).value
+            when {
+                resource.isSuccess -> resource.get().consumption.let { items ->
+                    if (items.isEmpty()) androidx.compose.material.loweredText(label, modifier, composer)
+                    else androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
+                        items(items.size, itemContent = app.consumption.ui.ConsumptionItemsContent(items, true, resolver, changed))
+                    }
+                }
+                resource.isLoading -> androidx.compose.material.loweredProgress(modifier, composer)
+            }
+        }
+
         @JvmStatic
         fun <T> M(defaultFactory: () -> T): ProvidableCompositionLocal<T> = staticCompositionLocalOf(defaultFactory)
 

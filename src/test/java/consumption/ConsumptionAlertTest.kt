@@ -80,7 +80,8 @@ class ConsumptionAlertTest {
         runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         settle { users.state.accounts != null }
         runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId3")) }
-        WorkManager.initialize(activity, Configuration.Builder().build())
+        // Workers never run here (the check is only scheduled), so none outlives the test.
+        WorkManager.initialize(activity, Configuration.Builder().setExecutor {}.build())
         AppHolder.appInstance = object : DIAware {
             override val di = DI { bind<WorkManager>() with instance(WorkManager.getInstance(activity)) }
         }
@@ -96,14 +97,14 @@ class ConsumptionAlertTest {
     }
 
     @Test
-    fun settingALinesDataAlertSavesItAndSchedulesTheConsumptionCheck() {
+    fun settingALinesDataAlertSavesItConfirmsItAndSchedulesTheConsumptionCheck() {
         val viewModel = ConsumptionNotificationViewModel(alerts, consumption, users, dispatcher, PermissionChecker(activity))
         view.setContent { ConsumptionNotificationScreen(viewModel, "MyMobileSubscriptionId3", "633333333", UserNotificationType.DATA) {} }
         settle { view.root.toString().contains("DATA") && viewModel.liveData.value?.isSuccess == true }
 
         val accept = { view.root.all().first { it.kind == "Button" && it.toString().contains("Accept") }.clickHandler!!.invoke() }
         accept()
-        settle { true }
+        settle { view.root.toString().contains("Notifications turned on for") }
 
         val config = alerts.state.userNotificationsPreferenceMap.getValue("633333333")
         assertEquals("MyAccountId3", config.accountId)

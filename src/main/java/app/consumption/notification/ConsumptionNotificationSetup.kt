@@ -2,7 +2,7 @@ package app.consumption.notification
 
 import android.content.Context
 import app.ui.DrawerState
-import app.ui.compose.formatAmount
+import numbers.formatDecimal
 import app.utils.UsageUnit
 import app.utils.ValueWithUnit
 import app.utils.appLocale
@@ -40,8 +40,8 @@ class ConsumptionNotificationSetup(
                     (inputAmountValue as Long).run {
                         // Data is shown in GB from one gigabyte upward, otherwise in MB, both
                         // without decimals.
-                        if (isAtLeastOneGb()) "${toGb().formatAmount(appLocale, 0)} ${UsageUnit.GB}"
-                        else "${toMb().formatAmount(appLocale, 0)} ${UsageUnit.MB}"
+                        if (isAtLeastOneGb()) "${toGb().formatDecimal(appLocale, 0)} ${UsageUnit.GB}"
+                        else "${toMb().formatDecimal(appLocale, 0)} ${UsageUnit.MB}"
                     }
                 }
 

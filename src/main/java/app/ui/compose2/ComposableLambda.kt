@@ -13,7 +13,7 @@ import app.consumption.ui.DailyConsumptionTotal
 import app.consumption.ui.StateHolder
 import app.consumption2.UsageItem
 import app.lorrizo.DealSortKey
-import app.lambdas2.ScrollState
+import androidx.compose.foundation.ScrollState
 import app.paymentmethods.PaymentMethodsContent
 import app.paymentmethods.PaymentMethodsScreen
 import app.plans.purchase.PlansPurchaseConfirmationViewData

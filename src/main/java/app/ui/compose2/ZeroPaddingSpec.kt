@@ -28,7 +28,7 @@ class ZeroPaddingSpec : Lambda<AnimationSpec>(3),
         // Throws ClassCastException if the composer is not a ComposerImpl.
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(-895531546)
-        val composeLambdas: ComposeLambdas = ComposeLocals.ComposeScope
+        val composeLambdas = ComposeLocals.ComposeScope
         val r = ComposeHelpers3.createSpring()
         // Closes the group opened above; it must run before returning or the group stays open.
         composerImpl.end(false)

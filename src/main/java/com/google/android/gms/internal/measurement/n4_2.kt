@@ -28,6 +28,10 @@ object n4_2 {
         intent.data = Uri.parse("widget:$widgetId")
     }
 
+    /** True when the server answered that the request is not implemented. */
+    @JvmStatic
+    fun n0(error: Throwable): Boolean = error is com.miletec.apps.ui.exceptions.HttpNotImplementedException
+
     /** True when the server refused the request because the old password given was wrong. */
     @JvmStatic
     fun o0(error: Throwable): Boolean =
@@ -136,4 +140,11 @@ object n4_2 {
     @JvmStatic
     fun W(modifier: androidx.compose.ui.Modifier?, text: String, isError: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         androidx.compose.material.loweredText(text, modifier, composer)
+
+    /** Creates the notification channel [id] named [name] (Android 8 and later; nothing before, where there are no channels). */
+    @JvmStatic
+    fun u0(context: android.content.Context, id: String, name: String) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) context.getSystemService(android.app.NotificationManager::class.java)
+            ?.createNotificationChannel(android.app.NotificationChannel(id, name, android.app.NotificationManager.IMPORTANCE_DEFAULT))
+    }
 }

@@ -4,16 +4,16 @@ package semantics
 
 import kotlin.reflect.KProperty
 
-/** A boolean semantics key: set through a delegated property, it records the flag on the receiver under the property's name. */
-class SemanticsFlagKey {
-    operator fun setValue(receiver: SemanticsReceiver, property: KProperty<*>, value: Boolean) { receiver[property.name] = value }
+/** A boolean semantics key: setting it records the flag on the receiver under the key's name. */
+class SemanticsFlagKey(private val name: String) {
+    fun setValue(receiver: SemanticsReceiver, property: KProperty<*>?, value: Boolean) { receiver[name] = value }
 }
 
 object SemanticsKeys {
-    @JvmField val flagKey = SemanticsFlagKey()
+    @JvmField val flagKey = SemanticsFlagKey("flag")
 }
 
 object SemanticsAccessors {
-    /** The delegated semantics properties by index; a flag set through any of them is recorded under its name. */
-    @JvmField val properties: Array<KProperty<*>> = Array(16) { SemanticsAccessors::properties }
+    /** The delegated semantics properties by index; the keys record under their own names, so none is read. */
+    @JvmField val properties = arrayOfNulls<KProperty<*>>(16)
 }

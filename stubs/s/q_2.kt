@@ -10,6 +10,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LiveData
 
 object q_2 : LayoutNodeHelpers() {
+    /** One step of a data class's hash code: (seed + the value's hash) * prime. */
+    @JvmStatic fun a(value: Float, seed: Int, prime: Int): Int = (seed + value.hashCode()) * prime
+
     /** Runs the modifier materializer, then opens the content groups [key] and [key2]. */
     /** A click handler calling [action], kept as the composer's remembered value. */
     @JvmStatic fun t(action: Function0<*>, kind: Int, composer: Composer?): () -> Unit {

@@ -8,6 +8,7 @@ import com.miletec.apps.ui.utils.toSummary
  * Mobile lines come first, then landlines; both use productId for the label and the account name.
  */
 object AccountGroupMapper {
+@JvmStatic
 fun buildAccountGroup(
     userType: UserAccounts.UserType,
     account: UserAccounts.Account,

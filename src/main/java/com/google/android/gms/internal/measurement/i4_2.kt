@@ -32,22 +32,6 @@ object i4_2 {
     @JvmStatic
     fun U0(accounts: List<app.widget.config.WidgetAccountData>): List<app.widget.config.WidgetLineProductData> = accounts.flatMap { it.products }
 
-    /** The widget configuration's list: each account's summary over its lines; a tap on a line hands its index and the line to [onItemTap]. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun j0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemTap: Function2<*, *, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
-        val context = androidx.compose.ui.platform.LocalContext.current
-        items.forEachIndexed { index, item ->
-            when (item) {
-                is app.widget.config.WidgetLineAccountItem ->
-                    androidx.compose.material.Text(com.miletec.apps.ui.utils.AccountSummaryFormatter.format(item.accountSummary, context))
-                is app.widget.config.WidgetLineAdapterLineItem -> androidx.compose.material.Button(onClick = {
-                    (onItemTap as (Any?, Any?) -> Any?)(index, item)
-                }) { androidx.compose.material.Text(item.productData.productName) }
-            }
-        }
-    }
-
     /** A screen background brushed from one colour to another over [size]: drawing only, so the renderer adds nothing. */
     @JvmStatic
     fun e0(modifier: androidx.compose.ui.Modifier?, size: Float, background: app.preview.BackgroundBrush, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {}
@@ -55,7 +39,7 @@ object i4_2 {
     /** The widget configuration's list: account headers as text, lines as buttons that hand their index and row to [onItemClick]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun j0(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: Function2<*, *, *>,
+    fun j0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemClick: Function2<*, *, *>,
            composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
         val context = androidx.compose.ui.platform.LocalContext.current
         items.forEachIndexed { index, item ->

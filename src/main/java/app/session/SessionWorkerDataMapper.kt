@@ -18,6 +18,6 @@ private suspend fun SessionWorkerDataMapper(
             )
         )
     } else {
-        Resource(userStore.state.accountsTask.value)
+        Resource<SessionWorkerData?>(userStore.state.accountsTask.value)
     }
 }

@@ -13,7 +13,7 @@ suspend fun productLookupSuspend(
     controller: h0_2
 ) {
     // A null productType maps to -1, which always yields fallbackIndex.
-    val idx: Int = when (if (productType == null) -1 else ProductTypeSwitchMap.mapping[productType.ordinal]) {
+    val idx: Int = when (if (productType == null) -1 else ProductTypeSwitchMap.`$EnumSwitchMapping$0`[productType.ordinal]) {
         1 -> {
             if (productIdFilter == null) {
                 fallbackIndex

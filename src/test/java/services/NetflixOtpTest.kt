@@ -121,7 +121,8 @@ class NetflixOtpTest {
         }
         val opened = mutableListOf<String>()
         val activation = NetflixActivationViewModel("911111111", "MyNetflixSubscription1") { opened += it }
-        view.setContent { com.bumptech.glide.m(otpViewModel(), activation, {}, {}) }
+        val otp = otpViewModel()
+        view.setContent { com.bumptech.glide.m(otp, activation, {}, {}) }
 
         screenShows("@ ana@example.com")
         type("123456")

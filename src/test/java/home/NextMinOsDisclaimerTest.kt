@@ -1,0 +1,55 @@
+package home
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.platform.AndroidComposeView
+import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.models.RemoteConfigNextMinOsVersion
+import com.miletec.apps.ui.privatearea.nextminosdisclaimer.NextMinOsDisclaimerViewModel
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import remoteconfig2.RemoteConfigData
+import remoteconfig2.RemoteConfigProperty
+
+/** The warning of an upcoming minimum Android version (A4) through its route's screen, view model and remote-config store. */
+@RunWith(RobolectricTestRunner::class)
+class NextMinOsDisclaimerTest {
+    @Test
+    fun theNextMinimumVersionAndItsDateFromRemoteConfigAreShownUntilAccepted() {
+        val dispatcher = Dispatcher()
+        val remoteConfig = RemoteConfigStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null } as remoteconfig2.RemoteConfigFetcher)
+        dispatcher.register(RemoteConfigFetchedAction::class) { remoteConfig.onRemoteConfigDataFetched(it) }
+        val date = Date(1_900_000_000_000L)
+        runBlocking {
+            dispatcher.dispatch(RemoteConfigFetchedAction(RemoteConfigData.DEFAULT.copy(
+                nextMinOsVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion("29", date))), Resource.success()))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = AndroidComposeView(activity).also { activity.setContentView(it) }
+        val opened = mutableListOf<String>()
+        view.setContent { screens.disclaimerScreen(NextMinOsDisclaimerViewModel(remoteConfig), ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), { opened += it }) }
+
+        val end = System.currentTimeMillis() + 10_000
+        while (!view.root.toString().contains("Android API") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
+        }
+        assertTrue(view.root.toString(), view.root.toString().contains("Android API 29: $date"))
+        view.root.all().first { it.kind == "Button" }.clickHandler!!()
+        assertEquals(listOf("home"), opened)
+    }
+}

@@ -39,7 +39,7 @@ object i4_2 {
     /** The widget configuration's list: account headers as text, lines as buttons that hand their index and row to [onItemClick]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun j0(modifier: androidx.compose.ui.Modifier, items: List<*>, onItemClick: Function2<*, *, *>,
+    fun j0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemClick: Function2<*, *, *>,
            composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
         val context = androidx.compose.ui.platform.LocalContext.current
         items.forEachIndexed { index, item ->

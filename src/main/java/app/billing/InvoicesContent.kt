@@ -183,7 +183,8 @@ class InvoicesContent(
             // A new setter is stored only when the selectedAccountState object itself changes.
             // Changes to its value reuse the remembered one.
             if (invalid2 || accountSelectionActionOverride === emptySlot) {
-                accountSelectionActionOverride = StateSetterLambda(selectedAccountValue, 17)
+                @Suppress("UNCHECKED_CAST")
+                accountSelectionActionOverride = StateSetterLambda(selectedAccountValue as MutableState<Any?>, 17)
                 composerImpl.updateRememberedValue(accountSelectionActionOverride)
             }
             composerImpl.end(false)

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps DeepLinkStore readable at runtime through superType.
  */
-class DeepLinkStoreToken : TypeReference<DeepLinkStore>()
+internal class DeepLinkStoreToken : TypeReference<DeepLinkStore>()

@@ -28,7 +28,7 @@ import rk.LocaleState
 
 import wg.LocaleController
 
-class HomeViewModel(
+internal class HomeViewModel(
     private val dispatcher: CoroutineDispatcherWrapper,
     private val authNStore: AuthNStore,
     private val userStore: UserStore,
@@ -106,6 +106,6 @@ class HomeViewModel(
      * This reads userStore directly when accessed, so it can differ from the last HomeState posted
      * to viewLiveData.
      */
-    val hasAccountSelected: Boolean get() = userStore.state.hasSelectedAccount()
-    val hasAccountsLoaded: Boolean get() = userStore.state.accounts.isSuccess
+    val hasAccountSelected: Boolean get() = userStore.state.isAccountSelected
+    val hasAccountsLoaded: Boolean get() = userStore.state.accountsTask.isSuccess
 }

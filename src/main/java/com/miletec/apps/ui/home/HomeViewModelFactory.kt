@@ -20,7 +20,7 @@ import wq.j_2
  * Works as a plain function from j_2 to HomeViewModel. Every call builds a new HomeViewModel and
  * looks up all six dependencies again.
  */
-object HomeViewModelFactory : (j_2<*>) -> HomeViewModel {
+internal object HomeViewModelFactory : (j_2<*>) -> HomeViewModel {
 
     /**
      * Each empty subclass fixes its type argument in its declared supertype, where erasure keeps

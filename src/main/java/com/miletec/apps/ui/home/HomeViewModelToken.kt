@@ -6,4 +6,4 @@ import ar.n_2
  * The concrete subclass records HomeViewModel as its generic superclass argument, surviving
  * erasure.
  */
-class HomeViewModelToken : n_2<HomeViewModel>()
+internal class HomeViewModelToken : n_2<HomeViewModel>()

@@ -28,7 +28,7 @@ import com.miletec.apps.ui.home.libraries.LibrariesViewModel
 import com.miletec.apps.ui.home.plans.PlansViewModel
 import com.miletec.apps.ui.home.plans.catalog.PlansCatalogViewModel
 import com.miletec.apps.ui.home.plans.confirmation.PlansPurchaseConfirmationViewModel
-import com.miletec.apps.ui.home.products.ProductsViewModel
+import com.miletec.apps.ui.privatearea.products.ProductsViewModel
 import com.miletec.apps.ui.home.products.consumption.DetailPostpaidConsumptionViewModel
 import com.miletec.apps.ui.home.products.consumption.DetailPrepaidConsumptionViewModel
 import com.miletec.apps.ui.home.products.consumption.SharedDataUsageViewModel

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.home
 
-import com.miletec.apps.ui.home.products.ProductsViewModel
+import com.miletec.apps.ui.privatearea.products.ProductsViewModel
 import org.kodein.type.TypeReference
 
 /**

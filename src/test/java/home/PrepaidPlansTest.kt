@@ -1,0 +1,75 @@
+package home
+
+import android.os.Looper
+import app.balances.effects.BalanceTopUpRepositoryImpl
+import app.home.usage.HomeFullPrepaidPlansViewData
+import app.home.usage.Included
+import app.home.usage.IncludedWarning
+import app.home.usage.UsageBase
+import app.home.usage.loadPrepaidPlans
+import app.spendable.SpendableType
+import auth.errors.ErrorMapper
+import com.miletec.apps.domain.balances.LoadPlanAction
+import com.miletec.apps.domain.balances.PlanLoadedAction
+import com.miletec.apps.domain.balances.PrepaidBalanceState
+import com.miletec.apps.domain.balances.PrepaidBalanceStore
+import com.miletec.apps.network.balances.BalancesApiFake
+import com.miletec.apps.network.balances.NetworkPlan
+import com.miletec.apps.network.balances.NetworkPlanState
+import com.miletec.apps.network.balances.NetworkSpendable
+import com.miletec.apps.network.balances.NetworkSpendableType
+import com.miletec.apps.network.balances.NetworkSpendableUnit
+import com.miletec.apps.network.products.ProductsApiFake
+import com.miletec.apps.ui.privatearea.home.lines.fullprepaid.HomeFullPrepaidPlansViewModel
+import kotlinx.coroutines.runBlocking
+import mini.Dispatcher
+import mini.Resource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/** The home's prepaid plans: the view model through the balance store and its fake back end, and the loader's rules. */
+@RunWith(RobolectricTestRunner::class)
+class PrepaidPlansTest {
+    private val day = 86_400_000L
+
+    @Test
+    fun thePlansOfALineLoadThroughTheStore() {
+        val dispatcher = Dispatcher()
+        val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
+        val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), ErrorMapper(moshi)))
+        dispatcher.register(LoadPlanAction::class) { prepaid.loadPlan(it) }
+        dispatcher.register(PlanLoadedAction::class) { prepaid.onPlanLoaded(it) }
+        val viewModel = HomeFullPrepaidPlansViewModel(prepaid, dispatcher)
+        viewModel.setup("MyAccountId3", "subscription", "product")
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.viewLiveData.value?.isSuccess == true) return@repeat
+            Thread.sleep(10)
+        }
+        val info = viewModel.viewLiveData.value!!.getOrNull()!!.plansInfo.single()
+        assertEquals("product", info.productId)
+        // Only the calls allowance is shown (the SMS ones are left out): 200 of 2000 minutes used.
+        assertEquals(listOf(SpendableType.NATIONAL_CALLS), info.spendableMap.keys.toList())
+        assertTrue(info.spendableMap.values.single().toString(), (info.spendableMap.values.single() as List<*>).single() is Included)
+    }
+
+    private fun plan(days: Int, amount: Long, usage: Long, type: NetworkSpendableType = NetworkSpendableType.NATIONAL_VOICE) =
+        NetworkPlan("p$days", "Plan", Date(), Date(System.currentTimeMillis() + days * day), NetworkPlanState.ACTIVE_AUTO_RENEWAL_ON, 0,
+            listOf(NetworkSpendable(type, amount, usage, NetworkSpendableUnit.SECONDS)))
+
+    @Test
+    fun aTypesAllowancesComeSoonestEndFirstAndNinetyPercentUsedWarns() {
+        val plans = listOf(plan(20, 100, 10), plan(5, 100, 90), plan(10, 100, 0, NetworkSpendableType.NATIONAL_SMS))
+        val state = PrepaidBalanceState(plansMap = mapOf("product" to plans), plansTaskMap = mapOf("product" to Resource.success(null)))
+        val data: HomeFullPrepaidPlansViewData = runBlocking { loadPrepaidPlans(state, "product") }.getOrNull()!!
+        val calls = data.plansInfo.single().spendableMap.values.single() as List<*>
+        assertEquals(listOf(plans[1].to, plans[0].to), calls.map { (it as UsageBase).endDate })
+        assertTrue(calls[0] is IncludedWarning)
+        assertTrue(calls[1] is Included)
+    }
+}

@@ -40,10 +40,6 @@ import com.miletec.apps.ui.privatearea.products.consumption.SharedDataUsageViewM
 import com.miletec.apps.ui.privatearea.products.tv.TvChannelsViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import content.ContentLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import mini.Resource
 import recompose.updateChangedFlags
@@ -236,7 +232,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
 
     constructor(
         host: AnimationHost?,
-        state: MutableState?,
+        state: MutableState<*>?,
         scrollState: ScrollState?,
         modifier: Modifier2?,
         content: Function3<*, *, *, *>?,
@@ -273,7 +269,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             // lambda computes the same flags.
             0 -> ComposeHelpers3.crossfadeTab(param1, composer as Modifier2, param2 as t.b0_2?, param3 as String, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             1 -> ComposeHelpers3.AnimatedContent(param1 as AnimationTarget<*>, composer as Modifier2, param2 as Transition, param3 as Function1<Any?, *>, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            2 -> SupportStatus.ScrollableContent(param1 as AnimationHost, param2 as MutableState, param3 as ScrollState, composer as Modifier2, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            2 -> SupportStatus.ScrollableContent(param1 as AnimationHost, param2 as MutableState<Any?>, param3 as ScrollState, composer as Modifier2, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             3 -> CallbackNodes.CallbackNode(param1 as Function1<Any?, Unit>, composer as Modifier2, param2 as Function1<Any?, Unit>, param3 as Function1<Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             4 -> ComposeHelpers4.SectionScaffold(composer as Modifier2, param1 as SectionHeader, param2 as SectionAlignment, param3 as SectionColors, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             5 -> i4_2.c(composer as Modifier2, param1 as Uri, param2 as Function1<Any?, Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
@@ -285,7 +281,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             11 -> Banner.ChangePasswordScreen(composer as Modifier2, param1 as DrawerState, param2 as ChangePasswordViewModel, param3 as ErrorHandler, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             12 -> d_2.x(composer as Modifier2, param1 as ContactInfoResolver, param2 as ConsumptionProductType, param3 as DailyConsumptionTotal, param4 as StateHolder, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             13 -> d_2.y(composer as Modifier2, param1 as ContactInfoResolver, param2 as ConsumptionProductType, param3 as Resource<Any?>, param4 as StateHolder, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            14 -> n4_2.n(param1 as List<Any?>, composer as MutableState, param2 as DealSortKey, param3 as Function1<Any?, Unit>, param4 as Function1<String, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            14 -> n4_2.n(param1 as List<Any?>, composer as MutableState<Any?>, param2 as DealSortKey, param3 as Function1<Any?, Unit>, param4 as Function1<String, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             15 -> d_2.h(param1 as DrawerState, composer as Function0<Unit>, param2 as HelpDialogState, param3 as Function0<Unit>, param4 as HelpAndSupportViewModel, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             16 -> i4_2.v(composer as Modifier2, param1 as List<DayPart>, param2 as DayPart, param3 as Function0<Unit>, param4 as Function3<Int, Int, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             17 -> c_2.m(param1 as DrawerState, composer as OtpActivationViewModel, param2 as DiAwareViewModel, param3 as Function1<Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)

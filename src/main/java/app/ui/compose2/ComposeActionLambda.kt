@@ -22,6 +22,7 @@ import app.ui.d5_2
 import java.math.BigDecimal
 import java.util.Date
 
+import kj.b
 import kotlin.jvm.internal.Lambda
 
 import mini.Resource
@@ -384,7 +385,7 @@ class ComposeActionLambda private constructor(
             )
             16 -> m0_2.g(
                 firstArg as b1.m_2,
-                secondArg as p0.l1_2,
+                secondArg as p0.l1_2<*>,
                 fifthArg as k3_2,
                 thirdArg as Function1<*, *>,
                 fourthArg as Function1<*, *>,
@@ -474,7 +475,7 @@ class ComposeActionLambda private constructor(
             24 -> kj.k0.s(
                 firstArg as b1.m_2,
                 secondArg as no.b_2,
-                fourthArg as p0.l1_2,
+                fourthArg as p0.l1_2<*>,
                 fifthArg as Function2<*, *, *>,
                 thirdArg as Function1<*, *>,
                 sixthArg as Function2<*, *, *>,
@@ -505,13 +506,13 @@ class ComposeActionLambda private constructor(
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags
             )
-            27 -> kj.p0_2.t0(
+            27 -> app.ui.compose.ComposeHelpers3.resourceContent(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
                 fifthArg as Resource<Any?>,
                 thirdArg as Function1<*, *>,
                 fourthArg as Function1<*, *>,
-                sixthArg as Function0<*>,
+                sixthArg as Function0<Unit>,
                 p1,
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags

@@ -33,4 +33,11 @@ class c_2 {
     }
 
     fun h(): AnnotatedString = AnnotatedString(text.toString(), spans.toList())
+
+    /** The text so far (d), string annotations (h) with their open stack (g) and d() closing the last: the inline
+     *  content's id as the markdown renderer pushes it (the renderer draws no inline content). */
+    val d: StringBuilder get() = text
+    val h = ArrayList<b_2>()
+    val g = ArrayList<b_2>()
+    fun d() { g.removeAt(g.size - 1) }
 }

@@ -37,6 +37,7 @@ value class Color(val value: Long) {
         val k = Unspecified
         val e = Transparent
         val d = Black
+        val i = Red
 
         // Minified statics on the packed value.
         /** copy(alpha = alpha) */

@@ -88,8 +88,8 @@ class MultiLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?, An
         @JvmField val none = MultiLambda(30)
         // The names the composable singletons and the markdown renderer read them under (the slots in the order of
         // their classes: bonus, navigation, offers, payment, profile).
-        @JvmField val defaultInlineContentHandler = emptySlot
-        @JvmField val defaultLinkContentHandler = emptySlotAlt
+        @JvmField val defaultInlineContentHandler = ignoreFirstArgs
+        @JvmField val defaultLinkContentHandler = ignoreRangeArgs
         @JvmField val bonusHeaderSlot = blankSlot
         @JvmField val bonusFooterSlot = voidSlot
         @JvmField val navigationSheetSlot = loaderSlot

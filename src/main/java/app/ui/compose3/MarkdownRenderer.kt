@@ -1,18 +1,17 @@
 package app.ui.compose3
 
-import app.lorrizo.ServiceBindings
-import app.di2.DependencyModuleLambda
 import app.compose.nodes.MultiLambda
 import app.ui.compose.ComposeHelpers3
+import androidx.compose.ui.unit.sp
 import kotlin.jvm.functions.Function2
 
 object MarkdownRenderer {
     /**
-     * Built on first use from ServiceBindings.deviceInfoBinding. Kotlin's default lazy is
+     * Built on first use (commonmark's parser with its defaults). Kotlin's default lazy is
      * synchronized, so concurrent first calls to parseMarkdown share one instance.
      */
     @JvmField
-    val parser: Lazy<Any?> = lazy(ServiceBindings.deviceInfoBinding)
+    val parser: Lazy<Any?> = lazy { org.commonmark.parser.Parser.builder().build() }
 
     // Falls back to plain styled text when the composition local flag is set; otherwise renders parsed markdown.
     @JvmStatic
@@ -55,7 +54,7 @@ object MarkdownRenderer {
             overflow2 = 1
         }
         p0.x_2.a
-        val local2 = compose.l(androidx.compose.ui.platform.t1_2.a) as Boolean
+        val local2 = compose.l(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
         // Uppercasing happens before parsing, so link targets and inline text are uppercased too.
         // String.uppercase() is locale-invariant. The restart lambda still receives the original
         // text.
@@ -81,7 +80,7 @@ object MarkdownRenderer {
             compose.u(false)
         } else {
             compose.b0(-483951499)
-            val annotated = parseMarkdown(displayText, style.spanStyle(), style.paragraphStyle.value as c2.o_2)
+            val annotated = parseMarkdown(displayText, style.spanStyle(), style.paragraphStyle())
             // The flags are shifted down by 3 and masked to 0xfff0, so only newFlags bits within
             // 0x7ff80 reach drawText. For example, 0x1c00 arrives as 0x380.
             val shifted = newFlags shr 3
@@ -141,7 +140,7 @@ object MarkdownRenderer {
                     }
                     // A newline is appended only at depth 1, meaning direct children of the root
                     // passed at depth 0, and only when node.e is non-null.
-                    if (depth == 1 && node.e != null) {
+                    if (depth == 1 && node.next != null) {
                         measurer.c("\n")
                     }
                 } finally {
@@ -150,8 +149,8 @@ object MarkdownRenderer {
             }
             is iq.i_2 -> {
                 // Font size grows by 3 units per heading level
-                val style = c2.v_2.a(spanStyle, 0L, jl.m0_2.u(36 - (5 - node.g) * 3), h2.d0_2.m, null, 0L, null, 65529)
-                // By the formula above, g = 1 gives 36 - 12 = 24 and g = 5 gives 36. Any g above 5
+                val style = spanStyle.copy(fontSize = (36 - (5 - node.level) * 3).sp, fontWeight = h2.d0_2.m)
+                // By the formula above, level 1 gives 36 - 12 = 24 and level 5 gives 36. Any level above 5
                 // goes past 36.
                 val idx = measurer.g(style)
                 try {
@@ -163,7 +162,7 @@ object MarkdownRenderer {
                 }
             }
             is iq.d_2 -> {
-                val style = c2.v_2.a(spanStyle, 0L, 0L, null, null, g1.s_2.e, null, 63487)
+                val style = spanStyle.copy(background = g1.s_2.e)
                 val idx = measurer.g(style)
                 try {
                     for (child in children(node)) {
@@ -174,7 +173,7 @@ object MarkdownRenderer {
                 }
             }
             is iq.w_2 -> {
-                val style = c2.v_2.a(spanStyle, 0L, 0L, h2.d0_2.m, null, 0L, null, 65531)
+                val style = spanStyle.copy(fontWeight = h2.d0_2.m)
                 val idx = measurer.g(style)
                 try {
                     for (child in children(node)) {
@@ -185,7 +184,7 @@ object MarkdownRenderer {
                 }
             }
             is iq.f_2 -> {
-                val style = c2.v_2.a(spanStyle, 0L, 0L, null, h2.z_2(1), 0L, null, 65527)
+                val style = spanStyle.copy(fontStyle = androidx.compose.ui.text.font.FontStyle.Italic)
                 val idx = measurer.g(style)
                 try {
                     for (child in children(node)) {
@@ -202,7 +201,7 @@ object MarkdownRenderer {
                 measurer.c("\n")
             }
             is iq.l_2 -> {
-                val value = node.g
+                val value = node.destination
                 onInlineContents.invoke(measurer.d.length, value.toString())
                 // Empty text throws IllegalArgumentException here, after onInlineContents has
                 // already been called with it.
@@ -218,19 +217,19 @@ object MarkdownRenderer {
                 measurer.d()
             }
             is iq.n_2 -> {
-                val content = node.g
-                // The appended target falls back to content when h is null. A null content appends
-                // nothing and skips onLinkContents.
-                var target = node.h
+                val content = node.destination
+                // The appended target (the title) falls back to content when it is null. A null
+                // content appends nothing and skips onLinkContents.
+                var target = node.title
                 if (target == null) {
                     target = content
                 }
                 if (content != null) {
-                    val style = c2.v_2.a(spanStyle, g1.s_2.i, 0L, null, null, 0L, null, 65534)
+                    val style = spanStyle.copy(color = g1.s_2.i)
                     val idx = measurer.g(style)
                     try {
                         val start = measurer.d.length
-                        // target is non-null here because it is either h or the content just
+                        // target is non-null here because it is either the title or the content just
                         // checked.
                         measurer.c(target!!)
                         val end = measurer.d.length
@@ -241,7 +240,7 @@ object MarkdownRenderer {
                 }
             }
             is iq.x_2 -> {
-                measurer.c(node.g)
+                measurer.c(node.literal)
             }
             else -> {
                 measurer.c(node.toString())
@@ -251,12 +250,12 @@ object MarkdownRenderer {
     }
 
     /**
-     * Starts at node.b and follows routeGetter until it yields null. distinct() drops any node
+     * Starts at the first child and follows each node's next sibling until it is null. distinct() drops any node
      * already produced.
      */
     @JvmStatic
     fun children(node: iq.r_2): Sequence<iq.r_2> =
-        generateSequence(node.b, DependencyModuleLambda.routeGetter).distinct()
+        generateSequence(node.firstChild) { it.next }.distinct()
 
     @JvmStatic
     fun parseMarkdown(
@@ -264,60 +263,16 @@ object MarkdownRenderer {
         spanStyle: c2.v_2,
         paragraphStyle: c2.o_2
     ): c2.e_2 {
-        val onInlineContents = MultiLambda.defaultInlineContentHandler
-        val onLinkContents = MultiLambda.defaultLinkContentHandler
-        // A fresh fq.f_2 is built on every call; only the parser holder is shared through the
-        // lazy.
+        @Suppress("UNCHECKED_CAST")
+        val onInlineContents = MultiLambda.defaultInlineContentHandler as Function2<Int, String, Unit>
+        @Suppress("UNCHECKED_CAST")
+        val onLinkContents = MultiLambda.defaultLinkContentHandler as Function2<IntRange, String, Unit>
+        // The parser builds a fresh document parser on every call and feeds it the text line by
+        // line ("\r\n" counts as a single line break; a final line break feeds no empty line).
         val parserHolder = parser.value as jq.b_2
-        fq.f_2.r
-        val documentParser = fq.f_2(parserHolder.a, parserHolder.c, parserHolder.b, parserHolder.e)
-        var start = 0
-        // Feed the input line by line; "\r\n" counts as a single line break
-        while (true) {
-            val len = text.length
-            var end = start
-            while (true) {
-                if (end >= len) {
-                    end = -1
-                    break
-                }
-                val c = text[end]
-                if (c == '\n' || c == '\r') {
-                    break
-                }
-                end++
-            }
-            if (end == -1) {
-                // Empty text feeds nothing, and text ending in a line break feeds no empty final
-                // line, so "a\n" feeds only "a".
-                if (text.length > 0 && (start == 0 || start < text.length)) {
-                    documentParser.i(text.substring(start))
-                }
-                // Runs once, after the last line is fed. Every processor in q receives m before
-                // the root is read.
-                documentParser.f(documentParser.p.size)
-                val inlineContext = fq.k_2(documentParser.l, documentParser.o)
-                val m = fq.m_2(inlineContext)
-                for (processor in documentParser.q as ArrayList<kq.a_2>) {
-                    processor.g(m)
-                }
-                val root = documentParser.n.b as iq.e_2
-                val extraIterator = parserHolder.d.iterator()
-                if (extraIterator.hasNext()) {
-                    a0.e0_2.w(extraIterator.next())
-                    throw NullPointerException()
-                }
-                val measurer = c2.c_2()
-                appendNode(measurer, root, spanStyle, paragraphStyle, 0, onInlineContents, onLinkContents)
-                return measurer.h()
-            }
-            documentParser.i(text.substring(start, end))
-            start = end + 1
-            // A lone "\r" or "\n" advances by 1, while "\r\n" advances by 2. So "a\r\nb" feeds "a"
-            // then "b", but "\n\r" counts as two breaks.
-            if (start < text.length && text[end] == '\r' && text[start] == '\n') {
-                start = end + 2
-            }
-        }
+        val root = parserHolder.parse(text) as iq.e_2
+        val measurer = c2.c_2()
+        appendNode(measurer, root, spanStyle, paragraphStyle, 0, onInlineContents, onLinkContents)
+        return measurer.h()
     }
 }

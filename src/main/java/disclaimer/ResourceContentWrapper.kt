@@ -12,7 +12,7 @@ import resourceview.ResourceViews
  * Holds every argument of the scaffold call so the same call can be rerun later.
  */
 class ResourceContentWrapper(
-    private val composer: Modifier2,
+    private val composer: Modifier2?,
     private val dataSource: DrawerState?,
     private val resource: Resource<*>,
     private val onAction: (() -> Unit)?,

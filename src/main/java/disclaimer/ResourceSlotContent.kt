@@ -13,7 +13,7 @@ import resourceview.ResourceViews
  * content.
  */
 class ResourceSlotContent(
-    private val composer: Modifier2,
+    private val composer: Modifier2?,
     private val resource: Resource<*>,
     private val changedFlags: Int,
     private val mode: Int,

@@ -10,31 +10,33 @@ import mini.Resource
  * constructor.
  */
 class TopUpPanelContent(
-	private val scope: b1.m_2,
+	private val scope: b1.m_2?,
 	private val flags: Int,
-	private val planResource: Resource<Any?>,
-	private val controller: TopUpCallbacks,
-	private val holder: CoroutineScopeHolder,
-	private val onBack: () -> Unit,
-	private val onDismiss: () -> Unit,
-	private val content: (p0.j_2, Int) -> Unit,
-	private val onNext: () -> Unit,
-	private val onCancel: () -> Unit,
+	private val planResource: Resource<Any?>?,
+	private val controller: TopUpCallbacks?,
+	private val holder: CoroutineScopeHolder?,
+	private val onBack: Function0<*>?,
+	private val onDismiss: Function0<*>?,
+	private val content: Function2<*, *, *>?,
+	private val onNext: Function0<*>?,
+	private val onCancel: Function0<*>?,
 	private val enabled: Boolean,
 	private val bits: Int,
-	private val labelResource: Resource<Any?>,
-	private val infoResource: Resource<Any?>,
-	private val onCheck: () -> Unit,
-	private val renderBody: (p0.j_2, Int) -> Unit,
-	private val onChange: (Any?) -> Unit,
-	private val stateResource: Resource<Any?>,
-	private val onConfirm: () -> Unit
-) : (BalanceTopUpViewData, p0.j_2, Int) -> Unit {
+	private val labelResource: Resource<Any?>?,
+	private val infoResource: Resource<Any?>?,
+	private val onCheck: Function0<*>?,
+	private val renderBody: Function2<*, *, *>?,
+	private val onChange: Function1<*, *>?,
+	private val stateResource: Resource<Any?>?,
+	private val onConfirm: Function0<*>?
+) : (Any?, Any?, Any?) -> Unit {
 	override operator fun invoke(
-		viewData: BalanceTopUpViewData,
-		composer: p0.j_2,
-		changed: Int
+		viewData: Any?,
+		composer: Any?,
+		changed: Any?
 	) {
+		viewData as BalanceTopUpViewData
+		composer as p0.j_2
 		// Both view-data flags are passed on with three bodies: the screen content, the product
 		// list, and the variant-0 section that maps the state resource's error.
 		com.google.android.gms.internal.measurement.i4_2.h(

@@ -12,8 +12,8 @@ import ui.Modifier2
  * set.
  */
 class ContentLambdaThree(
-    val pinned: Modifier2,
-    val adaptiveLayout: BackgroundShape,
+    val pinned: Modifier2?,
+    val adaptiveLayout: BackgroundShape?,
     val defaultComposableValues: Int,
     val name: Int,
     val autoDetection: Int

@@ -12,9 +12,9 @@ import ui.Modifier2
  * plus name as the default flags.
  */
 class ContentLambdaTwo(
-    val pinned: Modifier2,
+    val pinned: Modifier2?,
     val adaptiveLayout: Float,
-    val outerName: BackgroundShape,
+    val outerName: BackgroundShape?,
     val defaultComposableValues: Int,
     val name: Int,
     val autoDetection: Int
@@ -23,10 +23,10 @@ class ContentLambdaTwo(
     override fun invoke(targetNetwork: Composer2, destination: Int) {
         when (autoDetection) {
             0 -> {
-                ComposeHelpers3.ErrorScreen(pinned, adaptiveLayout, outerName)
+                ComposeHelpers3.ErrorScreen(pinned!!, adaptiveLayout, outerName!!)
             }
             1 -> {
-                ComposeHelpers3.drawBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.drawBackground(pinned!!, adaptiveLayout, outerName!!, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
             }
             else -> {
                 ComposeHelpers3.homeBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)

@@ -10,11 +10,11 @@ import runtime.Composer2
 import runtime.SlotComposer
 
 class ScaffoldContentLambda(
-    val state: Modifier2,
-    val resource: Resource<Any?>,
-    val onClick: Function1<*, *>,
-    val onDismiss: Function1<*, *>,
-    val onRetry: () -> Unit,
+    val state: Modifier2?,
+    val resource: Resource<Any?>?,
+    val onClick: Function1<*, *>?,
+    val onDismiss: Function1<*, *>?,
+    val onRetry: (() -> Unit)?,
     val count: Int,
     val mode: Int,
 ) : (ContentScope, Composer2?, Int) -> Unit {

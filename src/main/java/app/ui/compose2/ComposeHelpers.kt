@@ -216,12 +216,12 @@ object ComposeHelpers {
 
     fun rememberCachedFlow(
         first: Int, second: Int,
-        action: () -> Unit,
+        action: (() -> Unit)?,
         composer: ComposerImpl,
         key: Int
     ): ComposableLambda =
         ComposableLambdas.composableLambda(
-            composer, key, ScreenContentLambda2(first, second, action)
+            composer, key, ScreenContentLambda2(first, second, action!!)
         )
 
     fun rememberInstance(composer: ComposerImpl): InstanceHolder {

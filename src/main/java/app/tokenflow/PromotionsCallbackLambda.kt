@@ -10,7 +10,6 @@ import app.billing.tariff.TariffStateFilter
 import app.compose.lambdas.DisposeCallback
 import app.coroutines.CallContinuation
 import app.fixtures.BehaviourFixtures
-import app.flow.MappedFlow
 import app.io.CancelHandle
 import app.logging.AppLogger
 import app.melvivan.MelvivanStateMapper
@@ -40,7 +39,13 @@ import com.miletec.apps.ui.privatearea.widgets.IxvaTroViewModel
 import com.miletec.apps.ui.publicarea.forgotpassword.ForgotPasswordViewModel
 import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
 import com.miletec.apps.ui.utils.LifecycleEffectScope
-import app.ui.compose.k0
+import app.ui.compose.FlowBuilders
+import flows.FlowBindings
+import kotlinx.coroutines.flow.onEach
+import org.kodein.di.DI
+import org.kodein.di.DIContainer
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.direct
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import mini.Resource
@@ -84,9 +89,10 @@ class PromotionsCallbackLambda(
                 val view = p1 as WebView
                 // The WebView is passed together with its argument and result type tokens, and the
                 // result is cast to WebJavascriptInterface.
-                kj.a0_2.j0(receiver as mq.g5_2).f(
+                (receiver as mq.g5_2).direct.Instance(
                     generic<WebView>(),
                     generic<WebJavascriptInterface>(),
+                    null,
                     view
                 ) as WebJavascriptInterface
             }
@@ -169,7 +175,7 @@ class PromotionsCallbackLambda(
                 val index = (p1 as Number).toInt()
                 // The index must be in range for both e and f. The result reads "<e entry>: <f
                 // value>".
-                with(receiver as bp.f_2) { e[index] + ": " + f[index].a() }
+                with(receiver as kotlinx.serialization.descriptors.SerialDescriptor) { getElementName(index) + ": " + getElementDescriptor(index).serialName }
             }
             19 -> {
                 invoke(p1 as Throwable?)
@@ -183,16 +189,16 @@ class PromotionsCallbackLambda(
                 Unit
             }
             // The builder is used only by case 22.
-            21 -> transformBuilder(p1 as sq.h_2)
-            22 -> transformBuilder(p1 as sq.h_2)
-            23 -> transformBuilder(p1 as sq.h_2)
+            21 -> transformBuilder(p1 as DIContainer.Builder)
+            22 -> transformBuilder(p1 as DIContainer.Builder)
+            23 -> transformBuilder(p1 as DIContainer.Builder)
             else -> {
-                val builder = p1 as sq.m_2
-                val modules = receiver as Array<mq.f5_2>
+                val builder = p1 as DI.Builder
+                val modules = receiver as Array<DI.Module>
                 // Iterates a copy, so changes to the array during registration do not affect the
                 // loop.
                 for (module in modules.copyOf()) {
-                    builder.e(module, false)
+                    builder.import(module, false)
                 }
                 Unit
             }
@@ -204,9 +210,9 @@ class PromotionsCallbackLambda(
             1 -> (receiver as PromotionsViewModel).viewLiveData.l(Resource(PromotionsViewData(userState.userId!!)))
             3 -> (receiver as SelectAccountViewModel).apply {
                 launchOnUi(
-                    k0.H0(
-                        i4_2.X0(MappedFlow(i4_2.y0(userStore, false, 3), 12), SelectAccountMapper(null)),
-                        SelectAccountPublisher(this, null)
+                    FlowBindings.onEachValue(
+                        i4_2.X0(i4_2.y0(userStore, false, 3)) { SelectAccountMapper()(it) },
+                        { SelectAccountPublisher(this)(it) }
                     )
                 )
             }
@@ -214,7 +220,7 @@ class PromotionsCallbackLambda(
                 // Starts the load before subscribing to the store updates.
                 loadTariffMonthlyFee()
                 launchOnUi(
-                    k0.H0(
+                    FlowBuilders.collectFlow(
                         i4_2.X0(i4_2.y0(tariffStore, false, 3), TariffStateFilter(null)),
                         TariffMonthlyFeeCollector(this, null)
                     )
@@ -223,43 +229,19 @@ class PromotionsCallbackLambda(
             else -> (receiver as MelvivanViewModel).apply {
                 loadMelvivan()
                 launchOnUi(
-                    k0.H0(
-                        k0.H0(
-                            i4_2.X0(i4_2.y0(productsStore, false, 3), MelvivanStateMapper(null)),
-                            TrackMelvivanEventCoroutine(this, null)
-                        ),
-                        PublishMelvivanResourceCoroutine(this, null)
-                    )
+                    i4_2.X0(i4_2.y0(productsStore, false, 3)) { MelvivanStateMapper.map(it) }
+                        .onEach { TrackMelvivanEventCoroutine(this)(it) }
+                        .onEach { PublishMelvivanResourceCoroutine(this)(it) }
                 )
             }
         }
     }
 
-    fun transformBuilder(builder: sq.h_2): pq.f_2 =
-        when (caseIndex) {
-            // Builds a new instance from the receiver's fields and ignores the builder.
-            21 -> with(receiver as pq.k_2) {
-                pq.k_2(a, b, c, d, e, h, f, g)
-            }
-            22 -> with(receiver as pq.v_2) {
-                // The copy starts from a, b and c, then receives the receiver's d entries.
-                pq.v_2(a, b, c).also { copy ->
-                    copy.d.addAll(
-                        d.map { binding ->
-                            val copier = binding.d()
-                            // A binding with a copier is replaced by the copier's result for this
-                            // builder. The original binding is kept when there is no copier or the
-                            // result is null.
-                            if (copier != null)
-                                (((copier as pq.d_2<*>).a.invoke(builder) as pq.f_2?) ?: binding)
-                            else binding
-                        }
-                    )
-                }
-            }
-            else -> with(receiver as pq.a0_2) {
-                pq.a0_2(a, b, c, d, g, e, f)
-            }
-        }
+    /**
+     * Cases 21 to 23 copy a Kodein binding (a multiton, a set binding, a singleton) for a new
+     * builder: Kodein's own binding classes hold these copiers, so the copy is handed on to them.
+     */
+    fun transformBuilder(builder: DIContainer.Builder): DIBinding<*, *, *> =
+        (receiver as DIBinding<*, *, *>).let { binding -> binding.copier?.copy(builder) ?: binding }
 
 }

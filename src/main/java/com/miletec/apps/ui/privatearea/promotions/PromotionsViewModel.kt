@@ -18,7 +18,7 @@ class PromotionsViewModel(
         this.subscribe(
             userStore,
             dispatcher,
-            PromotionsCallbackLambda(this)
+            PromotionsCallbackLambda(this, 1)
         )
 
     }

@@ -1,7 +1,9 @@
 package app.compose.lazy
 
 import androidx.compose.ui.layout.a_2
+import androidx.compose.ui.layout.c
 import app.alert.HomeLineComponents
+import app.balance.LineSettingsScreen
 import app.balance.PlansScreenKt
 import app.balance.PlansViewData
 import app.balances.effects.CardData
@@ -14,7 +16,7 @@ import app.lorrizo.FeeViewType
 import app.lorrizo.SortOption
 import app.lorrizo.list.LorriZoListContent
 import app.lormelor.LorriZoDetailViewData
-import app.error.ErrorScreenKt
+import app.error.ErrorScreen
 import app.focus.ComposeUtils
 import app.home.HomeLine
 import app.bralezo.BraleZoViewData
@@ -42,7 +44,7 @@ import com.miletec.apps.ui.privatearea.products.netflix.NetflixManagementViewMod
 import com.miletec.apps.ui.privatearea.products.tv.LegacyTvProductDetailViewModel
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
-import homecontent.HomeMultipleLinesKt
+import homecontent.HomeMultipleLines
 import app.ui.d5_2
 import app.ui.g5_2
 import app.ui.n8_2
@@ -192,16 +194,16 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             2 -> a_2.c(this.content as f1_2, this.modifier as m_2, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             3 -> e_2.a(this.modifier as q_2, this.content as Function0<Unit>, this.extra as r_2, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             4 -> ComposeScreensKt.BonusCard(this.modifier as ViewBonus, this.extra as Currency, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            5 -> ErrorScreenKt.ErrorScreen(this.modifier as m_2, this.extra as ErrorScreenViewModel, this.callback as Throwable, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            5 -> ErrorScreen(this.modifier as m_2, this.extra as ErrorScreenViewModel, this.callback as Throwable, this.content as Function0<Unit>)
             6 -> Banner.ResourceBanner(this.modifier as m_2, this.content as Resource<Any?>, this.extra as Function3<Any?, Any?, Any?, Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             7 -> LorriZoListContent.DeviceDealItem(this.modifier as DeviceDealInfo, this.extra as FeeViewType, this.callback as Currency, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             8 -> ComposeHelpers2.LorriZoDetail(this.modifier as m_2, this.content as LorriZoDetailViewData, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             9 -> n4_2.Q(this.modifier as m_2, this.content as List<*>, this.extra as SortOption, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             10 -> FlowBuilders.DrawerHeader(this.modifier as d5_2, this.extra as String, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            11 -> ComposeUtils2.HomeRoot(this.modifier as m_2, this.content as d5_2, this.extra as HomeRootViewModel, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            11 -> ComposeUtils2.HomeRootScreen(this.modifier as m_2, this.content as d5_2, this.extra as HomeRootViewModel, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             12 -> HomeLineComponents.HomeLineCard(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as HomeLine, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             13 -> ComposeUtils.ResourceContent(this.modifier as m_2, this.extra as Resource<Any?>, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            14 -> HomeMultipleLinesKt.HomeMultipleLines(this.modifier as m_2, this.content as List<*>, this.extra as ContactInfoResolver, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            14 -> HomeMultipleLines(this.modifier as m_2, this.content as List<HomeLine>, this.extra as ContactInfoResolver, this.callback as Function3<String, String, String, Unit>)
             15 -> ComposeHelpers.CardList(this.modifier as List<*>, this.extra as CardData?, this.callback as Function1<Any?, Unit>, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             16 -> ComposeUtils.TopUpContent(this.content as TopUpCallbacks, this.modifier as TopUpState, this.extra as String, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             17 -> n4_2.r(this.modifier as m_2, this.content as Resource<Any?>, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
@@ -210,8 +212,8 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // and changedMask takes the "or 1" flag treatment, matching the kind-19 constructor.
             19 -> FlowBuilders.InvoiceDetail(this.modifier as m_2, this.content as InvoiceDetails, changedFlags, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(this.changedMask or 1))
             20 -> FlowBuilders.InvoicesList(this.modifier as m_2, this.extra as InvoicesViewData?, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            21 -> ComposeHelpers3.NextMinOsDisclaimer(this.modifier as m_2, this.extra as d5_2, this.callback as NextMinOsDisclaimerViewModel, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            22 -> PlansScreenKt.PlansScreen(this.modifier as PlansViewData, this.content as Function0<Unit>, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            21 -> ComposeHelpers3.disclaimerScreen(this.modifier as m_2?, this.extra as d5_2, this.callback as NextMinOsDisclaimerViewModel, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            22 -> LineSettingsScreen(this.modifier as PlansViewData, this.content as Function0<Unit>, this.callback as Function2<String?, String?, Unit>, this.extra as Function2<String?, String?, Unit>)
             23 -> PlansScreenKt.PlansActions(this.modifier as PlansViewData, this.content as Function0<Unit>, this.extra as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             24 -> ComposeScreensKt.TariffsContent(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as Resource<Any?>, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             25 -> {

@@ -28,7 +28,7 @@ import app.selector.SelectorItemKt
 import app.selector.SelectorOption
 import app.tasks.states.ComposeScreensKt
 import app.ui.compose.Banner
-import app.ui.compose.ComposeHelpers
+import components.PaymentMethodsList
 import app.ui.compose.ComposeHelpers2
 import app.ui.compose.ComposeHelpers3
 import app.ui.compose.ComposeHelpers4
@@ -44,6 +44,7 @@ import com.miletec.apps.ui.privatearea.products.netflix.NetflixManagementViewMod
 import com.miletec.apps.ui.privatearea.products.tv.LegacyTvProductDetailViewModel
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
+import screens.TvProductDetailScreen
 import homecontent.HomeMultipleLines
 import app.ui.d5_2
 import app.ui.g5_2
@@ -201,10 +202,10 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> n4_2.Q(this.modifier as m_2, this.content as List<*>, this.extra as SortOption, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             10 -> FlowBuilders.DrawerHeader(this.modifier as d5_2, this.extra as String, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             11 -> ComposeUtils2.HomeRootScreen(this.modifier as m_2, this.content as d5_2, this.extra as HomeRootViewModel, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            12 -> HomeLineComponents.HomeLineCard(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as HomeLine, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            12 -> HomeLineComponents.LineItem(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as HomeLine, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             13 -> ComposeUtils.ResourceContent(this.modifier as m_2, this.extra as Resource<Any?>, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             14 -> HomeMultipleLines(this.modifier as m_2, this.content as List<HomeLine>, this.extra as ContactInfoResolver, this.callback as Function3<String, String, String, Unit>)
-            15 -> ComposeHelpers.CardList(this.modifier as List<*>, this.extra as CardData?, this.callback as Function1<Any?, Unit>, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            15 -> PaymentMethodsList(this.modifier as List<CardData>, this.extra as CardData?, this.callback as Function1<CardData, Unit>, this.content as Function0<Unit>)
             16 -> ComposeUtils.TopUpContent(this.content as TopUpCallbacks, this.modifier as TopUpState, this.extra as String, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             17 -> n4_2.r(this.modifier as m_2, this.content as Resource<Any?>, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             18 -> n4_2.q(this.modifier as m_2, this.content as BraleZoViewData, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
@@ -243,7 +244,7 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             26 -> n4_2.z(this.modifier as m_2, this.extra as LineDetailConsumptionViewData, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             27 -> ComposeHelpers4.NetflixManagement(this.modifier as m_2, this.extra as NetflixManagementViewModel, this.callback as Function2<Any?, Any?, Unit>, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             28 -> Banner.LegacyTvProductDetail(this.modifier as m_2, this.extra as d5_2, this.callback as LegacyTvProductDetailViewModel, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            else -> FlowBuilders.TvProductDetail(this.modifier as m_2, this.extra as TvProductDetailViewModel, this.callback as Function1<Any?, Unit>, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            else -> TvProductDetailScreen(this.extra as TvProductDetailViewModel, this.callback as Function1<String, Unit>, this.content as Function0<Boolean>)
         }
     }
 }

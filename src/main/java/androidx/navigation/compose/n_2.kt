@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.a2_2
 import deals.DeviceDealsListContent
 import helpers.ComposeUtils
 import logging.AppLogger
-import app.ui.compose.ComposeHelpers3
 
 class n_2 (val e: Context, val d: Int) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -22,8 +21,9 @@ class n_2 (val e: Context, val d: Int) : Function0<Any?> {
             // Mode 0 is Context.MODE_PRIVATE, so only this app can read these preferences.
             2 -> e.getSharedPreferences("user_ragnarok_prefs", 0)
             in 3..17 -> invoke_2()
-            // e is passed as both arguments.
-            18 -> ComposeHelpers3.wrapContext(e, e)
+            // e is passed as both arguments: Kodein android's closest DI of e (R8 had merged that lookup into
+            // ComposeHelpers3 as wrapContext).
+            18 -> org.kodein.di.android.closestDI(e).provideDelegate(e, ::e).value
             else -> e
         }
     }

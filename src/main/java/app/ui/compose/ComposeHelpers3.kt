@@ -255,20 +255,6 @@ object ComposeHelpers3 {
     @JvmField
     var flag: Boolean = false
 
-    /**
-     * The DI closest to [context] for [thisRef]: the first context up the wrapper chain that is DI-aware and is not
-     * [thisRef] itself, else the application's.
-     */
-    @JvmStatic
-    fun wrapContext(thisRef: Any?, context: Context): org.kodein.di.DI {
-        var current: Context? = context
-        while (current != null) {
-            if (current !== thisRef && current is org.kodein.di.DIAware) return current.di
-            current = (current as? android.content.ContextWrapper)?.baseContext
-        }
-        return (context.applicationContext as org.kodein.di.DIAware).di
-    }
-
     // Bits in `changed` record which arguments changed; bits in `defaultsChanged` which take their default.
     @JvmStatic
     fun tabLabel(

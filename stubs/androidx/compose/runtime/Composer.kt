@@ -112,6 +112,8 @@ open class Composer(applier: Applier<*>? = null, val composition: Composition? =
     fun endMovableGroup() = endGroup()
     fun startReusableGroup(key: Int, dataKey: Any?) = startGroup(key, dataKey)
     fun endReusableGroup() = endGroup()
+    /** ReusableContentHost's inactive branch: the group's content is not emitted, so ending the group drops it. */
+    fun deactivateToEndGroup(changed: Boolean) {}
     fun startDefaults() = startGroup(-127)
     fun X() = startDefaults()
     fun endDefaults() = endGroup()

@@ -130,4 +130,5 @@ object Recomposer {
 open class CompositionContext(val composer: Composer?, val locals: CompositionLocalMap) {
     /** The movable content state kept for this context: the renderer moves no content, so there is none. */
     open fun resolveMovableState(): runtime.MovableContentState? = null
+    fun containsKey(key: CompositionLocal<*>): Boolean = key in locals
 }

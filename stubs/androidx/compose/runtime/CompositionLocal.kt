@@ -6,6 +6,9 @@ abstract class CompositionLocal<out T>(val defaultFactory: () -> T) {
     val defaultValue: T get() = defaultFactory()
 
     val current: T get() = currentComposer.consume(this)
+
+    /** The entry a local map keeps for [value]: the maps here hold the values themselves, not states over them. */
+    fun updatedStateOf(value: Any?, composer: Composer?): Any? = value
 }
 
 open class ProvidableCompositionLocal<out T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {

@@ -206,21 +206,20 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1842637465)
                 val marker = ComposeLocals.marker
-                val requestManager = com.bumptech.glide.b_2.d(primary as Context)
-                val context = requestManager.e
-                val glide = requestManager.d
-                val request = com.bumptech.glide.i_2(glide, requestManager, Drawable::class.java, context)
-                    .d(ImageTransition.defaultValue) as com.bumptech.glide.i_2<Drawable>
+                val requestManager = com.bumptech.glide.Glide.with(primary as Context)
+                val request = requestManager.`as`(Drawable::class.java)
+                    .apply(ImageTransition.defaultValue) as com.bumptech.glide.RequestBuilder<Drawable>
                 val transition = ImageTransitionOptions()
                 // Every request built here uses the same CrossFade of 300, with false as its
                 // second argument.
-                transition.transitionFactory = CrossFade(300, false)
-                val withTransition = request.z(transition)
+                transition.transition(CrossFade(300, false))
+                val withTransition = request.transition(transition)
                 val errorImage = secondary as Int?
+                val noRequest: com.bumptech.glide.RequestBuilder<Drawable>? = null
                 val result = if (errorImage == null) {
-                    withTransition.u(null)
+                    withTransition.error(noRequest)
                 } else {
-                    withTransition.u(withTransition.clone().u(null).y().w(errorImage))
+                    withTransition.error(withTransition.clone().error(noRequest).thumbnail(noRequest).load(errorImage))
                 }
                 composerImpl.end(false)
                 return result
@@ -236,7 +235,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val deal = p2 as LorriZoGroup
                 val function = primary as Function3<Any?, Any?, Any?, Any?>
                 val boxedPosition: Int? = position
-                val selected = ((secondary as MutableState<*>).value as BottomSheetState).selectedCategory
+                val selected = ((secondary as MutableState).value as BottomSheetState).selectedCategory
                 // The category comes from the bottom sheet state at click time, not from when this
                 // lambda was built.
                 function.invoke(boxedPosition, deal, PlanCategoryMapper.fromValue(selected))
@@ -258,7 +257,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             20 -> {
                 val invoice = p1 as InvoiceItem
                 val position = (p2 as Number).toInt()
-                val selection = primary as MutableState<Any?>
+                val selection = primary as MutableState
                 val boxedPosition: Int? = position
                 // The selection is stored as a Pair of the invoice and its position before the
                 // callback runs, with the same position passed to both.
@@ -407,7 +406,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The group is keyed by the active flag, so toggling it changes the group key.
                 // When inactive, the content is not invoked and the rest of the group is
                 // deactivated, passing whether the flag changed.
-                composerImpl.startReusableGroup(groupKey)
+                composerImpl.startReusableGroup(207, groupKey)
                 val hasChanged = composerImpl.changed(active)
                 if (active) {
                     content.invoke(composer, noFlags)
@@ -515,7 +514,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 val entry = primary as androidx.navigation.k_2
-                val destination = entry.e
+                val destination = entry.destination
                 (destination as androidx.navigation.compose.f_2).m.invoke(secondary as ScopeWrapper, entry, composer, 72)
                 return
             }

@@ -10,13 +10,12 @@ import app.compose.alignment.ConfigCardLayout
 import app.compose.animation.ScopeWrapper
 import app.forgotpassword2.PersistentHashMap
 import app.forgotpassword2.PersistentMapBuilder
-import app.compose.colors.DividerColors
 import app.compose.components.TwoLineText
 import app.compose.defaults.DefaultValues
 import ui2.Box
 import app.compose.foundation.VerticalArrangement
 import app.compose.graphics.ComposeState
-import app.compose.image.ImageKt
+import app.ui.image.ImageKt
 import app.ui.ComposeLambdas
 import app.compose.lambdas.RechargeContent
 import app.compose.layout.MeasureResult
@@ -249,7 +248,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val vasItem = p1 as VasItem
-                val vasList = p2 as List<*>
+                val vasList = p2 as List<VasItem>
                 (secondary as Function2<Any?, Any?, Any?>).invoke(vasItem.id, vasItem.link)
                 (primary as BraleZoViewModel).trackVasAnalyticClick(vasItem, vasList)
                 return Unit
@@ -557,7 +556,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(
                         16744446,
-                        ((((composer as ComposerImpl).consume(localColor)) as ComposeState).value), 0L, 0L, null, baseStyle, null, null,
+                        ((((composer as ComposerImpl).consume(localColor)) as androidx.compose.ui.graphics.Color).value), 0L, 0L, null, baseStyle, null, null,
                         TextAlignment(3)
                     ), composer, 0, 0, 65534
                 )
@@ -631,7 +630,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // the column with no rows.
                     if (position < services.lastIndex) {
                         val dividerModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion)
-                        ImageKt.divider(0.0F, 0.0F, 54, 12, DividerColors.separator, composerImpl, dividerModifier)
+                        ImageKt.Divider(0.0F, 0.0F, 54, 12, AppColors.dividerColor, composerImpl, dividerModifier)
                     }
                     position = nextPosition
                 }

@@ -4,4 +4,7 @@ package ui2
 
 object Arrangement : androidx.compose.foundation.layout.ArrangementNames() {
     @JvmField val defaultSpacing = Spacing(0f)
+    /** The dropdown menu's and the popup's layouts: one box around their content (nothing is measured). */
+    @JvmField val menuPolicy = androidx.compose.foundation.layout.BoxPolicy
+    @JvmField val popupPolicy = androidx.compose.foundation.layout.BoxPolicy
 }

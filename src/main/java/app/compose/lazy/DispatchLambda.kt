@@ -40,7 +40,7 @@ import app.compose.runtime.LineSelection
 import app.compose.runtime.MutableState
 import app.compose.runtime.StateHolder
 import app.compose.semantics.SemanticsModifier
-import app.compose.style.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.compose.text.SemanticsDefaults
 import app.compose.text.TextStyle
 import popup.ComposableSlotLambda
@@ -59,10 +59,8 @@ import app.downloads.PlanCategoryMapper
 import app.image.cache.ImageTransition
 import app.image.fade.CrossFade
 import app.image.transition.ImageTransitionOptions
-import app.links.UriLauncher
-import androidx.navigation.compose.ComposableDestination
+import links.openUri
 import period.StringUtilsKt
-import androidx.navigation.compose.DialogDestination
 import app.tariffs.viewmodel.TariffSummaryVas
 import app.theme.AppColors
 import app.ui.ActionEffect
@@ -123,12 +121,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val string = context.getString(com.yoigo.miyoigo.R.string.device_deals_details_cta_link)
                 // The link is built from a string resource, and the same resource text is passed
                 // to tracking with the detail argument.
-                UriLauncher.launch(
-                    context,
-                    Uri.parse(StringUtilsKt.toLink(string)),
-                    ComposableDestination.defaultTarget,
-                    DialogDestination.defaultDialog
-                )
+                context.openUri(Uri.parse(StringUtilsKt.toLink(string)))
                 (secondary as LorriZoDetailViewModel).trackCtaButtonClick(string, detail)
                 return
             }

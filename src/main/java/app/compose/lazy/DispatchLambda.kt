@@ -23,9 +23,9 @@ import app.compose.layout.MeasureScope
 import layouts.ItemContentFactory
 import app.compose.layout.TariffSummaryState
 import ui2.Arrangement
-import app.compose.menu.ComposeLambda
-import app.compose.menu.ScopeHolder
-import app.compose.menu.ScopePositionCallback
+import popup.ComposableSlotLambda as ComposeLambda
+import popup.PopupHostView as ScopeHolder
+import popup.OffsetUpdateLambda as ScopePositionCallback
 import app.compose.modifier.ModifierCompanion
 import app.compose.modifier.UiModifier
 import app.compose.node.ComposeNodeFactory
@@ -36,7 +36,7 @@ import app.compose.runtime.Composer2
 import app.compose.runtime.ComposerImpl
 import app.compose.runtime.ComposerUpdater
 import app.compose.runtime.CompositionContext
-import app.compose.runtime.LineSelection
+import runtime.ComposeState as LineSelection
 import app.compose.runtime.MutableState
 import app.compose.runtime.StateHolder
 import app.compose.semantics.SemanticsModifier

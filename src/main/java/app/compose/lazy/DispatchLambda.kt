@@ -616,7 +616,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     LogoutButton.ServiceRow(
                         androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 12)),
-                        iconRes, 0L, ComposeHelpers2.stringResource(textRes, composerImpl), null, arrayOf(service.description), composerImpl, 6, 20
+                        iconRes, 0L, ComposeHelpers2.stringResource(textRes, composerImpl), null, arrayOf(service.name), composerImpl, 6, 20
                     )
                     // Dividers go only between rows, never after the last one. With three
                     // services, dividers follow positions 0 and 1 only, and an empty list yields
@@ -644,24 +644,25 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val secondary = secondaryArg
         val primary = primaryArg
         when (index) {
-            // Case 22 expects a three-argument callback taking title, subtitle and selected. The
-            // default expects four, taking code, title, subtitle and enabled. In both, the
+            // Case 22 expects a three-argument callback taking the subscription and product ids
+            // and isPrepaid (as ProductDataSubmitAction); the default four, taking the account,
+            // subscription and product ids and isFullPrepaid (as ConsumptionSelectionRunner). In both, the
             // secondary Function0 runs after the callback.
             22 -> {
                 val function = primary as Function3<Any?, Any?, Any?, Any?>
-                val product = item.product
-                val title = product.title
-                val selected: Boolean? = product.selected
-                function.invoke(title, product.subtitle, selected)
+                val product = item.productData
+                val title = product.subscriptionId
+                val selected: Boolean? = product.isPrepaid
+                function.invoke(title, product.productId, selected)
                 (secondary as Function0<*>).invoke()
                 return
             }
             else -> {
                 val function = primary as Function4<Any?, Any?, Any?, Any?, Any?>
-                val product = item.product
-                val code = product.code
-                val enabled: Boolean? = product.enabled
-                function.invoke(code, product.title, product.subtitle, enabled)
+                val product = item.productData
+                val code = product.accountId
+                val enabled: Boolean? = product.isFullPrepaid
+                function.invoke(code, product.subscriptionId, product.productId, enabled)
                 (secondary as Function0<*>).invoke()
                 return
             }

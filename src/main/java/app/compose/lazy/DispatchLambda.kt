@@ -520,8 +520,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 val activity = primary as MainActivity
-                CompositionHelpers.handle(
-                    activity.dispatcherDelegate.value as DeepLinkDispatcher,
+                CompositionHelpers.renderDeepLinkHost(
+                    activity.deepLinkDispatcherDelegate.value as DeepLinkDispatcher,
                     activity.di,
                     ComposableLambda(24, activity, secondary as View),
                     composer, 72

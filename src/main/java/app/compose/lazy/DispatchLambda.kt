@@ -10,13 +10,12 @@ import app.compose.alignment.ConfigCardLayout
 import app.compose.animation.ScopeWrapper
 import app.forgotpassword2.PersistentHashMap
 import app.forgotpassword2.PersistentMapBuilder
-import app.compose.colors.DividerColors
 import app.compose.components.TwoLineText
 import app.compose.defaults.DefaultValues
 import ui2.Box
 import app.compose.foundation.VerticalArrangement
 import app.compose.graphics.ComposeState
-import app.compose.image.ImageKt
+import app.ui.image.ImageKt
 import app.ui.ComposeLambdas
 import app.compose.lambdas.RechargeContent
 import app.compose.layout.MeasureResult
@@ -24,9 +23,9 @@ import app.compose.layout.MeasureScope
 import layouts.ItemContentFactory
 import app.compose.layout.TariffSummaryState
 import ui2.Arrangement
-import app.compose.menu.ComposeLambda
-import app.compose.menu.ScopeHolder
-import app.compose.menu.ScopePositionCallback
+import popup.ComposableSlotLambda as ComposeLambda
+import popup.PopupHostView as ScopeHolder
+import popup.OffsetUpdateLambda as ScopePositionCallback
 import app.compose.modifier.ModifierCompanion
 import app.compose.modifier.UiModifier
 import app.compose.node.ComposeNodeFactory
@@ -37,11 +36,11 @@ import app.compose.runtime.Composer2
 import app.compose.runtime.ComposerImpl
 import app.compose.runtime.ComposerUpdater
 import app.compose.runtime.CompositionContext
-import app.compose.runtime.LineSelection
+import runtime.ComposeState as LineSelection
 import app.compose.runtime.MutableState
 import app.compose.runtime.StateHolder
 import app.compose.semantics.SemanticsModifier
-import app.compose.style.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.compose.text.SemanticsDefaults
 import app.compose.text.TextStyle
 import popup.ComposableSlotLambda
@@ -60,10 +59,8 @@ import app.downloads.PlanCategoryMapper
 import app.image.cache.ImageTransition
 import app.image.fade.CrossFade
 import app.image.transition.ImageTransitionOptions
-import app.links.UriLauncher
-import androidx.navigation.compose.ComposableDestination
+import links.openUri
 import period.StringUtilsKt
-import androidx.navigation.compose.DialogDestination
 import app.tariffs.viewmodel.TariffSummaryVas
 import app.theme.AppColors
 import app.ui.ActionEffect
@@ -124,12 +121,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val string = context.getString(com.yoigo.miyoigo.R.string.device_deals_details_cta_link)
                 // The link is built from a string resource, and the same resource text is passed
                 // to tracking with the detail argument.
-                UriLauncher.launch(
-                    context,
-                    Uri.parse(StringUtilsKt.toLink(string)),
-                    ComposableDestination.defaultTarget,
-                    DialogDestination.defaultDialog
-                )
+                context.openUri(Uri.parse(StringUtilsKt.toLink(string)))
                 (secondary as LorriZoDetailViewModel).trackCtaButtonClick(string, detail)
                 return
             }
@@ -206,21 +198,20 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1842637465)
                 val marker = ComposeLocals.marker
-                val requestManager = com.bumptech.glide.b_2.d(primary as Context)
-                val context = requestManager.e
-                val glide = requestManager.d
-                val request = com.bumptech.glide.i_2(glide, requestManager, Drawable::class.java, context)
-                    .d(ImageTransition.defaultValue) as com.bumptech.glide.i_2<Drawable>
+                val requestManager = com.bumptech.glide.Glide.with(primary as Context)
+                val request = requestManager.`as`(Drawable::class.java)
+                    .apply(ImageTransition.defaultValue) as com.bumptech.glide.RequestBuilder<Drawable>
                 val transition = ImageTransitionOptions()
                 // Every request built here uses the same CrossFade of 300, with false as its
                 // second argument.
-                transition.transitionFactory = CrossFade(300, false)
-                val withTransition = request.z(transition)
+                transition.transition(CrossFade(300, false))
+                val withTransition = request.transition(transition)
                 val errorImage = secondary as Int?
+                val noRequest: com.bumptech.glide.RequestBuilder<Drawable>? = null
                 val result = if (errorImage == null) {
-                    withTransition.u(null)
+                    withTransition.error(noRequest)
                 } else {
-                    withTransition.u(withTransition.clone().u(null).y().w(errorImage))
+                    withTransition.error(withTransition.clone().error(noRequest).thumbnail(noRequest).load(errorImage))
                 }
                 composerImpl.end(false)
                 return result
@@ -236,7 +227,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val deal = p2 as LorriZoGroup
                 val function = primary as Function3<Any?, Any?, Any?, Any?>
                 val boxedPosition: Int? = position
-                val selected = ((secondary as MutableState<*>).value as BottomSheetState).selectedCategory
+                val selected = ((secondary as MutableState).value as BottomSheetState).selectedCategory
                 // The category comes from the bottom sheet state at click time, not from when this
                 // lambda was built.
                 function.invoke(boxedPosition, deal, PlanCategoryMapper.fromValue(selected))
@@ -250,7 +241,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val vasItem = p1 as VasItem
-                val vasList = p2 as List<*>
+                val vasList = p2 as List<VasItem>
                 (secondary as Function2<Any?, Any?, Any?>).invoke(vasItem.id, vasItem.link)
                 (primary as BraleZoViewModel).trackVasAnalyticClick(vasItem, vasList)
                 return Unit
@@ -258,7 +249,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             20 -> {
                 val invoice = p1 as InvoiceItem
                 val position = (p2 as Number).toInt()
-                val selection = primary as MutableState<Any?>
+                val selection = primary as MutableState
                 val boxedPosition: Int? = position
                 // The selection is stored as a Pair of the invoice and its position before the
                 // callback runs, with the same position passed to both.
@@ -407,7 +398,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The group is keyed by the active flag, so toggling it changes the group key.
                 // When inactive, the content is not invoked and the rest of the group is
                 // deactivated, passing whether the flag changed.
-                composerImpl.startReusableGroup(groupKey)
+                composerImpl.startReusableGroup(207, groupKey)
                 val hasChanged = composerImpl.changed(active)
                 if (active) {
                     content.invoke(composer, noFlags)
@@ -515,7 +506,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 val entry = primary as androidx.navigation.k_2
-                val destination = entry.e
+                val destination = entry.destination
                 (destination as androidx.navigation.compose.f_2).m.invoke(secondary as ScopeWrapper, entry, composer, 72)
                 return
             }
@@ -529,8 +520,8 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 val activity = primary as MainActivity
-                CompositionHelpers.handle(
-                    activity.dispatcherDelegate.value as DeepLinkDispatcher,
+                CompositionHelpers.renderDeepLinkHost(
+                    activity.deepLinkDispatcherDelegate.value as DeepLinkDispatcher,
                     activity.di,
                     ComposableLambda(24, activity, secondary as View),
                     composer, 72
@@ -558,7 +549,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(
                         16744446,
-                        ((((composer as ComposerImpl).consume(localColor)) as ComposeState).value), 0L, 0L, null, baseStyle, null, null,
+                        ((((composer as ComposerImpl).consume(localColor)) as androidx.compose.ui.graphics.Color).value), 0L, 0L, null, baseStyle, null, null,
                         TextAlignment(3)
                     ), composer, 0, 0, 65534
                 )
@@ -625,14 +616,14 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     LogoutButton.ServiceRow(
                         androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 12)),
-                        iconRes, 0L, ComposeHelpers2.stringResource(textRes, composerImpl), null, arrayOf(service.description), composerImpl, 6, 20
+                        iconRes, 0L, ComposeHelpers2.stringResource(textRes, composerImpl), null, arrayOf(service.name), composerImpl, 6, 20
                     )
                     // Dividers go only between rows, never after the last one. With three
                     // services, dividers follow positions 0 and 1 only, and an empty list yields
                     // the column with no rows.
                     if (position < services.lastIndex) {
                         val dividerModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion)
-                        ImageKt.divider(0.0F, 0.0F, 54, 12, DividerColors.separator, composerImpl, dividerModifier)
+                        ImageKt.Divider(0.0F, 0.0F, 54, 12, AppColors.dividerColor, composerImpl, dividerModifier)
                     }
                     position = nextPosition
                 }
@@ -653,24 +644,25 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val secondary = secondaryArg
         val primary = primaryArg
         when (index) {
-            // Case 22 expects a three-argument callback taking title, subtitle and selected. The
-            // default expects four, taking code, title, subtitle and enabled. In both, the
+            // Case 22 expects a three-argument callback taking the subscription and product ids
+            // and isPrepaid (as ProductDataSubmitAction); the default four, taking the account,
+            // subscription and product ids and isFullPrepaid (as ConsumptionSelectionRunner). In both, the
             // secondary Function0 runs after the callback.
             22 -> {
                 val function = primary as Function3<Any?, Any?, Any?, Any?>
-                val product = item.product
-                val title = product.title
-                val selected: Boolean? = product.selected
-                function.invoke(title, product.subtitle, selected)
+                val product = item.productData
+                val title = product.subscriptionId
+                val selected: Boolean? = product.isPrepaid
+                function.invoke(title, product.productId, selected)
                 (secondary as Function0<*>).invoke()
                 return
             }
             else -> {
                 val function = primary as Function4<Any?, Any?, Any?, Any?, Any?>
-                val product = item.product
-                val code = product.code
-                val enabled: Boolean? = product.enabled
-                function.invoke(code, product.title, product.subtitle, enabled)
+                val product = item.productData
+                val code = product.accountId
+                val enabled: Boolean? = product.isFullPrepaid
+                function.invoke(code, product.subscriptionId, product.productId, enabled)
                 (secondary as Function0<*>).invoke()
                 return
             }

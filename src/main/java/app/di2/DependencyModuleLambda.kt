@@ -37,6 +37,9 @@ import t1.v0_2
 
 object DependencyModuleLambda {
 
+    /** Read only by ThemeHost's initializer, which loads this holder first; nothing binds through it. */
+    val hostBindings: DI.Builder.() -> Unit = {}
+
     val firebaseBindings: DI.Builder.() -> Unit = {
         bind<sd.g_2>() with singleton(creator = FirebaseModuleLambda.coreInstance)
         bind<pf.c_2>() with singleton(creator = FirebaseModuleLambda.providerInstance)

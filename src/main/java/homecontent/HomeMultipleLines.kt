@@ -2,13 +2,14 @@ package homecontent
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.miletec.apps.ui.utils.ContactManager
-import dividerui.LineDivider
+import app.alert.HomeLineComponents
 import app.home.HomeLine
-import homelineui.HomeLineItem
 
 /**
  * action is handed unchanged to every HomeLineItem and does nothing unless supplied.
@@ -24,16 +25,18 @@ fun HomeMultipleLines(
         modifier.testTag("homeMultipleLinesContent")
     ) {
         lines.forEachIndexed { index, line ->
-            HomeLineItem(
+            @Suppress("UNCHECKED_CAST")
+            HomeLineComponents.LineItem(
                 Modifier.fillMaxWidth(),
                 contactManager,
                 line,
-                action
+                action as Function3<Any?, Any?, Any?, Unit>,
+                currentComposer, 0, 0
             )
             // Dividers go only between rows, so n lines give n-1 dividers and an empty list
             // renders an empty column.
             if (index < lines.lastIndex) {
-                LineDivider()
+                Divider()
             }
         }
     }

@@ -15,13 +15,13 @@ import app.compose.util.ComposerImpl
 import app.home.HomeLine
 import app.home.LineType
 import app.lambdas2.ComposeBlockLambda
-import app.restart.RestartBlock
+import app.compose.lazy.ComposableContentLambda
 import app.ui.compose.ComposeHelpers3
 import app.ui.compose.LineListItems
 import app.ui.compose.Updaters
 import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.ui.utils.ContactInfoResolver
-import com.miletec.apps.ui.utils.PhoneType
+import com.miletec.apps.ui.utils.OwnLineType
 import com.yoigo.miyoigo.R
 
 object HomeLineComponents {
@@ -82,30 +82,30 @@ object HomeLineComponents {
                 currentShowMenu = null
             }
             val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context
-            val phoneNumber = line.phoneNumber
+            val phoneNumber = line.productId
             val type = line.type
             // Every line type other than MOBILE is looked up as a landline.
-            val phoneType = if (type == LineType.MOBILE) PhoneType.MOBILE else PhoneType.LANDLINE
-            val contactInfo = contactManager.resolveContactInfo(context, phoneNumber, line.holderName, phoneType)
+            val phoneType = if (type == LineType.MOBILE) OwnLineType.MOBILE else OwnLineType.OTHER
+            val contactInfo = contactManager.resolveContactInfo(context, phoneNumber, line.isOwnLine, phoneType)
             composerImpl.startReplaceableGroup(-1703497124)
             var title = contactInfo.name
             if (title == null) {
                 // Fall back to a generic label for the line type
-                val ordinal = type.ordinal
-                // This relies on LineType declaration order: ordinal 0 gets the landline label,
-                // ordinal 1 the mobile label, and any other ordinal throws.
+                val ordinal = phoneType.ordinal
+                // This relies on OwnLineType declaration order: ordinal 0 gets the mobile label,
+                // ordinal 1 the landline label, and any other ordinal throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw GroupHelpers.noBranchError(composerImpl, -619795323, false)
                     }
-                    title = GroupHelpers.stringInGroup(composerImpl, -619790807, R.string.general_mobile_line, composerImpl, false)
+                    title = GroupHelpers.stringInGroup(composerImpl, -619790807, R.string.general_landline, composerImpl, false)
                 } else {
-                    title = GroupHelpers.stringInGroup(composerImpl, -619790894, R.string.general_landline, composerImpl, false)
+                    title = GroupHelpers.stringInGroup(composerImpl, -619790894, R.string.general_mobile_line, composerImpl, false)
                 }
             }
             composerImpl.end(false)
             composerImpl.startReplaceableGroup(1506282122)
-            val subtitle = line.phoneNumber
+            val subtitle = line.productId
             composerImpl.end(false)
             composerImpl.startReplaceableGroup(-1719867727)
             // Moves line's change bits down one slot for the lambda, so an unchanged line's 0x80
@@ -168,7 +168,7 @@ object HomeLineComponents {
         // resolved modifier and showMenu and the original flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartBlock(currentModifier, contactManager, line, currentShowMenu, changed, defaults, 12)
+            scope.block = ComposableContentLambda(currentModifier, contactManager, line, currentShowMenu as Function<*>, changed, defaults, 12)
         }
     }
 
@@ -220,7 +220,7 @@ object HomeLineComponents {
             val cornerSize = 2f
             val boxModifier = com.google.android.gms.internal.measurement.m0_2.d0(
                 androidx.compose.foundation.a_2.e(
-                    androidx.compose.ui.draw.a_2.b(currentModifier, Shapes.roundedCorner(cornerSize)),
+                    androidx.compose.ui.draw.a_2.b(currentModifier!!, Shapes.roundedCorner(cornerSize)),
                     color
                 ),
                 "homeLineDescriptionHeaderStatus"
@@ -261,7 +261,7 @@ object HomeLineComponents {
             )
             // Text's change bits stay in slot 1, and slot 0 is reported as static (6) for the
             // modifier built here.
-            ComposeHelpers3.Label(
+            ComposeHelpers3.LabelText(
                 com.google.android.gms.internal.measurement.m0_2.d0(
                     androidx.compose.foundation.layout.a_2.j(companion, 6f, cornerSize),
                     "homeLineDescriptionHeaderStatusText"
@@ -278,7 +278,7 @@ object HomeLineComponents {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Restarts with the resolved modifier and the original flags.
-            scope.block = androidx.compose.material3.i1_2(currentModifier, text, color, changed, defaults)
+            scope.block = LineDescriptionHeaderRestartBlock(currentModifier, text, color, changed, defaults)
         }
     }
 }

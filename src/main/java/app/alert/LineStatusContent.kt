@@ -42,7 +42,7 @@ class LineStatusContent(
                     HomeLineComponents.LineDescriptionHeader(
                         ModifierCompanion.instance,
                         ComposeHelpers2.stringResource(R.string.home_lines_onboarding_text, composerImpl),
-                        AppPalettes.palette.onboardingBackground,
+                        AppPalettes.palette.warningBackground,
                         composerImpl,
                         390,
                         0

@@ -1,6 +1,6 @@
 package app.consumption2
 
-import com.bumptech.glide.d0
+import com.bumptech.glide.c_2.Companion.d0
 import com.miletec.apps.domain.balances.PrepaidBalanceState
 import com.miletec.apps.domain.bonus.BonusState
 import com.miletec.apps.domain.consumption.Consumption
@@ -10,10 +10,11 @@ import com.miletec.apps.domain.widget.WidgetState
 import com.miletec.apps.network.bonus.Bonus
 import com.miletec.apps.ui.privatearea.products.consumption.LineDetailConsumptionViewModel
 import ui.usernotifications.ErrorMapper
+import app.config.BuildConfig
 import app.fixtures.BehaviourFixtures
 import mini.Resource
 import period.daysBetweenInclusive
-import tariffs.canAccessTariffs
+import app.billing.vas.TariffAccessPolicy
 import tasks.allSuccess
 import tasks.anyFailure
 import tasks.anyLoading
@@ -52,10 +53,10 @@ class LineWidgetStateBuilder(
 		// Only these three resources decide the outcome. WidgetState never does.
 		val tracesResults = listOf(tracesResult, caringResult, bonusResult)
 
-		val tariffsAccessLevel = BehaviourFixtures.BEHAVIOUR_KEYS.tariffsAccessLevel
+		val tariffsAccessLevel = BehaviourFixtures.behaviourKeys.tariffsAccessLevel
 		val launcherAllowsWidgetPinning = widgetState.launcherAllowsWidgetPinning
-		val showWidgetEnabled: Boolean = BehaviourFixtures.ENABLE_CONSUMPTION_WIDGETS
-		val showWidgetVisible: Boolean = BehaviourFixtures.ENABLE_PREPAID_BALANCE_WIDGET
+		val showWidgetEnabled: Boolean = BuildConfig.ENABLE_CONSUMPTION_WIDGETS
+		val showWidgetVisible: Boolean = BuildConfig.ENABLE_PREPAID_BALANCE_WIDGET
 
 		val prepaid = (viewModel.userStore.state as UserState).isPrepaid(phoneNumber)
 		val balance = balances?.sumBalances()
@@ -82,19 +83,19 @@ class LineWidgetStateBuilder(
 				val hasUnlimitedTariff = bonuses
 					.takeIf { it.isNotEmpty() }
 					?.let { consumptions!!.find { it.type == Consumption.Type.MOBILE_DATA } }
-					?.let { !it.isUnlimited }
+					?.let { !it.isUnlimited() }
 					?: false
 
 				// After sorting, the first two lines become main and secondary. Either is null
 				// when fewer exist.
 				val traces = consumptions!!
 					.sortedWith(ChargeComparator(1))
-					.map { it.createLine(balance, inactiveBonus) }
+					.map { ConsumptionLines.createLine(it, balance, inactiveBonus) }
 
-				val tariffAccess = clientType!!.canAccessTariffs(crm!!, tariffsAccessLevel)
+				val tariffAccess = TariffAccessPolicy.canAccessTariffs(clientType!!, crm!!, tariffsAccessLevel)
 				val mainTrace = traces.getOrNull(0)
 				val secondaryTrace = traces.getOrNull(1)
-				val additionalCharges = charges!!.buildCharges()
+				val additionalCharges = AdditionalChargesBuilder.buildCharges(charges!!)
 
 				// Prepaid lines count inclusively to the balance expiry. Others take daysRemaining
 				// from the first unsorted consumption. The result is null when that data is
@@ -111,18 +112,18 @@ class LineWidgetStateBuilder(
 
 				val consumptionDomain =
 					LineDetailConsumptionViewData(
-						mainTrace = mainTrace,
-						secondaryTrace = secondaryTrace,
-						additionalCharge = additionalCharges,
-						mainLineDaysOut = mainTraceDaysOut,
-						line = phoneNumber,
-						totalBonus = activeBonus,
-						tariffSuspended = tariffSuspended,
-						tariffActive = tariffActive,
-						hasUnlimitedTariff = hasUnlimitedTariff,
-						showComparator = tariffAccess,
-						showWidget = launcherAllowsWidgetPinning && (showWidgetEnabled || showWidgetVisible),
-						prepaid = prepaid
+						firstLineConsumption = mainTrace,
+						secondLineConsumption = secondaryTrace,
+						additionalCharges = additionalCharges,
+						usageDaysRemaining = mainTraceDaysOut,
+						lineNumber = phoneNumber,
+						activeBonusesQuantity = activeBonus,
+						isPlanExpired = tariffSuspended,
+						isPlanActive = tariffActive,
+						canAddBonus = hasUnlimitedTariff,
+						showTariffs = tariffAccess,
+						showWidgets = launcherAllowsWidgetPinning && (showWidgetEnabled || showWidgetVisible),
+						isPrepaid = prepaid
 					)
 				Resource(consumptionDomain)
 			}
@@ -132,7 +133,7 @@ class LineWidgetStateBuilder(
 			tracesResults.anyFailure() -> Resource.b(
 				tracesResults
 					.firstOrNull { it.isFailure }
-					?.let(ErrorMapper::toException)
+					?.let(ErrorMapper::toAppException)
 			)
 
 			else -> Resource.a()

@@ -2,19 +2,17 @@ package app.consumption.ui
 
 import app.lormelor.LorriZoTabLambda
 import app.devices.ScopeHolder
-import app.payments.PaymentResult
-import app.theme.AppPalettes
+import androidx.compose.material.loweredText
+import app.ui.theme.AppColors
 import app.theme.ColorPairs
 import b0.h0_2
 import b0.j0
-import com.google.android.gms.internal.measurement.i4_2
 import app.compose.util.i1_2
 import app.ui.g7_2
 import app.ui.compose.c1_2
 import p0.j_2
 import p0.w_2
 import qo.g0_2
-import ui2.u1_2
 
 /**
  * Tab content whose behavior depends on flag. Flags 1 and 3 build a tab row whose content is
@@ -50,12 +48,12 @@ class TabContentBuilder(
                 // whose index equals selectedTab is marked selected.
                 this.tabs.forEachIndexed { index, content ->
                     val productType = content as ConsumptionProductType
-                    i4_2.b(index, selectedTab == index, scope, tabState, u1_2(productType, 10), composer, 512)
+                    c1_2.a(index, selectedTab == index, scope, tabState, { c: j_2, _: Int -> loweredText(productType.name, null, c) }, null, composer, 512)
                 }
             }
             1 -> {
                 g7_2.b(
-                    selectedTab, null, AppPalettes.instance.tabRowBackground, 0L,
+                    selectedTab, null, AppColors.tabRowContainer, 0L,
                     i1_2.j(composer, 1531136297, TabIndicatorLambda(tabState, 0)), null,
                     i1_2.j(composer, -1595877591, TabContentBuilder(tabs, selectedTab, scope, tabState, 0)),
                     composer, 1597824, 42
@@ -75,18 +73,16 @@ class TabContentBuilder(
             }
             3 -> {
                 g7_2.b(
-                    selectedTab, null, ColorPairs.background, 0L,
+                    selectedTab, null, ColorPairs.white, 0L,
                     i1_2.j(composer, -2135750167, TabIndicatorLambda(tabState, 1)), null,
                     i1_2.j(composer, -824010775, TabContentBuilder(tabs, selectedTab, scope, tabState, 2)),
                     composer, 1597824, 42
                 )
             }
             else -> {
-                // Any flag outside 0 to 3 treats the tabs as PaymentResult values, so elements of
-                // any other type throw on the cast.
+                // Any flag outside 0 to 3 shows each tab's value as its title.
                 this.tabs.forEachIndexed { index, ii ->
-                    val result = ii as PaymentResult
-                    i4_2.b(index, selectedTab == index, scope, tabState, u1_2(result, 17), composer, 512)
+                    c1_2.a(index, selectedTab == index, scope, tabState, { c: j_2, _: Int -> loweredText(ii, null, c) }, null, composer, 512)
                 }
             }
         }

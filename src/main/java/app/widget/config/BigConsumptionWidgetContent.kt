@@ -2,7 +2,7 @@ package app.widget.config
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.compose.ComposeHelpers3.BigConsumptionWidgetConfigScreen
+import app.ui.compose.ComposeHelpers.BigConsumptionWidgetConfigScreen
 import app.ui.compose3.ThemeHost
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationActivity
 

@@ -78,8 +78,8 @@ class LineDetailConsumptionViewModel(params: String, val consumptionStore: Consu
 
         launchOnUi(
             FlowBuilders.collectOnUi(
-                i4_2.X0(i4_2.x0(sources), LineWidgetStateBuilder(this, productId, null)),
-                ViewLiveDataUpdater(this, null)
+                i4_2.X0(i4_2.x0(sources), LineWidgetStateBuilder(this, productId)),
+                ViewLiveDataUpdater(this)
             )
         )
 

@@ -32,7 +32,7 @@ object TariffAccessPolicy {
             Crm.QVANTEL_LEGACY -> c_2.d0(
                 tariffsAccessLevel,
                 TariffsAccessLevel.TARIFFS_LEGACY_ONLY,
-                arrayOf(TariffsAccessLevel.TARIFFS_FULL),
+                *arrayOf(TariffsAccessLevel.TARIFFS_FULL),
             )
             Crm.QVANTEL_PREPAID -> false
         }

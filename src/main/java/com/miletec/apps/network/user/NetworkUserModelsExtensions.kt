@@ -12,7 +12,7 @@ fun UserAccounts.Segment.SegmentId.getBusinessUnit(): String =
     }
 
 fun UserAccounts.UserType.isPrepaid(): Boolean =
-    c_2.d0(this, UserAccounts.UserType.PREPAID, arrayOf(UserAccounts.UserType.FULL_PREPAID))
+    c_2.d0(this, UserAccounts.UserType.PREPAID, *arrayOf(UserAccounts.UserType.FULL_PREPAID))
 
 fun List<UserAccounts.Account>.getActiveAccountsAndSubscriptions(): List<UserAccounts.Account> {
     // Each kept account is rebuilt with only its active entries, so a category with none becomes

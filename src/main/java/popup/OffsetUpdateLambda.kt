@@ -1,7 +1,6 @@
 package popup
 
 import geometry.Amount2
-import app.ui.compose.ComposeHelpers
 import layout.NodeCoordinates
 import unit.PixelOffset
 import unit.PixelRect
@@ -24,7 +23,7 @@ class OffsetUpdateLambda(
                 val windowOffset = parent.toWindow(Amount2.origin)
                 // The position is rounded per axis and packed with x in the high 32 bits. For
                 // example, (10.6, 20.4) packs as 11 and 20.
-                val packedOffset = ComposeHelpers.packLongs(
+                val packedOffset = kj.c1_2.g(
                     Amount2.xOf(windowOffset).roundToInt(),
                     Amount2.yOf(windowOffset).roundToInt()
                 )

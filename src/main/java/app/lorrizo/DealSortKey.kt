@@ -1,12 +1,14 @@
 package app.lorrizo
 
+import com.yoigo.miyoigo.R
+
 /**
  * The filter sections of the deals list, in the order they are shown.
  */
-enum class DealSortKey {
-    POPULAR,
-    BRAND,
-    PRICE,
+enum class DealSortKey(val titleRes: Int) {
+    POPULAR(R.string.device_deals_filter_popular),
+    BRAND(R.string.device_deals_filter_brand),
+    PRICE(R.string.device_deals_filter_price),
 }
 
 /**

@@ -450,6 +450,12 @@ class ComposeLambdas(@JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?,
         @JvmStatic
         fun rememberLambda(composer: p0.j_2?, key: Int, block: Any?): androidx.compose.runtime.ComposableLambda =
             androidx.compose.runtime.rememberComposableLambda(key, true, block, composer!!)
+
+        /** Image(painterResource(id), contentDescription, modifier, ...): an image node with its description. */
+        @JvmStatic
+        fun image(id: Int, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+                  colorFilter: Any?, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            graphics.Images.image(id, contentDescription, modifier as? androidx.compose.ui.Modifier, alignment, contentScale, alpha, colorFilter, extra, composer, changed, defaults)
     }
 
 }

@@ -31,4 +31,5 @@ object SizeModifiers {
     fun p(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun q(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun s(m: Any?, vararg rest: Any?): Modifier = same(m)
+    fun t(m: Any?, vararg rest: Any?): Modifier = same(m)
 }

@@ -12,6 +12,7 @@ open class MaterializerNames {
     fun k(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
     fun g(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
     fun p(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
+    fun o(m: Any?, vararg rest: Any?): Modifier = m as? Modifier ?: Modifier
     /** layoutId / parent data of a measurable. */
     fun i(measurable: Any?): Any? = (measurable as? t1.h0_2)?.parentData ?: (measurable as? IntrinsicMeasurable)?.parentData
     /** A node's position in the root (packed offset): nothing is laid out, so every node sits at the origin. */

@@ -453,7 +453,7 @@ class a_2(@JvmField val d: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, A
 				// vertically.
 				ComposeHelpers3.headlineText(androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, 0.0f, 2), title, 0, 0, impl, 6, 12)
 				val text = ComposeHelpers2.stringResource(textRes, impl)
-				ComposeHelpers3.paragraphText(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 12f), text, 0, 0, impl, 0, 12)
+				ComposeHelpers3.bodyText(androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 12f), text, 0, 0, impl, 0, 12)
 				org.bouncycastle.jcajce.provider.digest.a_2.v(impl, false, true, false, false)
 			}
 			12 -> {

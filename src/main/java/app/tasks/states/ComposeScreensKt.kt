@@ -40,4 +40,9 @@ object ComposeScreensKt {
     fun PrimaryButton(modifier: Modifier?, text: String, enabled: Boolean, icon: Any?, loading: Boolean, small: Boolean, secondary: Boolean,
                       onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
         common.PrimaryButton(modifier ?: Modifier, text, enabled || defaults and 4 != 0) { onClick() }
+
+    /** The message shown where the recent activity could not be loaded. */
+    @JvmStatic
+    fun RecentActivityError(composer: Composer?, changed: Int) = androidx.compose.material.loweredText(
+        androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.recent_activity_error, composer!!), null, composer)
 }

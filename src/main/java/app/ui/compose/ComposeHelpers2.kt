@@ -27,6 +27,11 @@ object ComposeHelpers2 {
     @JvmStatic
     fun <T> createStructuralState(value: T): MutableState<T> = mutableStateOf(value)
 
+    /** rememberUpdatedState(value): a remembered state that holds the latest [value]. */
+    @JvmStatic
+    fun <T> rememberUpdatedState(value: T, composer: Composer?): androidx.compose.runtime.State<T> =
+        androidx.compose.runtime.rememberUpdatedState(value, composer, 0)
+
     /** The display's density and font scale of [context]. */
     @JvmStatic
     fun densityAndFontScale(context: android.content.Context): androidx.compose.ui.unit.Density =

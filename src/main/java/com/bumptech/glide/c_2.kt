@@ -19,6 +19,10 @@ abstract class c_2 {
         @JvmStatic
         fun c0(): Nothing = AppUtils.invalidApplier()
 
+        /** rememberCompositionContext: where a subcomposition (a popup's content) starts from this point. */
+        @JvmStatic
+        fun n0(composer: Composer?): androidx.compose.runtime.CompositionContext = composer!!.buildContext()
+
         /** Font file helpers: close quietly (F), a fresh cache file (a0), copy a stream (J) or a raw resource (I) into a file. */
         @JvmStatic
         fun F(closeable: java.io.Closeable?) { try { closeable?.close() } catch (e: java.io.IOException) { } }

@@ -14,8 +14,6 @@ import app.consumption.ui.StateHolder
 import app.consumption2.UsageItem
 import app.lorrizo.DealSortKey
 import androidx.compose.foundation.ScrollState
-import app.paymentmethods.PaymentMethodsContent
-import app.paymentmethods.PaymentMethodsScreen
 import app.plans.purchase.PlansPurchaseConfirmationViewData
 import app.support2.HelpDialogState
 import app.ui.DrawerState
@@ -278,25 +276,25 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             8 -> Banner.LinePlansBanner(composer as Modifier2, param1 as LinePlansInfo, param2 as Function1<Any?, Unit>, param3 as Function0<Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             9 -> app.helpers.ComposeUtils.ExpandableContainer(composer as Modifier2, param1 as StyleConfig, param2 as Function0<Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             10 -> app.ui.compose.ComposeUtils.BalanceCard(param1 as BigDecimal, composer as FreeBalanceInfo, param2 as BigDecimal, param3 as Currency, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            11 -> Banner.ChangePasswordScreen(composer as Modifier2, param1 as DrawerState, param2 as ChangePasswordViewModel, param3 as ErrorHandler, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            11 -> screens.changePasswordScreen(param2 as ChangePasswordViewModel, param3 as ErrorHandler) { (param4 as Function0<Unit>).invoke() }
             12 -> d_2.x(composer as Modifier2, param1 as ContactInfoResolver, param2 as ConsumptionProductType, param3 as DailyConsumptionTotal, param4 as StateHolder, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             13 -> d_2.y(composer as Modifier2, param1 as ContactInfoResolver, param2 as ConsumptionProductType, param3 as Resource<Any?>, param4 as StateHolder, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             14 -> n4_2.n(param1 as List<Any?>, composer as MutableState<Any?>, param2 as DealSortKey, param3 as Function1<Any?, Unit>, param4 as Function1<String, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            15 -> d_2.h(param1 as DrawerState, composer as Function0<Unit>, param2 as HelpDialogState, param3 as Function0<Unit>, param4 as HelpAndSupportViewModel, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            15 -> com.bumptech.glide.h({ (composer as Function0<Unit>).invoke() }, { (param3 as Function0<Unit>).invoke() }, param4 as HelpAndSupportViewModel)
             16 -> i4_2.v(composer as Modifier2, param1 as List<DayPart>, param2 as DayPart, param3 as Function0<Unit>, param4 as Function3<Int, Int, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            17 -> c_2.m(param1 as DrawerState, composer as OtpActivationViewModel, param2 as DiAwareViewModel, param3 as Function1<Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            17 -> com.bumptech.glide.m(composer as OtpActivationViewModel, param2 as DiAwareViewModel, param3 as Function1<Any?, Unit>) { (param4 as Function0<Unit>).invoke() }
             18 -> PaymentMethodsContent(composer as Modifier2, param1 as List<Any?>, param2 as Function1<Any?, Unit>, param4 as Function3<Any?, Int, Composer2, Unit>, param3 as Function1<Double, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            19 -> PaymentMethodsScreen(param1 as DrawerState, param3 as String, composer as PaymentMethodsViewModel, param4 as Function3<Any?, Composer2, Int, Unit>, param2 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            19 -> paymentmethods.PaymentMethodsScreen(param3 as String, composer as PaymentMethodsViewModel, {}, { (param2 as Function0<Unit>).invoke() })
             20 -> com.google.android.gms.internal.measurement.m0_2.x(param1 as Resource<Any?>, param3 as String, composer as String, param2 as Function2<Any?, Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            21 -> Banner.InvoicesScreen(composer as Modifier2, param1 as InvoicesViewModel, param2 as Function0<Unit>, param3 as Function0<Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            21 -> screens.InvoicesScreen(param1 as InvoicesViewModel, { (param2 as Function0<Unit>).invoke() }, { (param3 as Function0<Unit>).invoke() }, param4 as Function1<Any?, Unit>)
             22 -> c_2.j(param1 as DrawerState, composer as Resource<Any?>, param2 as Function0<Unit>, param3 as Function1<Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             23 -> i4_2.o0(param1 as PlansPurchaseConfirmationViewData, composer as Function1<Any?, Unit>, param2 as Function0<Unit>, param3 as Function1<Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             24 -> i4_2.F(param1 as Resource<Any?>, composer as Function1<Any?, Unit>, param2 as Function0<Unit>, param3 as Function1<Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             25 -> i4_2.K(composer as Modifier2, param1 as ConsumptionViewType, param2 as UsageItem, param3 as Function0<Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            26 -> n4_2.N(param1 as SharedDataUsageViewModel, composer as DrawerState, param3 as String, param2 as String, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            26 -> com.google.android.gms.internal.measurement.N(param1 as SharedDataUsageViewModel, param3 as String, param2 as String) { (param4 as Function0<Unit>).invoke() }
             27 -> n4_2.O(param1 as DrawerState, param3 as String, composer as Resource<Any?>, param2 as Function0<Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             28 -> ComposeHelpers4.NetflixResourceContainer(composer as Modifier2, param1 as Resource<Any?>, param2 as Function2<Any?, Any?, Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            else -> app.helpers.ComposeUtils.TvChannelsScreen(composer as Modifier2, param1 as DrawerState, param2 as TvChannelsViewModel, param3 as String, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            else -> composables.TvChannelsScreen(param2 as TvChannelsViewModel, param3 as String) { (param4 as Function0<Unit>).invoke() }
         }
     }
 }

@@ -416,17 +416,7 @@ class ComposeActionLambda private constructor(
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags
             )
-            19 -> m0_2.q(
-                secondArg as d5_2,
-                firstArg as String,
-                thirdArg as String,
-                fourthArg as String,
-                fifthArg as RenamePaymentMethodViewModel,
-                sixthArg as Function0<*>,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
+            19 -> com.google.android.gms.internal.measurement.q(firstArg as String, thirdArg as String, fourthArg as String, fifthArg as RenamePaymentMethodViewModel) { (sixthArg as Function0<*>).invoke() }
             // Branch 20 reads the slots in the same order as the kind-20 constructor takes them.
             20 -> uk.o_2.a(
                 secondArg as uk.p_2,
@@ -495,17 +485,7 @@ class ComposeActionLambda private constructor(
                 defaultFlags
             )
             // Branch 26 reads the slots in the same order as the kind-26 constructor takes them.
-            26 -> m0_2.k(
-                secondArg as d5_2,
-                firstArg as String,
-                fourthArg as String,
-                fifthArg as PlansCatalogViewModel,
-                sixthArg as Function0<*>,
-                thirdArg as Function1<*, *>,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
+            26 -> com.google.android.gms.internal.measurement.k(firstArg as String, fourthArg as String, fifthArg as PlansCatalogViewModel, { (sixthArg as Function0<*>).invoke() }, thirdArg as Function1<String, Unit>)
             27 -> app.ui.compose.ComposeHelpers3.resourceContent(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
@@ -530,17 +510,7 @@ class ComposeActionLambda private constructor(
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags
             )
-            else -> n4_2.V(
-                secondArg as d5_2,
-                firstArg as Function0<*>,
-                thirdArg as Function1<*, *>,
-                fourthArg as Function1<*, *>,
-                fifthArg as String,
-                sixthArg as TariffDetailViewModel,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
+            else -> com.google.android.gms.internal.measurement.V(thirdArg as Function1<String, Unit>, { (firstArg as Function0<*>).invoke() }, fourthArg as Function1<String, Unit>, fifthArg as String, sixthArg as TariffDetailViewModel)
         }
     }
 }

@@ -1,26 +1,26 @@
 package app.tariff
 
 import app.focus.ComposeUtils as FocusComposeUtils
-import app.helpers.ComposeUtils
+import images.DrawableIcons
 import app.theme.AppPalettes
 import app.tasks.states.HorizontalSpacer
-import app.tasks.states.LabelText
+import app.tasks.states.ComposeScreensKt
 import app.tasks.states.VerticalSpacer
 import app.ui.compose.ComposeHelpers2
 import app.ui.compose.ComposeHelpers3
 import app.ui.compose.ComposeLayoutUtil
-import app.ui.compose.FlowBuilders
+import app.ui.compose.BackButton
+import app.ui.compose.BackNavigation
+import app.ui.compose.TopBar
 import com.yoigo.miyoigo.R
-import deals.DeviceDealsListContent
 import login.SafeListLambda
 import period.capitalizeFirst
-import spendable.SpendableTypeMapper
 import kotlin.jvm.internal.Lambda
 
 /**
  * Draws a top bar, or for screen 19 a success body, chosen by screenIndex. changed is a packed bit
- * set, and each screen reads its own 3-bit group from it. Screen 20 and every other index,
- * negatives included, go to DeviceDealsListContent.
+ * set, and each screen reads its own 3-bit group from it. Screen 20 goes to the back handler, every other index,
+ * negatives included, to the back button.
  */
 class ScreenContentLambda(
     val changed: Int,
@@ -50,7 +50,7 @@ class ScreenContentLambda(
                 // onNavigateBack, the second argument; outerChanged 1024 gives 16. Mask 249
                 // (binary 11111001) sets bits 0 and 3–7, so TopNavBar's own defaults replace the
                 // false, zeros and nulls passed there.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -75,7 +75,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.product_tv_title, composer)
                 // shr 18 reads bits 22–24 instead; 4194304 (bit 22) gives 16.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -101,7 +101,7 @@ class ScreenContentLambda(
                 val title = "Edit Remote Config values"
                 // Infix calls group left to right, so this is ((outerChanged shr 6) and 112) or
                 // 384; 384 sets bits 7 and 8, the slot of the literal title.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     title,
@@ -126,7 +126,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.line_settings_title, composer)
                 // With no shift, bits 4–6 of outerChanged pass straight through.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -151,7 +151,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.netflix_activation_title, composer)
                 // shr 3 reads bits 7–9; 128 becomes 16.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -176,7 +176,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.netflix_activation_title, composer)
                 // Same title, shift and masks as screen 4.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -203,7 +203,7 @@ class ScreenContentLambda(
                 // Mask 241 (binary 11110001) clears bit 3, so the true given as fourth argument is
                 // used rather than defaulted; 3072 sets bits 10 and 11, that argument's slot. shr
                 // 24 reads bits 28–30.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -227,7 +227,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.plan_detail_navbar_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -251,7 +251,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.contracted_plan_navbar_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -276,7 +276,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.monthly_fee_navbar_title, composer)
                 // Same masks as screen 6, but reads bits 7–9 of outerChanged.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -300,7 +300,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.permanence_navbar_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -324,7 +324,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.change_tariff_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -349,7 +349,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.general_customer_info, composer)
                 // shr 12 reads bits 16–18.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -373,7 +373,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.notifications_navbar_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -398,7 +398,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.notifications_navbar_title, composer)
                 // Identical to screen 13.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -423,7 +423,7 @@ class ScreenContentLambda(
                 }
                 val title = "Edit Local Notifications"
                 // The title is a literal again, so 384 marks its slot; reads bits 16–18.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     title,
@@ -448,7 +448,7 @@ class ScreenContentLambda(
                 }
                 val title = "Edit Local Notifications"
                 // Differs from screen 15 only in reading bits 19–21.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     title,
@@ -473,7 +473,7 @@ class ScreenContentLambda(
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.line_widgets_link_title, composer)
                 // Same masks as screen 6, reading bits 10–12.
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -497,7 +497,7 @@ class ScreenContentLambda(
                     }
                 }
                 val resId = ComposeHelpers2.stringResource(R.string.login_help_title, composer)
-                FlowBuilders.TopNavBar(
+                TopBar(
                     null,
                     localOnNavigateBack,
                     resId,
@@ -591,7 +591,7 @@ class ScreenContentLambda(
                 val tintEffect = g1.s_2(successColor)
                 // Mask 184 (binary 10111000) defaults arguments 3, 4, 5 and 7; the modifier and
                 // tint, arguments 2 and 6, are used as passed.
-                ComposeUtils.DrawableIcon(
+                DrawableIcons.DrawableIcon(
                     R.drawable.ic_check_outline,
                     null,
                     imageModifier,
@@ -603,85 +603,38 @@ class ScreenContentLambda(
                     1573296,
                     184
                 )
-                HorizontalSpacer(
-                    modifier = null,
-                    widthDp = 12,
-                    composer = composerImpl,
-                    changed = 48,
-                    defaultsBitmask = 1
-                )
+                HorizontalSpacer(null, 12f, composerImpl, 48, 1)
                 val successTitle = ComposeHelpers2.stringResource(R.string.reset_password_success_title, composerImpl)
                 // Mask 29 (binary 11101) defaults every argument but text, so the zeros and null
                 // here are not used.
-                ComposeHelpers3.SubtitleText(
-                    modifier = null,
-                    text = capitalizeFirst(successTitle),
-                    color = 0,
-                    maxLines = 0,
-                    textAlign = null,
-                    composer = composerImpl,
-                    changed = 0,
-                    defaultsBitmask = 29
-                )
+                ComposeHelpers3.SubtitleText(null, successTitle.capitalizeFirst(), 0, 0, composerImpl, 0, 29)
                 org.bouncycastle.jcajce.provider.digest.a_2.v(composerImpl, false, true, false, false)
                 val fillWidthNoPaddingModifier = androidx.compose.foundation.layout.d_2.e(modifierDefault)
                 val successDesc = ComposeHelpers2.stringResource(R.string.reset_password_success_text, composerImpl)
                 // Mask 12 defaults textAlign and color; changed 6 sets bits 1 and 2, the
                 // modifier's slot.
-                ComposeHelpers3.BodyText(
-                    modifier = fillWidthNoPaddingModifier,
-                    text = successDesc,
-                    textAlign = 0,
-                    color = 0,
-                    composer = composerImpl,
-                    changed = 6,
-                    defaultsBitmask = 12
-                )
+                ComposeHelpers3.BodyText(fillWidthNoPaddingModifier, successDesc, 0, 0, composerImpl, 6, 12)
                 // Mask 1 defaults only the modifier; changed 48 sets bits 4 and 5, the slot of the
                 // height.
-                VerticalSpacer(
-                    modifier = null,
-                    heightDp = outerPadding,
-                    composer = composerImpl,
-                    changed = 48,
-                    defaultsBitmask = 1
-                )
+                VerticalSpacer(null, outerPadding, composerImpl, 48, 1)
                 val btnModifier = com.google.android.gms.internal.measurement.m0_2.d0(androidx.compose.foundation.layout.d_2.e(modifierDefault), "goToLoginButton")
                 val buttonText = ComposeHelpers2.stringResource(R.string.forgot_password_success_button, composerImpl)
                 composerImpl.b0(1157296644)
                 // A new SafeListLambda is built only when f reports localOnNavigateBack as changed
-                // or F() returns SpendableTypeMapper.h. Otherwise the value F() returned goes to
+                // or F() returns lf.a_2.h. Otherwise the value F() returned goes to
                 // the button unchanged.
                 val modifiedChanged = composerImpl.f(localOnNavigateBack)
                 var nextVal = composerImpl.F()
-                if (modifiedChanged || nextVal === SpendableTypeMapper.h) {
+                if (modifiedChanged || nextVal === lf.a_2.h) {
                     nextVal = SafeListLambda(localOnNavigateBack, 6)
                     composerImpl.n0(nextVal)
                 }
                 composerImpl.u(false)
-                // Mask 124 (binary 1111100) defaults arguments 2–6, so LabelText's defaults
-                // replace the false and null given for enableButton through fullWidth.
+                // Mask 124 (binary 1111100) defaults arguments 2–6, so PrimaryButton's defaults
+                // replace the false and null given for enabled through secondary.
                 @Suppress("UNCHECKED_CAST")
-                LabelText(
-                    modifier = btnModifier,
-                    text = buttonText,
-                    enableButton = false,
-                    iconRes = null,
-                    grayButton = false,
-                    addShadow = false,
-                    fullWidth = false,
-                    onClick = nextVal as () -> Unit,
-                    composer = composerImpl,
-                    changed = 6,
-                    defaultsBitmask = 124
-                )
-                VerticalSpacer(
-                    modifier = null,
-                    heightDp = bottomSpacing,
-                    composer = composerImpl,
-                    changed = 48,
-                    defaultsBitmask = 1
-                )
+                ComposeScreensKt.PrimaryButton(btnModifier, buttonText, false, null, false, false, false, nextVal as () -> Unit, composerImpl, 6, 124)
+                VerticalSpacer(null, bottomSpacing, composerImpl, 48, 1)
                 composerImpl.u(false)
                 composerImpl.u(true)
                 composerImpl.u(false)
@@ -691,13 +644,13 @@ class ScreenContentLambda(
             20 -> {
                 // This branch makes no skip check and calls the screen directly, with bit 0 of
                 // outerChanged forced on.
-                DeviceDealsListContent.Screen(localOnNavigateBack, composer, FocusComposeUtils.updateChangedFlags(outerChanged or 1))
+                BackNavigation(localOnNavigateBack, composer, FocusComposeUtils.updateChangedFlags(outerChanged or 1))
             }
 
             else -> {
                 // Any index not matched above lands here, including negatives and anything past
                 // 20.
-                DeviceDealsListContent.ListScreen(localOnNavigateBack, composer, FocusComposeUtils.updateChangedFlags(outerChanged or 1))
+                BackButton(localOnNavigateBack, composer, FocusComposeUtils.updateChangedFlags(outerChanged or 1))
             }
         }
     }

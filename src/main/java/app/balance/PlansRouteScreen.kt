@@ -10,7 +10,7 @@ import com.miletec.apps.ui.utils.ContactInfoResolver
  * and the full-prepaid daily consumption.
  */
 @Suppress("UNUSED_PARAMETER")
-fun PlansScreen(
+internal fun PlansScreen(
     viewModel: PlansViewModel,
     recentActivityViewModel: RecentActivityViewModel,
     accountId: String?,

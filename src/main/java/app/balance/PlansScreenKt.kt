@@ -21,6 +21,7 @@ import com.miletec.apps.ui.utils.HandleViewModel
 import com.yoigo.miyoigo.R
 import components.RecentActivitySection
 import components.VerticalSpacer
+import app.helpers.ResourceContent
 import kotlinx.coroutines.launch
 import mini.Resource
 import modal.Modal
@@ -29,7 +30,6 @@ import modal.rememberModalState
 import progress.ProgressCard
 import resource.initial
 import resource.initialResource
-import widgets.ResourceContainerView
 import widgets.SecondaryTitle
 import widgets.ViewBonusCard
 import widgets.getString
@@ -110,7 +110,7 @@ fun LineSettingsConfig(
 }
 
 @Composable
-fun BundleList(
+internal fun BundleList(
     clazz : PlansViewData,
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
@@ -119,7 +119,7 @@ fun BundleList(
 
         // One card per bundle. All cards share the same argument-less callbacks, so a click does
         // not tell which bundle it came from.
-        clazz.bundles.forEach { bundle ->
+        clazz.plansInfo.forEach { bundle ->
             Card(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -136,7 +136,7 @@ fun BundleList(
 }
 
 @Composable
-fun PlansScreen(
+internal fun PlansScreen(
     plansViewModel: PlansViewModel,
     recentActivityViewModel: RecentActivityViewModel,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
@@ -158,19 +158,19 @@ fun PlansScreen(
     HandleViewModel(plansViewModel, scenario, description, imageUrl)
     // The initial resource gives the first composition a value before the LiveData emits.
     val plansState = plansViewModel.liveData.observeAsState(Resource.initial())
-    val cancelPlanState = plansViewModel.cancelLiveData.observeAsState(initialResource())
+    val cancelPlanState = plansViewModel.cancelLiveData.observeAsState(initialResource<Any?>())
 
     // Recent activity is requested once the plans are loaded
     if (plansState.value.isSuccess()){
         val plans = plansState.value.get()
         // Runs only while plans are in success, because the recent activity request needs the
-        // loaded line's phone number, creation date, type and name.
+        // loaded line's user type, account, subscription and product.
         HandleViewModel(
             recentActivityViewModel,
-            plans.phoneNumber,
-            plans.createdAt,
-            plans.type,
-            plans.name,
+            plans.userType,
+            plans.accountId,
+            plans.subscriptionId,
+            plans.productId,
         )
     }
     val recentActivityState = recentActivityViewModel.liveData.observeAsState(initialResource())
@@ -179,15 +179,15 @@ fun PlansScreen(
         scaffoldState = scaffoldState,
         plansResource = plansState.value,
         recentActivityResource = recentActivityState.value,
-        cancelPlanResource = cancelPlanState.value,
+        cancelPlanResource = cancelPlanState.value as Resource<*>,
         contactInfoResolver = contactInfoResolver,
         onBalanceTopUpClicked = navigateToTopUp,
         navigateToPlansCatalog = navigateToPlansCatalog,
         onRetry = {
-            plansViewModel.retry()
+            plansViewModel.loadData()
         },
         onCancelPlan = {
-            plansViewModel.cancelPlansData()
+            plansViewModel.cancelPlan()
         },
         navigateToWidgets = navigateToWidgets,
         navigateToFullPrepaidDailyConsumption = {
@@ -199,7 +199,7 @@ fun PlansScreen(
 }
 
 @Composable
-fun PlansContent(
+internal fun PlansContent(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     plansResource: Resource<PlansViewData>,
     recentActivityResource: Resource<*>,
@@ -267,7 +267,7 @@ fun PlansContent(
 }
 
 @Composable
-fun PlansResourceContainer(
+internal fun PlansResourceContainer(
     plansResource: Resource<PlansViewData>,
     recentActivityResource: Resource<*>,
     cancelPlanResource: Resource<*>,
@@ -291,7 +291,7 @@ fun PlansResourceContainer(
     // Sections render from the loaded model in this order: summary, bundles, line settings, recent
     // activity. Recent activity keeps its own resource, so it can still be loading while the plan
     // is shown.
-    ResourceContainerView(resource = plansResource, onRetry = onRetry) { model ->
+    ResourceContent(resource = plansResource, onCtaClick = onRetry) { model ->
         PlanSummary(
             lineSettingsPlan = model,
             onAction = onBalanceTopUpClicked,
@@ -346,15 +346,14 @@ fun PlansResourceContainer(
 }
 
 @Composable
-fun PlanSummary(
+internal fun PlanSummary(
     lineSettingsPlan : PlansViewData,
     onAction: () -> Unit,
 ) {
 
     ViewBonusCard(
-        quotaConsumed = lineSettingsPlan.quotaConsumed,
-        remainingQuotaTranslation = lineSettingsPlan.remainingQuotaTranslation,
-        unitOfMeasureTranslation = lineSettingsPlan.unitOfMeasureTranslation,
+        balance = lineSettingsPlan.totalBalanceAmount,
+        currency = lineSettingsPlan.currency,
         onAction = onAction
     )
 
@@ -362,7 +361,7 @@ fun PlanSummary(
 }
 
 @Composable
-fun LineSettingsScreen(
+internal fun LineSettingsScreen(
     lineSettingsPlan : PlansViewData,
     onBack: () -> Unit = {},
     navigateToEports: (phoneNumber : String?, iccid : String?) -> Unit = {_,_->},
@@ -377,19 +376,19 @@ fun LineSettingsScreen(
     VerticalSpacer(space = 12.dp)
 
     LineSettingsConfig(
-        enabled = lineSettingsPlan.lineSettingsEnabled,
+        enabled = lineSettingsPlan.showWidgets,
         onBack = onBack,
         onPrimary = {
-            navigateToEports.invoke(lineSettingsPlan.phoneNumber, lineSettingsPlan.iccid)
+            navigateToEports.invoke(lineSettingsPlan.subscriptionId, lineSettingsPlan.productId)
         },
         onSecondary = {
-            navigateToCats.invoke(lineSettingsPlan.phoneNumber, lineSettingsPlan.iccid)
+            navigateToCats.invoke(lineSettingsPlan.subscriptionId, lineSettingsPlan.productId)
         }
     )
 }
 
 @Composable
-fun BundlesScreen(
+internal fun BundlesScreen(
     lineSettingsPlan : PlansViewData,
     onBack: () -> Unit = {},
     onPrimary: () -> Unit,
@@ -405,7 +404,7 @@ fun BundlesScreen(
 
     // With no bundles, only the message is shown, and its button uses onBack, which
     // PlansResourceContainer points at the catalog.
-    if (lineSettingsPlan.bundles.isEmpty()){
+    if (lineSettingsPlan.plansInfo.isEmpty()){
         EmptyBundlesMessage(action = onBack)
     } else BundleList(
         clazz = lineSettingsPlan,

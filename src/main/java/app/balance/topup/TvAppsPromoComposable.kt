@@ -3,7 +3,7 @@ package app.balance.topup
 import androidx.compose.ui.platform.h1_2
 import app.focus.ComposeUtils as FocusComposeUtils
 import app.tasks.states.VerticalSpacer
-import app.ui.compose2.ComposeHelpers
+import app.ui.compose.ComposeHelpers3
 import app.ui.screens.LoadingModifiers
 import app.ui.screens.PlaceholderSize
 import com.google.android.gms.internal.measurement.i4_2
@@ -101,13 +101,13 @@ class TvAppsPromoComposable(
                 // emitted.
                 composerImpl.startGroup(193811073)
                 val densityLocal = h1_2.e
-                // The placeholder width uses the body font size in px. Its height adds line height
-                // and font size: 14sp text with a 20sp line height gives 34sp, then converted to
-                // px.
-                val fontSizePx = (composerImpl.consume(densityLocal) as DensityScope).toPx(textStyle.fontSize)
+                // The placeholder width uses the body font size in px. Its height adds the extra
+                // line spacing and font size: 14sp text with 6sp extra spacing gives 20sp, then
+                // converted to px.
+                val fontSizePx = (composerImpl.consume(densityLocal) as DensityScope).toPx(textStyle.fontSize.packedValue)
                 val density = composerImpl.consume(densityLocal) as DensityScope
                 val fontSizeValue = FontDefaults.value(textStyle.fontSize)
-                val lineHeightPx = density.toPx(TextUnits.sp(FontDefaults.value(textStyle.lineHeight) + fontSizeValue))
+                val lineHeightPx = density.toPx(TextUnits.sp(FontDefaults.value(textStyle.lineSpacingExtra) + fontSizeValue))
                 val placeholderSize = PlaceholderSize(fontSizePx, lineHeightPx)
                 composerImpl.end(false)
                 TextBlocks.body(LoadingModifiers.placeholder(modifier, null, 0L, 0L, placeholderSize, 15),
@@ -127,7 +127,7 @@ class TvAppsPromoComposable(
                     // The handler is rebuilt only when onHeaderClick changed or nothing has been
                     // remembered yet. Otherwise the stored one is reused across recompositions.
                     val clickHandler = if (callbackChanged || remembered == SpendableTypeMapper.empty) {
-                        ComposeHelpers.rememberClickHandler(onHeaderClick, 19, composerImpl)
+                        s.q_2.t(onHeaderClick, 19, composerImpl)
                     } else {
                         remembered
                     }
@@ -143,7 +143,7 @@ class TvAppsPromoComposable(
                 org.bouncycastle.jcajce.provider.digest.a_2.v(composerImpl, false, false, true, false)
                 composerImpl.end(false)
             }
-            2 -> TextBlocks.actionSection(showStoreBadge, onHeaderClick, composer,
+            2 -> ComposeHelpers3.addButton(showStoreBadge, onHeaderClick, composer,
                     FocusComposeUtils.updateChangedFlags(changedFlags or 1))
             else -> i4_2.y(showStoreBadge, onHeaderClick, composer, FocusComposeUtils.updateChangedFlags(changedFlags or 1))
         }

@@ -150,6 +150,17 @@ object i4_2 {
             androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_accept, composer), null, composer) }, composer)
     }
 
+    /** A switch showing [checked]; a tap calls [onToggle]. */
+    @JvmStatic
+    fun l0(checked: Boolean, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material.loweredSwitch(checked, { _: Boolean -> onToggle() }, null, true, composer)
+
+    /** The store badge of the TV apps promo while [shown]; a tap calls [onClick]. */
+    @JvmStatic
+    fun y(shown: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        if (shown) androidx.compose.material.loweredIconButton(onClick, null, true, { androidx.compose.material.loweredIcon(null, null, composer) }, composer)
+    }
+
     /** The logo of a card of [brand]. */
     @JvmStatic
     fun D(changed: Int, composer: androidx.compose.runtime.Composer?, brand: String) = androidx.compose.material.loweredIcon(brand, null, composer)

@@ -155,7 +155,7 @@ object i4_2 {
     fun l0(checked: Boolean, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.material.loweredSwitch(checked, { _: Boolean -> onToggle() }, null, true, composer)
 
-    /** The store badge of the TV apps promo while [shown]; a tap calls [onClick]. */
+    /** While [shown], an icon button that calls [onClick]. */
     @JvmStatic
     fun y(shown: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
         if (shown) androidx.compose.material.loweredIconButton(onClick, null, true, { androidx.compose.material.loweredIcon(null, null, composer) }, composer)

@@ -2,8 +2,8 @@ package screens
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.currentComposer
+import app.callbacks.Destination
 import app.callbacks.HomeDestination
-import app.callbacks.HomeRootViewData
 import app.callbacks.OnboardingDestination
 import app.ui.compose.ComposeUtils2
 import com.miletec.apps.ui.navigation.AppDestination
@@ -15,11 +15,11 @@ import com.miletec.apps.ui.privatearea.home.HomeRootViewModel
  * account selection.
  */
 fun ContentSurfaceScaffold(viewModel: HomeRootViewModel, scaffoldState: ScaffoldState, navigate: (String) -> Unit) =
-    ComposeUtils2.HomeRootScreen(null, scaffoldState, viewModel, { viewData: HomeRootViewData ->
-        val destination = when (viewData.destination) {
+    ComposeUtils2.HomeRootScreen(null, scaffoldState, viewModel, { destination: Destination ->
+        val route = when (destination) {
             HomeDestination.instance -> AppDestination.Home
             OnboardingDestination.instance -> AppDestination.Onboarding
             else -> AppDestination.SelectAccount
         }
-        navigate(destination.routePattern)
+        navigate(route.routePattern)
     }, currentComposer, 0, 1)

@@ -8,8 +8,8 @@ import modifiers.Modifier2
 import runtime.Composer2
 
 /**
- * Forwards its captured arguments to [ComposeUtils2.ResourceSheet] when
- * [kind] is 0 and to [ComposeUtils2.ResourceDialog] otherwise.
+ * Forwards its captured arguments to [ComposeUtils2.HomeRootContent] when
+ * [kind] is 0 and to [ComposeUtils2.EditRemoteConfigDataContent] otherwise.
  */
 internal class ActionRowRenderer(
     private val modifier: Modifier2,
@@ -30,7 +30,7 @@ internal class ActionRowRenderer(
         // Both targets get the same arguments in the same order; any nonzero kind picks the
         // dialog.
         when (kind) {
-            0 -> ComposeUtils2.ResourceSheet(
+            0 -> ComposeUtils2.HomeRootContent(
                 s0,
                 extraFlags,
                 drawerState,
@@ -40,7 +40,7 @@ internal class ActionRowRenderer(
                 onAction,
                 resource,
             )
-            else -> ComposeUtils2.ResourceDialog(
+            else -> ComposeUtils2.EditRemoteConfigDataContent(
                 s0,
                 extraFlags,
                 drawerState,

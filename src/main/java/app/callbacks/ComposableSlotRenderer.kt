@@ -9,7 +9,7 @@ import runtime.DefaultComposer
 import ui2.SlotScope
 
 /**
- * Slot content that shows [resource] through [ComposeUtils2.ResourceContent]
+ * Slot content that shows [resource] through [ComposeUtils2.HomeRootResourceContent]
  * when [kind] is 0 and through `c_2.w` otherwise.
  */
 internal class ComposableSlotRenderer(
@@ -45,15 +45,7 @@ internal class ComposableSlotRenderer(
                 ((i shr 3) and 0x1C00)
         // Any kind other than 0 goes to c_2.w with the same arguments.
         when (kind) {
-            0 -> ComposeUtils2.ResourceContent(
-                modifier = modifier,
-                resource = resource,
-                onSelect = onSelect,
-                onRetry = onRetry,
-                composer = composer,
-                changed = combined,
-                defaultsChanged = 0,
-            )
+            0 -> ComposeUtils2.HomeRootResourceContent(modifier, resource, onSelect, onRetry, composer, combined, 0)
             else -> c_2.w(
                 modifier,
                 resource,

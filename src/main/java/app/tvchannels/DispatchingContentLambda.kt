@@ -65,7 +65,7 @@ class DispatchingContentLambda(
             )
             // Kind 2 expects a modifier, a drawer state, a view model and a no-argument callback,
             // in that order.
-            2 -> ComposeUtils2.EditRemoteConfigScreen(
+            2 -> ComposeUtils2.EditRemoteConfigDataScreen(
                 first as Modifier2,
                 second as DrawerState,
                 third as EditRemoteConfigDataViewModel,

@@ -42,7 +42,24 @@ import app.ui.compose3.q2_2
 import app.ui.compose3.r2_2
 import app.ui.compose3.t2_2
 import app.widget.config.e2_2
-import app.lormelor.u2
+import app.lormelor.DelegatingAction
+import app.utils.FormatUtils
+import com.miletec.apps.ui.utils.SubstringSpanStyle
+import app.tokenflow.PromotionsCallbackLambda
+import app.tvchannels.DispatchingContentLambda
+import app.callbacks.ActionRowRenderer
+import app.callbacks.ComposableSlotRenderer
+import app.callbacks.Destination
+import app.callbacks.HomeRootContents
+import app.callbacks.HomeRootViewData
+import app.callbacks.IgnoreItem
+import app.callbacks.IgnoreItemB
+import app.callbacks.IgnoreItemC
+import app.callbacks.NoOpRefreshAction
+import app.callbacks.NoOpResetAction
+import app.callbacks.ResourceCollector
+import app.callbacks.ScreenRenderer
+import app.compose.lazy.ComposableContentLambda
 
 abstract class ComposeUtils2 : n3.o1_2 {
 
@@ -298,7 +315,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.c0(-181038528)
             val providedValues = arrayOfNulls<a2_2<*>>(1)
             val localDi = qq.c_2.a
-            val init = ql.m_2(diModules, 24)
+            val init = PromotionsCallbackLambda(diModules, 24)
             // A fresh builder is created and filled from diModules each time this function runs,
             // before the value is provided.
             val builder = sq.m_2(false)
@@ -354,7 +371,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             // Falls back to the raw detailedConsumption.d when there is no mapping or the lookup
             // returns null.
             val countryName = countryInfo?.a ?: detailedConsumption.d
-            val date = ji.c_2.f(detailedConsumption.c, tm.g_2.f())
+            val date = ji.c_2.f(detailedConsumption.c, FormatUtils.getAppLocale())
             // Example: 3725 seconds give 1 h, 2 min, 5 s. Hours are taken modulo 24, so 90000
             // seconds (25 hours) show as "1 h 0 min 0 s".
             val totalSeconds = detailedConsumption.b
@@ -377,7 +394,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 leadingContent,
                 countryName,
                 w7.d_2.f(date, " - ", durationParts.joinToString(" ")),
-                tm.g_2.e(detailedConsumption.a.toFloat(), tm.g_2.a),
+                FormatUtils.formatFloatCurrency(detailedConsumption.a.toFloat(), FormatUtils.defaultFormat),
                 composerImpl,
                 (changed and 0xe) or 0x180,
                 2
@@ -899,10 +916,10 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 org.bouncycastle.jcajce.provider.digest.a_2.m(composerImpl, "composer", composerImpl),
                 composerImpl, 2058660585, resource
             )
-            p0_2.G(
+            ComposeHelpers3.crossfadeTab(
                 if (useFallback) fp.x_2.c(Resource.Companion) else resource,
                 null,
-                p0_2.P1(),
+                ComposeHelpers3.defaultSpacing(),
                 "resource_container",
                 f0.i1_2.j(
                     composerImpl, 1743006392,
@@ -945,17 +962,17 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 dirty = changed
                 actualScaffoldState = scaffoldState
             }
-            val onBack = if ((defaults and 8) != 0) rl.f_2.d else onNavigateBack
-            val onSubmitAction = if ((defaults and 0x10) != 0) rl.g_2.d else onSubmit
-            k0.e(
-                null, actualScaffoldState, s.q_2.B(dirty, 2, onBack, composerImpl, -1727153985), null, null, 0,
+            val onBack = if ((defaults and 8) != 0) app.remoteconfig.edit.NoOpAction.instance else onNavigateBack
+            val onSubmitAction = if ((defaults and 0x10) != 0) app.remoteconfig.edit.NoOpRemoteConfigDataConsumer.instance else onSubmit
+            FlowBuilders.Scaffold(
+                null, actualScaffoldState, s.q_2.r(dirty, 2, onBack, composerImpl, -1727153985) as Function2<*, *, *>, null, null, 0,
                 false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 f0.i1_2.j(composerImpl, -1651430729, i0.u_2(actualModifier, resource, onSubmitAction, dirty, 12)),
                 composerImpl, (dirty and 0x70) or 0x180, 1572864, 65529
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = ck.k_2(actualModifier, actualScaffoldState, resource, onBack, onSubmitAction, changed, defaults)
+                scope.d = ActionRowRenderer(actualModifier!!, actualScaffoldState!!, resource, onBack as () -> Unit, onSubmitAction as (Any?) -> Unit, changed, defaults, 1)
             }
         }
 
@@ -981,24 +998,24 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 actualScaffoldState = scaffoldState
                 dirty = changed
             }
-            val onBack = if ((defaults and 8) != 0) rl.e_2.d else onNavigateBack
+            val onBack = if ((defaults and 8) != 0) app.remoteconfig.edit.NoOpCallback.instance else onNavigateBack
             val keys = arrayOf<Any>()
             composerImpl.b0(1628332940)
-            val onStart = com.miletec.apps.ui.utils.k_2.d
-            val onStop = com.miletec.apps.ui.utils.l_2.d
+            val onStart = com.miletec.apps.ui.utils.NoOpAction
+            val onStop = com.miletec.apps.ui.utils.NoOpCallback
             // Registered under the simple class name of the view model, together with the onStart
             // and onStop callbacks.
-            l_2.q(viewModel::class.simpleName, f0.v_2(6, viewModel, keys, onStart, onStop), composerImpl, 0, 0)
+            p0.u0_2.b(viewModel::class.simpleName, f0.v_2(6, viewModel, keys, onStart, onStop), composerImpl)
             composerImpl.u(false)
             val liveData = viewModel.liveData
             val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>
             EditRemoteConfigDataContent(
                 (dirty and 0xe) or 0x200 or (dirty and 0x70) or (dirty and 0x1c00), 0, actualScaffoldState,
-                composerImpl, actualModifier, onBack, ql.m_2(viewModel, 2), resource
+                composerImpl, actualModifier, onBack, PromotionsCallbackLambda(viewModel, 2), resource
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = pl.k_2(actualModifier, actualScaffoldState, viewModel, onBack, changed, defaults, 2)
+                scope.d = DispatchingContentLambda(actualModifier, actualScaffoldState, viewModel, onBack, changed, defaults, 2)
             }
         }
 
@@ -1015,11 +1032,11 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val composerImpl = composer as p0.w_2
             composerImpl.c0(1958476240)
             val actualModifier = if ((defaults and 1) != 0) b1.j_2.c else modifier
-            val onSuccessAction = if ((defaults and 4) != 0) ck.c_2.d else onSuccess
-            val onRetryAction = if ((defaults and 8) != 0) ck.d_2.d else onRetry
+            val onSuccessAction = if ((defaults and 4) != 0) IgnoreItem else onSuccess
+            val onRetryAction = if ((defaults and 8) != 0) NoOpRefreshAction else onRetry
             // Only resource.isSuccess is passed as the first argument, not the resource itself.
-            p0.u0_2.d(resource.isSuccess, ck.e_2(resource, onSuccessAction, null), composerImpl)
-            val successContent = ck.a_2.d
+            p0.u0_2.d(resource.isSuccess, ResourceCollector(resource as Resource<HomeRootViewData>, onSuccessAction as (Destination) -> Unit) as Function2<*, *, *>, composerImpl)
+            val successContent = HomeRootContents.successContent
             // Keeps the modifier slot, sets 0x40, and moves the bits of slot 0x1c00 of changed
             // down by 3 into slot 0x380.
             val boxChanged = (changed and 0xe) or 0x40 or ((changed shr 3) and 0x380)
@@ -1032,7 +1049,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val compositeKeyHash = com.bumptech.glide.c_2.Y(composerImpl)
             val localMap = composerImpl.o()
             val nodeFactory = v1.i_2.b
-            val skippableUpdate = androidx.compose.ui.layout.a_2.n(actualModifier)
+            val skippableUpdate = androidx.compose.ui.layout.a_2.n(actualModifier!!)
             val layoutChanged = (((((boxChanged and 0xe) shl 3) and 0x70) shl 9) and 0x1c00) or 6
             if (composerImpl.a !is p0.d_2) {
                 com.bumptech.glide.c_2.c0()
@@ -1056,10 +1073,10 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 org.bouncycastle.jcajce.provider.digest.a_2.m(composerImpl, "composer", composerImpl),
                 composerImpl, 2058660585, resource
             )
-            p0_2.G(
+            ComposeHelpers3.crossfadeTab(
                 if (useFallback) fp.x_2.c(Resource.Companion) else resource,
                 null,
-                p0_2.P1(),
+                ComposeHelpers3.defaultSpacing(),
                 "resource_container",
                 f0.i1_2.j(
                     composerImpl, 1743006392,
@@ -1073,7 +1090,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.u(false)
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = ck.f_2(actualModifier, resource, onSuccessAction, onRetryAction, changed, defaults, 0)
+                scope.d = ScreenRenderer(actualModifier, resource, onSuccessAction as (Any?) -> Unit, onRetryAction as () -> Unit, changed, defaults, 1)
             }
         }
 
@@ -1100,20 +1117,20 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 dirty = changed
                 actualScaffoldState = scaffoldState
             }
-            val onSuccessAction = if ((defaults and 8) != 0) ck.h_2.d else onSuccess
-            val onRetryAction = if ((defaults and 0x10) != 0) ck.i_2.d else onRetry
-            k0.e(
+            val onSuccessAction = if ((defaults and 8) != 0) IgnoreItemB else onSuccess
+            val onRetryAction = if ((defaults and 0x10) != 0) NoOpResetAction else onRetry
+            FlowBuilders.Scaffold(
                 null, actualScaffoldState, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 f0.i1_2.j(
                     composerImpl, 1643518816,
-                    ck.j_2(actualModifier, resource, onSuccessAction, onRetryAction, dirty, 0)
+                    ComposableSlotRenderer(actualModifier!!, resource!!, onSuccessAction as (Any?) -> Unit, onRetryAction as () -> Unit, dirty, 0)
                 ),
                 composerImpl, dirty and 0x70, 1572864, 65533
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = ck.k_2(
-                    actualModifier, actualScaffoldState, resource, onSuccessAction, onRetryAction, changed, defaults
+                scope.d = ActionRowRenderer(
+                    actualModifier!!, actualScaffoldState!!, resource!!, onRetryAction as () -> Unit, onSuccessAction as (Any?) -> Unit, changed, defaults, 0
                 )
             }
         }
@@ -1140,22 +1157,22 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 actualScaffoldState = scaffoldState
                 dirty = changed
             }
-            val onSuccessAction = if ((defaults and 8) != 0) ck.g_2.d else onSuccess
+            val onSuccessAction = if ((defaults and 8) != 0) IgnoreItemC else onSuccess
             val keys = arrayOf<Any>()
             composerImpl.b0(1628332940)
-            val onStart = com.miletec.apps.ui.utils.k_2.d
-            val onStop = com.miletec.apps.ui.utils.l_2.d
-            l_2.q(viewModel::class.simpleName, f0.v_2(6, viewModel, keys, onStart, onStop), composerImpl, 0, 0)
+            val onStart = com.miletec.apps.ui.utils.NoOpAction
+            val onStop = com.miletec.apps.ui.utils.NoOpCallback
+            p0.u0_2.b(viewModel::class.simpleName, f0.v_2(6, viewModel, keys, onStart, onStop), composerImpl)
             composerImpl.u(false)
             val liveData = viewModel.liveData
             val resource = s.q_2.e(Resource.Companion, liveData, composerImpl) as Resource<*>?
             HomeRootContent(
                 (dirty and 0xe) or 0x200 or (dirty and 0x70) or (dirty and 0x1c00), 0, actualScaffoldState,
-                composerImpl, actualModifier, u2(viewModel, 2), onSuccessAction, resource
+                composerImpl, actualModifier, DelegatingAction(viewModel, 2), onSuccessAction, resource
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = a0.u_2(actualModifier, actualScaffoldState, viewModel, onSuccessAction, changed, defaults, 11)
+                scope.d = ComposableContentLambda(actualModifier, actualScaffoldState, viewModel, onSuccessAction as Function<*>, changed, defaults, 11)
             }
         }
 
@@ -1359,21 +1376,21 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val actualCurrency: Currency?
             val dirty: Int
             if ((defaults and 4) != 0) {
-                actualCurrency = tm.g_2.a
+                actualCurrency = FormatUtils.defaultFormat
                 // Slot 0x380 is cleared because the currency was replaced by the default.
                 dirty = changed and 0x380.inv()
             } else {
                 actualCurrency = currency
                 dirty = changed
             }
-            val formatted = tm.g_2.d(quantity, actualCurrency, false, false, null, 124)
+            val formatted = FormatUtils.format(quantity, actualCurrency!!, false, false, null, 124)
             // A null currency with bit 4 of defaults clear reaches !! and throws
             // NullPointerException.
             val symbol = actualCurrency!!.symbol
-            val amountPart = com.miletec.apps.ui.utils.u_2(formatted, pm.a0_2.B.b())
-            val symbolPart = com.miletec.apps.ui.utils.u_2(symbol!!, pm.a0_2.C.b())
+            val amountPart = SubstringSpanStyle(formatted, pm.a0_2.B.b())
+            val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.C.b())
             m8_2.c(
-                v_2.u0(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
+                buildAnnotatedText(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, (dirty shl 3) and 0x70, 0, 262140
             )
             val scope = composerImpl.w()
@@ -1438,7 +1455,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
                     }
                     if (amountDefault != 0) {
                         // The default amount is BigDecimal.ZERO and the default currency is
-                        // tm.g_2.a. Clearing the slot drops the caller's bits for the replaced
+                        // FormatUtils.defaultFormat. Clearing the slot drops the caller's bits for the replaced
                         // argument.
                         actualAmount = BigDecimal.ZERO
                         dirty = dirty and 0x70.inv()
@@ -1446,21 +1463,21 @@ abstract class ComposeUtils2 : n3.o1_2 {
                         actualAmount = amount
                     }
                     if (currencyDefault != 0) {
-                        actualCurrency = tm.g_2.a
+                        actualCurrency = FormatUtils.defaultFormat
                         dirty = dirty and 0x380.inv()
                     } else {
                         actualCurrency = currency
                     }
                 }
                 composerImpl.v()
-                val formatted = tm.g_2.d(actualAmount, actualCurrency, false, false, null, 124)
+                val formatted = FormatUtils.format(actualAmount!!, actualCurrency!!, false, false, null, 124)
                 // A currency explicitly passed as null throws NullPointerException here, and so
                 // does a null symbol on the next lines.
                 val symbol = actualCurrency!!.symbol
-                val amountPart = com.miletec.apps.ui.utils.u_2(formatted, pm.a0_2.J.b())
-                val symbolPart = com.miletec.apps.ui.utils.u_2(symbol!!, pm.a0_2.F.b())
+                val amountPart = SubstringSpanStyle(formatted, pm.a0_2.J.b())
+                val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.F.b())
                 m8_2.c(
-                    v_2.u0(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
+                    buildAnnotatedText(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, (dirty shl 3) and 0x70, 0, 262140
                 )
             }

@@ -70,7 +70,7 @@ class WidgetConfigurationScreen : (p0.j_2, Int) -> Unit {
             // Kinds 3 and up cast contentColor to i0.d5_2?, not b1.m_2?, so only the Any?
             // constructor can supply it.
             3 -> ComposeHelpers3.BigConsumptionWidgetConfigScreen(this.contentColor as i0.d5_2?, this.width, this.padding as BigConsumptionWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
-            4 -> ComposeUtils2.LatestInvoiceWidgetConfiguration(this.contentColor as i0.d5_2?, this.width, this.padding as LatestInvoiceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
+            4 -> ComposeUtils2.LatestInvoiceWidgetConfigurationScreen(this.contentColor as i0.d5_2?, this.width, this.padding as LatestInvoiceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
             5 -> m0_2.o(this.contentColor as i0.d5_2?, this.width, this.padding as PrepaidBalanceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
             else -> SmallConsumptionWidgetContent.showConfiguration(this.contentColor as i0.d5_2?, this.width, this.padding as SmallConsumptionWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
         }

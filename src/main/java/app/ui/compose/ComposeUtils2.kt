@@ -43,6 +43,7 @@ import app.ui.compose3.r2_2
 import app.ui.compose3.t2_2
 import app.widget.config.e2_2
 import app.lormelor.DelegatingAction
+import app.help.WidgetConfigurationScreen
 import app.utils.FormatUtils
 import com.miletec.apps.ui.utils.SubstringSpanStyle
 import app.tokenflow.PromotionsCallbackLambda
@@ -1265,18 +1266,18 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 dirty = changed
             }
             val liveData = viewModel.liveData
-            val resourceState = s.q_2.n(Resource.Companion, liveData, composerImpl)
+            val resourceState = s.q_2.e(Resource.Companion, liveData, composerImpl)
             p0.u0_2.d(Unit, sm.d0_2(viewModel, null), composerImpl)
-            val onReload = u2(viewModel, 24)
+            val onReload = DelegatingAction(viewModel, 24)
             LatestInvoiceWidgetConfigurationContent(
-                actualScaffoldState, resourceState.value as Resource<*>, z0.u_2(viewModel, appWidgetId),
+                actualScaffoldState, resourceState as Resource<*>, z0.u_2(viewModel, appWidgetId),
                 finishConfigOk, finishConfigCanceled, onReload, composerImpl,
                 (dirty and 0xe) or 0x40 or (dirty and 0x1c00) or (dirty and 0xe000), 0
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = bj.y_2(
-                    actualScaffoldState, appWidgetId, viewModel, finishConfigOk, finishConfigCanceled,
+                scope.d = WidgetConfigurationScreen(
+                    actualScaffoldState, appWidgetId, viewModel, finishConfigOk as () -> Unit, finishConfigCanceled,
                     changed, defaults, 4
                 )
             }

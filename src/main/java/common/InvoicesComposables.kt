@@ -28,10 +28,10 @@ object InvoicesComposables {
     /** The top bar: the [title], then a help button for each of [menuItems]. */
     @JvmStatic
     fun topBar(modifier: Modifier?, onBack: (() -> Unit)?, title: String, elevated: Boolean, backgroundColor: Long, contentColor: Long,
-               style: Any?, menuItems: List<HelpMenuItem>, composer: Composer?, changed: Int, defaults: Int) =
+               style: Any?, menuItems: List<HelpMenuItem>?, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "TopBar", modifierOf(modifier)) {
             loweredText(title, null, composer)
-            for (item in menuItems) loweredIconButton(item.onClick, null, true,
+            for (item in menuItems.orEmpty()) loweredIconButton(item.onClick, null, true,
                 { loweredIcon(stringResource(R.string.general_help, composer), null, composer) }, composer)
         }
 

@@ -14,4 +14,11 @@ object ResourceViews {
         ResourceState(modifier, resource, composer)
         if (resource.isSuccess) runContent(content, resource.getOrNull(), composer!!)
     }
+
+    /** [resourceContent] of [resource] with no content of its own: its progress or failure. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun resourceContentScaffold(modifier: Modifier?, drawerState: app.ui.DrawerState?, resource: Resource<*>, onAction: (() -> Unit)?,
+                                composer: Composer?, changed: Int, defaults: Int) =
+        resourceContent(modifier, null, resource, composer, changed, defaults)
 }

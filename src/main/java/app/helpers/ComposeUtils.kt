@@ -9,6 +9,8 @@ import androidx.compose.ui.res.StringResourceHolder
 
 /** Helpers the screens and the remote configuration share. */
 object ComposeUtils {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
     /** "23.51.4" as one comparable number, 235104: each part after the first takes two digits. */
     @JvmStatic
     fun parseVersionCode(version: String): Int =

@@ -47,14 +47,14 @@ class TopUpPanelContent(
 				composer,
 				-0x1B5E6AD7,
 				ScreenContentLambda(
-					this.planResource,
-					this.controller,
-					this.holder,
-					this.onBack,
-					this.onDismiss,
-					this.content,
-					this.onNext,
-					this.onCancel,
+					this.planResource!!,
+					this.controller!!,
+					this.holder!!,
+					this.onBack!!,
+					this.onDismiss!!,
+					this.content!!,
+					this.onNext!!,
+					this.onCancel!!,
 					this.enabled,
 					this.flags,
 					this.bits
@@ -77,8 +77,8 @@ class TopUpPanelContent(
 				composer,
 				-0x77C474D5,
 				TopUpSectionContent(
-					this.stateResource,
-					this.onConfirm,
+					this.stateResource!!,
+					this.onConfirm as () -> Unit,
 					this.bits,
 					0
 				)

@@ -2,10 +2,11 @@ package app.paymentmethods
 
 import app.home.ui.ProductsViewData
 import app.ui.compose.ComposeHelpers2
-import app.ui.compose.FlowBuilders
 import app.ui.compose2.ComposeHelpers
 import app.ui.compose3.HelpMenuItem
 import com.yoigo.miyoigo.R
+import common.InvoicesComposables
+import invoicesui.InvoicesStyles
 import mini.Resource
 import ui.usernotifications.ErrorMapper
 
@@ -40,12 +41,12 @@ class TopUpSectionContent(
 						if ((changed and 0xB) != 2 || !(composer as p0.w_2).C()) {
 							val composable2 = p0.x_2.a
 							val string = ComposeHelpers2.stringResource(R.string.topup_title, composer)
-							val barStyle = pm.d_2.b
+							val barStyle = InvoicesStyles.topBar
 							// Top-up is enabled only for a loaded resource that is not full
 							// prepaid, so loading or failed states disable it. On success the data
 							// must be BalanceTopUpViewData.
 							val canTopUp = (this.result.isSuccess() && !(this.result.get() as BalanceTopUpViewData).isFullPrepaid)
-							FlowBuilders.J(
+							InvoicesComposables.topBar(
 								null,
 								this.onAction,
 								string,
@@ -66,7 +67,7 @@ class TopUpSectionContent(
 						if ((changed and 0xB) != 2 || !(composer as p0.w_2).C()) {
 							val composable2 = p0.x_2.a
 							val string = ComposeHelpers2.stringResource(R.string.general_products, composer)
-							val barStyle = pm.d_2.b
+							val barStyle = InvoicesStyles.topBar
 							val composerImpl2 = composer as p0.w_2
 							composerImpl2.b0(-0x7DCF03D)
 							// The help menu stays empty unless the products data loaded and asks
@@ -91,7 +92,7 @@ class TopUpSectionContent(
 							// This call pairs with the b0 above and runs whether or not the help
 							// branch did.
 							composerImpl2.u(false)
-							FlowBuilders.J(
+							InvoicesComposables.topBar(
 								null,
 								null,
 								string,

@@ -2,7 +2,7 @@ package app.subscription
 
 import com.google.android.gms.internal.measurement.i4_2
 import containers.ContentScope
-import deals.DeviceDealsListContent
+import app.devices.deals.LorriZoListContent
 import mini.Resource
 import modifier.Modifier2
 import runtime.ComposeLocals
@@ -32,12 +32,12 @@ class ScaffoldContentLambda(
         // Mode 0 and every other mode pass the same low bits. They differ in the top slot: mode 0
         // takes (count shr 6) and 57344, the others take count and 458752 directly.
         when (mode) {
-            0 -> DeviceDealsListContent.render(
-                state,
-                resource,
-                onClick,
-                onDismiss,
-                onRetry,
+            0 -> LorriZoListContent.dealsListContent(
+                state ?: Modifier2,
+                resource!!,
+                onClick as Function1<*, Unit>,
+                onDismiss as Function1<*, Unit>,
+                onRetry!!,
                 composer,
                 (count and 14) or 64 or (shifted and 896) or (shifted and 7168) or ((count shr 6) and 57344),
                 0

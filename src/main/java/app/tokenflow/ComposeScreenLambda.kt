@@ -4,7 +4,7 @@ import android.webkit.WebView
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.helpers.ComposeUtils
+import images.DrawableIcons
 import app.fixtures.SampleUserAccounts
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.gms.internal.measurement.n4_2
@@ -15,9 +15,9 @@ import com.yoigo.miyoigo.R
 import fp.ActionDispatcher
 import fp.SortKey
 import app.ui.compose.ComposeHelpers2
-import app.ui.compose.ComposeHelpers3
+import app.ui.compose.ComposeHelpers
 import app.ui.compose.ComposeUtils2
-import app.ui.compose.FlowBuilders
+import common.InvoicesComposables
 import kotlin.jvm.internal.Lambda
 import app.webview.WebJavascriptInterface
 import di.AltKeyFormatter
@@ -28,7 +28,9 @@ import di.PrimaryValueFormatter
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
 import org.kodein.type.typeToken
-import app.widget.config.SmallConsumptionWidgetContent
+import app.widget.config.SmallConsumptionWidgetConfigurationContent
+import scope.extend
+import scope.instanceWith
 
 /**
  * Single class standing in for many two-argument lambdas. The constructor index picks the
@@ -177,7 +179,7 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                FlowBuilders.ScreenTitle(null, null, ComposeHelpers2.stringResource(R.string.general_loyalty, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
+                InvoicesComposables.topBar(null, null, ComposeHelpers2.stringResource(R.string.general_loyalty, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
             }
             1 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
@@ -194,7 +196,7 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                 val drawableId = R.drawable.logo_welcome
 
                 val modifier = d_2.f(Modifier, 48)
-                ComposeUtils.DrawableIcon(drawableId, null, modifier, null, null, 0.0f, null, null, unaryPlus, 432, 0xf8)
+                DrawableIcons.DrawableIcon(drawableId, null, modifier, null, null, 0.0f, null, null, unaryPlus, 432, 0xf8)
             }
             4 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
@@ -208,7 +210,7 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                FlowBuilders.ScreenTitle(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
+                InvoicesComposables.topBar(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
             }
             6 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
@@ -216,14 +218,14 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     return
                 }
                 // Renders fixed sample accounts, not live data.
-                ComposeHelpers3.ConsumptionItemList(SampleUserAccounts.postpaidAccountsPrimary, null, null, unaryPlus, 8, 6)
+                ComposeHelpers.ConsumptionItemList(SampleUserAccounts.postpaidAccountsPrimary, null, null, unaryPlus, 8, 6)
             }
             7 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                FlowBuilders.ScreenTitle(null, null, ComposeHelpers2.stringResource(R.string.widget_setting_contract_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
+                InvoicesComposables.topBar(null, null, ComposeHelpers2.stringResource(R.string.widget_setting_contract_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
             }
             8 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
@@ -237,7 +239,7 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                FlowBuilders.ScreenTitle(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
+                InvoicesComposables.topBar(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
             }
             10 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
@@ -251,14 +253,14 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                FlowBuilders.ScreenTitle(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
+                InvoicesComposables.topBar(null, null, ComposeHelpers2.stringResource(R.string.widget_configuration_title, unaryPlus), false, 0L, 0L, null, null, unaryPlus, 3072, 243)
             }
             else -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                SmallConsumptionWidgetContent.showAccountConsumptions(SampleUserAccounts.postpaidAccountsSecondary, null, null, unaryPlus, 8, 6)
+                SmallConsumptionWidgetConfigurationContent(SampleUserAccounts.postpaidAccountsSecondary)
             }
         }
     }

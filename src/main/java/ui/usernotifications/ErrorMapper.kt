@@ -21,6 +21,18 @@ object ErrorMapper {
     fun parameterizedType(raw: java.lang.reflect.Type, vararg args: java.lang.reflect.Type): java.lang.reflect.ParameterizedType =
         com.squareup.moshi.Types.newParameterizedType(raw, *args)
 
+    /** The error of a failed [resource], as a message with a retry button that calls [onRetry]; nothing otherwise. */
+    @JvmStatic
+    fun h(modifier: androidx.compose.ui.Modifier, resource: Resource<*>, onRetry: () -> Unit, composer: androidx.compose.runtime.Composer?,
+          changed: Int, defaults: Int) {
+        if (!resource.isFailure) return
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier) {
+            androidx.compose.material.loweredText(androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.general_error_unexpected, composer), null, composer)
+            androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+        }
+    }
+
     /** A section that follows [resource] as app.helpers.ResourceContent does; once loaded, its value, which a tap hands to [onSelected]. */
     @JvmStatic
     fun errorContent(modifier: androidx.compose.ui.Modifier, resource: Resource<*>, onSelected: Function1<*, Unit>, onDismiss: Function1<*, Unit>,

@@ -27,6 +27,12 @@ object ComposeHelpers2 {
     @JvmStatic
     fun <T> createStructuralState(value: T): MutableState<T> = mutableStateOf(value)
 
+    /** An empty modal body: a modal node holding nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ModalContent(modifier: androidx.compose.ui.Modifier?, title: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Modal", androidx.compose.material.modifierOf(modifier))
+
     /** The display's density and font scale of [context]. */
     @JvmStatic
     fun densityAndFontScale(context: android.content.Context): androidx.compose.ui.unit.Density =

@@ -5,10 +5,10 @@ import uq.c_2
 import kotlin.reflect.full.functions
 
 internal class SetupInvoker(
-  val viewModel: BaseViewModel,
+  val viewModel: BaseViewModel<*>,
   val args: Array<Any?>,
   val onComplete: () -> Unit
-) : SetupTask {
+) : Runnable {
 
   override fun run() {
     // Only the first function named setup is used. If none exists, nothing is called, but

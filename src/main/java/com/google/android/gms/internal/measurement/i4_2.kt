@@ -168,6 +168,45 @@ object i4_2 {
             else if (resource.isLoading) androidx.compose.material.loweredProgress(null, composer)
         }
 
+    /**
+     * A web page for [resource]: busy while it loads; once loaded, the address [urlMapper] makes of its value in a web view,
+     * with the JavaScript bridge [bridgeFactory] gives the view, when there is one; a failure offers [onRetry].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun d(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<*>?, urlMapper: Function1<*, *>?, bridgeFactory: Function1<*, *>?,
+          onUpdate: Any?, onRetry: (() -> Unit)?, onDismiss: (() -> Unit)?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val content = androidx.compose.material.modifierOf(modifier)
+        when {
+            resource == null || resource.isLoading -> androidx.compose.material.loweredProgress(content, composer)
+            resource.isFailure -> androidx.compose.ui.node.emitNode(composer!!, "Column", content) {
+                androidx.compose.material.loweredText(androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.general_error_unexpected, composer), null, composer)
+                onRetry?.let { androidx.compose.material.loweredButton(it, null, true, { androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer) }
+            }
+            resource.isSuccess -> app.webview.WebContent(
+                modifier = content,
+                uri = (urlMapper as (Any?) -> android.net.Uri)(resource.get()),
+                onConfigure = { it.javaScriptEnabled = true },
+                onLoaded = bridgeFactory as ((android.webkit.WebView) -> app.webview.WebJavascriptInterface)?,
+            )
+        }
+    }
+
+    /** The balance top-up body: while the line may top up, the manual [topUp] and the [automatic] top-ups; otherwise [unavailable]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun h(modifier: androidx.compose.ui.Modifier?, isFullPrepaid: Boolean, showTopUp: Boolean, topUp: Any?, automatic: Any?, unavailable: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
+            if (showTopUp) {
+                (topUp as Function2<Any?, Any?, Any?>)(composer, 0)
+                (automatic as Function2<Any?, Any?, Any?>)(composer, 0)
+            } else {
+                (unavailable as Function2<Any?, Any?, Any?>)(composer, 0)
+            }
+        }
+
     /** An info card: [title], [text] and the link [linkText] that calls [onClick]; a close button when [onDismiss] is given. */
     @JvmStatic
     fun a(modifier: androidx.compose.ui.Modifier?, icon: Int, title: String, text: String, linkText: String, onDismiss: (() -> Unit)?,

@@ -94,6 +94,23 @@ abstract class m0_2 {
             }
         }
 
+        /**
+         * The prepaid lines of [viewData]'s accounts, under each account's summary when there are several; a tap hands the
+         * line to [onLineSelected].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun n(viewData: app.widget.config.PrepaidBalanceViewData, onLineSelected: Function1<*, *>?, onMoreClick: Function0<*>?,
+              composer: Composer?, changed: Int, defaults: Int) {
+            val context = LocalContext.current
+            viewData.accountDataList.forEach { account ->
+                if (viewData.accountDataList.size > 1) Text(AccountSummaryFormatter.format(account.accountSummary, context))
+                account.products.forEach { line ->
+                    Button(onClick = { (onLineSelected as ((Any?) -> Any?)?)?.invoke(line) }) { Text(line.productName) }
+                }
+            }
+        }
+
         /** Runs [block] with [value] in [context] (its thread-context elements, [elements], are the context's own). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

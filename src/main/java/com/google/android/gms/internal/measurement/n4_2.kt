@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement
 
+import org.kodein.di.description
+import org.kodein.di.fullDescription
 import android.content.Intent
 import android.net.Uri
 import android.text.Spannable
@@ -15,6 +17,14 @@ import mini.Resource
 
 /** R8-merged static helpers: spans on text, the wrong-old-password test of a failure, and the app's text field. */
 object n4_2 {
+    /** Kodein's text of [bindings], [ident] spaces in: the short descriptions for the primary formatters, else the full ones. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e0(bindings: Map<*, *>, withOverrides: Boolean, ident: Int, keyFormatter: Any, valueFormatter: Any): String {
+        val map = bindings as Map<org.kodein.di.DI.Key<*, *, *>, List<org.kodein.di.DIDefinition<*, *, *>>>
+        return if (keyFormatter === di.PrimaryKeyFormatter) map.description(withOverrides, ident) else map.fullDescription(withOverrides, ident)
+    }
+
     /** Applies [span] to the first occurrence of [part] in [text]; nothing when it does not occur. */
     @JvmStatic
     fun s0(text: Spannable, span: Any, part: String) {

@@ -32,6 +32,12 @@ object ComposeHelpers2 {
     fun <T> rememberUpdatedState(value: T, composer: Composer?): androidx.compose.runtime.State<T> =
         androidx.compose.runtime.rememberUpdatedState(value, composer, 0)
 
+    /** An empty modal body: a modal node holding nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ModalContent(modifier: androidx.compose.ui.Modifier?, title: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Modal", androidx.compose.material.modifierOf(modifier))
+
     /** The display's density and font scale of [context]. */
     @JvmStatic
     fun densityAndFontScale(context: android.content.Context): androidx.compose.ui.unit.Density =

@@ -197,6 +197,8 @@ import com.miletec.apps.ui.utils.ContactManager
 import com.miletec.apps.ui.utils.NoOpCallback
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.yoigo.miyoigo.R
+import com.miletec.apps.network.balances.RecurringRechargeType
+import aboutus.state.ContextActionLambda
 import components.ComponentSpec
 import components.StringResources
 import components.VerticalSpacer
@@ -2333,7 +2335,7 @@ object ComposeHelpers3 {
         drawerState: ScaffoldState = rememberScaffoldState(),
         displayBackButton: Boolean,
         errorHandler: ErrorHandler,
-        performPayment: (purchaseOrder: PurchaseOrder, paymentSourceId: String) -> Unit = { _, _ -> },
+        performPayment: (productId: String, type: RecurringRechargeType) -> Unit = { _, _ -> },
         onBackClick: () -> Unit = {},
     ) {
         val context = LocalContext.current
@@ -2425,21 +2427,21 @@ object ComposeHelpers3 {
             onAction3 = {
                 topUpHistoryViewModel.loadData()
             },
-            onPerformPaymentClicked = { purchaseOrder, paymentSourceId ->
+            onPerformPaymentClicked = { productId, buttonText ->
                 focusManager.clearFocus()
                 manualBalanceViewModel.performPayment(
-                    purchaseOrder,
-                    paymentSourceId,
+                    productId,
+                    buttonText,
                     topUpSectionContentCallbacks,
                     topUpScreenHandles,
-                    showPaymentError
+                    ContextActionLambda(context, 1)
                 )
             },
             onTopUpSuccessButtonClicked = { manualBalanceViewModel.onTopUpSuccess() },
             onTopUpErrorButtonClicked = { manualBalanceViewModel.clearPaymentResponse() },
             onBackClick = onBackClick,
             onPayment = performPayment,
-            onAutomaticChanged = { automaticBalanceViewModel.setAutomaticTopUp(it) },
+            onAutomaticChanged = automaticBalanceViewModel::deleteAutomaticTopUp,
             onErrorHandled = { errorHandler.handleException(it) }
         )
     }
@@ -2490,12 +2492,12 @@ object ComposeHelpers3 {
         onAction1: () -> Unit = {},
         onAction2: () -> Unit = {},
         onAction3: () -> Unit = {},
-        onPerformPaymentClicked: (purchaseOrder: PurchaseOrder, paymentSourceId: String) -> Unit,
+        onPerformPaymentClicked: (productId: String, buttonText: String) -> Unit,
         onTopUpSuccessButtonClicked: () -> Unit,
         onTopUpErrorButtonClicked: () -> Unit,
         onBackClick: () -> Unit = {},
-        onPayment: (purchaseOrder: PurchaseOrder, paymentSourceId: String) -> Unit = { _, _ -> },
-        onAutomaticChanged: (automaticTopUp: Boolean) -> Unit = {},
+        onPayment: (productId: String, type: RecurringRechargeType) -> Unit = { _, _ -> },
+        onAutomaticChanged: (automaticTopUpId: String) -> Unit = {},
         onErrorHandled: (error: Throwable) -> Boolean = { false },
     ) {
         val context = LocalContext.current
@@ -2515,10 +2517,7 @@ object ComposeHelpers3 {
         Scaffold(
             scaffoldState = drawerState,
             topBar = {
-                TopBar(
-                    balanceResource = balanceResource,
-                    onBackClick = onBackClick
-                )
+                TopBar(null, onBackClick, stringResource(R.string.topup_title), false, 0L, 0L, null, null, currentComposer, 0, 0)
             },
             bottomBar = {
                 if (balanceResource.isLoading) {
@@ -2528,26 +2527,11 @@ object ComposeHelpers3 {
                 }
             }
         ) {
-            ScreenContent(
-                modifier = modifier,
-                balanceResource = balanceResource,
-                manualBalanceTopUpViewDataRes = manualBalanceResource,
-                automaticBalanceTopUpViewRes = automaticBalanceResource,
-                deleteAutomaticBalanceTopUpRes = deleteAutomaticBalanceResource,
-                topUpHistoryResource = topUpHistoryResource,
-                callbacks = callbacks,
-                scopeHandles = scopeHandles,
-                displayBackButton = displayBackButton,
-                onPullToRefresh = onPullToRefresh,
-                onAction1 = onAction1,
-                onAction2 = onAction2,
-                onAction3 = onAction3,
-                onPerformPaymentClicked = onPerformPaymentClicked,
-                onTopUpSuccessButtonClicked = onTopUpSuccessButtonClicked,
-                onTopUpErrorButtonClicked = onTopUpErrorButtonClicked,
-                onBackClick = onBackClick,
-                onPayment = onPayment,
-                onAutomaticChanged = onAutomaticChanged
+            resourceContainer(
+                modifier, balanceResource, manualBalanceResource, automaticBalanceResource, deleteAutomaticBalanceResource,
+                topUpHistoryResource, callbacks, scopeHandles, displayBackButton, onPullToRefresh, onAction1, onAction2,
+                onAction3, onPerformPaymentClicked, onTopUpSuccessButtonClicked, onTopUpErrorButtonClicked, onBackClick,
+                onPayment, onAutomaticChanged, currentComposer, 0, 0, 0
             )
         }
     }

@@ -21,7 +21,7 @@ object PreviewScreens {
      * Preview bindings are built once, when PreviewScreens is first loaded.
      */
     @JvmField
-    val previewModule = DIModule("PreviewModule", DependencyModuleLambda.previewBindings, 6)
+    val previewModule = DIModule("PreviewModule", DependencyModuleLambda.sessionBinding, 6)
 
     /** The source form of [showPreview], as a preview calls it. */
     operator fun invoke(modifier: Modifier2? = null, enabled: Boolean = false, content: () -> Unit) =

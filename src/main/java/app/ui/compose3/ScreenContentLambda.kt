@@ -2,6 +2,7 @@ package app.ui.compose3
 
 import app.bonus.BonusAlert
 import app.focus.ComposeUtils
+import app.focus.TopUpContent
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.TopUpCallbacks
 import app.ui.compose.BonusGrid

@@ -152,4 +152,42 @@ object n4_2 {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.AutoRenewalCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.consumption.rows.chargeRow(modifier, charge.name, charge, composer)
+    /** The app's field over [state]: its text, typed into [state], and the message of its error once shown. */
+    private fun stateField(modifier: Any?, label: String?, hint: String?, state: app.ui.compose.TextFieldState?, enabled: Boolean,
+                           composer: androidx.compose.runtime.Composer?) {
+        val field = state ?: app.ui.compose.TextFieldState()
+        val error = field.errorFor(field.validator(field.getText()))?.let { androidx.compose.ui.res.StringResourceHolder.stringResource(it, composer!!) }
+        i(modifier, 0, field.getText(), null, null, { text: String -> field.setText(text) }, enabled, false, null, label, hint, null, error,
+            null, null, field.hasVisibleError(), null, null, null, true, null, null, null, composer, 0, 0, 0, 0)
+    }
+
+    /** The username field (phone number or email) over [state]. */
+    @JvmStatic
+    fun X(modifier: Any?, label: String?, hint: String?, state: app.ui.compose.TextFieldState?, enabled: Boolean, textStyle: Any?, colors: Any?,
+          shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, hint, state, enabled || defaults and 0x10 != 0, composer)
+
+    /** The password field over [state]. */
+    @JvmStatic
+    fun F(modifier: Any?, label: String?, hint: String?, state: app.ui.compose.TextFieldState?, enabled: Boolean, textStyle: Any?, colors: Any?,
+          shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, hint, state, enabled || defaults and 0x10 != 0, composer)
+
+    /** The IBAN field over [state], titled by [titleRes] when given. */
+    @JvmStatic
+    fun s(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, if (titleRes != 0) androidx.compose.ui.res.StringResourceHolder.stringResource(titleRes, composer!!) else label,
+            value as? String, state, true, composer)
+
+    /** The Spanish IBAN field over [state]. */
+    @JvmStatic
+    fun R(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, value as? String, state, true, composer)
+
+    /** A text field's place while its content loads. */
+    @JvmStatic
+    fun P(modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Skeleton", modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier)
 }

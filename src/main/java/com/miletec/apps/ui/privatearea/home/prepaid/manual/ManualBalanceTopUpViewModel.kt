@@ -27,6 +27,10 @@ import prepaid.topup.OnBalanceSuccess
 import prepaid.topup.PostViewState
 import prepaid.topup.TerminalResourceCheck
 import app.analytics.InitDropInEvent
+import app.paymentmethods.AmountError
+import app.paymentmethods.CoroutineScopeHolder
+import app.paymentmethods.TopUpCallbacks
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 
 class ManualBalanceTopUpViewModel(
     private val dispatcher: ActionDispatcher,
@@ -129,6 +133,26 @@ class ManualBalanceTopUpViewModel(
                 initDropInEvent
             )
         )
+    }
+
+    /**
+     * The pay button: the amount field counts as submitted, so its error shows. With an amount chosen in [presets]
+     * (which wins) or a valid typed amount above zero, Drop-in starts through [startDropIn] with that amount and the
+     * view data's payment methods, and the start is tracked with [buttonText].
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun performPayment(productId: String, buttonText: String, amountInput: TopUpCallbacks, presets: CoroutineScopeHolder,
+                       startDropIn: (Double, PaymentMethodsApiResponse) -> Unit) {
+        amountInput.wasFocused.value = true
+        if (amountInput.wasFocused.value as Boolean) amountInput.showError.value = true
+        val text = amountInput.getText()
+        val hasTypedAmount = (amountInput.validator as (String) -> AmountError)(text) == AmountError.NO_ERROR &&
+            liveData.value?.isSuccess == true && text.isNotEmpty() && text.toInt() > 0
+        if (presets.selectedAmount() <= 0 && !hasTypedAmount) return
+        val paymentMethods = liveData.value?.getOrNull()?.paymentMethodsApiResponse ?: return
+        val amount = if (presets.selectedAmount() > 0) presets.selectedAmount().toDouble() else text.toInt().toDouble()
+        startDropIn(amount, paymentMethods)
+        trackInitDropInEvent(amount, buttonText)
     }
 
 }

@@ -36,3 +36,6 @@ fun String.base64Encode(): String {
 	// NO_WRAP keeps the output on one line.
 	return Base64.encodeToString(this.toByteArray(), Base64.NO_WRAP)
 }
+
+/** This text as a web link: as it is when it names its scheme, else over https. */
+fun String.toLink(): String = if (startsWith("http://") || startsWith("https://")) this else "https://$this"

@@ -60,7 +60,7 @@ import app.image.cache.ImageTransition
 import app.image.fade.CrossFade
 import app.image.transition.ImageTransitionOptions
 import links.openUri
-import period.StringUtilsKt
+import period.toLink
 import app.tariffs.viewmodel.TariffSummaryVas
 import app.theme.AppColors
 import app.ui.ActionEffect
@@ -121,7 +121,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val string = context.getString(com.yoigo.miyoigo.R.string.device_deals_details_cta_link)
                 // The link is built from a string resource, and the same resource text is passed
                 // to tracking with the detail argument.
-                context.openUri(Uri.parse(StringUtilsKt.toLink(string)))
+                context.openUri(Uri.parse(string.toLink()))
                 (secondary as LorriZoDetailViewModel).trackCtaButtonClick(string, detail)
                 return
             }
@@ -227,10 +227,10 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val deal = p2 as LorriZoGroup
                 val function = primary as Function3<Any?, Any?, Any?, Any?>
                 val boxedPosition: Int? = position
-                val selected = ((secondary as MutableState).value as BottomSheetState).selectedCategory
+                val selected = ((secondary as MutableState).value as BottomSheetState).tabOpen
                 // The category comes from the bottom sheet state at click time, not from when this
                 // lambda was built.
-                function.invoke(boxedPosition, deal, PlanCategoryMapper.fromValue(selected))
+                function.invoke(boxedPosition, deal, PlanCategoryMapper.toListParameters(app.lormelor.LorriZoProductType.fromPage(selected)))
                 return Unit
             }
             17 -> {

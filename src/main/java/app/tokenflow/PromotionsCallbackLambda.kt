@@ -46,7 +46,6 @@ import org.kodein.di.DI
 import org.kodein.di.DIContainer
 import org.kodein.di.bindings.DIBinding
 import org.kodein.di.direct
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import mini.Resource
 import org.kodein.type.generic

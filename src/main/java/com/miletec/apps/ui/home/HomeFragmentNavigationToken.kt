@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.home
 
-import navigation.Navigator
+import permissions.PermissionsHelper
 import org.kodein.type.TypeReference
 
 /**
- * Captures Navigator as the sixth HomeFragmentViewModel argument via superType.
+ * Captures PermissionsHelper as the sixth HomeFragmentViewModel argument via superType.
  */
-internal class HomeFragmentNavigationToken : TypeReference<Navigator>()
+internal class HomeFragmentNavigationToken : TypeReference<PermissionsHelper>()

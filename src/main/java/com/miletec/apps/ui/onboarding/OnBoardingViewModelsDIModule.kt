@@ -12,7 +12,6 @@ import com.miletec.apps.ui.onboarding.resetpassword.ResetPasswordTokenValidation
 import com.miletec.apps.ui.onboarding.resetpassword.ResetPasswordViewModel
 import com.miletec.apps.ui.onboarding.splash.SplashViewModel
 import com.miletec.apps.ui.onboarding.welcome.WelcomeViewModel
-import com.miletec.apps.versions.AppVersionsStore
 
 import coroutines.CoroutineDispatcherWrapper
 
@@ -44,25 +43,15 @@ object OnBoardingViewModelsDIModule : BaseDIModule() {
             // SplashViewModel. The instance() lookups resolve at that moment, so a missing
             // untagged binding for any of these types fails when the view model is requested, not
             // when the module is built.
-            val session = instance<CoroutineDispatcherWrapper>()
             val preferences: AppPreferencesStore = instance()
-            val versions: AppVersionsStore = instance()
-            val user: UserStore = instance()
             val authN: AuthNStore = instance()
-            val error: ErrorStore = instance()
-            val deepLink: DeepLinkStore = instance()
             val connectivity: LocaleController = instance()
             val remoteConfig: RemoteConfigStore = instance()
             // Arguments are positional, so they must follow the constructor's parameter order. The
             // order of the lookups above does not matter.
             SplashViewModel(
-                session,
                 preferences,
-                versions,
-                user,
                 authN,
-                error,
-                deepLink,
                 connectivity,
                 remoteConfig
             )
@@ -103,9 +92,11 @@ object OnBoardingViewModelsDIModule : BaseDIModule() {
         // *********************************************************************************************
         bind<ForgotPasswordViewModel>(tag = ForgotPasswordViewModel::class.java.simpleName, overrides = null) with provider {
             val user: UserStore = instance()
+            val remoteConfig: RemoteConfigStore = instance()
             val session = instance<CoroutineDispatcherWrapper>()
             ForgotPasswordViewModel(
                 user,
+                remoteConfig,
                 session
             )
         }

@@ -3,7 +3,7 @@ package com.miletec.apps.ui.home.changepassword
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.ui.platform.o0_2
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import li.ChangePasswordScreen
@@ -43,7 +43,7 @@ class ChangePasswordFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): o0_2 {
+    ): View {
         val context = requireContext()
 
         return ComposeViewFactory.create(context, this.di) {

@@ -15,7 +15,7 @@ import inappmessaging.InAppMessagesEvent
 import permissions.PermissionsHelper
 import permissionstracking.PermissionsTrackerDelegate
 
-class HomeFragmentViewModel(
+internal class HomeFragmentViewModel(
   private val dispatcher: CoroutineDispatcherWrapper,
   private val userStore: UserStore,
   private val remoteConfigStore: RemoteConfigStore,

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import com.yoigo.miyoigo.R
 import composeview.composeView
-import fragments.dispatch
+import kh.dispatch
 import fragments.showMessage
-import invoicelist.InvoiceList.Invoice
+import app.billing.InvoiceDetails as Invoice
 import invoicelist.InvoicesScreen
 import invoicelist.Routes
 import java.io.IOException
@@ -63,11 +63,11 @@ internal class InvoicesFragment : BaseFragment() {
         try {
             // A missing PDF uri is thrown as IOException so the generic handler below shows the
             // download error and logs it.
-            val uri = invoice.pdfUri ?: throw IOException("The PDF uri is null!!")
+            val uri = invoice.downloadUri ?: throw IOException("The PDF uri is null!!")
             @Suppress("DEPRECATION")
             startActivityForResult(createViewIntent(uri), REQUEST_CODE_OPEN_INVOICE)
             // Tracked only after the viewer launched; any failure above skips it.
-            viewModel.trackInvoiceOpened(invoice, position)
+            viewModel.trackInvoiceOpened(invoice)
         } catch (e: ActivityNotFoundException) {
             showMessage(R.string.invoices_open_error)
             Logger.error("No activity found to open the PDF, cause: ${e.localizedMessage}")

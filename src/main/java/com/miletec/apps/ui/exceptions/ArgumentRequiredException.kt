@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.exceptions
 
 /**
- * Unchecked, with no message or cause.
+ * Unchecked, with an optional message and no cause.
  */
-class ArgumentRequiredException : RuntimeException()
+class ArgumentRequiredException(message: String? = null) : RuntimeException(message)

@@ -24,12 +24,12 @@ class DetailPostpaidConsumptionViewModel(
             consumptionStore to {
                 // A product with no entry yet falls back to Resource.d(), so the selector never
                 // returns null.
-                consumptionStore.state.consumptionResources[productId] ?: Resource.d()
+                consumptionStore.state.consumptionTaskMap[productId] ?: Resource.d()
             },
         )
         params.stores.add(
             bonusStore to {
-                bonusStore.state.bonusResources[productId] ?: Resource.d()
+                bonusStore.state.loadBonusTaskMap[productId] ?: Resource.d()
             },
         )
 
@@ -38,9 +38,9 @@ class DetailPostpaidConsumptionViewModel(
                 PostpaidConsumptionDetail.create(
                     productId = productId,
                     states = it,
-                    consumptions = consumptionStore.state.consumptions[productId],
-                    threeMonthEntries = consumptionStore.state.costEntries[productId],
-                    bonus = bonusStore.state.bonuses[productId],
+                    consumptions = consumptionStore.state.consumptionMap[productId],
+                    threeMonthEntries = consumptionStore.state.costMap[productId],
+                    bonus = bonusStore.state.bonusMap[productId],
                 )
             }
 

@@ -37,18 +37,18 @@ class DetailPrepaidConsumptionViewModel(
         val params = StoreCollection<Resource<*>>()
         params.stores.add(
             consumptionStore to {
-                consumptionStore.state.consumptionResources[productId] ?: Resource.d()
+                consumptionStore.state.consumptionTaskMap[productId] ?: Resource.d()
             },
         )
         params.stores.add(
             bonusStore to {
-                bonusStore.state.bonusResources[productId] ?: Resource.d()
+                bonusStore.state.loadBonusTaskMap[productId] ?: Resource.d()
             },
         )
         // The prepaid balance adds a third load state next to consumption and bonus.
         params.stores.add(
             prepaidBalanceStore to {
-                prepaidBalanceStore.state.balanceResources[productId] ?: Resource.d()
+                prepaidBalanceStore.state.balanceTaskMap[productId] ?: Resource.d()
             },
         )
 
@@ -59,10 +59,10 @@ class DetailPrepaidConsumptionViewModel(
                 PrepaidConsumptionDetail.create(
                     productId = productId,
                     states = it,
-                    consumptions = consumptionStore.state.consumptions[productId],
-                    threeMonthEntries = consumptionStore.state.costEntries[productId],
-                    bonus = bonusStore.state.bonuses[productId],
-                    mainBalance = prepaidBalanceStore.state.balances[productId]?.first { it.type == BalanceType.MAIN },
+                    consumptions = consumptionStore.state.consumptionMap[productId],
+                    threeMonthEntries = consumptionStore.state.costMap[productId],
+                    bonus = bonusStore.state.bonusMap[productId],
+                    mainBalance = prepaidBalanceStore.state.balanceMap[productId]?.first { it.type == BalanceType.MAIN },
                 )
             }
 

@@ -86,7 +86,7 @@ class LineDetailFragment : BaseFragment() {
      * carrying this line's ids.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ComposeViewFactory(
+        ComposeViewFactory.create(
             context = requireContext(),
             di = di,
             content = {

@@ -14,7 +14,7 @@ import com.miletec.apps.domain.user.UserStore
 
 import config.BuildConfig
 
-import flows.onEachValue
+import flowext.onEachValue
 
 import linedetail.LineDetail
 
@@ -52,12 +52,12 @@ class LineDetailViewModel(
             sources.add(
                 consumptionStore to {
                     val state = consumptionStore.state
-                    state.summaryTasks[productId] ?: Resource.d()
+                    state.consumptionTaskMap[productId] ?: Resource.d()
                 }
             )
             sources.add(bonusStore to {
                 val state = bonusStore.state
-                state.bonusTasks[productId] ?: Resource.d()
+                state.loadBonusTaskMap[productId] ?: Resource.d()
             })
         }
 
@@ -65,9 +65,9 @@ class LineDetailViewModel(
         // state at each emission, so they always match the latest store change.
         val lineDetailFlow =
             userAndStores.toFlow(true).mapResult { resources ->
-                val consumptionData = consumptionStore.state.consumptions[productId]
+                val consumptionData = consumptionStore.state.consumptionMap[productId]
                     ?.find { it.type == Consumption.Type.MOBILE_DATA }
-                val managedBonuses = bonusStore.state.bonuses[productId]
+                val managedBonuses = bonusStore.state.bonusMap[productId]
 
                 LineDetail.create(
                     productId,

@@ -2,8 +2,6 @@ package app.ui.compose2
 
 import android.net.Uri
 
-import app.callbacks.k3_2
-
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.gms.internal.measurement.n4_2
@@ -20,9 +18,14 @@ import com.miletec.apps.ui.utils.ContactInfoResolver
 import app.ui.d5_2
 
 import java.math.BigDecimal
-import java.util.Date
 
 import kj.b
+import kj.M
+import kj.T
+import kj.Y
+import kj.s
+import zi.D
+import dm.g
 import kotlin.jvm.internal.Lambda
 
 import mini.Resource
@@ -184,10 +187,10 @@ class ComposeActionLambda private constructor(
      * Fixes kind to 20. The parameter order matches the uk.o_2.a call in that branch.
      */
     constructor(
-        secondArg: uk.p_2?,
+        secondArg: Any?,
         firstArg: Resource<Any?>?,
-        fourthArg: tk.k0?,
-        fifthArg: tk.q0_2?,
+        fourthArg: Any?,
+        fifthArg: Any?,
         thirdArg: Function1<*, *>?,
         sixthArg: Function0<*>?,
         changedFlags: Int,
@@ -243,7 +246,7 @@ class ComposeActionLambda private constructor(
                 firstArg as b1.m_2,
                 secondArg as String,
                 fourthArg as List<*>,
-                fifthArg as zi.m_2,
+                fifthArg,
                 sixthArg as c2.b0_2,
                 thirdArg as Function1<*, *>,
                 p1,
@@ -306,28 +309,8 @@ class ComposeActionLambda private constructor(
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags
             )
-            9 -> qg.l_2.a(
-                secondArg as d5_2,
-                firstArg as AboutUsViewModel,
-                thirdArg as Function0<*>,
-                fourthArg as Function0<*>,
-                fifthArg as Function0<*>,
-                sixthArg as Function0<*>,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
-            10 -> kj.s_2.c(
-                firstArg as b1.m_2,
-                secondArg as d5_2,
-                thirdArg as ChangeBankAccountViewModel,
-                fourthArg as ph.b_2,
-                fifthArg as Function0<*>,
-                sixthArg as Date,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
+            9 -> aboutus.AboutUsScreen(firstArg as AboutUsViewModel, { (thirdArg as Function0<*>).invoke() }, { (fourthArg as Function0<*>).invoke() }, { (fifthArg as Function0<*>).invoke() }, { (sixthArg as Function0<*>).invoke() })
+            10 -> screens.ChangeBankAccountScreen(thirdArg as ChangeBankAccountViewModel, fourthArg as auth.errors.ErrorHandler) { (fifthArg as Function0<*>).invoke() }
             11 -> kj.a0_2.g(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
@@ -342,7 +325,7 @@ class ComposeActionLambda private constructor(
             12 -> com.bumptech.glide.d_2.d(
                 firstArg as b1.m_2,
                 secondArg as ContactInfoResolver,
-                fourthArg as vj.m_2,
+                fourthArg,
                 fifthArg as DailyConsumptionTotalViewModel,
                 sixthArg as String,
                 thirdArg as Function1<*, *>,
@@ -354,24 +337,14 @@ class ComposeActionLambda private constructor(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
                 thirdArg as ContactInfoResolver,
-                fourthArg as vj.m_2,
+                fourthArg,
                 fifthArg as Resource<Any?>,
-                sixthArg as vj.g0_2,
+                sixthArg,
                 p1,
                 zi.o_2.s0(changedFlags or 1),
                 defaultFlags
             )
-            14 -> kj.f0_2.i(
-                secondArg as d5_2,
-                firstArg as LorriZoDetailViewModel,
-                thirdArg as String,
-                fourthArg as String,
-                fifthArg as Function0<*>,
-                sixthArg as Function2<*, *, *>,
-                p1,
-                zi.o_2.s0(changedFlags or 1),
-                defaultFlags
-            )
+            14 -> screens.DeviceDealsDetailScreen(firstArg as LorriZoDetailViewModel, secondArg as d5_2, { route -> (sixthArg as Function2<Any?, Any?, *>).invoke(thirdArg, route) }, { (fifthArg as Function0<*>).invoke() }, thirdArg as String, fourthArg as String)
             15 -> m3_2.a(
                 firstArg as b1.m_2,
                 secondArg as d5_2,
@@ -386,7 +359,7 @@ class ComposeActionLambda private constructor(
             16 -> m0_2.g(
                 firstArg as b1.m_2,
                 secondArg as p0.l1_2<*>,
-                fifthArg as k3_2,
+                fifthArg,
                 thirdArg as Function1<*, *>,
                 fourthArg as Function1<*, *>,
                 sixthArg as Function1<*, *>,
@@ -408,7 +381,7 @@ class ComposeActionLambda private constructor(
             18 -> kj.s_2.h(
                 firstArg as b1.m_2,
                 secondArg as Resource<Any?>,
-                thirdArg as jk.c_2,
+                thirdArg,
                 fourthArg as ContactInfoResolver,
                 fifthArg as Function3<*, *, *, *>,
                 sixthArg as Function0<*>,
@@ -419,10 +392,10 @@ class ComposeActionLambda private constructor(
             19 -> com.google.android.gms.internal.measurement.q(firstArg as String, thirdArg as String, fourthArg as String, fifthArg as RenamePaymentMethodViewModel) { (sixthArg as Function0<*>).invoke() }
             // Branch 20 reads the slots in the same order as the kind-20 constructor takes them.
             20 -> uk.o_2.a(
-                secondArg as uk.p_2,
+                secondArg,
                 firstArg as Resource<Any?>,
-                fourthArg as tk.k0,
-                fifthArg as tk.q0_2,
+                fourthArg,
+                fifthArg,
                 thirdArg as Function1<*, *>,
                 sixthArg as Function0<*>,
                 p1,
@@ -442,9 +415,9 @@ class ComposeActionLambda private constructor(
             )
             22 -> zi.o_2.D(
                 firstArg as b1.m_2,
-                secondArg as xk.d_2,
-                fourthArg as tk.c_2,
-                fifthArg as tk.k0,
+                secondArg,
+                fourthArg,
+                fifthArg,
                 thirdArg as Function1<*, *>,
                 sixthArg as Function2<*, *, *>,
                 p1,
@@ -464,7 +437,7 @@ class ComposeActionLambda private constructor(
             )
             24 -> kj.k0.s(
                 firstArg as b1.m_2,
-                secondArg as no.b_2,
+                secondArg,
                 fourthArg as p0.l1_2<*>,
                 fifthArg as Function2<*, *, *>,
                 thirdArg as Function1<*, *>,
@@ -475,7 +448,7 @@ class ComposeActionLambda private constructor(
             )
             25 -> m0_2.j(
                 secondArg as Resource<Any?>,
-                firstArg as gl.b_2,
+                firstArg,
                 thirdArg as Function1<*, *>,
                 fifthArg as Function2<*, *, *>,
                 fourthArg as Function1<*, *>,

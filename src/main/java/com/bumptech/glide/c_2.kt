@@ -80,5 +80,15 @@ abstract class c_2 {
             }
             androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(text, composer!!), null, composer)
         }
+
+        /** A tappable pair of texts: [title] in [titleStyle] over [text] in [textStyle]; a tap calls [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun o(modifier: androidx.compose.ui.Modifier?, title: String, text: String, titleStyle: app.ui.compose3.AppTextStyle, textStyle: app.ui.compose3.AppTextStyle,
+              onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier), onClick = { onClick() }) {
+                androidx.compose.material.loweredText(title, null, composer)
+                androidx.compose.material.loweredText(text, null, composer)
+            }
     }
 }

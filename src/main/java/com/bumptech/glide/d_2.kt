@@ -104,5 +104,25 @@ abstract class d_2 {
                 B(null, { onCancel?.invoke() }, composer, 0, 0)
             }
         }
+
+        /**
+         * A daily consumption tab over [resource]: busy while it loads, then its entries ([resolver] naming the numbers),
+         * the unexpected-error text when it fails.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun e(modifier: androidx.compose.ui.Modifier?, scaffoldState: androidx.compose.material.ScaffoldState?, resolver: com.miletec.apps.ui.utils.ContactInfoResolver,
+              productType: Any?, resource: mini.Resource<Any?>, tabState: Any?, composer: Composer?, changed: Int, defaults: Int) {
+            when {
+                resource.isSuccess -> (resource.getOrNull() as? app.consumption.ui.DailyConsumptionTotal)?.consumption?.let { items ->
+                    androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
+                        items(items.size, itemContent = app.consumption.ui.ConsumptionItemsContent(items, true, resolver, changed))
+                    }
+                }
+                resource.isLoading -> androidx.compose.material.loweredProgress(modifier, composer)
+                resource.isFailure -> androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_error_unexpected, composer!!), modifier, composer)
+            }
+        }
     }
 }

@@ -261,4 +261,34 @@ object i4_2 {
     @JvmStatic
     fun k(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.AutomaticTopUp, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.consumption.rows.chargeRow(modifier, androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.topup_automatic_heading, composer!!), charge, composer)
+
+    /** [title] and [text] over [items], each shown by [itemContent]; a tap on the block calls [onClick]. */
+    @JvmStatic
+    fun i(modifier: androidx.compose.ui.Modifier?, items: List<*>, title: String, text: String, onClick: Function0<*>, itemContent: Function3<*, *, *, *>,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier), onClick = { onClick() }) {
+            androidx.compose.material.loweredText(title, null, composer)
+            androidx.compose.material.loweredText(text, null, composer)
+            for (item in items) androidx.compose.material.runContent(itemContent, item, composer)
+        }
+
+    /**
+     * Busy while [first] or [second] loads; when either fails, the unexpected-error text and a retry that calls
+     * [onRetry]; when both are in, [content].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(modifier: androidx.compose.ui.Modifier?, first: mini.Resource<Any?>, second: mini.Resource<Any?>, onRetry: Function0<*>, content: Function2<*, *, *>,
+          onEvent: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
+            when {
+                first.isLoading || second.isLoading -> androidx.compose.material.loweredProgress(null, composer)
+                first.isFailure || second.isFailure -> {
+                    androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_error_unexpected, composer), null, composer)
+                    androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                        androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+                }
+                first.isSuccess && second.isSuccess -> androidx.compose.material.runContent(content, null, composer)
+            }
+        }
 }

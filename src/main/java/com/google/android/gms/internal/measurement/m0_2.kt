@@ -129,5 +129,30 @@ abstract class m0_2 {
         @JvmStatic
         fun b(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.DataCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
             app.consumption.rows.chargeRow(modifier, i4_2.O0(app.balances.units.ConsumptionUnit.BYTES, charge.amount).let { "${it.value} ${it.unit}" }, charge, composer)
+
+        /** A text field over [text]: what is typed goes into it and to [onValueChange]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun g(modifier: Modifier?, text: androidx.compose.runtime.MutableState<*>, fieldState: Any?, onValueChange: Function1<*, *>, onFocusChange: Function1<*, *>,
+              onDone: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.material.loweredTextField(text.value, { value: Any? ->
+                (text as androidx.compose.runtime.MutableState<Any?>).value = value
+                (onValueChange as (Any?) -> Any?)(value)
+            }, modifier, true, null, composer)
+
+        /** Busy while [resource] loads; when it fails, the unexpected-error text and a retry that calls [onRetry]; when it is in, [content]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun j(resource: mini.Resource<Any?>, state: Any?, onEvent: Function1<*, *>, content: Function2<*, *, *>, onAction: Function1<*, *>, onRetry: Function0<*>,
+              composer: Composer?, changed: Int, defaults: Int) = when {
+            resource.isLoading -> androidx.compose.material.loweredProgress(null, composer)
+            resource.isFailure -> {
+                androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(R.string.general_error_unexpected, composer!!), null, composer)
+                androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.StringResourceHolder.stringResource(R.string.general_retry, composer), null, composer) }, composer)
+            }
+            resource.isSuccess -> androidx.compose.material.runContent(content, null, composer!!)
+            else -> {}
+        }
     }
 }

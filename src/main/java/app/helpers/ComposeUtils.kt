@@ -31,4 +31,12 @@ object ComposeUtils {
     @JvmStatic
     fun CheckoutSectionHeader(modifier: Modifier, title: String, subtitle: String, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "Column", modifier) { loweredText(title, null, composer); loweredText(subtitle, null, composer) }
+
+    /** A container whose [header] row is tapped through [onClick], with [content] under it; [style] only draws. */
+    @JvmStatic
+    fun ExpandableContainer(modifier: Modifier, style: Any?, onClick: () -> Unit, header: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier) {
+            emitNode(composer, "Row", onClick = onClick) { runContent(header, null, composer) }
+            runContent(content, null, composer)
+        }
 }

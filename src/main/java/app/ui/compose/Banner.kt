@@ -65,4 +65,15 @@ object Banner {
     @JvmStatic
     fun render(modifier: Any?, image: Any?, composer: Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Image", androidx.compose.material.modifierOf(modifier))
+
+    /**
+     * One plan of the line as a card: a tap on it calls [onClick] with it; inside, its name and end date with the
+     * buttons to buy a bundle ([onPrimary]) and to cancel its renewal ([onSecondary]).
+     */
+    @JvmStatic
+    internal fun LinePlansBanner(modifier: Any?, info: app.balance.LinePlansInfo, onClick: Function1<Any?, Unit>, onPrimary: () -> Unit,
+                                 onSecondary: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier), onClick = { onClick(info) }) {
+            app.balance.BundleCardContent(info, onPrimary, onSecondary, {})
+        }
 }

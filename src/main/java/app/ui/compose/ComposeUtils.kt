@@ -14,4 +14,16 @@ object ComposeUtils {
             .setPackage(context!!.packageName)
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
+
+    /**
+     * The line's balance card: its [total] with the top-up button ([onTopUp]), then the gift credit of [freeBalance] and
+     * the [debt], each when there is any, in [currency].
+     */
+    @JvmStatic
+    fun BalanceCard(total: java.math.BigDecimal, freeBalance: app.balance.FreeBalanceInfo, debt: java.math.BigDecimal, currency: java.util.Currency,
+                    onTopUp: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        widgets.ViewBonusCard(total, currency, onTopUp)
+        if (freeBalance.amount.signum() != 0) androidx.compose.material.loweredText(app.utils.FormatUtils.formatCurrency(freeBalance.amount, currency), null, composer)
+        if (debt.signum() != 0) androidx.compose.material.loweredText(app.utils.FormatUtils.formatCurrency(debt, currency), null, composer)
+    }
 }

@@ -2,8 +2,6 @@ package app.ui.compose2
 
 import android.net.Uri
 import animation.AnimationHost
-import animation.AnimationTarget
-import animation.Transition
 import app.alert.DayPart
 import app.balance.FreeBalanceInfo
 import app.balance.LinePlansInfo
@@ -13,6 +11,7 @@ import app.consumption.ui.DailyConsumptionTotal
 import app.consumption.ui.StateHolder
 import app.consumption2.UsageItem
 import app.lorrizo.DealSortKey
+import app.paymentmethods.PaymentMethodsContent
 import androidx.compose.foundation.ScrollState
 import app.plans.purchase.PlansPurchaseConfirmationViewData
 import app.support2.HelpDialogState
@@ -21,7 +20,6 @@ import app.ui.SupportStatus
 import app.ui.compose.Banner
 import app.ui.compose.ComposeHelpers3
 import app.ui.compose.ComposeHelpers4
-import app.utils.SectionColors
 import app.viewmodel.DiAwareViewModel
 import auth.errors.ErrorHandler
 import com.bumptech.glide.c_2
@@ -37,7 +35,6 @@ import com.miletec.apps.ui.privatearea.invoices.InvoicesViewModel
 import com.miletec.apps.ui.privatearea.products.consumption.SharedDataUsageViewModel
 import com.miletec.apps.ui.privatearea.products.tv.TvChannelsViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
-import content.ContentLambda
 import kotlin.jvm.internal.Lambda
 import mini.Resource
 import recompose.updateChangedFlags
@@ -45,8 +42,6 @@ import runtime.Composer2
 import runtime.MutableState
 import ui2.SectionHeader
 import uicore.Modifier2
-import uicore.SectionAlignment
-import uicore.StyleConfig
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -102,7 +97,7 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
         composer: Modifier2?,
         firstText: String?,
         secondText: String?,
-        content: ContentLambda?,
+        content: Any?,
         number: Int?,
         changedFlags: Int,
         defaultFlags: Int
@@ -266,15 +261,15 @@ class ComposableLambda : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             // Setting the lowest bit does not modify the stored field, so every restart of this
             // lambda computes the same flags.
             0 -> ComposeHelpers3.crossfadeTab(param1, composer as Modifier2, param2 as t.b0_2?, param3 as String, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            1 -> ComposeHelpers3.AnimatedContent(param1 as AnimationTarget<*>, composer as Modifier2, param2 as Transition, param3 as Function1<Any?, *>, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            1 -> with(ComposeHelpers3) { (param1 as t.s1_2).AnimatedContent(composer as Modifier2?, param2 as t.b0_2?, param3 as Function1<Any?, Any?>?, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags) }
             2 -> SupportStatus.ScrollableContent(param1 as AnimationHost, param2 as MutableState<Any?>, param3 as ScrollState, composer as Modifier2, param4 as Function3<Any?, Composer2, Int, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             3 -> CallbackNodes.CallbackNode(param1 as Function1<Any?, Unit>, composer as Modifier2, param2 as Function1<Any?, Unit>, param3 as Function1<Any?, Unit>, param4 as Function1<Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            4 -> ComposeHelpers4.SectionScaffold(composer as Modifier2, param1 as SectionHeader, param2 as SectionAlignment, param3 as SectionColors, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            4 -> ComposeHelpers4.SectionScaffold(composer as Modifier2, param1 as SectionHeader, param2, param3, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             5 -> i4_2.c(composer as Modifier2, param1 as Uri, param2 as Function1<Any?, Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             6 -> i4_2.j(composer as Modifier2, param1 as List<String>, param2 as Int?, param3 as Function1<String, Unit>, param4 as Currency, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            7 -> ComposeHelpers4.DeviceImage(composer as Modifier2, param3 as String, param1 as String, param2 as ContentLambda, param4 as Int?, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            7 -> ComposeHelpers4.DeviceImage(composer as Modifier2, param3 as String, param1 as String, param2, param4 as Int?, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             8 -> Banner.LinePlansBanner(composer as Modifier2, param1 as LinePlansInfo, param2 as Function1<Any?, Unit>, param3 as Function0<Unit>, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
-            9 -> app.helpers.ComposeUtils.ExpandableContainer(composer as Modifier2, param1 as StyleConfig, param2 as Function0<Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
+            9 -> app.helpers.ComposeUtils.ExpandableContainer(composer as Modifier2, param1, param2 as Function0<Unit>, param3 as Function2<Any?, Any?, Unit>, param4 as Function2<Any?, Any?, Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             10 -> app.ui.compose.ComposeUtils.BalanceCard(param1 as BigDecimal, composer as FreeBalanceInfo, param2 as BigDecimal, param3 as Currency, param4 as Function0<Unit>, p0, updateChangedFlags(changedFlags or 1), defaultFlags)
             11 -> screens.changePasswordScreen(param2 as ChangePasswordViewModel, param3 as ErrorHandler) { (param4 as Function0<Unit>).invoke() }
             12 -> d_2.x(composer as Modifier2, param1 as ContactInfoResolver, param2 as ConsumptionProductType, param3 as DailyConsumptionTotal, param4 as StateHolder, p0, updateChangedFlags(changedFlags or 1), defaultFlags)

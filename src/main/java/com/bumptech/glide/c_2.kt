@@ -80,5 +80,17 @@ abstract class c_2 {
             }
             androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(text, composer!!), null, composer)
         }
+
+        /** A screen over [resource]: the back button ([onBack]), its progress, or its failure with a retry button ([onRetry]). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun j(state: androidx.compose.material.ScaffoldState, resource: mini.Resource<Any?>, onBack: () -> Unit, onEvent: Function1<Any?, Unit>, onRetry: () -> Unit,
+              composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Scaffold") {
+                androidx.compose.material.loweredIconButton(onBack, null, true, { androidx.compose.material.loweredIcon("back", null, composer) }, composer)
+                components.ResourceState(null, resource, composer)
+                if (resource.isFailure) androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                    androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+            }
     }
 }

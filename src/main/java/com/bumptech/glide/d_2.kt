@@ -104,5 +104,24 @@ abstract class d_2 {
                 B(null, { onCancel?.invoke() }, composer, 0, 0)
             }
         }
+
+        /** A daily consumption tab's [total]: the amount spent, then each of its entries, [resolver] naming the numbers. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun x(modifier: androidx.compose.ui.Modifier?, resolver: com.miletec.apps.ui.utils.ContactInfoResolver, productType: app.consumption.ui.ConsumptionProductType,
+              total: app.consumption.ui.DailyConsumptionTotal, filter: app.consumption.ui.StateHolder, composer: Composer?, changed: Int, defaults: Int) {
+            androidx.compose.material.loweredText(total.amountSpent, null, composer)
+            androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
+                items(total.consumption.size, itemContent = app.consumption.ui.ConsumptionItemsContent(total.consumption, true, resolver, changed))
+            }
+        }
+
+        /** A daily consumption tab's [resource]: its progress or failure, then [x] with the total it loaded. */
+        @JvmStatic
+        fun y(modifier: androidx.compose.ui.Modifier?, resolver: com.miletec.apps.ui.utils.ContactInfoResolver, productType: app.consumption.ui.ConsumptionProductType,
+              resource: mini.Resource<Any?>, filter: app.consumption.ui.StateHolder, composer: Composer?, changed: Int, defaults: Int) {
+            components.ResourceState(modifier, resource, composer)
+            if (resource.isSuccess) x(modifier, resolver, productType, resource.get() as app.consumption.ui.DailyConsumptionTotal, filter, composer, changed, defaults)
+        }
     }
 }

@@ -261,4 +261,71 @@ object i4_2 {
     @JvmStatic
     fun k(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.AutomaticTopUp, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         app.consumption.rows.chargeRow(modifier, androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.topup_automatic_heading, composer!!), charge, composer)
+
+    /** [uri] shown in a web view; [onConfigure] sets the view's settings up. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(modifier: androidx.compose.ui.Modifier?, uri: Uri, onConfigure: Function1<*, *>?, onLoaded: Function2<*, *, *>?, onClose: Function0<*>?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.webview.WebContent(modifier = modifier ?: androidx.compose.ui.Modifier, uri = uri,
+            onConfigure = (onConfigure as ((android.webkit.WebSettings) -> Unit)?) ?: app.webview.NoOpWebSettingsAction)
+
+    /** The parts of the day to choose from as tabs, [selected] marked; a tap on one calls [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(modifier: androidx.compose.ui.Modifier?, parts: List<app.alert.DayPart>, selected: app.alert.DayPart, onClick: () -> Unit,
+          onTimeSelected: Function3<Int, Int, Int, Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.material.loweredTabRow(parts.indexOf(selected), modifier, {
+            for (part in parts) androidx.compose.material.loweredTab(part == selected, onClick, null, true,
+                { androidx.compose.material.loweredText(part.name, null, composer) }, null, composer)
+        }, composer)
+
+    /**
+     * A catalogue plan to buy: its name (a tap shows it through [onShowPlan]), duration, price and the balance left
+     * after it, the buy button ([onPurchasePlan]) and the close button ([onClose]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o0(data: app.plans.purchase.PlansPurchaseConfirmationViewData, onPurchasePlan: Function1<Any?, Unit>, onClose: () -> Unit,
+           onShowPlan: Function1<Any?, Unit>, onPlanSelected: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val c = composer!!
+        val plan = data.plan
+        androidx.compose.ui.node.emitNode(c, "Column") {
+            if (plan != null) {
+                androidx.compose.ui.node.emitNode(c, "Text", text = plan.name, onClick = { onShowPlan(plan) })
+                androidx.compose.material.loweredText(androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.plan_days, arrayOf<Any?>(plan.durationInDays), c, 0), null, c)
+                androidx.compose.material.loweredText("${plan.price.totalAmount} €", null, c)
+                androidx.compose.material.loweredText("${data.remainingBalance} €", null, c)
+                androidx.compose.material.loweredButton({ onPurchasePlan(plan) }, null, !data.isDisabled, {
+                    androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.plan_buy_button, c), null, c) }, c)
+            }
+            androidx.compose.material.loweredButton(onClose, null, true, {
+                androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, c), null, c) }, c)
+        }
+    }
+
+    /** The purchase's [resource]: its progress or failure, then [o0] with what it loaded. */
+    @JvmStatic
+    fun F(resource: mini.Resource<Any?>, onPurchasePlan: Function1<Any?, Unit>, onClose: () -> Unit, onShowPlan: Function1<Any?, Unit>,
+          onPlanSelected: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        components.ResourceState(null, resource, composer)
+        if (resource.isSuccess) o0(resource.get() as app.plans.purchase.PlansPurchaseConfirmationViewData, onPurchasePlan, onClose, onShowPlan, onPlanSelected, composer, 0, 0)
+    }
+
+    /**
+     * One consumption [item] of the line as a card, as [viewType] words it: the part left, the usage or the empty
+     * text, and its buttons to share the data ([onShareClick]) and to add more ([onAddClick]) where it has them.
+     */
+    @JvmStatic
+    fun K(modifier: androidx.compose.ui.Modifier?, viewType: com.miletec.apps.behaviourkeys.ConsumptionViewType, item: app.consumption2.UsageItem,
+          onShareClick: () -> Unit, onAddClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val c = composer!!
+        val context = c.consume(androidx.compose.ui.platform.LocalContext)
+        androidx.compose.ui.node.emitNode(c, "Card", modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material.loweredText(item.buildRemainingCard(context, viewType), null, c)
+            (item.buildUsageCard(context, viewType) ?: item.buildEmptyCard(context, viewType))?.let { androidx.compose.material.loweredText(it, null, c) }
+            item.buildSharingLinkButton(context, viewType)?.let { androidx.compose.material.loweredButton(onShareClick, null, true, { androidx.compose.material.loweredText(it, null, c) }, c) }
+            item.buildAddButton(context, viewType)?.let { androidx.compose.material.loweredButton(onAddClick, null, true, { androidx.compose.material.loweredText(it, null, c) }, c) }
+        }
+    }
 }

@@ -129,5 +129,17 @@ abstract class m0_2 {
         @JvmStatic
         fun b(modifier: androidx.compose.ui.Modifier?, charge: app.consumption3.DataCharge, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
             app.consumption.rows.chargeRow(modifier, i4_2.O0(app.balances.units.ConsumptionUnit.BYTES, charge.amount).let { "${it.value} ${it.unit}" }, charge, composer)
+
+        /** [title] and [text] over [resource]'s progress or failure; once it loaded, [content]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun x(resource: mini.Resource<Any?>, title: String, text: String, content: Function2<Any?, Any?, Unit>, onEvent: Function1<Any?, Unit>,
+              composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Column") {
+                androidx.compose.material.loweredText(title, null, composer)
+                androidx.compose.material.loweredText(text, null, composer)
+                components.ResourceState(null, resource, composer)
+                if (resource.isSuccess) androidx.compose.material.runContent(content, null, composer)
+            }
     }
 }

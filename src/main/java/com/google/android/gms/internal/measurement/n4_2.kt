@@ -200,4 +200,18 @@ object n4_2 {
     @JvmStatic
     fun P(modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Skeleton", modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier)
+
+    /** A screen titled [title] over [resource]: the back button ([onBack]), its progress, or its failure with a retry button ([onRetry]). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun O(state: androidx.compose.material.ScaffoldState, title: String, resource: Resource<Any?>, onBack: () -> Unit, onRetry: () -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Scaffold") {
+            androidx.compose.ui.node.emitNode(composer, "TopBar", text = title) {
+                androidx.compose.material.loweredIconButton(onBack, null, true, { androidx.compose.material.loweredIcon("back", null, composer) }, composer)
+            }
+            components.ResourceState(null, resource, composer)
+            if (resource.isFailure) androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+        }
 }

@@ -154,5 +154,16 @@ abstract class m0_2 {
             resource.isSuccess -> androidx.compose.material.runContent(content, null, composer!!)
             else -> {}
         }
+        /** [title] and [text] over [resource]'s progress or failure; once it loaded, [content]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun x(resource: mini.Resource<Any?>, title: String, text: String, content: Function2<Any?, Any?, Unit>, onEvent: Function1<Any?, Unit>,
+              composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Column") {
+                androidx.compose.material.loweredText(title, null, composer)
+                androidx.compose.material.loweredText(text, null, composer)
+                components.ResourceState(null, resource, composer)
+                if (resource.isSuccess) androidx.compose.material.runContent(content, null, composer)
+            }
     }
 }

@@ -168,7 +168,7 @@ object HomeLineComponents {
         // resolved modifier and showMenu and the original flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposableContentLambda(currentModifier, contactManager, line, currentShowMenu as Function<*>, changed, defaults, 12)
+            scope.block = ComposableContentLambda(currentModifier, contactManager, line, currentShowMenu as Function<*>?, changed, defaults, 12)
         }
     }
 

@@ -23,4 +23,14 @@ object LorriZoListContent {
     @JvmStatic
     fun ModifierContent(modifier: Modifier, index: Int, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "Box", modifier, state = "page $index")
+
+    /** A deal of the list: its device and its price of [feeViewType] in [currency], tapped through [onClick]. */
+    @JvmStatic
+    fun DeviceDealItem(deal: DeviceDealInfo, feeViewType: FeeViewType, currency: java.util.Currency, onClick: () -> Unit,
+                       composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Item", onClick = onClick) {
+            val device = deal.deviceInfo
+            loweredText("${device.brand} ${device.name} ${device.model}", null, composer)
+            loweredText(app.utils.FormatUtils.formatCurrency(DeviceDealUtils.feeAmount(feeViewType, deal), currency), null, composer)
+        }
 }

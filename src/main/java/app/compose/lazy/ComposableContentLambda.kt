@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.a_2
 import androidx.compose.ui.layout.c
 import app.alert.HomeLineComponents
 import app.balance.LineSettingsScreen
-import app.balance.PlansScreenKt
+import app.balance.BundlesScreen
 import app.balance.PlansViewData
 import app.balances.effects.CardData
 import app.billing.InvoiceDetails
@@ -14,18 +14,18 @@ import app.consumption2.LineDetailConsumptionViewData
 import app.lorrizo.DeviceDealInfo
 import app.lorrizo.FeeViewType
 import app.lorrizo.SortOption
-import app.lorrizo.list.LorriZoListContent
+import app.lorrizo.LorriZoListContent
 import app.lormelor.LorriZoDetailViewData
 import app.error.ErrorScreen
 import app.focus.ComposeUtils
+import app.focus.ResourceContent
+import app.focus.TopUpContent
 import app.home.HomeLine
 import app.bralezo.BraleZoViewData
-import app.image.ImageKt
 import app.launchers.LaunchAction
 import app.paymentmethods.TopUpCallbacks
-import app.paymentmethods.TopUpState
+import app.paymentmethods.CoroutineScopeHolder
 import app.selector.SelectorItemKt
-import app.selector.SelectorOption
 import app.tasks.states.ComposeScreensKt
 import app.ui.compose.Banner
 import components.PaymentMethodsList
@@ -44,6 +44,8 @@ import com.miletec.apps.ui.privatearea.products.netflix.NetflixManagementViewMod
 import com.miletec.apps.ui.privatearea.products.tv.LegacyTvProductDetailViewModel
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
+import screens.LegacyTvProductDetailScreen
+import screens.NetflixManagementScreen
 import screens.TvProductDetailScreen
 import homecontent.HomeMultipleLines
 import app.ui.d5_2
@@ -90,7 +92,7 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val changedMask: Int
 
-    constructor(modifier: Any?, content: Any?, extra: Any?, callback: Function<*>, changed: Int, changedMask: Int, kind: Int) : super(2) {
+    constructor(modifier: Any?, content: Any?, extra: Any?, callback: Function<*>?, changed: Int, changedMask: Int, kind: Int) : super(2) {
         this.kind = kind
         this.modifier = modifier
         this.content = content
@@ -190,8 +192,8 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (this.kind) {
             // Each branch calls its composable again with the saved arguments. The saved flags get
             // bit 0 set and pass through updateChangedFlags, and changedMask is passed as stored.
-            0 -> FlowBuilders.ShapedButton(this.content as Function0<Unit>, this.modifier as m_2, this.extra as ShapeHolder, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            1 -> ImageKt.ImageContent(this.content as i0.j0, this.modifier as n8_2?, this.extra as g5_2, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            0 -> FlowBuilders.ShapedButton(this.content as Function0<Unit>, this.modifier as m_2, this.extra as androidx.compose.ui.graphics.Shape?, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            1 -> androidx.compose.material.MaterialTheme(this.content as i0.j0? ?: androidx.compose.material.MaterialTheme.colors, this.modifier as n8_2? ?: androidx.compose.material.MaterialTheme.typography, this.extra as androidx.compose.material.Shapes? ?: androidx.compose.material.MaterialTheme.shapes) { androidx.compose.material.runContent(this.callback, null, composer) }
             2 -> a_2.c(this.content as f1_2, this.modifier as m_2, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             3 -> e_2.a(this.modifier as q_2, this.content as Function0<Unit>, this.extra as r_2, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             4 -> ComposeScreensKt.BonusCard(this.modifier as ViewBonus, this.extra as Currency, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
@@ -202,11 +204,11 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             9 -> n4_2.Q(this.modifier as m_2, this.content as List<*>, this.extra as SortOption, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             10 -> FlowBuilders.DrawerHeader(this.modifier as d5_2, this.extra as String, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             11 -> ComposeUtils2.HomeRootScreen(this.modifier as m_2, this.content as d5_2, this.extra as HomeRootViewModel, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            12 -> HomeLineComponents.LineItem(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as HomeLine, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            12 -> HomeLineComponents.LineItem(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as HomeLine, this.callback as Function3<Any?, Any?, Any?, Unit>?, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             13 -> ComposeUtils.ResourceContent(this.modifier as m_2, this.extra as Resource<Any?>, this.content as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             14 -> HomeMultipleLines(this.modifier as m_2, this.content as List<HomeLine>, this.extra as ContactInfoResolver, this.callback as Function3<String, String, String, Unit>)
             15 -> PaymentMethodsList(this.modifier as List<CardData>, this.extra as CardData?, this.callback as Function1<CardData, Unit>, this.content as Function0<Unit>)
-            16 -> ComposeUtils.TopUpContent(this.content as TopUpCallbacks, this.modifier as TopUpState, this.extra as String, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            16 -> ComposeUtils.TopUpContent(this.content as TopUpCallbacks, this.modifier as CoroutineScopeHolder, this.extra as String, this.callback as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             17 -> n4_2.r(this.modifier as m_2, this.content as Resource<Any?>, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             18 -> n4_2.q(this.modifier as m_2, this.content as BraleZoViewData, this.callback as Function2<Any?, Any?, Unit>, this.extra as Function2<Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             // Unlike the other branches, changed goes through untouched as an ordinary argument
@@ -215,7 +217,7 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             20 -> FlowBuilders.InvoicesList(this.modifier as m_2, this.extra as InvoicesViewData?, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             21 -> ComposeHelpers3.disclaimerScreen(this.modifier as m_2?, this.extra as d5_2, this.callback as NextMinOsDisclaimerViewModel, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             22 -> LineSettingsScreen(this.modifier as PlansViewData, this.content as Function0<Unit>, this.callback as Function2<String?, String?, Unit>, this.extra as Function2<String?, String?, Unit>)
-            23 -> PlansScreenKt.PlansActions(this.modifier as PlansViewData, this.content as Function0<Unit>, this.extra as Function0<Unit>, this.callback as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            23 -> BundlesScreen(this.modifier as PlansViewData, this.content as Function0<Unit>, this.extra as Function0<Unit>, this.callback as Function0<Unit>)
             24 -> ComposeScreensKt.TariffsContent(this.modifier as m_2, this.content as ContactInfoResolver, this.extra as Resource<Any?>, this.callback as Function3<Any?, Any?, Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
             25 -> {
                 // Nothing changed and the composer can skip: jump to the end of the group.
@@ -237,13 +239,13 @@ class ComposableContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 for ((index, item) in (this.content as List<*>).withIndex()) {
                     // Bits 13 to 15 of changedMask move down to bits 7 to 9 (896 is 0b1110000000).
                     // For example, a mask of 0x2000 gives 128.
-                    SelectorItemKt.SelectorItem(changedFlags == index, item as SelectorOption, resolver, LaunchAction(scope, listState, index, 2), composer, this.changedMask shr 6 and 896)
+                    SelectorItemKt.SelectorItem(changedFlags == index, item, resolver, LaunchAction(scope, listState, index, 2), composer, this.changedMask shr 6 and 896)
                 }
                 x_2.a
             }
             26 -> n4_2.z(this.modifier as m_2, this.extra as LineDetailConsumptionViewData, this.content as Function0<Unit>, this.callback as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            27 -> ComposeHelpers4.NetflixManagement(this.modifier as m_2, this.extra as NetflixManagementViewModel, this.callback as Function2<Any?, Any?, Unit>, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
-            28 -> Banner.LegacyTvProductDetail(this.modifier as m_2, this.extra as d5_2, this.callback as LegacyTvProductDetailViewModel, this.content as Function0<Unit>, composer, ComposeUtils.updateChangedFlags(changedFlags or 1), this.changedMask)
+            27 -> NetflixManagementScreen(this.extra as NetflixManagementViewModel, { (this.callback as Function2<Any?, Any?, Unit>)(it, null) }, { (this.content as Function0<Unit>)() })
+            28 -> LegacyTvProductDetailScreen(this.callback as LegacyTvProductDetailViewModel) { (this.content as Function0<Unit>)() }
             else -> TvProductDetailScreen(this.extra as TvProductDetailViewModel, this.callback as Function1<String, Unit>, this.content as Function0<Boolean>)
         }
     }

@@ -362,10 +362,10 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 val function = primary as Function4<Any?, Any?, Any?, Any?, Any?>
-                val slots = secondary as ComposableSlotLambda
+                val slots = secondary as Pair<*, *>
                 // The slot lambda's pair supplies the first two arguments, with the composer and
                 // zero flags after them.
-                function.invoke(slots.content.first, slots.content.second, composer, noFlags)
+                function.invoke(slots.first, slots.second, composer, noFlags)
                 return
             }
             5 -> {

@@ -45,4 +45,23 @@ object ComposeScreensKt {
     @JvmStatic
     fun RecentActivityError(composer: Composer?, changed: Int) = androidx.compose.material.loweredText(
         androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.recent_activity_error, composer!!), null, composer)
+
+    /** A bonus: its name and price in [currency], tapped through [onClick]; its button calls [onAction] with the bonus. */
+    @JvmStatic
+    fun BonusCard(bonus: app.bonus.ViewBonus, currency: java.util.Currency, onClick: () -> Unit, onAction: (Any?) -> Unit,
+                  composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", text = bonus.header, onClick = onClick, state = bonus.status.name) {
+            androidx.compose.material.loweredText(app.utils.FormatUtils.formatCurrency(bonus.cost, currency), null, composer)
+            androidx.compose.material.loweredButton({ onAction(bonus) }, null, true,
+                { androidx.compose.material.loweredText(bonus.header, null, composer) }, composer)
+        }
+
+    /** The lines of [resource] (busy while it loads), each with its contact from [contactManager]; [action] goes to each line's menu. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun TariffsContent(modifier: Modifier?, contactManager: com.miletec.apps.ui.utils.ContactInfoResolver, resource: mini.Resource<Any?>,
+                       action: Function3<Any?, Any?, Any?, Unit>, composer: Composer?, changed: Int, defaults: Int) {
+        components.ResourceState(modifier, resource, composer)
+        (resource.getOrNull() as List<app.home.HomeLine>?)?.let { homecontent.HomeMultipleLines(modifier ?: Modifier, it, contactManager, action) }
+    }
 }

@@ -65,4 +65,13 @@ object Banner {
     @JvmStatic
     fun render(modifier: Any?, image: Any?, composer: Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Image", androidx.compose.material.modifierOf(modifier))
+
+    /** A banner over [resource]: busy or failed as the screen shows it, then [content] with the loaded value, tapped through [onClick]. */
+    @JvmStatic
+    fun ResourceBanner(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<Any?>, content: Function3<*, *, *, *>, onClick: (Any?) -> Unit,
+                       composer: Composer?, changed: Int, defaults: Int) {
+        components.ResourceState(modifier, resource, composer)
+        if (resource.isSuccess) androidx.compose.ui.node.emitNode(composer!!, "Banner", androidx.compose.material.modifierOf(modifier),
+            onClick = { onClick(resource.getOrNull()) }) { androidx.compose.material.runContent(content, resource.getOrNull(), composer) }
+    }
 }

@@ -42,4 +42,15 @@ object ComposeHelpers2 {
     @JvmStatic
     fun densityAndFontScale(context: android.content.Context): androidx.compose.ui.unit.Density =
         androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
+
+    /** A device group's deals, each with its device and price, tapped through [onDealClick]; [footer] closes it. */
+    @JvmStatic
+    fun LorriZoDetail(modifier: androidx.compose.ui.Modifier?, viewData: app.lormelor.LorriZoDetailViewData, footer: Function2<*, *, *>,
+                      onDealClick: (Any?) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", androidx.compose.material.modifierOf(modifier)) {
+            for (deal in viewData.lorriZoDetail.deals) androidx.compose.ui.node.emitNode(composer, "Item", onClick = { onDealClick(deal) }) {
+                androidx.compose.material.loweredText(deal.toString(), null, composer)
+            }
+            androidx.compose.material.runContent(footer, null, composer)
+        }
 }

@@ -177,4 +177,41 @@ object FlowBuilders {
     @JvmStatic
     fun CheckoutRow(modifier: Modifier, title: String, value: String, composer: Composer?, changed: Int, defaults: Int) =
         renderLabeledValue(modifier, title, value, null, null, composer, changed, defaults)
+
+    /** A button of the given [shape] (which only draws), with [content] inside; a tap calls [onClick]. */
+    @JvmStatic
+    fun ShapedButton(onClick: () -> Unit, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, content: Function2<*, *, *>,
+                     composer: Composer?, changed: Int, defaults: Int) =
+        loweredButton(onClick, modifier, true, content, composer)
+
+    /** The drawer's header: its [title], tapped through [onClick], and a close button that calls [onClose]. */
+    @JvmStatic
+    fun DrawerHeader(state: androidx.compose.material.ScaffoldState?, title: String, onClick: () -> Unit, onClose: () -> Unit,
+                     composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Row", onClick = onClick) {
+            loweredText(title, null, composer)
+            androidx.compose.material.loweredIconButton(onClose, null, true, { loweredIcon("close", null, composer) }, composer)
+        }
+
+    /** Invoice [index]: its date and amount, opened through [onOpen]; its download button calls [onDownload] (both with the invoice and [index]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun InvoiceDetail(modifier: Modifier?, invoice: app.billing.InvoiceDetails, index: Int, onOpen: Function2<*, *, *>, onDownload: Function2<*, *, *>,
+                      composer: Composer?, changed: Int) =
+        emitNode(composer!!, "Row", modifier ?: Modifier, onClick = { (onOpen as (Any?, Any?) -> Unit)(invoice, index) }) {
+            loweredText("${invoice.date}: ${invoice.amount} ${invoice.currency.currencyCode}", null, composer)
+            loweredButton({ (onDownload as (Any?, Any?) -> Unit)(invoice, index) }, null, true,
+                { loweredText(StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.invoices_download_button, composer), null, composer) }, composer)
+        }
+
+    /** The account's invoices, each tapped through [onInvoiceClick]; with none loaded, a retry that calls [onRetry]. */
+    @JvmStatic
+    fun InvoicesList(modifier: Modifier?, viewData: app.billing.InvoicesViewData?, onRetry: () -> Unit, onInvoiceClick: (Any?) -> Unit,
+                     composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier ?: Modifier) {
+            if (viewData == null) loweredButton(onRetry, null, true,
+                { loweredText(StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+            for (invoice in viewData?.invoiceList.orEmpty()) emitNode(composer, "Item", onClick = { onInvoiceClick(invoice) },
+                text = "${invoice.date}: ${invoice.amount} ${invoice.currency.currencyCode}")
+        }
 }

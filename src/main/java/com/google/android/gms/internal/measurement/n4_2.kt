@@ -200,4 +200,37 @@ object n4_2 {
     @JvmStatic
     fun P(modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.node.emitNode(composer!!, "Skeleton", modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier)
+
+    /** The deals sheet's sort options in a column, the [selected] one marked; a tap calls [onSelect] with the option. */
+    @JvmStatic
+    fun Q(modifier: androidx.compose.ui.Modifier?, items: List<*>, selected: app.lorrizo.SortOption, onSelect: (Any?) -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) { l<Any?>(items, selected, onSelect, composer, 0, 0) }
+
+    /** The home's services section once [resource] holds them: see [q]. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<Any?>, content: Function2<*, *, *>, footer: Function2<*, *, *>,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        (resource.getOrNull() as app.bralezo.BraleZoViewData?)?.let { q(modifier, it, content, footer, composer, changed, defaults) }
+    }
+
+    /** The home's services section: [content], each service of [viewData], then [footer]. */
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier?, viewData: app.bralezo.BraleZoViewData, content: Function2<*, *, *>, footer: Function2<*, *, *>,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material.runContent(content, null, composer)
+            for (item in viewData.items) androidx.compose.material.loweredText(item.name, null, composer)
+            androidx.compose.material.runContent(footer, null, composer)
+        }
+
+    /** A line's consumption card: its number, tapped through [onClick]; its bonuses button calls [onBonuses] with the data. */
+    @JvmStatic
+    fun z(modifier: androidx.compose.ui.Modifier?, viewData: app.consumption2.LineDetailConsumptionViewData, onClick: () -> Unit, onBonuses: (Any?) -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", modifier ?: androidx.compose.ui.Modifier, text = viewData.lineNumber, onClick = onClick) {
+            if (viewData.activeBonusesQuantity > 0) androidx.compose.material.loweredButton({ onBonuses(viewData) }, null, true, {
+                androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.account_bonuses, composer), null, composer)
+            }, composer)
+        }
 }

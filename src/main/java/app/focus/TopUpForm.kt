@@ -1,0 +1,33 @@
+package app.focus
+
+import androidx.compose.material.loweredButton
+import androidx.compose.material.loweredText
+import androidx.compose.material.loweredTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.res.StringResourceHolder
+import app.paymentmethods.CoroutineScopeHolder
+import app.paymentmethods.TopUpCallbacks
+import com.yoigo.miyoigo.R
+
+/**
+ * The top-up form of line [productId]: the amounts on offer ([presets]), the other-amount field ([amountInput]) and
+ * the pay button, which calls [onPay] with the line and the button's text.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ComposeUtils.TopUpContent(
+    amountInput: TopUpCallbacks, presets: CoroutineScopeHolder, productId: String, onPay: Function2<*, *, *>,
+    composer: Composer?, changed: Int, defaults: Int,
+) = emitNode(composer!!, "Column") {
+    fun text(id: Int) = StringResourceHolder.stringResource(id, composer)
+    for (amount in composer.consume(androidx.compose.ui.platform.LocalContext).resources.getIntArray(R.array.automatic_topup_amount_values)) {
+        emitNode(composer, "Chip", text = amount.toString() + " €", state = if (presets.selectedAmount() == amount) "selected" else null,
+            onClick = { presets.select(amount); amountInput.text.value = "" })
+    }
+    loweredTextField(amountInput.getText(), { typed: String -> amountInput.text.value = typed; presets.select(0) }, null, true,
+        text(R.string.topup_other_amount), composer)
+    val error = (amountInput.errorFor as (Any?) -> Int?)((amountInput.validator as (String) -> Any?)(amountInput.getText()))
+    if (error != null && amountInput.showError.value == true && presets.selectedAmount() <= 0) loweredText(text(error), null, composer)
+    val payText = text(R.string.general_topup)
+    loweredButton({ (onPay as (String, String) -> Unit)(productId, payText) }, null, true, { loweredText(payText, null, composer) }, composer)
+}

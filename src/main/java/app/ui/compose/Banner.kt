@@ -76,4 +76,12 @@ object Banner {
         androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier), onClick = { onClick(info) }) {
             app.balance.BundleCardContent(info, onPrimary, onSecondary, {})
         }
+    /** A banner over [resource]: busy or failed as the screen shows it, then [content] with the loaded value, tapped through [onClick]. */
+    @JvmStatic
+    fun ResourceBanner(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<Any?>, content: Function3<*, *, *, *>, onClick: (Any?) -> Unit,
+                       composer: Composer?, changed: Int, defaults: Int) {
+        components.ResourceState(modifier, resource, composer)
+        if (resource.isSuccess) androidx.compose.ui.node.emitNode(composer!!, "Banner", androidx.compose.material.modifierOf(modifier),
+            onClick = { onClick(resource.getOrNull()) }) { androidx.compose.material.runContent(content, resource.getOrNull(), composer) }
+    }
 }

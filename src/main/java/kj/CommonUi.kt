@@ -451,7 +451,7 @@ fun ResourceCard(changed: Int, defaultMask: Int, drawerState: d5_2?, composer: p
     // The first packed argument moves the drawerState slot from bits 1-3 to bits 4-6 and adds 384.
     // For example, changedFlags 4 gives 32 or 384 = 416.
     k0.e(null, drawerState, s.q_2.r(changedFlags, 16, onClick, composerImpl, 511074683), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
-            backgroundColor, 0L, f0.i1_2.j(composerImpl, 993567875, s.e_2(resource, 11)), composerImpl, (changedFlags shl 3 and 112) or 384, 1572864, 49145)
+            backgroundColor, 0L, f0.i1_2.j(composerImpl, 993567875, { _: Any?, c: p0.j_2, _: Int -> ResourceScreen(resource!!, c, 8) }), composerImpl, (changedFlags shl 3 and 112) or 384, 1572864, 49145)
     val scope: c2_2? = composerImpl.w()
     if ((scope != null)) {
         // The restart captures the resolved drawerState and onClick together with the original

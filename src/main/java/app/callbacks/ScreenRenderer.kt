@@ -1,12 +1,12 @@
 package app.callbacks
 
+import app.ui.compose.ComposeUtils2
 import com.bumptech.glide.c_2
 import compose.ComposeUtils.updateChangedFlags
 import layout.Modifier2
 import mini.Resource
 import runtime.Composer2
 import screens.BalanceHeaderCard
-import screens.ResourceContent
 
 /** Recomposition body shared by three screens; [kind] selects which one is re-invoked. */
 class ScreenRenderer(
@@ -26,7 +26,7 @@ class ScreenRenderer(
         // branch.
         when (kind) {
             0 -> BalanceHeaderCard(modifier, resource, onResult, onContent, composer, updateChangedFlags(flags or 0b1), changedFlags)
-            1 -> ResourceContent(modifier, resource, onResult, onContent, composer, updateChangedFlags(flags or 0b1), changedFlags)
+            1 -> ComposeUtils2.HomeRootResourceContent(modifier, resource, onResult, onContent, composer, updateChangedFlags(flags or 0b1), changedFlags)
             else -> c_2.w(modifier, resource, onResult, onContent, composer, updateChangedFlags(flags or 0b1), changedFlags)
         }
     }

@@ -2,10 +2,11 @@ package app.help
 
 import app.billing.InvoicesViewData
 import app.focus.ComposeUtils
-import app.ui.compose.ComposeHelpers3
+import app.ui.compose.ComposeHelpers
 import app.ui.compose.ComposeUtils2
 import app.ui.compose.FlowBuilders
-import app.widget.config.SmallConsumptionWidgetContent
+import app.widget.config.SmallConsumptionWidgetConfigurationScreen
+import common.InvoicesComposables
 import com.google.android.gms.internal.measurement.m0_2
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
@@ -65,14 +66,14 @@ class WidgetConfigurationScreen : (p0.j_2, Int) -> Unit {
         val flags = ComposeUtils.updateChangedFlags(padding or 1)
         when (kind) {
             0 -> FlowBuilders.ActionLabelItem(this.contentColor as b1.m_2?, this.width, this.padding as Int?, this.invoice as Function0<Unit>?, this.item as String?, composer, flags, this.imeAction)
-            1 -> FlowBuilders.InvoicesView(this.contentColor as b1.m_2?, this.padding as InvoicesViewData?, this.width, this.invoice as Function1<Any?, Unit>?, this.item as Function1<Any?, Unit>?, composer, flags, this.imeAction)
-            2 -> FlowBuilders.InvoicesViewWithActions(this.contentColor as b1.m_2?, this.padding as InvoicesViewData?, this.width, this.invoice as Function2<Any?, Any?, Unit>?, this.item as Function2<Any?, Any?, Unit>?, composer, flags, this.imeAction)
-            // Kinds 3 and up cast contentColor to i0.d5_2?, not b1.m_2?, so only the Any?
+            1 -> InvoicesComposables.header(this.contentColor as b1.m_2?, this.padding as InvoicesViewData, this.width, this.invoice as Function1<Int, Unit>, this.item as Function1<Any?, Unit>, composer, flags, this.imeAction)
+            2 -> InvoicesComposables.latestInvoice(this.contentColor as b1.m_2?, this.padding as InvoicesViewData, this.width, this.invoice as Function2<Any?, Any?, Unit>, this.item as Function2<app.billing.InvoiceDetails, Int, Unit>, composer, flags, this.imeAction)
+            // Kinds 3 and up cast contentColor to a scaffold state, not b1.m_2?, so only the Any?
             // constructor can supply it.
-            3 -> ComposeHelpers3.BigConsumptionWidgetConfigScreen(this.contentColor as i0.d5_2?, this.width, this.padding as BigConsumptionWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
-            4 -> ComposeUtils2.LatestInvoiceWidgetConfigurationScreen(this.contentColor as i0.d5_2?, this.width, this.padding as LatestInvoiceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
-            5 -> m0_2.o(this.contentColor as i0.d5_2?, this.width, this.padding as PrepaidBalanceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
-            else -> SmallConsumptionWidgetContent.showConfiguration(this.contentColor as i0.d5_2?, this.width, this.padding as SmallConsumptionWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
+            3 -> ComposeHelpers.BigConsumptionWidgetConfigScreen(this.contentColor as app.ui.d5_2?, this.width, this.padding as BigConsumptionWidgetConfigurationViewModel, this.invoice as Function0<Unit>, this.item as Function0<Unit>, composer, flags, this.imeAction)
+            4 -> ComposeUtils2.LatestInvoiceWidgetConfigurationScreen(this.contentColor as app.ui.d5_2?, this.width, this.padding as LatestInvoiceWidgetConfigurationViewModel, this.invoice as Function0<Unit>, this.item as Function0<Unit>, composer, flags, this.imeAction)
+            5 -> m0_2.o(this.contentColor as app.ui.d5_2?, this.width, this.padding as PrepaidBalanceWidgetConfigurationViewModel?, this.invoice as Function0<Unit>?, this.item as Function0<Unit>?, composer, flags, this.imeAction)
+            else -> SmallConsumptionWidgetConfigurationScreen(this.contentColor as app.ui.d5_2, this.width, this.padding as SmallConsumptionWidgetConfigurationViewModel, this.invoice as () -> Unit, this.item as () -> Unit)
         }
     }
 }

@@ -32,21 +32,20 @@ import app.ui.compose.ComposeHelpers3
 import session.SessionWrapper
 import user.UserSession
 import mini.Resource
-import rp.TrustContext
+import okhttp3.internal.connection.RealConnection
 import invoices.InvoiceDetailsList
 import request.RequestModel
 
 import java.security.cert.X509Certificate
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Zero-argument action that dispatches on [kind] to a call on the captured [target].
  *
  * Kinds 0 and 9 return a Boolean, 1..8 and 10..26 run an action and return Unit,
  * 27 builds a [SessionWrapper], 28 computes a value from a [RequestModel] and any other
- * kind returns the X.509 certificates of a [TrustContext].
+ * kind returns the X.509 certificates of a [RealConnection].
  */
 class DelegatingAction(
     val target: Any,
@@ -54,7 +53,7 @@ class DelegatingAction(
 ) : Function0<Any?> {
     /**
      * Branch order matters because 9 also lies in 1..26, so the 0, 9 branch must stay first. Kinds
-     * below 0 or above 28 reach the TrustContext branch, which throws NullPointerException when
+     * below 0 or above 28 reach the RealConnection branch, which throws NullPointerException when
      * handshake is null and ClassCastException for a non-X.509 certificate.
      */
     override fun invoke(): Any? = when (kind) {
@@ -67,7 +66,7 @@ class DelegatingAction(
         // The request and its own payload are passed to ComposeHelpers3.typeHashCode, and that
         // result is returned.
         28       -> (target as RequestModel).let { ComposeHelpers3.typeHashCode(it, it.payload) }
-        else     -> (target as TrustContext).handshake!!.certificates().map { it as X509Certificate }
+        else     -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
     }
 
     /**
@@ -134,6 +133,6 @@ class DelegatingAction(
      */
     private fun checkCondition(): Boolean = when (kind) {
         0    -> !(target as Resource<*>).isSuccess
-        else -> (target as InvoiceDetailsList).size() > 4
+        else -> (target as InvoiceDetailsList).size > 4
     }
 }

@@ -5,13 +5,12 @@ import app.consumption.notification.ConsumptionNotificationsViewData
 import app.focus.ComposeUtils
 import app.tariff2.StcInfo
 import app.ui.DrawerState
-import app.ui.compose.Banner
 import app.ui.compose.ComposeUtils2
 import app.ui.compose.DescriptionRows
 import app.ui.compose.FlowBuilders
 import app.ui.compose.UsernameFieldState
 import app.ui.dialog.AuthFailureHandler
-import app.userdetails.UserDetailsComposables
+import app.userdetails.UserDetailsScreen
 import com.bumptech.glide.d_2
 import com.miletec.apps.ui.privatearea.remoteconfig.EditRemoteConfigDataViewModel
 import com.miletec.apps.ui.privatearea.tariffs.stc.StcConfirmationViewModel
@@ -20,6 +19,7 @@ import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import java.math.BigDecimal
 import modifier.Modifier2
 import runtime.Composer2
+import screens.StcConfirmation
 
 /**
  * Calls one of several composables, chosen by [kind], with the captured arguments.
@@ -94,24 +94,8 @@ class DispatchingContentLambda(
             )
             // Kinds 5 and 6 take the drawer state first, whereas kinds 2 to 4 take a modifier
             // first.
-            5 -> Banner.StcConfirmationScreen(
-                first as DrawerState,
-                second as StcInfo,
-                third as () -> Unit,
-                fourth as StcConfirmationViewModel,
-                composer,
-                ComposeUtils.updateChangedFlags(changed or 1),
-                defaultFlags
-            )
-            6 -> UserDetailsComposables.UserDetailsScreen(
-                first as DrawerState,
-                second as UserDetailsViewModel,
-                third as () -> Unit,
-                fourth as () -> Unit,
-                composer,
-                ComposeUtils.updateChangedFlags(changed or 1),
-                defaultFlags
-            )
+            5 -> StcConfirmation(second as StcInfo, { _: String -> (third as () -> Unit)() }, fourth as StcConfirmationViewModel)
+            6 -> UserDetailsScreen(first as DrawerState, second as UserDetailsViewModel, third as () -> Unit, fourth as () -> Unit)
             else -> FlowBuilders.UserNotificationItem(
                 first as String,
                 second as ConsumptionNotificationsViewData,

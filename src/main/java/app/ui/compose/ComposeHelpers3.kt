@@ -3844,6 +3844,22 @@ object ComposeHelpers3 {
     }
 
     @Composable
+    internal fun HeadlineText(
+        modifier: Modifier = Modifier,
+        text: String,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+    ) {
+        renderStyledText(
+            text,
+            modifier,
+            pm.a0_2.f,
+            maxLines = maxLines,
+            minLines = minLines,
+        )
+    }
+
+    @Composable
     internal fun StyledLabel(
         modifier: Modifier = Modifier,
         text: String,

@@ -97,6 +97,12 @@ object FlowBuilders {
                           composer: Composer?, changed: Int, defaults: Int) =
         iconButton(modifier, StringResourceHolder.stringResource(textRes, composer!!), description, onClick, null, composer)
 
+    /** An action's label: the string [textRes] with the icon [iconRes] described by [description], tapped to run [onClick]. */
+    @JvmStatic
+    fun ActionLabelItem(modifier: Modifier?, textRes: Int, iconRes: Int?, onClick: (() -> Unit)?, description: String?,
+                        composer: Composer?, changed: Int, defaults: Int) =
+        iconButton(modifier ?: Modifier, StringResourceHolder.stringResource(textRes, composer!!), description, onClick ?: {}, null, composer)
+
     /** [LabeledIconButton] with [content] after its text. */
     @JvmStatic
     fun LabeledIconButtonWithContent(modifier: Modifier, textRes: Int, tint: Long, description: String?, onClick: () -> Unit,

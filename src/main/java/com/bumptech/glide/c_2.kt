@@ -47,6 +47,11 @@ abstract class c_2 {
             androidx.compose.ui.node.emitNode(composer, "Snackbar", modifier ?: androidx.compose.ui.Modifier, text = data.message, onClick = data::dismiss) {
                 data.actionLabel?.let { androidx.compose.ui.node.emitNode(composer, "Button", text = it, onClick = data::performAction) }
             }
+        /** A resource's content with its success and retry actions (R8 merged it here): its progress or failure. */
+        @JvmStatic
+        fun w(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<*>, onSuccess: Function1<*, *>?, onRetry: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) =
+            resourceview.ResourceViews.resourceContent(modifier, null, resource, composer, changed, defaults)
+
         /** The other text of the deals list, drawn as [listings.DealsListings.LorriZoTextContent]. */
         @JvmStatic
         fun v(modifier: androidx.compose.ui.Modifier?, text: String?, enabled: Boolean, onClick: (() -> Unit)?, composer: Composer?, changed: Int, defaults: Int) =

@@ -30,7 +30,7 @@ class OnboardingViewModel(
         logoutDelegate.liveData.l(Resource.empty())
     }
 
-    fun logout(invalidateAllSessions: Boolean, buttonText: String) {
+    fun logout(invalidateAllSessions: Boolean, buttonText: String?) {
         logoutDelegate.trigger(invalidateAllSessions)
     }
 

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material's Scaffold in its lowered form under the minified holder kj.k0: a scaffold node
+// Stand-in for androidx.compose.material's Scaffold in its lowered form under the minified holder kj.k0 (and a list row, T): a scaffold node
 // with the top bar, the content (given no padding) and the bottom bar; drawer, colours and elevation draw nothing.
 package kj
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.loweredText
 import androidx.compose.material.modifierOf
 import androidx.compose.material.runContent
 import androidx.compose.runtime.Composer
@@ -20,5 +21,16 @@ object k0 {
         runContent(topBar, null, composer)
         runContent(content, PaddingValues(0.dp, 0.dp, 0.dp, 0.dp), composer)
         runContent(bottomBar, null, composer)
+    }
+
+    /** A list row in its lowered form: the [leading] content, [title], [subtitle] and the [trailing] text. */
+    @JvmStatic
+    fun T(
+        modifier: Any?, alignment: Any?, leading: Any?, title: String, subtitle: String, trailing: String,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = emitNode(composer!!, "ListItem", modifierOf(modifier), text = title) {
+        runContent(leading, null, composer)
+        loweredText(subtitle, null, composer)
+        loweredText(trailing, null, composer)
     }
 }

@@ -95,6 +95,12 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
     /** The node's modifier chain under its minified name: its outer (f) and inner (c) ends; nothing is laid out, so both are the node. */
     @JvmField val C = Chain(this)
     class Chain(@JvmField val f: LayoutNode, @JvmField val c: LayoutNode = f)
+    /** The node's parent in the tree (r), null at the root. */
+    var parent: LayoutNode? = null
+    fun r(): LayoutNode? = parent
+    /** The node's modifier-node chain under its minified name: its head (e); nothing is attached, so it has no kinds. */
+    @JvmField val B = NodeChain()
+    class NodeChain(@JvmField val e: b1.l_2 = b1.l_2())
 
     private fun <T> fromModifier(pick: (Modifier.Element) -> T?): T? =
         modifier.foldIn<T?>(null) { acc, e -> acc ?: pick(e) }
@@ -151,6 +157,7 @@ class UiApplier(val root: LayoutNode) : Applier<Any?> {
     override fun insertTopDown(index: Int, instance: Any?) {
         val list = (current as LayoutNode).children
         list.add(index.coerceAtMost(list.size), instance as LayoutNode)
+        instance.parent = current as LayoutNode
     }
     override fun insertBottomUp(index: Int, instance: Any?) {}
     override fun remove(index: Int, count: Int) {

@@ -41,7 +41,6 @@ import qo.z1_2
 import app.ui.compose3.q2_2
 import app.ui.compose3.r2_2
 import app.ui.compose3.t2_2
-import app.widget.config.e2_2
 import app.lormelor.DelegatingAction
 import app.help.WidgetConfigurationScreen
 import app.utils.FormatUtils
@@ -61,6 +60,20 @@ import app.callbacks.NoOpResetAction
 import app.callbacks.ResourceCollector
 import app.callbacks.ScreenRenderer
 import app.compose.lazy.ComposableContentLambda
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.R as CoreR
+import app.netflix.home.HomeNetflixViewData
+import org.kodein.di.compose.LocalDI
+import com.miletec.apps.ui.utils.ContactInfoResolver
+import com.miletec.apps.ui.utils.OwnLineType
+import app.consumption3.CallCharge
+import period.formatTime
+import app.login.LogoImageLambda
+import app.ui.attach.AttachStateListener
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.viewModelScope
+import androidx.core.view.allViews
 
 abstract class ComposeUtils2 : n3.o1_2 {
 
@@ -72,14 +85,14 @@ abstract class ComposeUtils2 : n3.o1_2 {
 
     companion object {
         @JvmField
-        val homeNetflixViewData = nk.f_2("12345", "12345", false, false)
+        val homeNetflixViewData = HomeNetflixViewData("12345", "12345", false, false)
 
         @JvmStatic
         @Throws(XmlPullParserException::class, IOException::class)
         fun parseFontFamily(
             parser: XmlResourceParser,
             resources: Resources
-        ): d3.d_2? {
+        ): FontResourcesParserCompat.FamilyResourceEntry? {
             // Skips leading events that are not tags. Reaching END_DOCUMENT first means there is
             // no element, and the next line throws.
             var type: Int
@@ -95,15 +108,15 @@ abstract class ComposeUtils2 : n3.o1_2 {
             if (parser.name == "font-family") {
                 // Attributes are read by index into a3.a_2.b. The array is recycled as soon as the
                 // values are copied out.
-                val array = resources.obtainAttributes(Xml.asAttributeSet(parser), a3.a_2.b)
-                val authority = array.getString(0)
-                val providerPackage = array.getString(4)
-                val query = array.getString(5)
-                val certificatesArrayResId = array.getResourceId(1, /* defValue= */0)
+                val array = resources.obtainAttributes(Xml.asAttributeSet(parser), CoreR.styleable.FontFamily)
+                val authority = array.getString(CoreR.styleable.FontFamily_fontProviderAuthority)
+                val providerPackage = array.getString(CoreR.styleable.FontFamily_fontProviderPackage)
+                val query = array.getString(CoreR.styleable.FontFamily_fontProviderQuery)
+                val certificatesArrayResId = array.getResourceId(CoreR.styleable.FontFamily_fontProviderCerts, /* defValue= */0)
                 // Defaults of 1 and 500 apply when these attributes are absent.
-                val strategy = array.getInteger(2, /* defValue= */1)
-                val expected = array.getInteger(3, /* defValue= */500)
-                val connectionTimeoutMillis = array.getString(6)
+                val strategy = array.getInteger(CoreR.styleable.FontFamily_fontProviderFetchStrategy, /* defValue= */1)
+                val expected = array.getInteger(CoreR.styleable.FontFamily_fontProviderFetchTimeout, /* defValue= */500)
+                val connectionTimeoutMillis = array.getString(CoreR.styleable.FontFamily_fontProviderSystemFontFamily)
                 array.recycle()
 
                 // A provider-backed family needs all three of authority, package and query. If any
@@ -118,14 +131,14 @@ abstract class ComposeUtils2 : n3.o1_2 {
                     // empty list.
                     val certs = readBase64Arrays(resources, certificatesArrayResId)
 
-                    return d3.g_2(
+                    return FontResourcesParserCompat.ProviderResourceEntry(
                         androidx.appcompat.widget.q_2(authority, providerPackage, query, certs),
                         strategy,
                         expected,
                         connectionTimeoutMillis
                     )
                 }
-                val fonts = ArrayList<d3.f_2>()
+                val fonts = ArrayList<FontResourcesParserCompat.FontFileResourceEntry>()
                 // Every child is consumed up to its own END_TAG, either by skip or by the inner
                 // loop. So the next END_TAG seen here is the one closing font-family.
                 while (parser.next() != XmlPullParser.END_TAG) {
@@ -138,21 +151,21 @@ abstract class ComposeUtils2 : n3.o1_2 {
                         continue
                     }
 
-                    val fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), a3.a_2.c)
+                    val fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), CoreR.styleable.FontFamilyFont)
                     // Each font attribute has two indices. The higher one is used when it has a
                     // value, the lower one otherwise. Weight falls back to 400.
-                    val weightRes = if (fontArray.hasValue(8)) 8 else 1
+                    val weightRes = if (fontArray.hasValue(CoreR.styleable.FontFamilyFont_fontWeight)) CoreR.styleable.FontFamilyFont_fontWeight else CoreR.styleable.FontFamilyFont_android_fontWeight
                     val weight = fontArray.getInt(weightRes, 400)
                     // Italic only when the stored value is exactly 1. An absent value reads as 0,
                     // which means upright.
-                    val isItalic = 1 == fontArray.getInt(if (fontArray.hasValue(6)) 6 else 2, 0)
-                    val ttcIndexRes = if (fontArray.hasValue(9)) 9 else 3
-                    val variationSettingsRes = if (fontArray.hasValue(7)) 7 else 4
+                    val isItalic = 1 == fontArray.getInt(if (fontArray.hasValue(CoreR.styleable.FontFamilyFont_fontStyle)) CoreR.styleable.FontFamilyFont_fontStyle else CoreR.styleable.FontFamilyFont_android_fontStyle, 0)
+                    val ttcIndexRes = if (fontArray.hasValue(CoreR.styleable.FontFamilyFont_ttcIndex)) CoreR.styleable.FontFamilyFont_ttcIndex else CoreR.styleable.FontFamilyFont_android_ttcIndex
+                    val variationSettingsRes = if (fontArray.hasValue(CoreR.styleable.FontFamilyFont_fontVariationSettings)) CoreR.styleable.FontFamilyFont_fontVariationSettings else CoreR.styleable.FontFamilyFont_android_fontVariationSettings
                     val variationSettings = fontArray.getString(variationSettingsRes)
                     val ttcIndex = fontArray.getInt(ttcIndexRes, 0)
                     // One index supplies both the resource id and the file name, so both always
                     // come from the same attribute.
-                    val resourceRes = if (fontArray.hasValue(5)) 5 else 0
+                    val resourceRes = if (fontArray.hasValue(CoreR.styleable.FontFamilyFont_font)) CoreR.styleable.FontFamilyFont_font else CoreR.styleable.FontFamilyFont_android_font
                     val fontResourceId = fontArray.getResourceId(resourceRes, 0)
                     val fileName = fontArray.getString(resourceRes)
                     fontArray.recycle()
@@ -161,12 +174,12 @@ abstract class ComposeUtils2 : n3.o1_2 {
                     }
 
                     fonts.add(
-                        d3.f_2(fileName, weight, variationSettings, ttcIndex, fontResourceId, isItalic)
+                        FontResourcesParserCompat.FontFileResourceEntry(fileName!!, weight, isItalic, variationSettings, ttcIndex, fontResourceId)
                     )
                 }
                 // A family with no <font> children yields null rather than an empty family.
                 if (!fonts.isEmpty()) {
-                    return d3.e_2(fonts.toTypedArray())
+                    return FontResourcesParserCompat.FontFamilyFilesResourceEntry(fonts.toTypedArray())
                 }
             } else {
                 skip(parser)
@@ -200,8 +213,8 @@ abstract class ComposeUtils2 : n3.o1_2 {
         }
 
         @JvmStatic
-        fun toCopiedCursor(db: r4.a0_2, sqLiteQuery: r4.d0_2, copyOfSmallCursor: Boolean): Cursor {
-            val cursor = db.l(sqLiteQuery, null)
+        fun toCopiedCursor(db: androidx.room.RoomDatabase, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery, copyOfSmallCursor: Boolean): Cursor {
+            val cursor = db.query(sqLiteQuery, null)
             // Copying happens only when requested and only for a windowed cursor. Any other cursor
             // is returned as it is, still open, and the caller must close it.
             if (copyOfSmallCursor && cursor is AbstractWindowedCursor) {
@@ -254,7 +267,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 }
                 // Only the type of the first entry decides the layout. Every other entry is then
                 // read as a reference too.
-                if (d3.c_2.a(typedArray, 0) == TypedValue.TYPE_REFERENCE) {
+                if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                     // The resources are arrays of strings.
                     for (i in 0 until typedArray.length()) {
                         val resourceId = typedArray.getResourceId(i, 0)
@@ -292,8 +305,8 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val composerImpl = composer as p0.w_2
             composerImpl.c0(1317289034)
             com.bumptech.glide.d_2.c(
-                arrayOf<a2_2<*>>(qq.c_2.a.b(di)),
-                f0.i1_2.j(composerImpl, -248377078, i0.t_2(content, changed, 18)),
+                arrayOf<a2_2<*>>(LocalDI provides di),
+                f0.i1_2.j(composerImpl, -248377078, { c: p0.j_2, _: Int -> content.invoke(c, (changed shr 3) and 14) }),
                 composerImpl,
                 56
             )
@@ -301,7 +314,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             if (scope != null) {
                 // Receives the original content and changed, so the function can be run again with
                 // the same arguments.
-                scope.d = si.u1_2(di, content, changed, 1)
+                scope.d = { c: p0.j_2, _: Int -> DiContent(di, content, c, changed or 1) }
             }
         }
 
@@ -315,22 +328,20 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val composerImpl = composer as p0.w_2
             composerImpl.c0(-181038528)
             val providedValues = arrayOfNulls<a2_2<*>>(1)
-            val localDi = qq.c_2.a
+            val localDi = LocalDI
             val init = PromotionsCallbackLambda(diModules, 24)
             // A fresh builder is created and filled from diModules each time this function runs,
             // before the value is provided.
-            val builder = sq.m_2(false)
-            init.invoke(builder)
-            providedValues[0] = localDi.b(sq.l_2(builder, true))
+            providedValues[0] = localDi provides org.kodein.di.DI(false) { init.invoke(this) }
             com.bumptech.glide.d_2.c(
-                providedValues,
-                f0.i1_2.j(composerImpl, 404653440, i0.t_2(content, changed, 17)),
+                providedValues.requireNoNulls(),
+                f0.i1_2.j(composerImpl, 404653440, { c: p0.j_2, _: Int -> content.invoke(c, (changed shr 3) and 14) }),
                 composerImpl,
                 56
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = il.d_2(diModules, content, changed, 11)
+                scope.d = { c: p0.j_2, _: Int -> KoinApplicationContent(*diModules, content = content, composer = c, changed = changed or 1) }
             }
         }
 
@@ -351,8 +362,8 @@ abstract class ComposeUtils2 : n3.o1_2 {
         @JvmStatic
         fun DetailedConsumptionItem(
             modifier: b1.m_2?,
-            flagCodeMapping: com.miletec.apps.ui.utils.h_2?,
-            detailedConsumption: mh.a0_2,
+            flagCodeMapping: ContactInfoResolver?,
+            detailedConsumption: CallCharge,
             composer: p0.j_2,
             changed: Int,
             defaults: Int
@@ -361,21 +372,21 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.c0(1834493429)
             val actualModifier = if ((defaults and 1) != 0) b1.j_2.c else modifier
             composerImpl.b0(-338107800)
-            val countryInfo = flagCodeMapping?.a(
+            val countryInfo = flagCodeMapping?.resolveContactInfo(
                 composerImpl.l(androidx.compose.ui.platform.o0_2.b) as Context,
-                detailedConsumption.d,
+                detailedConsumption.destination,
                 false,
-                com.miletec.apps.ui.utils.g_2.NONE
+                OwnLineType.NONE
             )
             composerImpl.u(false)
-            val leadingContent = f0.i1_2.j(composerImpl, -650270757, y.u1_2(countryInfo, 11))
+            val leadingContent = f0.i1_2.j(composerImpl, -650270757, { c: p0.j_2, _: Int -> Banner.Icon(R.drawable.img_contact, countryInfo?.name, null, 0L, c, 0, 12) })
             // Falls back to the raw detailedConsumption.d when there is no mapping or the lookup
             // returns null.
-            val countryName = countryInfo?.a ?: detailedConsumption.d
-            val date = ji.c_2.f(detailedConsumption.c, FormatUtils.getAppLocale())
+            val countryName = countryInfo?.name ?: detailedConsumption.destination
+            val date = detailedConsumption.date.formatTime(FormatUtils.getAppLocale())
             // Example: 3725 seconds give 1 h, 2 min, 5 s. Hours are taken modulo 24, so 90000
             // seconds (25 hours) show as "1 h 0 min 0 s".
-            val totalSeconds = detailedConsumption.b
+            val totalSeconds = detailedConsumption.amount
             val seconds = totalSeconds % 60
             val minutes = totalSeconds / 60 % 60
             val hours = totalSeconds / 3600 % 24
@@ -389,26 +400,26 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 durationParts.add("$minutes min")
             }
             durationParts.add("$seconds s")
-            k0.T(
+            kj.k0.T(
                 actualModifier,
                 null,
                 leadingContent,
                 countryName,
                 w7.d_2.f(date, " - ", durationParts.joinToString(" ")),
-                FormatUtils.formatFloatCurrency(detailedConsumption.a.toFloat(), FormatUtils.defaultFormat),
+                FormatUtils.formatFloatCurrency(detailedConsumption.cost.toFloat(), FormatUtils.defaultFormat),
                 composerImpl,
                 (changed and 0xe) or 0x180,
                 2
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = a0.p_2(actualModifier, flagCodeMapping, detailedConsumption, changed, defaults, 16)
+                scope.d = { c: p0.j_2, _: Int -> DetailedConsumptionItem(actualModifier, flagCodeMapping, detailedConsumption, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
         fun androidx.compose.ui.node.a_2.findAncestorNode(
-            selector: androidx.compose.ui.platform.r_2
+            selector: Function1<androidx.compose.ui.node.a_2, *>
         ): androidx.compose.ui.node.a_2? {
             // Starts from r() of the receiver, so the receiver itself is never passed to selector.
             // Returns the first matching ancestor, or null after the top.
@@ -549,7 +560,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
                     y.j_2.g(8f),
                     horizontalAlignment,
                     null,
-                    f0.i1_2.j(composerImpl, 1759001869, hm.b_2(collapsedElevation)),
+                    f0.i1_2.j(composerImpl, 1759001869, LogoImageLambda(collapsedElevation)),
                     composerImpl,
                     ((dirty shl 3) and 0x380) or 0x6030,
                     8
@@ -558,13 +569,13 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val scope = composerImpl.w()
             if (scope != null) {
                 // Receives the original changed and defaults, not dirty.
-                scope.d = hm.c_2(actualModifier, horizontalAlignment, startPadding, collapsedElevation, changed, defaults)
+                scope.d = { c: p0.j_2, _: Int -> AlignedColumn(actualModifier, horizontalAlignment, startPadding, collapsedElevation, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
         fun resolveColorRes(context: Context, colorResId: Int): Int {
-            return b3.d_2.a(context, colorResId)
+            return ContextCompat.getColor(context, colorResId)
         }
 
         @JvmStatic
@@ -575,7 +586,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             val colorValue = TypedValue()
             if (context.theme.resolveAttribute(attrResId, colorValue, true)) {
                 if (colorValue.resourceId != 0) { // attribute is a color reference
-                    result = b3.d_2.a(context, colorValue.resourceId)
+                    result = ContextCompat.getColor(context, colorValue.resourceId)
                 } else { // attribute is a literal integer
                     result = colorValue.data
                 }
@@ -592,7 +603,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             if (context.theme.resolveAttribute(attrResId, colorValue, true)) {
                 if (colorValue.resourceId != 0) { // attribute is a color reference
                     result =
-                        d3.i_2.a(
+                        ResourcesCompat.getColor(
                             context.resources, colorValue.resourceId, context.theme
                         )
                 } else { // attribute is a literal integer
@@ -608,15 +619,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             // The scope is cached under this fixed tag key. setTagIfAbsent keeps whichever scope
             // was stored first, so callers that race on the first call still share one scope. The
             // key must be identical in both calls.
-            val scope: qo.g0_2? = getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-            if (scope != null) {
-                return scope
-            }
-
-            return setTagIfAbsent(
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-                androidx.lifecycle.e_2(f0_2.o() + (vo.p_2.a as ro.d_2).h)
-            )
+            return viewModelScope
         }
 
         @JvmStatic
@@ -631,13 +634,13 @@ abstract class ComposeUtils2 : n3.o1_2 {
             // Both corners are converted to root coordinates so they compare with the handle
             // position from manager.i.
             val offsetInRoot = layoutCoordinates.v(
-                v_2.u(
+                packOffset(
                     layoutBounds.a,
                     layoutBounds.b
                 )
             )
             val bottomEnd = layoutCoordinates.v(
-                v_2.u(
+                packOffset(
                     layoutBounds.c,
                     layoutBounds.d
                 )
@@ -667,7 +670,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             // Jobs are joined one after another in array order, and the function returns after the
             // last one. Each element must be a z1_2, or the cast throws ClassCastException.
             for (job in jobs) {
-                (job as z1_2).R()
+                (job as z1_2).join()
             }
         }
 
@@ -729,7 +732,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
         @JvmStatic
         fun notifyPoolingContainerDetached(view: View) {
             // The view itself and all of its descendants
-            val views = sequence(n3.h1_2(view, null) as suspend SequenceScope<View>.() -> Unit)
+            val views = view.allViews
             // Calling getPoolingContainerListener here attaches an empty holder to any view that
             // lacked one.
             for (child in views) {
@@ -737,7 +740,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 // Walks back to front, so a listener that removes itself during its callback does
                 // not shift the indices still to be visited.
                 for (index in listeners.lastIndex downTo 0) {
-                    (listeners[index] as n2_2).a.d()
+                    (listeners[index] as n2_2).onRelease()
                 }
             }
         }
@@ -763,7 +766,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             if (isAttachedToWindow) {
                 requestApplyInsets()
             } else {
-                addOnAttachStateChangeListener(oc.l_2(1))
+                addOnAttachStateChangeListener(AttachStateListener(1))
             }
         }
 
@@ -831,7 +834,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
 
         @JvmStatic
         fun withAboutLibrariesStyle(context: Context, resolver: (TypedArray) -> Unit) {
-            val attrs = rg.d_2.a
+            val attrs = com.mikepenz.aboutlibraries.R.styleable.AboutLibraries
             val array = context.obtainStyledAttributes(
                 null, attrs, R.attr.aboutLibrariesStyle,
                 R.style.AboutLibrariesStyle

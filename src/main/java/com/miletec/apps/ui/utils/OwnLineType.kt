@@ -5,5 +5,6 @@ package com.miletec.apps.ui.utils
  */
 enum class OwnLineType {
     MOBILE,
-    OTHER
+    OTHER,
+    NONE
 }

@@ -41,7 +41,6 @@ import qo.z1_2
 import app.ui.compose3.q2_2
 import app.ui.compose3.r2_2
 import app.ui.compose3.t2_2
-import app.widget.config.e2_2
 import app.lormelor.DelegatingAction
 import app.help.WidgetConfigurationScreen
 import app.utils.FormatUtils
@@ -875,9 +874,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.c0(2118131653)
             val emptyModifier = b1.j_2.c
             val actualModifier = if ((defaults and 1) != 0) emptyModifier else modifier
-            val onSuccessAction = if ((defaults and 4) != 0) rl.c_2.d else onSuccess
-            val statusHandler = ch.i0_2.a
-            val content = fk.f_2(actualModifier, changed, onSuccessAction)
+            val onSuccessAction = if ((defaults and 4) != 0) app.remoteconfig.edit.NoOpRemoteConfigDataConsumer.instance else onSuccess
+            val statusHandler = app.fixtures.RemoteConfigFixture.remoteConfig
+            val content = home.debt.FeatureFlagsLambda(actualModifier!!, changed, onSuccessAction as (Any?) -> Unit)
             composerImpl.b0(-2042209575)
             val errorStyle = q2_2.d
             val emptyContent = si.p1_2.a
@@ -934,7 +933,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.u(false)
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = fk.g_2(actualModifier, resource, onSuccessAction, changed, defaults, 1)
+                scope.d = home.debt.ResourceContentLambda(actualModifier!!, resource, onSuccessAction as (Any?) -> Unit, changed, defaults, 1)
             }
         }
 
@@ -968,7 +967,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             FlowBuilders.Scaffold(
                 null, actualScaffoldState, s.q_2.r(dirty, 2, onBack, composerImpl, -1727153985) as Function2<*, *, *>, null, null, 0,
                 false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                f0.i1_2.j(composerImpl, -1651430729, i0.u_2(actualModifier, resource, onSubmitAction, dirty, 12)),
+                f0.i1_2.j(composerImpl, -1651430729, { _: Any?, c: Any?, _: Any? ->
+                    ResourceBox(actualModifier, resource, onSubmitAction, c as p0.j_2, (dirty and 0xe) or 0x40 or ((dirty shr 6) and 0x380), 0)
+                }),
                 composerImpl, (dirty and 0x70) or 0x180, 1572864, 65529
             )
             val scope = composerImpl.w()
@@ -1179,7 +1180,7 @@ abstract class ComposeUtils2 : n3.o1_2 {
 
         @JvmStatic
         fun WidgetLineSelection(
-            viewData: sm.i0_2,
+            viewData: app.widget.config.LatestInvoiceWidgetConfigurationViewData,
             onItemSelected: Function1<*, *>?,
             onDone: Function0<*>?,
             composer: p0.j_2,
@@ -1190,21 +1191,21 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.c0(-1594148230)
             var onItemSelectedAction = onItemSelected
             if ((defaults and 2) != 0) {
-                onItemSelectedAction = sm.a0_2.d
+                onItemSelectedAction = app.widget.config.NoOpStringConsumer
             }
             var onDoneAction = onDone
             if ((defaults and 4) != 0) {
-                onDoneAction = sm.b0_2.d
+                onDoneAction = app.widget.config.NoOpFunction
             }
-            val items = viewData.a
+            val items = viewData.accountDataList
             // A single item is picked automatically unless the local flag disables it
-            val singleItem = items.size == 1 && !(composerImpl.l(ej.c_2.a) as Boolean)
+            val singleItem = items.size == 1 && !(composerImpl.l(androidx.compose.ui.platform.LocalInspectionMode) as Boolean)
             val empty = lf.a_2.h
             // An empty list takes the list branch, like two or more items.
             if (singleItem) {
                 composerImpl.b0(64256096)
-                // The single item must be an e2_2, otherwise the cast throws ClassCastException.
-                val itemId = (items.first() as e2_2).b
+                // The single item must be a WidgetAccountData, otherwise the cast throws ClassCastException.
+                val itemId = (items.first() as app.widget.config.WidgetAccountData).accountId
                 composerImpl.b0(1618982084)
                 // The remembered lambda is rebuilt when either callback or itemId changes. itemId
                 // is also passed as the first argument of p0.u0_2.d below.
@@ -1212,7 +1213,11 @@ abstract class ComposeUtils2 : n3.o1_2 {
                     composerImpl.f(onDoneAction)
                 var effect = composerImpl.F()
                 if (keysChanged || effect === empty) {
-                    effect = sm.c0_2(onItemSelectedAction, itemId, onDoneAction, null)
+                    val select: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                        (onItemSelectedAction as (Any?) -> Unit)(itemId)
+                        (onDoneAction as () -> Unit)()
+                    }
+                    effect = select
                     composerImpl.n0(effect)
                 }
                 composerImpl.u(false)
@@ -1221,14 +1226,17 @@ abstract class ComposeUtils2 : n3.o1_2 {
             } else {
                 composerImpl.b0(64256379)
                 val listModifier = androidx.compose.foundation.layout.a_2.k(b1.j_2.c, 0.0f, 16f, 1)
-                val listItems = viewData.a
+                val listItems = viewData.accountDataList
                 composerImpl.b0(511388516)
                 // onClick is rebuilt only when one of the two callbacks changes, not when the
                 // items change.
                 val keysChanged = composerImpl.f(onItemSelectedAction) or composerImpl.f(onDoneAction)
                 var onClick = composerImpl.F()
                 if (keysChanged || onClick === empty) {
-                    onClick = sl.c_2(onDoneAction, onItemSelectedAction)
+                    onClick = { item: Any? ->
+                        (onItemSelectedAction as (Any?) -> Unit)((item as app.widget.config.WidgetAccountData).accountId)
+                        (onDoneAction as () -> Unit)()
+                    }
                     composerImpl.n0(onClick)
                 }
                 composerImpl.u(false)
@@ -1237,7 +1245,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             }
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = nk.e_2(viewData, onItemSelectedAction, onDoneAction, changed, defaults, 21)
+                scope.d = { c: p0.j_2, _: Int ->
+                    WidgetLineSelection(viewData, onItemSelectedAction, onDoneAction, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -1267,10 +1277,11 @@ abstract class ComposeUtils2 : n3.o1_2 {
             }
             val liveData = viewModel.liveData
             val resourceState = s.q_2.e(Resource.Companion, liveData, composerImpl)
-            p0.u0_2.d(Unit, sm.d0_2(viewModel, null), composerImpl)
+            val setup: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.setup() }
+            p0.u0_2.d(Unit, setup as Function2<*, *, *>, composerImpl)
             val onReload = DelegatingAction(viewModel, 24)
             LatestInvoiceWidgetConfigurationContent(
-                actualScaffoldState, resourceState as Resource<*>, z0.u_2(viewModel, appWidgetId),
+                actualScaffoldState, resourceState as Resource<*>, { accountId: Any? -> viewModel.setConfiguration(appWidgetId, accountId as String) },
                 finishConfigOk, finishConfigCanceled, onReload, composerImpl,
                 (dirty and 0xe) or 0x40 or (dirty and 0x1c00) or (dirty and 0xe000), 0
             )
@@ -1307,31 +1318,43 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 actualScaffoldState = scaffoldState
                 dirty = changed
             }
-            val onLineSelectedAction = if ((defaults and 4) != 0) sm.e0_2.d else onLineSelected
-            val onOk = if ((defaults and 8) != 0) sm.f0_2.d else finishConfigOk
-            val onCancel = if ((defaults and 0x10) != 0) sm.g0_2.d else finishConfigCanceled
-            val onReloadAction = if ((defaults and 0x20) != 0) sm.h0_2.d else onReload
+            val onLineSelectedAction = if ((defaults and 4) != 0) app.widget.config.NoOpStringAction else onLineSelected
+            val onOk = if ((defaults and 8) != 0) app.widget.config.NoOpDefaultCallback else finishConfigOk
+            val onCancel = if ((defaults and 0x10) != 0) app.widget.config.NoOpCancelCallback else finishConfigCanceled
+            val onReloadAction = if ((defaults and 0x20) != 0) app.widget.config.NoOpUnitFunction0 else onReload
             com.bumptech.glide.d_2.b(
                 resource.isFailure, resource.exceptionOrNull(), onCancel, composerImpl,
                 ((dirty shr 6) and 0x380) or 0x40, 0
             )
-            val style = wl.d0_2.o
+            val style = app.ui.style.WidgetConfigurationStyle.DEFAULT
             val backgroundColor = (composerImpl.l(i0.k0.a) as i0.j0).a()
-            k0.e(
-                null, actualScaffoldState, sm.u_2.a, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
+            FlowBuilders.Scaffold(
+                null, actualScaffoldState, app.tokenflow.ComposeScreenLambda.WIDGET_SETTING_CONTRACT_TITLE, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
                 backgroundColor, 0L,
                 f0.i1_2.j(
                     composerImpl, -1870729855,
-                    vj.k_2(resource, onReloadAction, style, dirty, onLineSelectedAction, onOk, 13)
+                    { _: Any?, c: Any?, _: Any? ->
+                        // A failure is shown by the error dialog above; loading shows progress.
+                        if (resource.isSuccess) {
+                            WidgetLineSelection(
+                                resource.get() as app.widget.config.LatestInvoiceWidgetConfigurationViewData,
+                                onLineSelectedAction, onOk, c as p0.j_2, ((dirty shr 3) and 0x70) or 8 or ((dirty shr 3) and 0x380), 0
+                            )
+                        } else if (resource.isLoading) {
+                            androidx.compose.material.loweredProgress(null, c as p0.j_2)
+                        }
+                    }
                 ),
                 composerImpl, ((dirty shl 3) and 0x70) or 0x180, 1572864, 49145
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = cm.c_2(
-                    actualScaffoldState, resource, onLineSelectedAction, onOk, onCancel, onReloadAction,
-                    changed, defaults, 10
-                )
+                scope.d = { c: p0.j_2, _: Int ->
+                    LatestInvoiceWidgetConfigurationContent(
+                        actualScaffoldState, resource, onLineSelectedAction, onOk, onCancel, onReloadAction,
+                        c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults
+                    )
+                }
             }
         }
 
@@ -1358,7 +1381,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.u(false)
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = a0.f0_2(prefetchState, itemContentFactory, subcomposeLayoutState, changed, 0)
+                scope.d = { c: p0.j_2, _: Int ->
+                    LazyPrefetchEffect(prefetchState, itemContentFactory, subcomposeLayoutState, c, androidx.compose.runtime.updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1388,15 +1413,17 @@ abstract class ComposeUtils2 : n3.o1_2 {
             // A null currency with bit 4 of defaults clear reaches !! and throws
             // NullPointerException.
             val symbol = actualCurrency!!.symbol
-            val amountPart = SubstringSpanStyle(formatted, pm.a0_2.B.b())
-            val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.C.b())
+            val amountPart = SubstringSpanStyle(formatted, pm.a0_2.B.spanStyle())
+            val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.C.spanStyle())
             m8_2.c(
                 buildAnnotatedText(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, (dirty shl 3) and 0x70, 0, 262140
             )
             val scope = composerImpl.w()
             if (scope != null) {
-                scope.d = si.k0(actualModifier, quantity, actualCurrency, changed, defaults, 0)
+                scope.d = { c: p0.j_2, _: Int ->
+                    AmountText(actualModifier, quantity, actualCurrency, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -1475,8 +1502,8 @@ abstract class ComposeUtils2 : n3.o1_2 {
                 // A currency explicitly passed as null throws NullPointerException here, and so
                 // does a null symbol on the next lines.
                 val symbol = actualCurrency!!.symbol
-                val amountPart = SubstringSpanStyle(formatted, pm.a0_2.J.b())
-                val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.F.b())
+                val amountPart = SubstringSpanStyle(formatted, pm.a0_2.J.spanStyle())
+                val symbolPart = SubstringSpanStyle(symbol!!, pm.a0_2.F.spanStyle())
                 m8_2.c(
                     buildAnnotatedText(formatted, listOf(amountPart, symbolPart)), actualModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, (dirty shl 3) and 0x70, 0, 262140
@@ -1486,7 +1513,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             if (scope != null) {
                 // In the skipped branch the arguments as passed, including a null modifier, go to
                 // the scope.
-                scope.d = si.k0(actualModifier, actualAmount, actualCurrency, changed, defaults, 1)
+                scope.d = { c: p0.j_2, _: Int ->
+                    AmountLabel(actualModifier, actualAmount, actualCurrency, c, androidx.compose.runtime.updateChangedFlags(changed or 1), defaults)
+                }
             }
         }
 
@@ -1651,11 +1680,11 @@ abstract class ComposeUtils2 : n3.o1_2 {
         @JvmStatic
         fun homeAppLinkUri(): Uri {
             val builder = Uri.Builder().scheme("https")
-            val hosts = ch.u_2.a
+            val hosts = app.fixtures.BehaviourFixtures.appLinksHosts
             // Uses the first host and the first path prefix. first() throws NoSuchElementException
             // if either collection is empty.
             val builderWithHost = builder.authority(hosts.first())
-            val pathPrefixes = ch.u_2.c
+            val pathPrefixes = app.fixtures.BehaviourFixtures.homePaths
             return builderWithHost.appendPath(pathPrefixes.first()).build()
         }
 

@@ -22,7 +22,7 @@ class t2_2(
         val errorContent = second
         val loadingContent = if (kind == 0) fourth else null
         when {
-            resource.isLoading -> if (loadingContent != null) runContent(loadingContent, null, c) else loweredProgress(modifier, c)
+            resource.isLoading -> if (loadingContent != null) runContent(loadingContent, fifth, c) else loweredProgress(modifier, c)
             resource.isFailure -> runContent(errorContent, null, c)
             resource.isSuccess -> runContent(content, resource.getOrNull(), c)
         }

@@ -104,5 +104,15 @@ abstract class d_2 {
                 B(null, { onCancel?.invoke() }, composer, 0, 0)
             }
         }
+
+        /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun n(modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+              horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer?,
+              changed: Int, defaults: Int) =
+            androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
+                (content as (Any?) -> Any?)(this)
+            }
     }
 }

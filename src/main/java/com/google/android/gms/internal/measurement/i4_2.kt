@@ -54,6 +54,32 @@ object i4_2 {
         }
     }
 
+    /** The home debt card for loaded [viewData]: when the user owes, the pending payments and the amount; a tap hands the view data to [onChange]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun w(modifier: androidx.compose.ui.Modifier?, viewData: home.debt.HomeDebtViewData, onChange: (Any?) -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        if (!viewData.isDebtor) return
+        androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier), onClick = { onChange(viewData) }) {
+            androidx.compose.material.loweredText(androidx.compose.ui.res.stringResource(com.yoigo.miyoigo.R.string.pending_debts_title, composer, 0), null, composer)
+            androidx.compose.material.loweredText(viewData.amount.toPlainString(), null, composer)
+        }
+    }
+
+    /** The latest-invoice widget configuration's list: each account as a button that hands it to [onItemClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun g0(modifier: androidx.compose.ui.Modifier?, items: List<*>, onItemClick: Function1<*, *>,
+           composer: androidx.compose.runtime.Composer? = null, changed: Int = 0, defaults: Int = 0) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        items.forEach { item ->
+            item as app.widget.config.WidgetAccountData
+            androidx.compose.material.Button(onClick = { (onItemClick as (Any?) -> Any?)(item) }) {
+                androidx.compose.material.Text(com.miletec.apps.ui.utils.AccountSummaryFormatter.format(item.accountSummary, context))
+            }
+        }
+    }
+
     /** The store's state as a flow; bit 1 of [defaults] means the default hot start. */
     @JvmStatic
     fun <S> y0(store: Store<S>, hotStart: Boolean, defaults: Int): Flow<S> =

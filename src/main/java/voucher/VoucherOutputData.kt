@@ -7,6 +7,8 @@ import checkout.DeviceDealsMapper
  */
 class VoucherOutputData(val paymentMethodType: String?) : DeviceDealsMapper {
 
+    override fun isValid(): Boolean = true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is VoucherOutputData) return false

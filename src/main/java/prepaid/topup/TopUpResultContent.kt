@@ -4,16 +4,18 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.focus.ComposeUtils
+import app.focus.TopUpForm
 import app.format.formatCurrency
 import app.payment.result.PaymentResultScreen
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.TopUpCallbacks
 import app.tasks.states.LinkLabelText
-import app.ui.LocalAppColors
+import androidx.compose.material.LocalColors as LocalAppColors
 import com.miletec.apps.network.balances.PaymentResponse
 import com.yoigo.miyoigo.R
 import java.util.Currency
@@ -71,14 +73,14 @@ class TopUpResultContent(
                         PaymentResultScreen(
                             modifier = modifier,
                             paymentResponse = paymentResponse,
-                            title = title,
-                            text = text,
-                            buttonText = buttonText,
-                            errorTitle = errorTitle,
-                            errorText = errorText,
-                            errorButtonText = errorButtonText,
-                            onClose = onTopUpClick,
-                            onAction = onRetryClick
+                            paymentSuccessTitle = title,
+                            paymentSuccessDescription = text,
+                            paymentSuccessAction = buttonText,
+                            paymentErrorTitle = errorTitle,
+                            paymentErrorDescription = errorText,
+                            paymentErrorAction = errorButtonText,
+                            onPaymentSuccessActionClicked = onTopUpClick,
+                            onPaymentErrorActionClicked = onRetryClick
                         )
 
                         // The bundle link appears only after an authorised or captured payment,
@@ -93,7 +95,8 @@ class TopUpResultContent(
                                     .padding(horizontal = 24.dp)
                                     .padding(bottom = 24.dp),
                                 stringResource(R.string.bundle_purchase_title),
-                                onClick = onBundleClick
+                                true, null, false, false, false,
+                                onBundleClick, currentComposer, 0, 0
                             )
                         }
                     }

@@ -48,7 +48,7 @@ internal class ResourceMapper(
 					paymentResponse.action?.let { action: Action ->
 
 						val encodedAction = try {
-							service.moshi.a(Action::class.java).toJson(action)
+							service.moshi.adapter(Action::class.java).toJson(action)
 						} catch (e: Exception) {
 							AppLogger.reportError("Serializing Error (${Action::class.java}) $e")
 							null

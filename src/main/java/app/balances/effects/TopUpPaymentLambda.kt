@@ -13,10 +13,10 @@ internal suspend fun BalanceTopUpDropInService.topUpPayment(
     shouldStorePaymentMethod: Boolean
 ) {
     // With no selected account, nothing is dispatched and the call returns silently.
-    userStore.value.state.selectedAccount?.let {
+    userStore.state.selectedAccount?.let {
         // The return URL is derived from this service, so the payment redirect comes back to it.
         val returnUrl: String = RedirectComponent.getReturnUrl(this@topUpPayment)
-        dispatcher.value.dispatch(
+        dispatcher.dispatch(
             PerformPaymentAction(
                 returnUrl,
                 paymentMethod,

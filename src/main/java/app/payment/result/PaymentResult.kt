@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import app.tasks.states.ActionButton
 import app.theme.AppPalettes
 import icons.ResourceIcon as Banner
-import app.ui.compose.ComposeHelpers3.BodyText
-import app.ui.compose.ComposeHelpers3.HeadlineText
+import typography.BodyText
+import typography.TitleText as HeadlineText
 import app.ui.modifier.colorDecoration
 import com.miletec.apps.network.balances.PaymentResponse
 import com.yoigo.miyoigo.R

@@ -7,6 +7,9 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import app.balances.effects.ResourceMapper
+import mini.Resource
 import mini.Dispatcher
 import mini.flow
 import org.kodein.di.AnyDIContext
@@ -22,11 +25,11 @@ import org.kodein.di.instance
  */
 class BalanceTopUpDropInService : DropInService(), DIAware {
 
-    private val dispatcher: Dispatcher by instance()
+    internal val dispatcher: Dispatcher by instance()
 
-    private val moshi: Moshi by instance()
-    private val userStore: UserStore by instance()
-    private val prepaidBalanceStore: PrepaidBalanceStore by instance()
+    internal val moshi: Moshi by instance()
+    internal val userStore: UserStore by instance()
+    internal val prepaidBalanceStore: PrepaidBalanceStore by instance()
 
     override val diContext: DIContext<*> = AnyDIContext
 
@@ -39,25 +42,25 @@ class BalanceTopUpDropInService : DropInService(), DIAware {
     override val di by closestDI()
 
     // Suspends until the store has finished the payment details call and returns its Drop-in result
-    private suspend fun loadBalanceResult(): DropInServiceResult {
+    internal suspend fun loadBalanceResult(): DropInServiceResult {
         // first() stops collecting at the first terminal state and skips the earlier ones; if the
         // task never becomes terminal, this suspends forever.
         return prepaidBalanceStore
             .flow()
-            .map { it.addPaymentDetailsTask }
+            .map { it.performAddPaymentDetailsTask }
             .filter { it.isTerminal }
-            .map { it.toDropInServiceResult(moshi) }
+            .transform { ResourceMapper(this, this@BalanceTopUpDropInService, 0).emit(it as Resource<Unit>) }
             .first() as DropInServiceResult
     }
 
     // Suspends until the store has finished the payment call and returns its Drop-in result
-    private suspend fun loadTopUpResult(): DropInServiceResult {
-        // Same as loadBalanceResult, but it waits on makePaymentTask.
+    internal suspend fun loadTopUpResult(): DropInServiceResult {
+        // Same as loadBalanceResult, but it waits on performPaymentTask.
         return prepaidBalanceStore
             .flow()
-            .map { it.makePaymentTask }
+            .map { it.performPaymentTask }
             .filter { it.isTerminal }
-            .map { it.toDropInServiceResult(moshi) }
+            .transform { ResourceMapper(this, this@BalanceTopUpDropInService, 1).emit(it as Resource<Unit>) }
             .first() as DropInServiceResult
     }
 

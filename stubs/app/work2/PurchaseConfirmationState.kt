@@ -1,0 +1,4 @@
+// Stands in for the renamed androidx.lifecycle.ViewModelProvider (served).
+package app.work2
+
+typealias PurchaseConfirmationState = androidx.lifecycle.ViewModelProvider

@@ -1,4 +1,4 @@
-// Stand-in for a renamed Adyen name: a component's input data.
+// Stand-in for a renamed Adyen name: a component's input data (an interface, so the Java files can implement it).
 package input
 
-typealias InputData = com.adyen.checkout.components.base.InputData
+interface InputData : com.adyen.checkout.components.base.InputData

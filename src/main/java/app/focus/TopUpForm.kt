@@ -3,12 +3,17 @@ package app.focus
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredText
 import androidx.compose.material.loweredTextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.StringResourceHolder
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.TopUpCallbacks
 import com.yoigo.miyoigo.R
+import mini.Resource
+import prepaid.topup.ManualBalanceTopUpViewData
 
 /**
  * The top-up form of line [productId]: the amounts on offer ([presets]), the other-amount field ([amountInput]) and
@@ -31,3 +36,15 @@ fun ComposeUtils.TopUpContent(
     val payText = text(R.string.general_topup)
     loweredButton({ (onPay as (String, String) -> Unit)(productId, payText) }, null, true, { loweredText(payText, null, composer) }, composer)
 }
+
+/**
+ * The manual top-up form for [viewData]: the line's balance, the amounts on offer ([scope]), the other-amount field
+ * ([callbacks]) and the pay button, which calls [onAction] with the line and the button's text.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ComposeUtils.TopUpForm(
+    modifier: Modifier, viewData: ManualBalanceTopUpViewData, callbacks: TopUpCallbacks, scope: CoroutineScopeHolder,
+    onClose: (Any?) -> Unit, onAction: (Any?, Any?) -> Unit,
+) = TopUpContent(modifier, Resource(viewData.copy(paymentResponse = null)), callbacks, scope, {}, {}, onAction, {}, {}, false,
+    currentComposer, 0, 0)

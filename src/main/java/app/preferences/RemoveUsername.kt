@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class RemoveUsername(private val preferences: UserPreferences) {
+internal class RemoveUsername(private val preferences: UserPreferences) {
 	suspend fun execute() {
 		val success: Boolean = preferences.editor.let { editor ->
 			preferences.mutex.withLock {

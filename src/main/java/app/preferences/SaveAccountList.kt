@@ -1,11 +1,12 @@
 package app.preferences
 
 import kotlinx.coroutines.sync.withLock
+import com.miletec.apps.domain.widget.WidgetData
 import logging.AppLogger
 
-class SaveAccountList(
+internal class SaveAccountList(
 	private val preferences: UserPreferences,
-	private val accounts: List<Account>
+	private val accounts: List<WidgetData>
 ) {
 	suspend fun execute() {
 		// The list is serialized before taking the lock, so the mutex is held only for the put and

@@ -1,9 +1,10 @@
 package app.preferences
 
+import com.miletec.apps.domain.widget.WidgetConfig
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveList(
+internal class SaveList(
 	private val preferences: UserPreferences,
 	private val list: List<WidgetConfig>
 ) {

@@ -1,11 +1,12 @@
 package app.preferences
 
 import kotlinx.coroutines.sync.withLock
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsConfig
 import logging.AppLogger
 
-class SaveMap(
+internal class SaveMap(
 	private val preferences: UserPreferences,
-	private val map: Map<String, WidgetConfig>
+	private val map: Map<String, UserNotificationsConfig>
 ) {
 	suspend fun execute() {
 		// The map is serialized outside the lock, which keeps the locked section to just the put

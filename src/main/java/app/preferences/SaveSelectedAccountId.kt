@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveSelectedAccountId(
+internal class SaveSelectedAccountId(
 	private val preferences: UserPreferences,
 	providerKey: String,
 	accountId: String

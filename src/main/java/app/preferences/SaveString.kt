@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveString(
+internal class SaveString(
 	private val preferences: UserPreferences,
 	private val value: String
 ) {

@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveTimestamp(
+internal class SaveTimestamp(
 	private val preferences: UserPreferences,
 	private val date: ConsentsInfo
 ) {

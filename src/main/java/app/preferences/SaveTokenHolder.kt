@@ -4,14 +4,14 @@ import com.miletec.apps.network.auth.TokenHolder
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveTokenHolder(
+internal class SaveTokenHolder(
 	private val preferences: UserPreferences,
 	private val holder: TokenHolder
 ) {
 	suspend fun execute() {
 		AppLogger.logger.info("Saving token...")
 		// The adapter is looked up again on every call.
-		val holderAdapter = preferences.moshi.adapter(TokenHolder::class.java)
+		val holderAdapter = preferences.moshi.a(TokenHolder::class.java)
 		val success: Boolean = preferences.editor.let { editor ->
 			preferences.mutex.withLock {
 				editor.putString(preferences.tokenHolderKey, holderAdapter.toJson(holder))

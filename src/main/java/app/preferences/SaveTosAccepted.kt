@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveTosAccepted(
+internal class SaveTosAccepted(
 	private val preferences: UserPreferences,
 	private val accepted: Boolean
 ) {

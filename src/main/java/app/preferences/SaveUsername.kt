@@ -3,7 +3,7 @@ package app.preferences
 import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
-class SaveUsername(
+internal class SaveUsername(
 	private val preferences: UserPreferences,
 	private val username: String
 ) {

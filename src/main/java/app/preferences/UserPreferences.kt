@@ -31,6 +31,10 @@ import java.util.UUID
 import logging.AppLogger
 import zm.j0
 
+internal const val TOKEN_HOLDER_KEY = "token_holder"
+internal const val USER_NOTIFICATIONS_CONFIG_KEY = "user_notifications_config"
+internal const val MIGRATION_VERSION_KEY = "migration_version"
+
 internal class UserPreferences(
     context: Context,
     sharedPreferences: SharedPreferences,
@@ -39,7 +43,7 @@ internal class UserPreferences(
 ) : ScopedJobOwner(), PreferencesManager {
 
     private val preferences: SharedPreferences = sharedPreferences
-    private val moshi: j0 = moshi
+    internal val moshi: j0 = moshi
     private val migrationContext = MigrationContext(
         context = context,
         appSharedPreferences = sharedPreferences,
@@ -47,8 +51,9 @@ internal class UserPreferences(
         moshi = moshi.moshi,
     )
     private val migrationVersionKey = "migration_version"
-    private val editor = sharedPreferences.edit()
-    private val scope = i1_2.b()
+    internal val editor = sharedPreferences.edit()
+    internal val scope = i1_2.b()
+    internal val mutex get() = scope
 
     /**
      * Initializers and init blocks run in declaration order, so this block can only use properties
@@ -69,7 +74,7 @@ internal class UserPreferences(
                 }
                 // The version is written only after every step has succeeded. The write is
                 // launched, not done inline.
-                supervisorScope.launch { editor.putInt(migrationVersionKey, LATEST_VERSION).apply() }
+                supervisorScope.launch { saveVersionCoroutine() }
             } catch (e: Exception) {
                 // version was not incremented for the failing step, so the message names the
                 // transition that threw.
@@ -81,23 +86,23 @@ internal class UserPreferences(
         }
     }
 
-    private val tokenHolderKey = "token_holder"
-    private val pseudoIdKey = "user_pseudo_id"
-    private val widgetDataKey = "widget_data"
+    internal val tokenHolderKey = "token_holder"
+    internal val pseudoIdKey = "user_pseudo_id"
+    internal val widgetDataKey = "widget_data"
     /**
      * Adapters are created on first use, after construction and migration have finished.
      */
-    private val widgetDataAdapter by lazy {
+    internal val widgetDataAdapter by lazy {
         moshi.b<List<WidgetData>>(f_2.P(List::class.java, WidgetData::class.java))
     }
-    private val widgetConfigKey = "widget_config"
-    private val widgetConfigAdapter by lazy {
+    internal val widgetConfigKey = "widget_config"
+    internal val widgetConfigAdapter by lazy {
         moshi.b<List<WidgetConfig>>(f_2.P(List::class.java, WidgetConfig::class.java))
     }
-    private val consentsRequestedTimeKey = "consents_requested_time"
+    internal val consentsRequestedTimeKey = "consents_requested_time"
 
-    private val userNotificationsConfigKey = "user_notifications_config"
-    private val userNotificationsAdapter by lazy {
+    internal val userNotificationsConfigKey = "user_notifications_config"
+    internal val userNotificationsAdapter by lazy {
         moshi.b<Map<String, UserNotificationsConfig>>(f_2.P(Map::class.java, String::class.java, UserNotificationsConfig::class.java))
     }
 
@@ -188,11 +193,11 @@ internal class UserPreferences(
     }
 
     override fun setTosAccepted(accepted: Boolean) {
-        supervisorScope.launch { editor.putBoolean("tos_accepted", accepted).apply() }
+        supervisorScope.launch { SaveTosAccepted(this@UserPreferences, accepted).execute() }
     }
 
     override fun saveTokenHolder(tokenHolder: TokenHolder) {
-        supervisorScope.launch { editor.putString(tokenHolderKey, moshi.a(TokenHolder::class.java).toJson(tokenHolder)).apply() }
+        supervisorScope.launch { SaveTokenHolder(this@UserPreferences, tokenHolder).execute() }
     }
 
     /**
@@ -212,7 +217,7 @@ internal class UserPreferences(
     }
 
     override fun clearTokenHolder() {
-        supervisorScope.launch { editor.remove(tokenHolderKey).apply() }
+        supervisorScope.launch { removeSecondKeyCoroutine() }
     }
 
     /**
@@ -220,7 +225,7 @@ internal class UserPreferences(
      * value.
      */
     override fun getUserPseudoId(): String {
-        return preferences.getString(pseudoIdKey, null) ?: UUID.randomUUID().toString().also { randomUUID -> supervisorScope.launch { editor.putString(pseudoIdKey, randomUUID).apply() } }
+        return preferences.getString(pseudoIdKey, null) ?: UUID.randomUUID().toString().also { randomUUID -> supervisorScope.launch { SaveString(this@UserPreferences, randomUUID).execute() } }
     }
 
     override fun getWidgetConfigs(): List<WidgetConfig> {
@@ -234,7 +239,7 @@ internal class UserPreferences(
     }
 
     override fun saveWidgetConfigs(data: List<WidgetConfig>) {
-        supervisorScope.launch { editor.putString(widgetConfigKey, widgetConfigAdapter.toJson(data)).apply() }
+        supervisorScope.launch { SaveList(this@UserPreferences, data).execute() }
     }
 
     override fun getWidgetData(): List<WidgetData> {
@@ -247,12 +252,12 @@ internal class UserPreferences(
     }
 
     override fun saveWidgetData(data: List<WidgetData>) {
-        supervisorScope.launch { editor.putString(widgetDataKey, widgetDataAdapter.toJson(data)).apply() }
+        supervisorScope.launch { SaveAccountList(this@UserPreferences, data).execute() }
     }
 
     override fun saveSelectedAccount(userId: String, accountId: String) {
         // The key is scoped per user: userId "u1" gives "u1_account_id_selected".
-        supervisorScope.launch { editor.putString("${userId}_account_id_selected", accountId).apply() }
+        supervisorScope.launch { SaveSelectedAccountId(this@UserPreferences, userId, accountId).execute() }
     }
 
     /**
@@ -267,15 +272,15 @@ internal class UserPreferences(
     }
 
     override fun saveConsentsInfo(consentsInfo: ConsentsInfo) {
-        supervisorScope.launch { editor.putLong(consentsRequestedTimeKey, consentsInfo.consentsRequestedDate.time).apply() }
+        supervisorScope.launch { SaveTimestamp(this@UserPreferences, consentsInfo).execute() }
     }
 
     override fun saveUsername(username: String) {
-        supervisorScope.launch { editor.putString("username", username).apply() }
+        supervisorScope.launch { SaveUsername(this@UserPreferences, username).execute() }
     }
 
     override fun saveUserNotificationsConfig(data: Map<String, UserNotificationsConfig>) {
-        supervisorScope.launch { editor.putString(userNotificationsConfigKey, userNotificationsAdapter.toJson(data)).apply() }
+        supervisorScope.launch { SaveMap(this@UserPreferences, data).execute() }
     }
 
     override fun getUserNotificationsConfig(): Map<String, UserNotificationsConfig> {
@@ -295,7 +300,7 @@ internal class UserPreferences(
 
     override fun clearAllPreferences() {
         // This also removes migration_version.
-        supervisorScope.launch { editor.clear().apply() }
+        supervisorScope.launch { clearPreferencesCoroutine() }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package app.widget.config
 
 import android.content.Context
 import app.ui.dialog.AuthFailureHandler
+import com.miletec.apps.domain.consumption.Consumption
 import p0.l1_2
 
 class PrepaidApplyProductAction(
@@ -18,10 +19,10 @@ class PrepaidApplyProductAction(
      */
     fun run() {
         productId.value = productData.productId
-        types.value = SmallConsumptionWidgetContent.buildConsumptionTypeLabels(
+        types.value = consumptionTypeLabels(
             context,
-            productData.availableConsumptions
+            productData.availableConsumptions as List<Consumption.Type>
         )
-        displayProgressListener.setDisplayed(true)
+        displayProgressListener.setShown(true)
     }
 }

@@ -2,6 +2,7 @@ package app.widget.config
 
 import android.content.Context
 import app.ui.dialog.AuthFailureHandler
+import com.miletec.apps.domain.consumption.Consumption
 import p0.l1_2
 
 class ProductSelectionHandler(
@@ -17,10 +18,10 @@ class ProductSelectionHandler(
      */
     override fun invoke(p1: Int, p2: WidgetLineAdapterLineItem) {
         productId.value = p2.productData.productId
-        types.value = SmallConsumptionWidgetContent.buildConsumptionTypeLabels(
+        types.value = consumptionTypeLabels(
             context,
-            p2.productData.availableConsumptions
+            p2.productData.availableConsumptions as List<Consumption.Type>
         )
-        displayProgressListener.setDisplayed(true)
+        displayProgressListener.setShown(true)
     }
 }

@@ -2,13 +2,13 @@ package com.miletec.apps.domain.userpreferences
 
 import mini.Action
 
-import datacollection.DataCollectionPermissionsInfo
+import app.preferences.ConsentsInfo
 
 /**
- * The default builds a fresh DataCollectionPermissionsInfo, so dispatching with no argument still
+ * The default builds a fresh ConsentsInfo, so dispatching with no argument still
  * carries one.
  */
 @Action
 data class MarkDataCollectionPermissionsAsRequestedAction(
-    val dataCollectionPermissionsInfo: DataCollectionPermissionsInfo = DataCollectionPermissionsInfo()
+    val dataCollectionPermissionsInfo: ConsentsInfo = ConsentsInfo()
 )

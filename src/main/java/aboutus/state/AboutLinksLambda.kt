@@ -33,7 +33,7 @@ class AboutLinksLambda(
                 SettingsItem.item(null,
                         ResourceStrings.string(com.yoigo.miyoigo.R.string.aboutus_terms_title, composer),
                         ResourceStrings.string(com.yoigo.miyoigo.R.string.aboutus_terms_text, composer), null,
-                        androidx.navigation.compose.n_2(context, 7), composer, 0, 9)
+                        { androidx.navigation.compose.n_2(context, 7)() }, composer, 0, 9)
                 val modifier: b1.m_2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion)
                 Separators.separator(0.0f, 0.0f, 54, 12, AppPalettes.divider, composer, modifier)
             }
@@ -49,7 +49,7 @@ class AboutLinksLambda(
                 SettingsItem.item(null,
                         ResourceStrings.string(com.yoigo.miyoigo.R.string.aboutus_privacy_title, composer),
                         ResourceStrings.string(com.yoigo.miyoigo.R.string.aboutus_privacy_text, composer), null,
-                        androidx.navigation.compose.n_2(context, 8), composer, 0, 9)
+                        { androidx.navigation.compose.n_2(context, 8)() }, composer, 0, 9)
                 val modifier: b1.m_2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion)
                 Separators.separator(0.0f, 0.0f, 54, 12, AppPalettes.divider, composer, modifier)
             }

@@ -11,7 +11,7 @@ class ErrorPredicate(
 ) : (Throwable) -> Boolean {
     fun checkError(e: Throwable): Boolean {
         // True when the handler takes the error, so the error notifier shows no snackbar.
-        return ErrorHandler.handleException(this.errorHandler, e)
+        return this.errorHandler.handleException(e)
     }
 
     override fun invoke(p1: Throwable): Boolean {

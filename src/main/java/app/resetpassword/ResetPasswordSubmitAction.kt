@@ -27,20 +27,20 @@ private class ResetPasswordSubmitAction(
         // Runs before the validity checks; skipped when no host is given.
         uiHost?.a()
 
-        val isPasswordValid = if (type == ResetPasswordType.TEMPORAL_PASSWORD) passwordValidator.isValid else true
-        val isConfirmValid = confirmValidator.isValid
-        val isTokenValid = tokenValidator.isValid
+        val isPasswordValid = if (type == ResetPasswordType.TEMPORAL_PASSWORD) passwordValidator.isValid() else true
+        val isConfirmValid = confirmValidator.isValid()
+        val isTokenValid = tokenValidator.isValid()
 
         // An already successful resource blocks any further submission.
         if (isPasswordValid && isConfirmValid && isTokenValid && !resource.isSuccess()) {
-            val rawPassword = passwordValidator.text
+            val rawPassword = passwordValidator.getText()
             // A blank password becomes null, so "   " is sent as null.
             val sanitizedPassword = if (rawPassword.isBlank()) null else rawPassword
 
             onSubmit(
                 sanitizedPassword,
-                confirmValidator.text,
-                tokenValidator.text,
+                confirmValidator.getText(),
+                tokenValidator.getText(),
             )
         }
     }

@@ -17,6 +17,11 @@ open class MaterializerNames {
     fun i(measurable: Any?): Any? = (measurable as? t1.h0_2)?.parentData ?: (measurable as? IntrinsicMeasurable)?.parentData
     /** A node's position in the root (packed offset): nothing is laid out, so every node sits at the origin. */
     fun q(coordinates: Any?): Long = 0L
+    /** A node's bounds in its own coordinates (a Rect from the origin to its size). */
+    fun g(coordinates: LayoutCoordinates): f1.d_2 {
+        val size = coordinates.size()
+        return f1.d_2(0f, 0f, (size shr 32).toInt().toFloat(), size.toInt().toFloat())
+    }
 }
 
 object LayoutHelpers : MaterializerNames()

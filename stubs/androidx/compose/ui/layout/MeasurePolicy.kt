@@ -54,6 +54,8 @@ interface LayoutCoordinates {
     fun size(): Long
     /** A packed offset in this node turned into window coordinates. */
     fun toWindow(offset: Long): Long
+    /** A packed offset in this node turned into root coordinates. */
+    fun v(offset: Long): Long
 }
 
 interface MeasurePolicy {

@@ -101,6 +101,12 @@ class LayoutNode(var kind: String? = null) : ComposeUiNode {
     /** The node's modifier-node chain under its minified name: its head (e); nothing is attached, so it has no kinds. */
     @JvmField val B = NodeChain()
     class NodeChain(@JvmField val e: b1.l_2 = b1.l_2())
+    /** The node's semantics configuration (o): what its modifier sets, or null when it sets none. */
+    fun o(): androidx.compose.ui.semantics.SemanticsPropertyReceiver? {
+        val config = androidx.compose.ui.semantics.SemanticsPropertyReceiver()
+        modifier.foldIn(Unit) { _, e -> (e as? SemanticsElement)?.properties?.forEach { (k, v) -> config[k] = v } }
+        return if (config.properties.isEmpty()) null else config
+    }
 
     private fun <T> fromModifier(pick: (Modifier.Element) -> T?): T? =
         modifier.foldIn<T?>(null) { acc, e -> acc ?: pick(e) }

@@ -15,7 +15,11 @@ open class UpdaterNames {
     fun applyUpdate(composer: Composer?, value: Any?, setter: Any?) = updateNode(composer, value, setter)
 }
 
-object Updater : UpdaterNames()
+object Updater : UpdaterNames() {
+    /** R8 merged the drag gesture detector here (k): no pointer events reach the renderer, so no drag ever starts. */
+    @JvmStatic
+    suspend fun k(scope: q1.y_2, block: v.w_2) {}
+}
 
 /**
  * The helpers the lowered Layout() code calls between creating a node and closing it (composite key hash, the

@@ -12,4 +12,9 @@ object s_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(modifier: Any?, arrangement: Any?, alignment: Any?, extra: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "Column", modifierOf(modifier)) { runContent(content, null, composer) }
+
+    /** A text selection handle at [position]: it is drawing only, so the renderer shows nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(position: Long, isStartHandle: Boolean, direction: n2.k_2, handlesCrossed: Boolean, modifier: Any?, extra: Any?, composer: Composer?, changed: Int) {}
 }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics Color, Shape, Brush, SolidColor under the minified names g1.*.
+// Stand-in for androidx.compose.ui.graphics Color, Shape, Brush, Outline, SolidColor under the minified names g1.*.
 package g1
 
 typealias Color = androidx.compose.ui.graphics.Color
 typealias s_2 = androidx.compose.ui.graphics.Color
 typealias o0_2 = androidx.compose.ui.graphics.Shape
 typealias e_2 = androidx.compose.ui.graphics.Brush
-typealias f0_2 = androidx.compose.ui.graphics.Brush
+typealias f0_2 = androidx.compose.ui.graphics.Outline
 
 /** SolidColor(color) */
 class r0_2(@JvmField val a: Long) : androidx.compose.ui.graphics.Brush(listOf(androidx.compose.ui.graphics.Color(a)))

@@ -71,7 +71,10 @@ open class Brush(val colors: List<Color> = emptyList()) {
 class SolidColor(val value: Color) : Brush(listOf(value))
 
 /** An outline shape (rectangle, rounded corners, circle); kept only as a value. */
-interface Shape
+interface Shape {
+    /** createOutline(size, layoutDirection, density) */
+    fun a(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline = Outline(size)
+}
 
 val RectangleShape: Shape = object : Shape {}
 

@@ -14,4 +14,8 @@ object a_2 {
     /** graphicsLayer(modifier, scaleX, scaleY, alpha, ...) with defaults: nothing is drawn, so the modifier is unchanged. */
     @JvmStatic fun p(modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
         shape: Any?, clip: Boolean, defaults: Int): androidx.compose.ui.Modifier = modifier
+    /** drawOutline(outline, color): nothing is drawn. */
+    @JvmStatic fun n(scope: i1.g_2, outline: Outline, color: Long) {}
+    /** drawOutline(outline, brush, alpha): nothing is drawn. */
+    @JvmStatic fun m(scope: i1.g_2, outline: Outline, brush: Brush, alpha: Float) {}
 }

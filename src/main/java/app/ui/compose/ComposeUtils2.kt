@@ -780,9 +780,9 @@ abstract class ComposeUtils2 : n3.o1_2 {
             composerImpl.b0(-1408504823)
             f0_2.S(contract, composerImpl)
             val currentOnResult = f0_2.S(onResult, composerImpl)
-            val key = en.g_2.j(arrayOf<Any>(), null, null, d.d_2.e, composerImpl, 6) as String
+            val key = en.g_2.j(arrayOf<Any>(), null, null, app.compose.lambdas.ProviderLambda.uuidSupplier, composerImpl, 6) as String
             composerImpl.b0(1418020823)
-            var registryOwner = composerImpl.l(d.j_2.a) as androidx.activity.result.h_2?
+            var registryOwner = composerImpl.l(activity.ActivityResultLocals.registryOwner) as androidx.activity.result.h_2?
             if (registryOwner == null) {
                 var context: Context? = composerImpl.l(androidx.compose.ui.platform.o0_2.b) as Context
                 // Unwraps the context until a registry owner is found

@@ -18,4 +18,9 @@ object k0 {
     /** [H0] for an action compiled as a lambda object taking the value. */
     @JvmStatic
     fun <T> H0(flow: Flow<T>, action: Any): Flow<T> = flow.onEach { callMerged(action, it) }
+
+    /** A size of [width] by [height], packed with the width in the high word. */
+    @JvmStatic
+    fun K(width: Float, height: Float): Long =
+        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
 }

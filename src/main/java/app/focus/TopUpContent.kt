@@ -4,27 +4,27 @@ import android.content.Context
 
 import androidx.compose.ui.platform.h1_2
 
-import app.activity.HostActivity
+import android.app.Activity
 import app.align.Alignments
-import app.balance.topup.AutoTopUpEdit
-import app.balance.topup.AutoTopUpState
-import app.balance.topup.AutoTopUpToggle
-import app.billing.Invoice
+import app.balance.topup.AutomaticBalanceTopUpViewData
+import app.balance.topup.ResultApplyAction
+import app.balance.topup.TopUpTypeAction
+import app.billing.InvoiceDetails
 import app.billing.InvoiceLaunchBlock
-import app.clicks.OptionClickAction
 import app.decor.Decorations
-import app.decor.TextPadding
+import placeholder.TextPlaceholder
 import app.helpers.InjectionHelpers
-import app.input.InputFocus
+import androidx.compose.ui.focus.FocusControl
+import androidx.compose.ui.focus.FocusManager
 import app.layout.Arrangements
 import app.layout.ColumnRules
 import app.modifier.ModifierRoot
 import app.modifier.UiModifier
 import app.node.NodeOps
 import app.paymentmethods.AmountError
-import app.paymentmethods.AmountInput
-import app.paymentmethods.AmountPresets
-import app.recharge.RecurringRecharge
+import app.paymentmethods.CoroutineScopeHolder
+import app.paymentmethods.TopUpCallbacks
+import app.balances.effects.AutomaticTopUp
 import app.runtime.ReadableState
 import app.runtime.StateHolder
 import app.runtime.UiApplier
@@ -32,17 +32,17 @@ import app.runtime.UiComposer
 import app.runtime.UiComposerImpl
 import app.sizes.Sizes
 import app.spacing.Spacers
-import app.tariff.Tariff
+import app.tariff.CompatibleTariff
 import app.tasks.TaskScope
 import app.text.Formats
-import app.theme.AppColors
+import theme.ThemeColors
 import app.theme.AppTypography
-import app.topup.TopUpData
+import prepaid.topup.ManualBalanceTopUpViewData
 import app.ui.PanelState
 import app.ui.compose.NodeUpdates
 import app.ui.compose.StringLookup
 import app.ui.compose.UiKit
-import app.ui.dialog.DialogController
+import app.ui.dialog.DialogHostState
 import app.units.ScreenDensity
 import app.units.TextUnits
 
@@ -82,7 +82,7 @@ class TopUpContent(
     constructor(
         scope: TaskScope,
         context: Context,
-        activity: HostActivity,
+        activity: Activity,
         panelState: PanelState,
         onResult: Function1<*, *>
     ) : this(scope, context, onResult, activity, panelState, 3)
@@ -94,22 +94,22 @@ class TopUpContent(
     fun invoke(first: String, second: String) {
         when (branch) {
             1 -> {
-                InputFocus.clear(scope as InputFocus)
-                val amountInput = state as AmountInput
-                val submitted = amountInput.submitted
+                FocusControl.clear(scope as FocusManager)
+                val amountInput = state as TopUpCallbacks
+                val submitted = amountInput.wasFocused
                 submitted.value = true
-                if (amountInput.submitted.value as Boolean) {
-                    amountInput.errorShown.value = true
+                if (amountInput.wasFocused.value as Boolean) {
+                    amountInput.showError.value = true
                 }
-                val presets = callback as AmountPresets
+                val presets = callback as CoroutineScopeHolder
                 val hasPreset = presets.selectedAmount() > 0
                 var hasTypedAmount = false
                 // A typed amount counts only if the validator reports NO_ERROR, the view model's
                 // resource is a success, and the text is non-empty and parses to more than zero.
-                if (amountInput.validator.invoke(amountInput.currentText()) == AmountError.NO_ERROR) {
-                    val resource = (modifier as ManualBalanceTopUpViewModel).liveData.d() as Resource<*>?
-                    if ((resource?.isSuccess ?: false) && amountInput.currentText().length > 0
-                        && amountInput.currentText().toInt() > 0
+                if ((amountInput.validator as (String) -> AmountError).invoke(amountInput.getText()) == AmountError.NO_ERROR) {
+                    val resource = (modifier as ManualBalanceTopUpViewModel).liveData.value as Resource<*>?
+                    if ((resource?.isSuccess ?: false) && amountInput.getText().length > 0
+                        && amountInput.getText().toInt() > 0
                     ) {
                         hasTypedAmount = true
                     }
@@ -118,18 +118,18 @@ class TopUpContent(
                 // tracked.
                 if (hasPreset || hasTypedAmount) {
                     val model = modifier as ManualBalanceTopUpViewModel
-                    val resource = model.liveData.d() as Resource<*>?
+                    val resource = model.liveData.value as Resource<*>?
                     if (resource != null) {
-                        val data = resource.get() as TopUpData?
+                        val data = resource.get() as ManualBalanceTopUpViewData?
                         if (data != null) {
-                            val paymentMethods = data.paymentMethods
+                            val paymentMethods = data.paymentMethodsApiResponse
                             if (paymentMethods != null) {
                                 val onStartDropIn = handler as Function2<Any?, Any?, Any?>
                                 // A selected preset wins over typed text. With preset 20 and text
                                 // "15" the amount is 20.0; with no preset and text "15" it is
                                 // 15.0.
                                 val amount = if (hasPreset) presets.selectedAmount().toDouble()
-                                else amountInput.currentText().toInt().toDouble()
+                                else amountInput.getText().toInt().toDouble()
                                 onStartDropIn.invoke(amount, paymentMethods)
                                 // Tracking runs only after the drop-in was started, with the same
                                 // amount and the button text.
@@ -142,8 +142,8 @@ class TopUpContent(
             }
             else -> {
                 (scope as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
-                    .invoke(state as String, callback as String, (modifier as Tariff).id, first, second)
-                (handler as DialogController).setVisible(false)
+                    .invoke(state as String, callback as String, (modifier as CompatibleTariff).id, first, second)
+                (handler as DialogHostState).setVisible(false)
                 return
             }
         }
@@ -169,11 +169,11 @@ class TopUpContent(
                 return Unit
             }
             3 -> {
-                val invoice = first as Invoice
+                val invoice = first as InvoiceDetails
                 (second as Number).toInt()
                 val taskScope = scope as TaskScope
                 val context = state as Context
-                val activity = modifier as HostActivity
+                val activity = modifier as Activity
                 val panelState = handler as PanelState
                 val onResult = callback as Function1<Any?, Unit>
                 // The block gets the fields that the secondary constructor stored, together with
@@ -188,10 +188,10 @@ class TopUpContent(
             else -> {
                 val ctx = first as InjectionContext<*>
                 second as String
-                val injector = (scope as DiAwareComponent).di.directInjector()
+                val injector = (scope as DiAwareComponent).di.container
                 val type = ctx.type as TypeToken<in Any>
-                val argType = state as TypeToken<*>
-                val valueType = callback as TypeToken<*>
+                val argType = state as TypeToken<in Any?>
+                val valueType = callback as TypeToken<out Any>
                 // The handler is invoked on every call, so the factory receives a freshly produced
                 // argument each time. The binding key combines the context type, both type tokens
                 // and the stored modifier.
@@ -224,7 +224,6 @@ class TopUpContent(
                 val itemsState = scope as ReadableState
                 val options = state as List<Any?>
                 val onSelect = callback as Function1<Any?, Unit>
-                val config = modifier as DropdownConfig
                 val expanded = handler as StateHolder
                 val impl = composer as UiComposerImpl
                 impl.startGroup(-483455358)
@@ -265,7 +264,7 @@ class TopUpContent(
                         androidx.compose.foundation.a_2.j(
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.e(root), 16),
                             false,
-                            OptionClickAction(options, option, onSelect, config, expanded),
+                            DropdownSelectAction(options, option, onSelect, expanded, 0),
                             7
                         ),
                         option, 0, 0, impl, 0, 12
@@ -287,12 +286,12 @@ class TopUpContent(
                 }
                 val columnModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.d(scope as UiModifier),
-                    AppColors.palette.background
+                    ThemeColors.background
                 )
-                val autoTopUp = state as AutoTopUpState
+                val autoTopUp = state as AutomaticBalanceTopUpViewData
                 val onRechargeToggle = callback as Function2<Any?, Any?, Unit>
-                val dialog = modifier as DialogController
-                val expanded = handler as StateHolder
+                val dialog = modifier as DialogHostState
+                val expanded = handler as androidx.compose.runtime.MutableState<String>
                 val impl = composer as UiComposerImpl
                 impl.startGroup(-483455358)
                 val measureRule = ColumnRules.measureRule(Arrangements.top, startAlign, impl)
@@ -322,15 +321,15 @@ class TopUpContent(
 
                 // Only the first SCHEDULED and the first THRESHOLD recharge are shown. Either is
                 // null if the list has none of that type.
-                val scheduled = (autoTopUp.recharges as Iterable<*>).firstOrNull {
-                    (it as RecurringRecharge).type == RecurringRechargeType.SCHEDULED
-                } as RecurringRecharge?
-                val threshold = (autoTopUp.recharges as Iterable<*>).firstOrNull {
-                    (it as RecurringRecharge).type == RecurringRechargeType.THRESHOLD
-                } as RecurringRecharge?
+                val scheduled = (autoTopUp.automaticTopUpList as Iterable<*>).firstOrNull {
+                    (it as AutomaticTopUp).type == RecurringRechargeType.SCHEDULED
+                } as AutomaticTopUp?
+                val threshold = (autoTopUp.automaticTopUpList as Iterable<*>).firstOrNull {
+                    (it as AutomaticTopUp).type == RecurringRechargeType.THRESHOLD
+                } as AutomaticTopUp?
 
                 val innerModifier = androidx.compose.foundation.layout.a_2.i(root, 16)
-                val spacing = Arrangements.spaced(4)
+                val spacing = Arrangements.spaced(4.0F)
                 impl.startGroup(-483455358)
                 val innerMeasureRule = ColumnRules.measureRule(spacing, startAlign, impl)
                 impl.startGroup(-1323940314)
@@ -362,13 +361,13 @@ class TopUpContent(
                 val style = AppTypography.sectionTitle
                 impl.startGroup(193811073)
                 val densityKey = h1_2.e
-                val fontPx = (impl.consume(densityKey) as ScreenDensity).toPixels(style.fontSize)
+                val fontPx = (impl.consume(densityKey) as ScreenDensity).toPixels(style.fontSize.packedValue)
                 val density = impl.consume(densityKey) as ScreenDensity
                 val fontSize = TextUnits.value(style.fontSize)
                 // The gap adds the line height value to the font size before converting. For size
                 // 16 and line height 24, 40 is converted to pixels.
-                val lineGapPx = density.toPixels(Sizes.fromValue(TextUnits.value(style.lineHeight) + fontSize))
-                val padding = TextPadding(fontPx, lineGapPx)
+                val lineGapPx = density.toPixels(Sizes.fromValue(TextUnits.value(style.lineHeight) + fontSize).packedValue)
+                val padding = TextPlaceholder(fontPx, lineGapPx)
                 impl.endGroup(false)
                 UiKit.headingText(Decorations.apply(root, null, 0L, 0L, padding, 15), heading, 0, 0, impl, 0, 12)
                 Spacers.vertical(null, 12, impl, 48, 1)
@@ -384,9 +383,9 @@ class TopUpContent(
                 } else {
                     val template = StringLookup.string(R.string.topup_automatic_month_activation_text, impl)
                     val args = arrayOfNulls<Any>(3)
-                    val amount = scheduled.amount
-                    val lastFour = scheduled.card.lastFour
-                    args[0] = scheduled.condition
+                    val amount = scheduled.amountToRecharge
+                    val lastFour = scheduled.paymentMethod.lastFour
+                    args[0] = scheduled.value
                     args[1] = amount
                     args[2] = lastFour
                     monthActivation = Formats.format(args, 3, template, "format(...)")
@@ -401,8 +400,8 @@ class TopUpContent(
                 // scheduled recharge for the toggle and edit actions.
                 i4_2.f(
                     monthTitle, monthSubtitle, scheduled != null && scheduled.status.isEnabled,
-                    AutoTopUpToggle(onRechargeToggle, autoTopUp, 0),
-                    AutoTopUpEdit(scheduled, dialog, expanded, 0), impl, 0, 0
+                    TopUpTypeAction(onRechargeToggle, autoTopUp, 0),
+                    ResultApplyAction(scheduled, dialog, expanded, 0), impl, 0, 0
                 )
                 Spacers.vertical(null, 8, impl, 48, 1)
 
@@ -414,9 +413,9 @@ class TopUpContent(
                 } else {
                     val template = StringLookup.string(R.string.topup_automatic_low_balance_activation_text, impl)
                     val args = arrayOfNulls<Any>(3)
-                    val amount = threshold.amount
-                    val lastFour = threshold.card.lastFour
-                    args[0] = threshold.condition
+                    val amount = threshold.amountToRecharge
+                    val lastFour = threshold.paymentMethod.lastFour
+                    args[0] = threshold.value
                     args[1] = amount
                     args[2] = lastFour
                     lowBalanceActivation = Formats.format(args, 3, template, "format(...)")
@@ -429,8 +428,8 @@ class TopUpContent(
                 // Index 1 marks the threshold recharge for the toggle and edit actions.
                 i4_2.f(
                     lowBalanceTitle, lowBalanceSubtitle, threshold != null && threshold.status.isEnabled,
-                    AutoTopUpToggle(onRechargeToggle, autoTopUp, 1),
-                    AutoTopUpEdit(threshold, dialog, expanded, 1), impl, 0, 0
+                    TopUpTypeAction(onRechargeToggle, autoTopUp, 1),
+                    ResultApplyAction(threshold, dialog, expanded, 1), impl, 0, 0
                 )
                 // There are two closing calls, one for the inner column and one for the outer
                 // column.

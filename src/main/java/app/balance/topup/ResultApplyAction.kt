@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.balances.effects.AutomaticTopUp
 import app.ui.dialog.AuthFailureHandler
 
-private class ResultApplyAction(
+class ResultApplyAction(
   private val dismissAction: AutomaticTopUp?,
   private val dialogState: AuthFailureHandler,
   private val onDismiss: MutableState<String>,

@@ -2,7 +2,7 @@ package app.balance.topup
 
 import com.miletec.apps.network.balances.RecurringRechargeType
 
-private class TopUpTypeAction(
+class TopUpTypeAction(
   private val callback: (String, RecurringRechargeType) -> Unit,
   private val ui: AutomaticBalanceTopUpViewData,
   private val action: Int,

@@ -181,6 +181,12 @@ object i4_2 {
     fun l0(checked: Boolean, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.material.loweredSwitch(checked, { _: Boolean -> onToggle() }, null, true, composer)
 
+    /** A setting row: [title] over [text] and a switch showing [checked]; turning it on calls [onEnable], off [onDisable]. */
+    @JvmStatic
+    fun f(title: String, text: String, checked: Boolean, onEnable: () -> Unit, onDisable: () -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.ComposeHelpers3.SwitchSettingRow(title, text, checked, { if (checked) onDisable() else onEnable() }, composer, changed, 0)
+
     /** While [shown], an icon button that calls [onClick]. */
     @JvmStatic
     fun y(shown: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {

@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import androidx.compose.runtime.Composer
-import app.error.ErrorScreenWithViewModel
+import errors.ErrorScreens.ErrorScreenWithViewModel
 import app.helpers.ComposeUtils
 import app.tasks.states.ServicesEmptyScreen
 import com.miletec.apps.ui.privatearea.services.ServicesListEmptyException

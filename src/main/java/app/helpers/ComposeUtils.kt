@@ -39,4 +39,13 @@ object ComposeUtils {
             emitNode(composer, "Row", onClick = onClick) { runContent(header, null, composer) }
             runContent(content, null, composer)
         }
+
+    /** The checkout's error: the unexpected-error text and a button that calls [onRetry]. */
+    @JvmStatic
+    fun CheckoutErrorContent(onRetry: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column") {
+            loweredText(StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_error_unexpected, composer), null, composer)
+            androidx.compose.material.loweredButton(onRetry, null, true,
+                { loweredText(StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
+        }
 }

@@ -48,7 +48,7 @@ internal class LorriZoWebViewContent(
         }
         // Unlike variant 0, this variant applies LightestGrey to the modifier and passes no
         // unshifted changedFlags bits.
-        val bColorMod = androidx.compose.foundation.a_2.e(modifier, LightestGrey)
+        val bColorMod = androidx.compose.foundation.a_2.e(modifier ?: Modifier, LightestGrey)
         val shiftedFlags = changedFlags shl 3
         i4_2.d(
           bColorMod, resource, DealsUrlMapper(baseUrl, 5), null, null, onRetry, onDismiss, composer,

@@ -232,7 +232,7 @@ class ComposeScreenLambda(@JvmField val index: Int) : Lambda<Any?>(2), Function2
                     unaryPlus.skipToGroupEnd()
                     return
                 }
-                ComposeUtils2.ViewDataList(SampleUserAccounts.postpaidAccountsTertiary, null, null, unaryPlus, 8, 6)
+                ComposeUtils2.WidgetLineSelection(SampleUserAccounts.postpaidAccountsTertiary, null, null, unaryPlus, 8, 6)
             }
             9 -> {
                 if ((layoutConstraints and 0xb) == 2 && unaryPlus.skipping) {

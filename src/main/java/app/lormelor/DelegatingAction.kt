@@ -24,7 +24,8 @@ import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 
 import app.viewmodel.DiAwareViewModel
-import app.compose.lambdas.Callback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import com.google.accompanist.permissions.g_2
 
@@ -112,9 +113,9 @@ class DelegatingAction(
             18 -> (target as UserDetailsViewModel).loadUserDetails()
             // ── UserNotificationsDebugViewModel (kind = 19) ────────────────────
             19 -> (target as UserNotificationsDebugViewModel).deleteAllNotifications()
-            // ── Callback<Unit> dispatcher (kind = 20) ────────
+            // ── Continuation<Unit> resumer (kind = 20) ────────
             //    Passes Unit.INSTANCE as the result.
-            20 -> (target as Callback).onResult(Unit)
+            20 -> (target as Continuation<Unit>).resume(Unit)
             // ── WelcomeViewModel (kind = 21) ─────────────────────────────────
             21 -> (target as WelcomeViewModel).trackTermsAndConditionsOpened()
             // ── Accompanist permissions (kind = 22) ───────────────────────────

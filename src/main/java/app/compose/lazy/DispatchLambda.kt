@@ -44,10 +44,7 @@ import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.compose.text.SemanticsDefaults
 import app.compose.text.TextStyle
 import popup.ComposableSlotLambda
-import app.compose.ui.ContentElement
-import app.compose.ui.ContentNode
 import app.compose.unit.ConstraintsUtil
-import app.home.ui.ComposeUtils
 import app.compose.window.PopupPositionCallback
 import app.compose.window.PopupWindowLayout
 import app.deeplink.CompositionHelpers
@@ -63,7 +60,6 @@ import links.openUri
 import period.toLink
 import app.tariffs.viewmodel.TariffSummaryVas
 import app.theme.AppColors
-import app.ui.ActionEffect
 import app.ui.TextAlignHolder
 import app.ui.TextKt
 import app.ui.compose.ComposeHelpers2
@@ -377,9 +373,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val marker = ComposeLocals.marker
-                // primaryArg must be a ContentElement that is also a ContentNode; both casts are
-                // applied.
-                ComposeUtils.render((primary as ContentElement) as ContentNode, secondary as Map<*, *>, composer, 64, 0)
+                i0.m8_2.c(primary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondary as Map<*, *>, null, null, composer, 64, 0, 229374)
                 return
             }
             6 -> {
@@ -429,11 +423,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val marker = ComposeLocals.marker
-                ActionEffect.show(
-                    DefaultValues.value,
-                    ComposableLambda(19, primary as StateHolder, secondary as Array<Any?>),
-                    null, null, null, null, 0L, 0L, null, composer, 6, 508
-                )
+                androidx.compose.material.loweredButton(null, null, true, null, composer)
                 return
             }
             9 -> {
@@ -523,7 +513,7 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 CompositionHelpers.renderDeepLinkHost(
                     activity.deepLinkDispatcherDelegate.value as DeepLinkDispatcher,
                     activity.di,
-                    ComposableLambda(24, activity, secondary as View),
+                    { (secondary as View).viewTreeObserver.removeOnPreDrawListener(activity.preDrawListener) },
                     composer, 72
                 )
                 return
@@ -538,12 +528,12 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 var text = primary as String
-                val config = secondary as AppColors
-                if (config.style.allCaps) {
+                val config = secondary as app.ui.button.GenericButtonStyle
+                if (config.textStyle.upperCase) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     text = text.uppercase(Locale.ROOT)
                 }
-                val baseStyle = config.style.textStyle()
+                val baseStyle = config.textStyle.textStyle()
                 val localColor = TextAlignHolder.localContentColor
                 TextKt.Text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -3,11 +3,13 @@ package app.tvchannels
 import androidx.compose.ui.platform.i1_2
 import app.consumption.notification.ConsumptionNotificationsViewData
 import app.focus.ComposeUtils
+import app.focus.PriceRow
 import app.tariff2.StcInfo
 import app.ui.DrawerState
 import app.ui.compose.ComposeUtils2
 import app.ui.compose.DescriptionRows
 import app.ui.compose.FlowBuilders
+import app.ui.compose.UserNotificationItem
 import app.ui.compose.UsernameFieldState
 import app.ui.dialog.AuthFailureHandler
 import app.userdetails.UserDetailsScreen

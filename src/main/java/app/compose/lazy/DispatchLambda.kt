@@ -528,12 +528,12 @@ class DispatchLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val marker = ComposeLocals.marker
                 var text = primary as String
-                val config = secondary as app.ui.button.GenericButtonStyle
-                if (config.textStyle.upperCase) {
+                val config = secondary as app.ui.compose3.AppTextStyle
+                if (config.upperCase) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     text = text.uppercase(Locale.ROOT)
                 }
-                val baseStyle = config.textStyle.textStyle()
+                val baseStyle = config.textStyle()
                 val localColor = TextAlignHolder.localContentColor
                 TextKt.Text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,12 +1,12 @@
 package app.consumption.ui;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-import state.StateHelpers;
+import app.ui.compose.ComposeHelpers2;
 
 public final class StateHolder {
    /**
     * Holds null until a value is first written.
     */
-   public final MutableValue state = StateHelpers.createStructuralState(null);
+   public final MutableState state = ComposeHelpers2.createStructuralState(null);
 }

@@ -151,5 +151,26 @@ abstract class d_2 {
             androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
                 (content as (Any?) -> Any?)(this)
             }
+
+        /** The sign-in form: the [username] and [password] fields, then the button that calls [onSubmit] with both texts. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun s(dialog: app.ui.dialog.AuthFailureHandler, username: app.ui.compose.UsernameFieldState, password: app.ui.compose.UsernameFieldState,
+              onSubmit: (String, String) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+            androidx.compose.ui.node.emitNode(composer!!, "Column") {
+                t(null, username, password, null, composer, changed, defaults)
+                androidx.compose.material.loweredButton({ onSubmit(username.getText(), password.getText()) }, null, true, {
+                    androidx.compose.material.loweredText(androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.login_title, composer), null, composer)
+                }, composer)
+            }
+
+        /** The sign-in form's [username] and [password] fields. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun t(modifier: androidx.compose.ui.Modifier?, username: app.ui.compose.UsernameFieldState, password: app.ui.compose.UsernameFieldState,
+              focus: Any?, composer: Composer?, changed: Int, defaults: Int) {
+            androidx.compose.material.loweredTextField(username.getText(), { typed: String -> username.text.value = typed }, modifier, true, null, composer!!)
+            androidx.compose.material.loweredTextField(password.getText(), { typed: String -> password.text.value = typed }, null, true, null, composer)
+        }
     }
 }

@@ -9,6 +9,6 @@ import units.Amount
  */
 class DispatchAmountLambda(val store: ActionStore, val amount: Long) : suspend (WorkScope) -> Unit {
     override suspend fun invoke(scope: WorkScope) {
-        ActionStore.dispatch(store, Amount(amount), DataUnit.defaultSpec)
+        ActionStore.dispatch(store, Amount(amount), app.ui.compose.ComposeHelpers3.defaultSpec)
     }
 }

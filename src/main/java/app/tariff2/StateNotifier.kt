@@ -2,7 +2,7 @@ package app.tariff2
 
 class StateNotifier(
     private val shouldNotify: Boolean,
-    private val callback: (StcInfo) -> Unit,
+    private val callback: (TariffDetailStc?) -> Unit,
     private val holder: TariffDetail
 ) {
     fun run() {

@@ -12,7 +12,7 @@ import mini.Resource
 import runtime.ComposeLocals
 import runtime.Composer2
 import runtime.ComposerImpl
-import runtime.MutableState
+import app.compose.runtime.MutableState
 
 import ui2.BoxScope
 
@@ -86,7 +86,7 @@ internal class HomeScreenItems(
             }
         }
         // This local shadows the BoxScope parameter, so the receiver is never read below.
-        val scope: ComposeLambdas = ComposeLocals.lambdas
+        val scope = ComposeLocals.marker
         val navigator = this.navigator
         val uiUtils = this.uiUtils
         val permissionState = this.permissionState

@@ -10,7 +10,7 @@ import app.ui.DrawerState
 import mini.Resource
 
 import p0.Composer2
-import p0.MutableState
+import app.compose.runtime.MutableState
 
 import app.ui.dialog.AuthFailureHandler
 

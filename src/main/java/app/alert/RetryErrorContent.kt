@@ -1,6 +1,6 @@
 package app.alert
 
-import app.ui.compose2.ComposeHelpers
+import helpers.Helpers
 import com.yoigo.miyoigo.R
 import modifier.Modifier
 import runtime.Composer2
@@ -25,14 +25,14 @@ class RetryErrorContent(
         changedFlags: Int
     ) {
         val scope = ComposeLocals.ComposeScope
-        val modifier = androidx.compose.foundation.layout.d_2.e(Modifier.Companion)
+        val modifier = androidx.compose.foundation.layout.d_2.e(Modifier)
         val composerImpl = composer as ComposerImpl
         composerImpl.startReplaceableGroup(1157296644)
         val retryChanged = composerImpl.changed(onRetry)
         val remembered = composerImpl.rememberedValue()
         // Remembered click handler, recreated when onRetry changes
         val onClick = if (retryChanged || remembered === ComposerSlots.empty) {
-            ComposeHelpers.rememberCallback(onRetry, 4, composerImpl)
+            Helpers.rememberCallback(onRetry, 4, composerImpl)
         } else {
             remembered
         }

@@ -49,7 +49,7 @@ internal class ResourceContentLambda private constructor(
         when (variant) {
             // Both branches set bit 0 of changedFlags before updating it; the incoming Int is
             // ignored.
-            0 -> ComposeHelpers3.ResourceCard(
+            0 -> kj.ResourceCard(
                 ComposeUtils.updateChangedFlags(changedFlags or 1),
                 updateFlags,
                 owner,

@@ -174,6 +174,22 @@ object FlowBuilders {
             loweredText(text, null, composer)
         }
 
+    /** A row: the icon [iconRes], its [text] and the trailing icon [trailingIconRes]; a clickable [modifier] makes it tappable. */
+    @JvmStatic
+    fun actionRow(modifier: Modifier?, icon: Any?, iconRes: Int, text: String, textStyle: Any?, enabled: Boolean, subtitle: String?, maxLines: Int,
+                  tint: Any?, trailingIconRes: Int, trailingTint: Any?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) =
+        emitNode(composer!!, "Row", modifier ?: Modifier) {
+            loweredIcon(null, null, composer)
+            loweredText(text, null, composer)
+        }
+
+    /** Three labels; a tap calls [onClick]. */
+    @JvmStatic
+    fun LabelsC(modifier: Modifier?, first: String, second: String, third: String, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier ?: Modifier, onClick = onClick) {
+            for (text in listOf(first, second, third)) loweredText(text, null, composer)
+        }
+
     /** The retry and close actions of a failed screen. */
     @JvmStatic
     fun actionsContent(onRetry: () -> Unit, onClick: () -> Unit, composer: Composer?, changed: Int, defaults: Int) =

@@ -11,7 +11,7 @@ class ToggleLambda(@JvmField val enabled: Boolean, @JvmField val changed: Int) :
         val composer = p1 as Composer2?
         (p2 as Number).toInt()
         // Incoming flags are ignored; bit 0 forces recomposition of the callee.
-        val flags = ChangedFlags.updateFlags(changed or 1)
+        val flags = ChangedFlags.update(changed or 1)
         i4_2.e(enabled, composer, flags)
         return Unit
     }

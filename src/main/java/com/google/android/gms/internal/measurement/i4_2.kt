@@ -181,6 +181,15 @@ object i4_2 {
     fun l0(checked: Boolean, onToggle: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
         androidx.compose.material.loweredSwitch(checked, { _: Boolean -> onToggle() }, null, true, composer)
 
+    /** A switch showing [enabled]. */
+    @JvmStatic
+    fun e(enabled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material.loweredSwitch(enabled, { _: Boolean -> }, null, true, composer)
+
+    /** Whether [uri] leaves the site of [root] and so opens outside the web view. */
+    @JvmStatic
+    fun p0(context: android.content.Context, root: android.net.Uri, uri: android.net.Uri): Boolean = uri.host != root.host
+
     /** A setting row: [title] over [text] and a switch showing [checked]; turning it on calls [onEnable], off [onDisable]. */
     @JvmStatic
     fun f(title: String, text: String, checked: Boolean, onEnable: () -> Unit, onDisable: () -> Unit,

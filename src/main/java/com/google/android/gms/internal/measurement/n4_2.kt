@@ -196,6 +196,36 @@ object n4_2 {
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         stateField(modifier, label, value as? String, state, true, composer)
 
+    /** Three labels; a tap calls [onClick]. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier?, first: String, second: String, third: String, onClick: () -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.FlowBuilders.LabelsC(modifier, first, second, third, onClick, composer, changed, defaults)
+
+    /** Three labels; a tap calls [onClick]. */
+    @JvmStatic
+    fun h(modifier: androidx.compose.ui.Modifier?, first: String, second: String, third: String, onClick: () -> Unit,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        app.ui.compose.FlowBuilders.LabelsC(modifier, first, second, third, onClick, composer, changed, defaults)
+
+    /** The phone number field over [state]. */
+    @JvmStatic
+    fun e(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, value as? String, state, true, composer)
+
+    /** The email field over [state]. */
+    @JvmStatic
+    fun v(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, value as? String, state, true, composer)
+
+    /** The document number field over [state]. */
+    @JvmStatic
+    fun J(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        stateField(modifier, label, value as? String, state, true, composer)
+
     /** A text field's place while its content loads. */
     @JvmStatic
     fun P(modifier: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =

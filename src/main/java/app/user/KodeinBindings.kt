@@ -82,7 +82,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
     companion object {
         @JvmField val userRepositoryBinding = KodeinBindings(0)
         @JvmField val usersApiBinding = KodeinBindings(1)
-        @JvmField val consumptionApiBinding = KodeinBindings(2)
+        @JvmField val errorMapperBinding = KodeinBindings(2)
         @JvmField val userStoreBinding = KodeinBindings(3)
         @JvmField val userStoreRegistration = KodeinBindings(4)
         @JvmField val notificationsStoreBinding = KodeinBindings(5)
@@ -100,7 +100,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
         @JvmField val widgetStoreBinding = KodeinBindings(17)
         @JvmField val widgetStoreFactory = KodeinBindings(18)
         @JvmField val appWidgetManagerBinding = KodeinBindings(19)
-        @JvmField val productsApiProvider = KodeinBindings(20)
+        @JvmField val consumptionApiBinding = KodeinBindings(20)
         @JvmField val productsApiBinding = KodeinBindings(21)
         @JvmField val widgetRegistration = KodeinBindings(22)
         @JvmField val shoppingServiceBinding = KodeinBindings(23)
@@ -208,7 +208,7 @@ class KodeinBindings(@JvmField val index : Int) : Lambda<Any?>(1), Function1<Any
                 val errorMapperBinder = builderImpl.a(org.kodein.type.c_2(errorMapperKeyToken, ErrorMapper::class.java), null)
                 // Index 2 builds ErrorMapper from the j0 instance it resolves, so this ErrorMapper
                 // binding depends on j0 being bound.
-                val errorMapperCreator = consumptionApiBinding
+                val errorMapperCreator = errorMapperBinding
                 val errorMapperScope = pq.n_2()
                 val errorMapperToken = org.kodein.type.w_2.e(ServerErrorManagerCreatedType().superType)
                 val errorMapperType = org.kodein.type.c_2(errorMapperToken, ErrorMapper::class.java)

@@ -1,16 +1,13 @@
 package com.miletec.apps.domain.bonus
 
+import app.fixtures.bonusBindings
 import viewmodelfactory.ViewModelBinding
 
 import org.kodein.di.DI
-import org.kodein.di.bindSingleton
-import org.kodein.di.instance
 
 object BonusDIModule : ViewModelBinding() {
     /**
-     * One BonusStore for the whole container, built with an injected BonusController.
+     * One BonusStore for the whole container (also in the store set), its BonusController and the bonus API.
      */
-    override val builder: DI.Builder.() -> Unit = {
-        bindSingleton { BonusStore(instance()) }
-    }
+    override val builder: DI.Builder.() -> Unit = bonusBindings
 }

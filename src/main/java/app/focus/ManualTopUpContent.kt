@@ -3,7 +3,6 @@ package app.focus
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
-import androidx.compose.material.loweredTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.StringResourceHolder
@@ -51,16 +50,7 @@ fun ComposeUtils.TopUpContent(
         }
         else -> {
             loweredText(formatCurrency(viewData.balance, Currency.getInstance("EUR")), null, composer)
-            for (amount in composer.consume(androidx.compose.ui.platform.LocalContext).resources.getIntArray(R.array.automatic_topup_amount_values)) {
-                emitNode(composer, "Chip", text = amount.toString() + " €", state = if (presets.selectedAmount() == amount) "selected" else null,
-                    onClick = { presets.select(amount); amountInput.text.value = "" })
-            }
-            loweredTextField(amountInput.getText(), { typed: String -> amountInput.text.value = typed; presets.select(0) }, null, true,
-                text(R.string.topup_other_amount), composer)
-            val error = (amountInput.errorFor as (Any?) -> Int?)((amountInput.validator as (String) -> Any?)(amountInput.getText()))
-            if (error != null && amountInput.showError.value == true && presets.selectedAmount() <= 0) loweredText(text(error), null, composer)
-            val payText = text(R.string.general_topup)
-            loweredButton({ (onPay as (String, String) -> Unit)(viewData.productId, payText) }, null, true, { loweredText(payText, null, composer) }, composer)
+            TopUpContent(amountInput, presets, viewData.productId, onPay, composer, 0, 0)
         }
     }
 }

@@ -9,7 +9,8 @@ import di.DIContextValue
 import di.DIRoot
 import app.injection.DITriggerHandle
 import di.DiContextProvider
-import app.ui.compose.Banner
+import androidx.lifecycle.asFlow
+import app.extensions.instance
 import extensions.FlowOperators
 import flow.DistinctDefaults
 import flow.DistinctFlow
@@ -40,8 +41,7 @@ class RagnarokSliceProvider : BaseSliceProvider(), DIAwareComponent {
     private val workRegistry = LibraryViewHolder()
 
     @Suppress("UNCHECKED_CAST")
-    private val workManager: WorkManagerHandle by Banner.lazyInstance(
-        this,
+    private val workManager: WorkManagerHandle by instance(
         GenericJVMTypeTokenDelegate(
             typeToken(WorkManagerToken().superType) as JVMTypeToken<WorkManagerHandle>,
             WorkManagerHandle::class.java
@@ -55,7 +55,7 @@ class RagnarokSliceProvider : BaseSliceProvider(), DIAwareComponent {
     private val sliceBuilders = mutableMapOf<SliceType, SliceBuilder>()
 
     override val di: DIRoot
-        get() = AppHolder.getInstance().di
+        get() = AppHolder.appInstance.di
 
     override val diContext: DIContextValue
         get() = DiContextProvider.INSTANCE
@@ -105,7 +105,7 @@ class RagnarokSliceProvider : BaseSliceProvider(), DIAwareComponent {
                             workManager.enqueue(taggedBuilder.build())
 
                             // Only pass on work states that differ from the previous one
-                            var workInfoFlow = Banner.asFlow(workManager.getWorkInfoByIdLiveData(workId))
+                            var workInfoFlow = workManager.getWorkInfoByIdLiveData(workId).asFlow()
                             val keySelector = DefaultKeySelector.INSTANCE
                             val areEquivalent = DistinctDefaults.areEquivalent
                             // Wrap only when the flow isn't already distinct with the same

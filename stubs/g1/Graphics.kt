@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics Color, Shape, Brush, Outline, SolidColor under the minified names g1.*.
+// Stand-in for androidx.compose.ui.graphics Color, Shape, Brush, Outline, SolidColor, TransformOrigin under the minified names g1.*.
 package g1
 
 typealias Color = androidx.compose.ui.graphics.Color
@@ -13,3 +13,11 @@ class r0_2(@JvmField val a: Long) : androidx.compose.ui.graphics.Brush(listOf(an
 /** RadialGradient(colors, stops, center, radius, tileMode), kept only as its colours. */
 class j0(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, center: Long, radius: Float, tileMode: Int) :
     androidx.compose.ui.graphics.Brush(colors)
+
+/** TransformOrigin as a packed value: its companion ([c]) and toString ([c] of the packed value). */
+class w0_2 {
+    companion object {
+        @JvmField val c: Companion = this
+        @JvmStatic fun c(packed: Long): String = "TransformOrigin(packedValue=$packed)"
+    }
+}

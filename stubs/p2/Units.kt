@@ -24,6 +24,9 @@ class a_2(@JvmField val a: Long) {
 /** A boxed IntOffset ([a]). */
 class g_2(@JvmField val a: Long)
 
+/** A boxed IntSize ([a]). */
+class i_2(@JvmField val a: Long)
+
 /** A boxed Dp ([d]) and the helpers on raw dp values: equals ([a]) and toString ([b]). */
 class d_2(@JvmField val d: Float) {
     companion object {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 object q_2 : LayoutNodeHelpers() {
     /** One step of a data class's hash code: (seed + the value's hash) * prime. */
     @JvmStatic fun a(value: Float, seed: Int, prime: Int): Int = (seed + value.hashCode()) * prime
+    @JvmStatic fun b(value: Long, seed: Int, prime: Int): Int = (seed + value.hashCode()) * prime
 
     /** Runs the modifier materializer, then opens the content groups [key] and [key2]. */
     /** A click handler calling [action], kept as the composer's remembered value. */

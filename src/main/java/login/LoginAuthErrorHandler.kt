@@ -24,9 +24,9 @@ class LoginAuthErrorHandler(
 
             if (exception is AuthorizationException &&
                 DebugLogger.authErrorType(exception) == AuthErrorType.TOO_MANY_ATTEMPTS_ON_LOGIN &&
-                !loginState.isShowing()
+                !loginState.isEnabled()
             ) {
-                loginState.setShowing(true)
+                loginState.setShown(true)
             }
 
             if (exception is AuthorizationException &&

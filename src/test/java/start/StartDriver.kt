@@ -3,7 +3,6 @@ package start
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import kotlin.system.exitProcess
 
 /**
@@ -12,7 +11,7 @@ import kotlin.system.exitProcess
  *   tap TEXT | type [FIELD=]VALUE | back | open URI | broadcast ACTION [KEY=VALUE ...] | widget [PROVIDER] [ID]
  *   | work [MS] | print | quit
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class StartDriver {
     @Test
     fun run() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import start.StartHost
 
@@ -13,7 +13,7 @@ import start.StartHost
  * The start as the README's start command runs it: App.onCreate, then MainActivity shows the welcome screen of a new
  * install; accepting the terms leads to the login screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 

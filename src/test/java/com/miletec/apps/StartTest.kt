@@ -2,7 +2,6 @@ package com.miletec.apps
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.StartRunner
@@ -21,8 +20,6 @@ class StartTest {
 
     @Test
     fun newInstallShowsWelcomeThenLogin() {
-        // Until App and MainActivity compile, robolectric.properties runs a plain Application.
-        assumeTrue(app.javaClass.name == "com.miletec.apps.App")
         val host = StartHost()
         host.launch()
         val welcome = host.screen()

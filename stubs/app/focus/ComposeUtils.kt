@@ -17,3 +17,7 @@ object ComposeUtils {
  */
 fun ComposeUtils.workerContext(): kotlin.coroutines.CoroutineContext =
     kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
+
+/** The coroutine context of a controller's own scope: background threads, and one child's failure does not end the others. */
+fun ComposeUtils.defaultContext(): kotlin.coroutines.CoroutineContext =
+    kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default

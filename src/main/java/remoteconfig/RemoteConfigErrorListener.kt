@@ -1,6 +1,5 @@
 package remoteconfig
 
-import app.compat.CoreUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import uq.AppLogger
 
@@ -20,7 +19,7 @@ class RemoteConfigErrorListener(
                 fetcher.onError(error)
             }
             else -> {
-                AppLogger.instance.d("Config update error with code: " + CoreUtils.configUpdateErrorName(error.code.value()), error)
+                AppLogger.instance.d("Config update error with code: " + error.code.name, error)
             }
         }
     }

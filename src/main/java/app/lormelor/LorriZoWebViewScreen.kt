@@ -49,7 +49,7 @@ fun LorriZoWebViewScreen(
   // The link is reread from resources on every composition, and Uri.parse does not validate it.
   val baseUrl = Uri.parse(DealsContent.getString(R.string.general_renew_link_url, composer))
   DealsScaffolds.DealsScaffold(
-    null, state, ComposeHelpers.topBarLambda(dirty, 10, closeAction, composer, -1344171297), null, null, 0, false,
+    null, state, ComposeHelpers.rememberCachedFlow(dirty, 10, closeAction, composer, -1344171297), null, null, 0, false,
     null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
     composableLambda(
       composer, -2146526233, true,

@@ -318,6 +318,7 @@ object ServiceBindings {
     val invoices = fakeInvoicesApi
     val invoicesApiFallback = otherFakeInvoicesApi
     val itemsFactory = missingBottomBarValues
+    @JvmField val launcherPackagesBinding = launcherPackages
     val navHostFactory = missingNavHost
     val productsApiFallback = otherFakeProductsApi
     val usersApiFake = fakeUsersApi

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.payment.CashAppPayOutputData
-import com.bumptech.glide.d_2
+import com.adyen.checkout.components.extensions.setLocalizedTextFromStyle
 import com.yoigo.miyoigo.R
 import componentview.BaseComponentView
 import logging.logVerbose
@@ -79,7 +79,7 @@ class CashAppPayView : BaseComponentView, Observer<CashAppPayOutputData> {
 
     override fun g(localizedContext: Context) {
         val switchStorePaymentMethod = f.child as SwitchCompat
-        d_2.f0(switchStorePaymentMethod, R.style.AdyenCheckout_CashAppPay_StorePaymentSwitch, localizedContext)
+        switchStorePaymentMethod.setLocalizedTextFromStyle(R.style.AdyenCheckout_CashAppPay_StorePaymentSwitch, localizedContext)
     }
 
     override fun h(lifecycleOwner: LifecycleOwner) {

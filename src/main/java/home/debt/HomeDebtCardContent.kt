@@ -15,6 +15,8 @@ import p0.x_2
 import placeholder.Placeholders
 import placeholder.TextPlaceholder
 import app.tasks.states.ComposeScreensKt
+import app.sizes.Sizes
+import app.units.TextUnits
 import ui2.g1_2
 import ui2.h1_2
 import ui2.i1_2
@@ -98,7 +100,7 @@ class HomeDebtCardContent(
             R.drawable.ic_warning,
             null,
             Placeholders.placeholder(modifier, e0.g_2.a, 0L, 0L, null, 29),
-            AppPalettes.colors.warning,
+            AppPalettes.palette.warning,
             impl,
             3120,
             0
@@ -131,25 +133,25 @@ class HomeDebtCardContent(
         // Title text
         val titleModifier = Placeholders.placeholder(modifier, null, 0L, 0L, null, 31)
         val titleText = ComposeHelpers2.stringResource(R.string.pending_debts_title, impl)
-        ComposeHelpers3.Title(titleModifier, titleText, 0, 0, impl, 0, 12)
+        ComposeHelpers3.TitleText(titleModifier, titleText, 0, 0, impl, 0, 12)
 
         // Body text, its placeholder sized from the body text style in pixels
         val bodyStyle = Typography.body
         impl.b0(193811073)
         val densityLocal = androidx.compose.ui.platform.h1_2.e
-        val fontSizePx = (impl.l(densityLocal) as p2.b_2).r0(bodyStyle.fontSize)
+        val fontSizePx = (impl.l(densityLocal) as p2.b_2).toPx(bodyStyle.fontSize.packedValue)
         val density = impl.l(densityLocal) as p2.b_2
-        val fontSizeValue = p2.k_2.c(bodyStyle.fontSize)
+        val fontSizeValue = TextUnits.value(bodyStyle.fontSize)
         // Line height is line spacing plus font size before density conversion, e.g. spacing 6 and
         // size 14 give 20.
-        val lineHeightPx = density.r0(jl.m0_2.t(p2.k_2.c(bodyStyle.lineSpacing) + fontSizeValue))
+        val lineHeightPx = density.toPx(Sizes.fromValue(TextUnits.value(bodyStyle.lineSpacingExtra) + fontSizeValue).packedValue)
         // Font size and line height are both in pixels from the same density, so the placeholder
         // matches the body text box.
         val bodyPlaceholder = TextPlaceholder(fontSizePx, lineHeightPx)
         impl.u(false)
         val bodyModifier = Placeholders.placeholder(modifier, null, 0L, 0L, bodyPlaceholder, 15)
         val bodyText = ComposeHelpers2.stringResource(R.string.pending_debts_body, impl)
-        ComposeHelpers3.Body(bodyModifier, bodyText, 0, 0, impl, 0, 12)
+        ComposeHelpers3.BodyText(bodyModifier, bodyText, 0, 0, impl, 0, 12)
         a_2.v(impl, false, true, false, false)
 
         // Button
@@ -182,7 +184,7 @@ class HomeDebtCardContent(
         impl.u(false)
 
         @Suppress("UNCHECKED_CAST")
-        ComposeScreensKt.Button(
+        ComposeScreensKt.PrimaryButton(
             buttonModifier,
             buttonText,
             false,

@@ -84,10 +84,6 @@ class HomeFragment : BaseFragment() {
       .get(HomeFragmentViewModel::class.java)
   }
 
-  /**
-   * The same HOME section is passed again when offer clicks and impressions are tracked below, so
-   * both report the same screen.
-   */
   override val screen: TrackingScreen
     get() = ProductSection.HOME
 
@@ -163,22 +159,18 @@ class HomeFragment : BaseFragment() {
           dispatch(HomeDirections.toProductList(productType = HomeProductType.TV))
         },
         onVasClick = { item, itemList ->
-          vasViewModel.navigateDeepLink(item.deeplink)
+          openUrl(requireContext(), item.link)
           vasViewModel.trackVasAnalyticClick(item, itemList)
         },
         onVasImpression = { item, itemList ->
           vasViewModel.trackVasAnalyticImpression(item, itemList)
         },
-        onClickOffer = { offerCard ->
-          offersViewModel.openLink(offerCard.deepLink)
-          offersViewModel.trackC2cClick(
-            ProductSection.HOME, offerCard.section, offerCard.tab, offerCard.title, offerCard.deepLink
-          )
+        onClickOffer = { offerCard, offerList ->
+          openUrl(requireContext(), offerCard.actionUri)
+          offersViewModel.trackOfferAnalyticsClick(offerCard, offerList)
         },
-        onTrackOfferImpression = {
-          offersViewModel.trackC2cImpression(
-            ProductSection.HOME, it.section, it.tab, it.title, it.deepLink
-          )
+        onTrackOfferImpression = { offerCard, offerList ->
+          offersViewModel.trackOfferAnalyticImpression(offerCard, offerList)
         },
         onTriggerInAppMessages = {
           homeViewModel.triggerInAppMessages()
@@ -210,7 +202,7 @@ class HomeFragment : BaseFragment() {
   private fun homeBalanceTypeClick(homeBalanceType: ProductSelection) {
     when (homeBalanceType) {
       ProductSelection.Line -> dispatch(HomeDirections.toProductList(productType = HomeProductType.LINE))
-      is ProductSelection.Balance -> dispatch(HomeDirections.toProductDetail(homeBalanceType.productSelected.pop))
+      is ProductSelection.Balance -> dispatch(HomeDirections.toProductDetail(homeBalanceType.productSelected.productId))
     }
   }
 }

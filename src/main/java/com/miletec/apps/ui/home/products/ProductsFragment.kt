@@ -15,14 +15,20 @@ import ar.i_2
 import ar.n_2
 import ar.q_2
 
+import app.home.ui.EntertainmentItem
+import app.home.ui.InternetItem
+import app.home.ui.LineItem
+import app.home.ui.ProductsViewData
+
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.miletec.apps.ui.privatearea.products.ProductsViewModel
 import com.yoigo.miyoigo.R
 
 import dg.ProductsBinding
 
 import dr.Logger
-import wk.LogRecorder
+import tracking.EventLogger
 
 import kh.ActionDispatcher
 
@@ -33,7 +39,6 @@ import nh.BaseFragment
 import oj.NavigationActions
 import oj.ProductsArgs
 import oj.ProductsPagerAdapter
-import oj.ProductsState
 
 import rn.TabHelper
 
@@ -41,6 +46,8 @@ import sk.ContactManager
 
 import tq.d_2
 import tq.e_2
+
+import mini.Resource
 
 class ProductsFragment : BaseFragment() {
 
@@ -109,7 +116,7 @@ class ProductsFragment : BaseFragment() {
             configureTab(tab, position)
         }.attach()
 
-        viewModel.getLiveData().observe(
+        viewModel.liveData.observe(
             this,
             Observer(
                 true,
@@ -131,19 +138,19 @@ class ProductsFragment : BaseFragment() {
             if (isDebug) {
                 "\n\n                    \u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n                    |\u2500> $o\n                    \u2514\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n                    ".trimIndent().let {
                     Logger.debug(it)
-                    LogRecorder.record(it)
+                    EventLogger.record(it)
                 }
             }
-            // Any emitted value that is not a ProductsState throws here.
-            val state = o as ProductsState
+            // Any emitted value that is not a Resource throws here; one without products is skipped.
+            val state = (o as Resource<*>).getOrNull() as? ProductsViewData ?: return
             // Skipped entirely while binding is null.
             fragment.binding?.run {
                 // With one item or none the tab strip is hidden, and nothing here shows it again,
                 // so it stays hidden even if later states bring more items.
-                if (state.items.size <= 1) {
+                if (state.products.size <= 1) {
                     TabHelper.hide(linesTabLayout)
                 }
-                fragment.pagerAdapter?.setItems(state.items)
+                fragment.pagerAdapter?.setItems(state.products)
                 // -1 means no page has been selected or restored yet; only then do the navigation
                 // arguments choose the landing page, so later states keep the user's page.
                 if (fragment.currentIndex != -1) {
@@ -155,8 +162,8 @@ class ProductsFragment : BaseFragment() {
                             // With no lineId in the arguments the pager keeps its current
                             // position.
                             fragment.args.lineId?.let { landingLineId ->
-                                state.items.forEachIndexed { i, item ->
-                                    if ((item as? HomeProductItem.LineItem)?.lineId == landingLineId && index == -1) {
+                                state.products.forEachIndexed { i, item ->
+                                    if ((item as? LineItem)?.productId == landingLineId && index == -1) {
                                         index = i
                                     }
                                 }
@@ -165,8 +172,8 @@ class ProductsFragment : BaseFragment() {
                         }
                         HomeProductType.INTERNET -> {
                             var index = -1
-                            state.items.forEachIndexed { i, item ->
-                                if (item is HomeProductItem.InternetItem && index == -1) {
+                            state.products.forEachIndexed { i, item ->
+                                if (item is InternetItem && index == -1) {
                                     index = i
                                 }
                             }
@@ -174,8 +181,8 @@ class ProductsFragment : BaseFragment() {
                         }
                         HomeProductType.TV -> {
                             var index = -1
-                            state.items.forEachIndexed { i, item ->
-                                if (item is HomeProductItem.TvItem && index == -1) {
+                            state.products.forEachIndexed { i, item ->
+                                if (item is EntertainmentItem && index == -1) {
                                     index = i
                                 }
                             }

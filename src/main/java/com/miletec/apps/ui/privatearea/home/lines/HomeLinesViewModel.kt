@@ -13,12 +13,15 @@ import app.home.HomeLine
 import app.home.HomeLinesViewData
 import app.home.LineType
 import mini.Resource
+import qm.LogoutDelegate
 
 class HomeLinesViewModel(
     val dispatcher: ActionDispatcher,
     val userStore: UserStore,
     val authNStore: AuthNStore
 ) : BaseViewModel<Resource<HomeLinesViewData>>() {
+
+    private val logoutDelegate = LogoutDelegate(dispatcher, authNStore)
 
     fun setup() {
         // One value is posted per setup call. It holds either the built lines or an error resource
@@ -71,5 +74,9 @@ class HomeLinesViewModel(
                 ?.let(::Resource)
                 ?: Resource.b(AppException("User does not have a selected account"))
         )
+    }
+
+    fun logout(buttonText: String?) {
+        logoutDelegate.logout(false)
     }
 }

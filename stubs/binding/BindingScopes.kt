@@ -3,7 +3,7 @@ package binding
 
 import org.kodein.di.bindings.InSet
 
-typealias BindingScope = org.kodein.di.bindings.NoArgBindingDI<Any>
+typealias BindingScope = injection.DirectBindingScope
 typealias DirectBindingScope = injection.DirectBindingScope
 typealias ContextBinding = org.kodein.di.bindings.NoScope
 typealias BindingDescription = org.kodein.di.bindings.DIBinding<*, *, *>

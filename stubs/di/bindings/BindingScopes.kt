@@ -2,4 +2,7 @@
 package di.bindings
 
 typealias BindingScope = org.kodein.di.bindings.NoArgBindingDI<Any>
-typealias DirectBindingScope = injection.DirectBindingScope
+typealias DirectBindingScope = org.kodein.di.bindings.NoArgBindingDI<Any>
+
+/** The binding receiver's direct lookups, under the name the view-model factories call. */
+fun DirectBindingScope.provider(): resolver.DependencyResolver = resolver.DependencyResolver(this)

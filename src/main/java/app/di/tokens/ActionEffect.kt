@@ -32,6 +32,7 @@ import com.miletec.apps.ui.privatearea.usernotifications.debug.UserNotifications
 import com.miletec.apps.ui.publicarea.login.LoginViewModel
 import com.miletec.apps.ui.publicarea.welcome.WelcomeViewModel
 import com.miletec.apps.ui.utils.PermissionChecker
+import injection.DirectBindingScope
 import org.kodein.di.bindings.NoArgBindingDI
 
 /**
@@ -40,63 +41,63 @@ import org.kodein.di.bindings.NoArgBindingDI
  */
 object ActionEffect {
     val renamePaymentMethod: NoArgBindingDI<Any>.() -> RenamePaymentMethodViewModel =
-        { ViewModelBindings2.renamePaymentMethodBinding(this) as RenamePaymentMethodViewModel }
+        { ViewModelBindings2.renamePaymentMethodBinding(DirectBindingScope(this)) as RenamePaymentMethodViewModel }
     val automaticBalanceTopUpConfig: NoArgBindingDI<Any>.() -> AutomaticBalanceTopUpConfigViewModel =
-        { ViewModelBindings2.automaticBalanceTopUpConfigBinding(this) as AutomaticBalanceTopUpConfigViewModel }
+        { ViewModelBindings2.automaticBalanceTopUpConfigBinding(DirectBindingScope(this)) as AutomaticBalanceTopUpConfigViewModel }
     internal val plans: NoArgBindingDI<Any>.() -> PlansViewModel =
-        { ViewModelBindings2.plansBinding(this) as PlansViewModel }
+        { ViewModelBindings2.plansBinding(DirectBindingScope(this)) as PlansViewModel }
     val plansCatalog: NoArgBindingDI<Any>.() -> PlansCatalogViewModel =
-        { ViewModelBindings2.plansCatalogBinding(this) as PlansCatalogViewModel }
+        { ViewModelBindings2.plansCatalogBinding(DirectBindingScope(this)) as PlansCatalogViewModel }
     internal val plansPurchaseConfirmation: NoArgBindingDI<Any>.() -> PlansPurchaseConfirmationViewModel =
-        { ViewModelBindings2.plansPurchaseConfirmationBinding(this) as PlansPurchaseConfirmationViewModel }
+        { ViewModelBindings2.plansPurchaseConfirmationBinding(DirectBindingScope(this)) as PlansPurchaseConfirmationViewModel }
     val onboarding: NoArgBindingDI<Any>.() -> OnboardingViewModel =
-        { ViewModelBindings2.onboardingBinding(this) as OnboardingViewModel }
+        { ViewModelBindings2.onboardingBinding(DirectBindingScope(this)) as OnboardingViewModel }
     internal val recentActivity: NoArgBindingDI<Any>.() -> RecentActivityViewModel =
-        { ViewModelBindings2.recentActivityBinding(this) as RecentActivityViewModel }
+        { ViewModelBindings2.recentActivityBinding(DirectBindingScope(this)) as RecentActivityViewModel }
     val account: NoArgBindingDI<Any>.() -> AccountViewModel =
-        { ViewModelBindings2.accountBinding(this) as AccountViewModel }
+        { ViewModelBindings2.accountBinding(DirectBindingScope(this)) as AccountViewModel }
     val changePassword: NoArgBindingDI<Any>.() -> ChangePasswordViewModel =
-        { ViewModelBindings2.changePasswordBinding(this) as ChangePasswordViewModel }
+        { ViewModelBindings2.changePasswordBinding(DirectBindingScope(this)) as ChangePasswordViewModel }
     val aboutUs: NoArgBindingDI<Any>.() -> AboutUsViewModel =
-        { ViewModelBindings2.aboutUsBinding(this) as AboutUsViewModel }
+        { ViewModelBindings2.aboutUsBinding(DirectBindingScope(this)) as AboutUsViewModel }
     val helpAndSupport: NoArgBindingDI<Any>.() -> HelpAndSupportViewModel =
-        { ViewModelBindings2.helpAndSupportBinding(this) as HelpAndSupportViewModel }
+        { ViewModelBindings2.helpAndSupportBinding(DirectBindingScope(this)) as HelpAndSupportViewModel }
     val userDetails: NoArgBindingDI<Any>.() -> UserDetailsViewModel =
-        { ViewModelBindings2.userDetailsBinding(this) as UserDetailsViewModel }
+        { ViewModelBindings2.userDetailsBinding(DirectBindingScope(this)) as UserDetailsViewModel }
     val changeBankAccount: NoArgBindingDI<Any>.() -> ChangeBankAccountViewModel =
-        { ViewModelBindings2.changeBankAccountBinding(this) as ChangeBankAccountViewModel }
+        { ViewModelBindings2.changeBankAccountBinding(DirectBindingScope(this)) as ChangeBankAccountViewModel }
     val servicesList: NoArgBindingDI<Any>.() -> ServicesListViewModel =
-        { ViewModelBindings2.servicesListBinding(this) as ServicesListViewModel }
+        { ViewModelBindings2.servicesListBinding(DirectBindingScope(this)) as ServicesListViewModel }
     val serviceDetail: NoArgBindingDI<Any>.() -> ServiceDetailViewModel =
-        { ViewModelBindings2.serviceDetailBinding(this) as ServiceDetailViewModel }
+        { ViewModelBindings2.serviceDetailBinding(DirectBindingScope(this)) as ServiceDetailViewModel }
     val servicesSublist: NoArgBindingDI<Any>.() -> ServicesSublistViewModel =
-        { ViewModelBindings2.servicesSublistBinding(this) as ServicesSublistViewModel }
+        { ViewModelBindings2.servicesSublistBinding(DirectBindingScope(this)) as ServicesSublistViewModel }
     val welcome: NoArgBindingDI<Any>.() -> WelcomeViewModel =
-        { ViewModelBindings2.welcomeBinding(this) as WelcomeViewModel }
+        { ViewModelBindings2.welcomeBinding(DirectBindingScope(this)) as WelcomeViewModel }
     val userNotificationsList: NoArgBindingDI<Any>.() -> UserNotificationsListViewModel =
-        { ViewModelBindings2.userNotificationsListBinding(this) as UserNotificationsListViewModel }
+        { ViewModelBindings2.userNotificationsListBinding(DirectBindingScope(this)) as UserNotificationsListViewModel }
     val consumptionNotification: NoArgBindingDI<Any>.() -> ConsumptionNotificationViewModel =
-        { ViewModelBindings2.consumptionNotificationBinding(this) as ConsumptionNotificationViewModel }
+        { ViewModelBindings2.consumptionNotificationBinding(DirectBindingScope(this)) as ConsumptionNotificationViewModel }
     val userNotificationsDebug: NoArgBindingDI<Any>.() -> UserNotificationsDebugViewModel =
-        { ViewModelBindings2.userNotificationsDebugBinding(this) as UserNotificationsDebugViewModel }
+        { ViewModelBindings2.userNotificationsDebugBinding(DirectBindingScope(this)) as UserNotificationsDebugViewModel }
     val bonus: NoArgBindingDI<Any>.() -> BonusViewModel =
-        { ViewModelBindings2.bonusBinding(this) as BonusViewModel }
+        { ViewModelBindings2.bonusBinding(DirectBindingScope(this)) as BonusViewModel }
     val dailyConsumption: NoArgBindingDI<Any>.() -> DailyConsumptionViewModel =
-        { ViewModelBindings2.dailyConsumptionBinding(this) as DailyConsumptionViewModel }
+        { ViewModelBindings2.dailyConsumptionBinding(DirectBindingScope(this)) as DailyConsumptionViewModel }
     val dailyConsumptionCalls: NoArgBindingDI<Any>.() -> DailyConsumptionCallsViewModel =
-        { ViewModelBindings2.dailyConsumptionCallsBinding(this) as DailyConsumptionCallsViewModel }
+        { ViewModelBindings2.dailyConsumptionCallsBinding(DirectBindingScope(this)) as DailyConsumptionCallsViewModel }
     val dailyConsumptionData: NoArgBindingDI<Any>.() -> DailyConsumptionDataViewModel =
-        { ViewModelBindings2.dailyConsumptionDataBinding(this) as DailyConsumptionDataViewModel }
+        { ViewModelBindings2.dailyConsumptionDataBinding(DirectBindingScope(this)) as DailyConsumptionDataViewModel }
     val dailyConsumptionOthers: NoArgBindingDI<Any>.() -> DailyConsumptionOthersViewModel =
-        { ViewModelBindings2.dailyConsumptionOthersBinding(this) as DailyConsumptionOthersViewModel }
+        { ViewModelBindings2.dailyConsumptionOthersBinding(DirectBindingScope(this)) as DailyConsumptionOthersViewModel }
     val promotions: NoArgBindingDI<Any>.() -> PromotionsViewModel =
-        { ViewModelBindings2.promotionsBinding(this) as PromotionsViewModel }
+        { ViewModelBindings2.promotionsBinding(DirectBindingScope(this)) as PromotionsViewModel }
     val smartWifi: NoArgBindingDI<Any>.() -> SmartWifiViewModel =
-        { ViewModelBindings2.smartWifiBinding(this) as SmartWifiViewModel }
+        { ViewModelBindings2.smartWifiBinding(DirectBindingScope(this)) as SmartWifiViewModel }
     val login: NoArgBindingDI<Any>.() -> LoginViewModel =
-        { ViewModelBindings2.loginBinding(this) as LoginViewModel }
+        { ViewModelBindings2.loginBinding(DirectBindingScope(this)) as LoginViewModel }
     val tariffSummary: NoArgBindingDI<Any>.() -> TariffSummaryViewModel =
-        { ViewModelBindings2.tariffSummaryBinding(this) as TariffSummaryViewModel }
+        { ViewModelBindings2.tariffSummaryBinding(DirectBindingScope(this)) as TariffSummaryViewModel }
     val tariffDetail: NoArgBindingDI<Any>.() -> TariffDetailViewModel =
-        { ViewModelBindings2.tariffDetailBinding(this) as TariffDetailViewModel }
+        { ViewModelBindings2.tariffDetailBinding(DirectBindingScope(this)) as TariffDetailViewModel }
 }

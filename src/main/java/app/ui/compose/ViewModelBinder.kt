@@ -44,6 +44,7 @@ import com.miletec.apps.ui.publicarea.splash.SplashViewModel
 import di.DIProvider
 import di.bindings.BindingScope
 import di.bindings.DirectBindingScope
+import di.bindings.provider
 import org.kodein.type.generic
 import period.removeWhitespace
 import java.util.Locale

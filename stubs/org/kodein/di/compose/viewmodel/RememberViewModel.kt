@@ -16,9 +16,10 @@ import org.kodein.type.generic
 
 /**
  * The VM of the nearest view-model store owner (the activity the composition runs in), created
- * through the DI in force: Kodein's binding for VM (and [tag]) builds it.
+ * through the DI in force: Kodein's binding for VM (and [tag]) builds it. The app binds each view
+ * model under its simple class name (ViewModelBindings), so that is the tag when none is given.
  */
-inline fun <reified VM : ViewModel> rememberViewModel(tag: Any? = null): Lazy<VM> {
+inline fun <reified VM : ViewModel> rememberViewModel(tag: Any? = VM::class.java.simpleName): Lazy<VM> {
     val di = localDI()
     val owner = viewModelStoreOwner(currentComposer.consume(LocalContext))
     return remember(owner, di, tag) {

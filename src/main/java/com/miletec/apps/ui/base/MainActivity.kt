@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.deeplink.FetchRemoteConfigLambda
 import app.deeplink.PreDrawListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
@@ -60,6 +61,7 @@ class MainActivity : AppCompatActivity(), DIAware {
         }
 
         handleDynamicLink(dynamicLinkData)
+        coroutineScope.launch(block = FetchRemoteConfigLambda(this))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -487,12 +487,15 @@ sealed class AppDestination(
         arguments = listOf(
             namedArgument(ACCOUNT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(SUBSCRIPTION_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(PRODUCT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             }
         ),
         deepLinks = DeepLinkManager.plansPattern
@@ -514,12 +517,15 @@ sealed class AppDestination(
         arguments = listOf(
             namedArgument(ACCOUNT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(SUBSCRIPTION_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(PRODUCT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             }
         ),
         deepLinks = DeepLinkManager.plansCatalogPattern
@@ -643,6 +649,7 @@ sealed class AppDestination(
         screenName = LineScreen.LINES,
         arguments = listOf(namedArgument(PRODUCT_ID_ARG) {
             type = NavType.StringType
+            nullable = true
         }, namedArgument(PRODUCT_TYPE_ARG) {
             type = NavType.StringType
         }),
@@ -785,12 +792,15 @@ sealed class AppDestination(
         arguments = listOf(
             namedArgument(ACCOUNT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(SUBSCRIPTION_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(PRODUCT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(PLAN_ID_ARG) {
                 type = NavType.StringType
@@ -818,6 +828,7 @@ sealed class AppDestination(
                 type = NavType.StringType
             }, namedArgument(VAS_URL_ARG) {
                 type = NavType.StringType
+                nullable = true
             })
 
         ) {
@@ -835,6 +846,7 @@ sealed class AppDestination(
     data object ForgotPassword :
         AppDestination(route = "forgot_password", screenName = PublicScreen.FORGOT_PASSWORD, arguments = listOf(namedArgument(USER_LOGIN_ARG) {
             type = NavType.StringType
+            nullable = true
         })) {
         // A null userLogin leaves user_login out of the route.
         fun createArguments(userLogin: String?) = filterNonNullValues(
@@ -850,6 +862,7 @@ sealed class AppDestination(
             screenName = PublicScreen.RESET_PASSWORD_SUCCESS,
             arguments = listOf(namedArgument(USER_LOGIN_ARG) {
                 type = NavType.StringType
+                nullable = true
             })
         ) {
         // A null userLogin leaves user_login out of the route.
@@ -906,12 +919,16 @@ sealed class AppDestination(
             arguments = listOf(
                 namedArgument(RESET_PASSWORD_TYPE_ARG) {
                     type = NavType.StringType
+                    // The web links carry only the token: they reset with it.
+                    defaultValue = ResetPasswordType.TOKEN.name
                 }, namedArgument(USER_IDENTIFICATION_TOKEN_ARG) {
                     type = NavType.StringType
+                    nullable = true
                 }),
             deepLinks = DeepLinkManager.resetPasswordWithTokenPattern
         ) {
-        // type is always present and becomes its toString() text. The token is dropped when null.
+        // type is always present and becomes its toString() text. The token is dropped when null, which its nullable
+        // argument allows.
         fun createArguments(type: ResetPasswordType, userIdentificationToken: String?) = filterNonNullValues(
             mapOf(
                 RESET_PASSWORD_TYPE_ARG to type,
@@ -971,9 +988,11 @@ sealed class AppDestination(
         arguments = listOf(
             namedArgument(PROMOTION_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(ANCHOR_ARG) {
                 type = NavType.StringType
+                nullable = true
             }
         ),
         deepLinks = DeepLinkManager.promotionsPattern
@@ -1090,10 +1109,12 @@ sealed class AppDestination(
         arguments = listOf(
             namedArgument(PRODUCT_ID_ARG) {
                 type = NavType.StringType
+                nullable = true
             },
             namedArgument(NAVIGATE_TO_PLAN) {
                 // Declared BoolType. The value comes from Boolean.toString() in navigate().
                 type = NavType.BoolType
+                defaultValue = false
             }
         ),
         deepLinks = DeepLinkManager.topUpPattern

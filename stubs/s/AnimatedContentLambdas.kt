@@ -26,6 +26,6 @@ class n0_2(
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
-        if (state == transition.d()) (content as Function3<Any?, Composer, Int, Any?>).invoke(state, composer, 0)
+        if (state == transition.d()) androidx.compose.material.runContent(content, state, composer)
     }
 }

@@ -20,11 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Changing a temporary password (B5) and resetting one with a mailed token (B6), as ResetPasswordViewModel runs them on the user store and the fake users back end. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class ResetPasswordViewModelTest {
     private val dispatcher = Dispatcher()
     private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))

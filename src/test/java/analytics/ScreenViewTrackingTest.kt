@@ -10,9 +10,9 @@ import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class ScreenViewTrackingTest {
 
     @Test

@@ -7,9 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class MockSignInTest {
     @Test
     fun fakeRegistryAnswersTheBrowserSignInWithAnAuthorizationCode() {

@@ -12,12 +12,12 @@ import app.remoteconfig.edit.EditRemoteConfigDataViewData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.annotation.Config
 import remoteconfig2.RemoteConfigData
 import remoteconfig2.RemoteConfigProperty
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = Application::class)
 class EditRemoteConfigFlagsTest {
     @Test

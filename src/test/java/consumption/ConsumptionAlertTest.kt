@@ -43,12 +43,12 @@ import org.kodein.di.DIAware
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ConsumptionNotificationScreen
 
 /** The consumption alert job (N2) joined as the program joins it: route screen, view model, stores, fakes and WorkManager. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class ConsumptionAlertTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))

@@ -22,11 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The shared-data job (D4) joined as the program joins it: screen, view model, stores and the fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class SharedDataUsageTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))

@@ -24,12 +24,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
 
 /** The home dashboard's view data as HomeViewModel builds it from the user, products and remote config stores (C4). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class HomeDashboardTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))

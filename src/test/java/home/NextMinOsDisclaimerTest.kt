@@ -20,13 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigData
 import remoteconfig2.RemoteConfigProperty
 
 /** The warning of an upcoming minimum Android version (A4) through its route's screen, view model and remote-config store. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class NextMinOsDisclaimerTest {
     @Test
     fun theNextMinimumVersionAndItsDateFromRemoteConfigAreShownUntilAccepted() {

@@ -28,12 +28,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /** The home's prepaid plans: the view model through the balance store and its fake back end, and the loader's rules. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class PrepaidPlansTest {
     private val day = 86_400_000L
 

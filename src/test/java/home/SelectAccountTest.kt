@@ -20,11 +20,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Choosing the active account (C2) through the select-account route's screen, its view model and the user store. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class SelectAccountTest {
     private val dispatcher = Dispatcher()
     private val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())

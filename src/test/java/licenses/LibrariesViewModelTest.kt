@@ -12,12 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The open-source licences (M6) as LibrariesViewModel loads them once from the bundled list through LibrariesStore. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class LibrariesViewModelTest {
     @Test
     fun theBundledLibrariesReachTheViewAndAreLoadedOnlyOnce() {

@@ -4,11 +4,11 @@ import app.licenses.LibsParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.annotation.Config
 
 /** The open-source licences list (M6) as LibsParser reads the bundled library data. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class LibsParserTest {
     private val json = """

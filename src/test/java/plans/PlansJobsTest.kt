@@ -37,12 +37,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
 
 /** The prepaid-plan jobs joined as the program joins them: screen, view model, stores and the code's fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class PlansJobsTest {
     private val dispatcher = Dispatcher()
     private val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())

@@ -27,12 +27,12 @@ import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
 
 /** The products tab's and the TV detail's view data, built by their view models from the stores and the code's fakes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class ProductsJobsTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))

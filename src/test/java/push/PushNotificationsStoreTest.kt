@@ -14,11 +14,11 @@ import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class PushNotificationsStoreTest {
     private val dispatcher = Dispatcher()
     private val store = PushNotificationsStore(PushNotificationsService(RuntimeEnvironment.getApplication(), dispatcher, PushNotificationsRepositoryImpl()))

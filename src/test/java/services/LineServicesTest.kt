@@ -39,10 +39,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class LineServicesTest {
     private val dispatcher = Dispatcher()
     // The fake answers a toggle after a network-like pause: the detail screen watches for the answer only once it has asked.

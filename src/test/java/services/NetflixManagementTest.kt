@@ -32,13 +32,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigData
 import remoteconfig2.RemoteConfigProperty
 import screens.NetflixManagementScreen
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class NetflixManagementTest {
     @Test
     fun withoutANetflixTariffAmongTheProductsTheSectionIsRefused() {

@@ -38,10 +38,10 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class NetflixOtpTest {
     private val dispatcher = Dispatcher()
     private val userStore = UserStore(UserRepository(dispatcher, stored(null), UsersApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))

@@ -21,12 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigData
 import remoteconfig2.RemoteConfigProperty
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class TvChannelsTest {
     @Test
     fun aTariffShowsItsSectionsInTheChosenLanguageAndAnUnknownTariffNone() {

@@ -50,7 +50,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,7 +61,7 @@ import remoteconfig2.RemoteConfigProperty
 import usernotifications.AlertsTestApp
 
 /** The Assistant slice's latest-invoice worker (P2), on the app's stores and the fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = AlertsTestApp::class)
 class LatestInvoiceSliceWorkerTest {
     private val app = RuntimeEnvironment.getApplication() as AlertsTestApp

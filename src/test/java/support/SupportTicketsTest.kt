@@ -17,9 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class SupportTicketsTest {
     private val dispatcher = Dispatcher()
     private val store = SupportStore(SupportControllerImpl(dispatcher, SupportApiFake(), ErrorMapper(zm.Moshi(Moshi.Builder().build()))))

@@ -68,12 +68,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /** The tariff jobs joined as the program joins them: view model, user and products stores, the code's fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class TariffJobsTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(Moshi.Builder().build()))

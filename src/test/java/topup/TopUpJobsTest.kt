@@ -44,7 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remoteconfig2.RemoteConfigData
@@ -53,7 +53,7 @@ import remoteconfig2.RemoteConfigProperty
 import remoteconfig2.RemoteConfigProvider
 
 /** The top-up jobs joined as the program joins them: view model, stores, repositories and the code's fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class TopUpJobsTest {
     private val dispatcher = Dispatcher()

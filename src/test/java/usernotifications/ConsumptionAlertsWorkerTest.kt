@@ -54,7 +54,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.bind
 import org.kodein.di.instance
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -68,7 +68,7 @@ class AlertsTestApp : Application(), DIAware {
     override var di: DI = DI {}
 }
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = AlertsTestApp::class)
 class ConsumptionAlertsWorkerTest {
     private val app = RuntimeEnvironment.getApplication() as AlertsTestApp

@@ -21,10 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class UserNotificationsScreensTest {
     // Device storage for the alerts: only the two calls the store makes are answered.
     private var saved: Map<String, UserNotificationsConfig> = emptyMap()

@@ -60,7 +60,7 @@ import org.kodein.di.inSet
 import org.kodein.di.instance
 import org.kodein.di.singleton
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -115,7 +115,7 @@ class WidgetTestApp : Application(), DIAware {
 }
 
 /** A consumption widget's update (O5), as Android runs it: the launcher's update, the queued work, the rendered views. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = WidgetTestApp::class)
 class ConsumptionWidgetUpdateTest {
     private val app = RuntimeEnvironment.getApplication() as WidgetTestApp

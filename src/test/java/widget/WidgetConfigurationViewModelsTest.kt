@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.m0_2
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigController
 import remoteconfig2.RemoteConfigData
@@ -51,7 +51,7 @@ import remoteconfig2.RemoteConfigFetcherImpl
 import remoteconfig2.RemoteConfigProperty
 
 /** The widget configuration screens' view models, on the app's stores and the fake back ends. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class WidgetConfigurationViewModelsTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))

@@ -17,13 +17,13 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.bind
 import org.kodein.di.instance
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A widget pinned from inside the app (O6): the launcher's callback reaches the receiver the pin request named. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class WidgetPinnedReceiverTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -6,11 +6,11 @@ import androidx.compose.ui.node.UiApplier
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.annotation.Config
 
 /** rememberSaveable, which keeps a popup's id, holds its value across passes until one of its inputs changes. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class RememberSaveableTest {
     @Test

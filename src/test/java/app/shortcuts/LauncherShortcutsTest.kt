@@ -12,11 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import session.WipeCurrentUserAction
 
 /** The launcher's "Lines" shortcut (Q2): published once the accounts load, gone after the user is wiped. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class LauncherShortcutsTest {
     @Test
     fun theLinesShortcutOpensTheProductsAndIsClearedOnLogout() {

@@ -14,8 +14,8 @@ import mini.Resource
 class t2_2(
     private val enabled: Boolean, private val flags: Int, private val modifier: Any?, private val first: Any?,
     private val second: Any?, private val third: Any?, private val fourth: Any?, private val fifth: Any?, private val kind: Int,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, state: Any?, composer: Any?, changed: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val resource = state as Resource<*>
         val content = if (kind == 0) first else fourth

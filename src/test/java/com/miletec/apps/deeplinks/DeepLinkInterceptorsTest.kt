@@ -29,11 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The deep-link interceptors the root screen registers (Q1): links the graph can't open, and links naming another account. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class DeepLinkInterceptorsTest {
     @Test
     fun linksTheGraphCannotOpenAreHandedToTheSystemAndTheOthersAreLeftToTheGraph() {

@@ -28,10 +28,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import retrofit2.Response
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class DevicesStoreTest {
     private var sentBody: NetworkUpdateDeviceOrderBody? = null
     private val api = object : DevicesApi by DevicesApiFake() {

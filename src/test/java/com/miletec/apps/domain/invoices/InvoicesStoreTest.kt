@@ -40,13 +40,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPackageManager
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class InvoicesStoreTest {
     private val context = RuntimeEnvironment.getApplication()
     private val dispatcher = Dispatcher()

@@ -16,14 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DI
 import org.kodein.di.bindInstance
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remoteconfig2.RemoteConfigController
 import remoteconfig2.RemoteConfigFetcherImpl
 
 /** The start's remote-config gate in the fake setting, with the controller the app's binding builds there. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class FakeRemoteConfigGateTest {
     @Test

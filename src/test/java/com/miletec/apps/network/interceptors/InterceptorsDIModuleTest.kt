@@ -23,12 +23,12 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
 import org.kodein.type.generic
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPackageManager
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class InterceptorsDIModuleTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -12,11 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The enum arguments of the app's routes reach their screens as the values the callers put in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class AppDestinationArgumentsTest {
     @Test
     fun enumArgumentsAreReadBackAsTheirValues() {

@@ -6,9 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class AccountSummaryFormatterTest {
     @Test
     fun summaryReadsTheAppStringsInAnActivityWithTheAppTheme() {

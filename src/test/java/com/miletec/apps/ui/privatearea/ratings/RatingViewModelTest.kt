@@ -12,11 +12,11 @@ import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The in-app review prompt (A6) as the navigation graph reads it from RatingViewModel: only for a full session. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class RatingViewModelTest {
     private val controller = object : RatingController {
         override fun loadPersistedRating() = RatingPersistedData(lastUpdated = 0L, successfulLogins = 0, userHasInteracted = false)

@@ -20,10 +20,10 @@ import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 class SmartWifiViewModelTest {
     @Test
     fun theWebViewGetsTheSignedInUsersJwtAndTheirEmailAsClientId() {

@@ -3,7 +3,6 @@ package consumption
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.fixtures.AppHolder
@@ -80,8 +79,6 @@ class ConsumptionAlertTest {
         runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         settle { users.state.accounts != null }
         runBlocking { dispatcher.dispatch(SelectAccountIdAction("MyAccountId3")) }
-        // Workers never run here (the check is only scheduled), so none outlives the test.
-        WorkManager.initialize(activity, Configuration.Builder().setExecutor {}.build())
         AppHolder.appInstance = object : DIAware {
             override val di = DI { bind<WorkManager>() with instance(WorkManager.getInstance(activity)) }
         }

@@ -63,6 +63,9 @@ class DeviceDealsRootTest {
 
     @Test
     fun theLinesDealsLeadToAGroupsDetailAndItsCheckout() {
+        // Prices are formatted in the app's locale, which an app started by an earlier test may have set.
+        val eur = java.text.NumberFormat.getCurrencyInstance(app.utils.FormatUtils.getAppLocale())
+            .apply { currency = java.util.Currency.getInstance("EUR") }.format(2.13)
         val dispatcher = Dispatcher()
         val devices = DevicesStore(LorriZoRepository(dispatcher, DevicesApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
         dispatcher.register(LorriZoLoadAction::class) { devices.loadDeals(it) }
@@ -79,12 +82,12 @@ class DeviceDealsRootTest {
         val list = compose { DeviceDealsRoot(Modifier, LorriZoRootViewModel(user, remoteConfig, dispatcher), lvm, webView, { routes += it }, { routes += it }) }
         settle { list.all().any { it.kind == "Button" } }
         // The line's smartphones: the financed one shows its monthly fee and what is paid up front.
-        assertTrue(list.toString().contains("Text \"BQ Pro: €2.13/month + €2.13\""))
+        assertTrue(list.toString(), list.toString().contains("Text \"BQ Pro: $eur/month + $eur\""))
         list.all().first { it.kind == "Button" }.clickHandler!!.invoke()
 
         val detail = compose { DeviceDealsDetailScreen(LorriZoDetailViewModel(user, devices, remoteConfig, dispatcher), ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), { routes += it }, { routes += it }, "S1", routes.single().substringAfter("groupId=")) }
         settle { detail.all().any { it.kind == "Button" } }
-        assertTrue(detail.toString().contains("IN_STOCK: €2.13/month, 24 months"))
+        assertTrue(detail.toString(), detail.toString().contains("IN_STOCK: $eur/month, 24 months"))
         detail.all().first { it.kind == "Button" }.clickHandler!!.invoke()
         assertEquals(listOf("devices_deals_detail?subscriptionId=S1&groupId=CDCVFI_2e26d55b9117d9385be07f10aa0a0057a", "devices_deals_checkout?subscriptionId=S1&deviceDealId=P034F41"), routes)
     }

@@ -18,18 +18,20 @@ import java.util.concurrent.Executor
 abstract class d_2 {
     companion object {
         /**
-         * A daily consumption tab: busy while [viewModel]'s entries load, then each of them (day headers and charges,
-         * [resolver] naming the numbers), [label] when the tab has none.
+         * A daily consumption tab: busy while [viewModel]'s entries of the line [productId] load, then each of them (day
+         * headers and charges, [resolver] naming the numbers), the no-usage text when the tab has none.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun d(modifier: androidx.compose.ui.Modifier?, resolver: com.miletec.apps.ui.utils.ContactInfoResolver, productType: Any?,
-              viewModel: com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionTotalViewModel, label: String,
+              viewModel: com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionTotalViewModel, productId: String,
               onEvent: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) {
+            p0.u0_2.b(viewModel::class.simpleName + productId, f0.v_2(6, viewModel, arrayOf(productId), com.miletec.apps.ui.utils.NoOpAction, com.miletec.apps.ui.utils.NoOpAction), composer)
             val resource = b0(viewModel.liveData, mini.Resource.idle(), composer).value
             when {
                 resource.isSuccess -> resource.get().consumption.let { items ->
-                    if (items.isEmpty()) androidx.compose.material.loweredText(label, modifier, composer)
+                    if (items.isEmpty()) androidx.compose.material.loweredText(
+                        androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.home_usage_empty, composer!!), modifier, composer)
                     else androidx.compose.foundation.lazy.lazyList(composer!!, "List", androidx.compose.material.modifierOf(modifier)) {
                         items(items.size, itemContent = app.consumption.ui.ConsumptionItemsContent(items, true, resolver, changed))
                     }

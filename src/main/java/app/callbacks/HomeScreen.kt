@@ -2,6 +2,7 @@ package app.callbacks
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
@@ -9,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
+import com.miletec.apps.network.user.UserAccounts
+import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.home.HomeViewModel
 import com.miletec.apps.ui.privatearea.home.debt.HomeDebtViewModel
@@ -66,29 +69,34 @@ fun HomeScreen(
         homeBalanceHeaderViewModel.setup()
         homeLinesViewModel.setup()
         homeOffersViewModel.setup()
-        homePaymentMethodsViewModel.setup(null)
         homeNetflixViewModel.setup()
         braleZoViewModel.setup()
         homeDebtViewModel.setup()
     }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val lines = homeLinesViewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.setup(false) }) { _ ->
-        Column {
-            Text(text = stringResource(R.string.general_home))
-            lines.getOrNull()?.lines?.forEach { line ->
-                Button(onClick = {
-                    onLineDetailClicked(
-                        "daily_consumption?accountId=${line.accountId}&subscriptionId=${line.subscriptionId}" +
-                            "&productId=${line.productId}&lineType=${line.type.name}"
-                    )
-                }) { Text(text = line.productId) }
-            }
-            Button(onClick = { onLatestInvoiceClicked(AppDestination.Invoices.routePattern) }) {
-                Text(text = stringResource(R.string.general_invoices))
-            }
-            Button(onClick = { onSelectAccountClicked(AppDestination.SelectAccount.routePattern) }) {
-                Text(text = stringResource(R.string.general_account))
+    val userType = resource.getOrNull()?.userType
+    LaunchedEffect(userType) {
+        if (userType == UserAccounts.UserType.FULL_PREPAID) homePaymentMethodsViewModel.setup(null)
+    }
+    Scaffold(scaffoldState = scaffoldState, bottomBar = { AppBottomBar() }) { _ ->
+        ResourceContent(resource, onCtaClick = { viewModel.setup(false) }) { _ ->
+            Column {
+                Text(text = stringResource(R.string.general_home))
+                lines.getOrNull()?.lines?.forEach { line ->
+                    Button(onClick = {
+                        onLineDetailClicked(
+                            "daily_consumption?accountId=${line.accountId}&subscriptionId=${line.subscriptionId}" +
+                                "&productId=${line.productId}&lineType=${line.type.name}"
+                        )
+                    }) { Text(text = line.productId) }
+                }
+                Button(onClick = { onLatestInvoiceClicked(AppDestination.Invoices.routePattern) }) {
+                    Text(text = stringResource(R.string.general_invoices))
+                }
+                Button(onClick = { onSelectAccountClicked(AppDestination.SelectAccount.routePattern) }) {
+                    Text(text = stringResource(R.string.general_account))
+                }
             }
         }
     }

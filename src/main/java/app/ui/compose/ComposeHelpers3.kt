@@ -1071,8 +1071,8 @@ object ComposeHelpers3 {
         FlowBuilders.Scaffold(
             null,
             localState,
-            null,
-            null,
+            app.tokenflow.ComposeScreenLambda.LOYALTY_TITLE,
+            app.tokenflow.ComposeScreenLambda.BOTTOM_BAR,
             null,
             0,
             false,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name containers.ContentScope.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (a scaffold content slot's argument) under the name containers.ContentScope.
 package containers
 
-typealias ContentScope = androidx.compose.foundation.layout.ColumnScope
+typealias ContentScope = androidx.compose.foundation.layout.PaddingValues

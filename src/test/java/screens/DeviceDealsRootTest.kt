@@ -64,8 +64,7 @@ class DeviceDealsRootTest {
     @Test
     fun theLinesDealsLeadToAGroupsDetailAndItsCheckout() {
         // Prices are formatted in the app's locale, which an app started by an earlier test may have set.
-        val eur = java.text.NumberFormat.getCurrencyInstance(app.utils.FormatUtils.getAppLocale())
-            .apply { currency = java.util.Currency.getInstance("EUR") }.format(2.13)
+        val eur = app.utils.FormatUtils.formatCurrency(java.math.BigDecimal("2.13"), app.utils.FormatUtils.defaultFormat)
         val dispatcher = Dispatcher()
         val devices = DevicesStore(LorriZoRepository(dispatcher, DevicesApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
         dispatcher.register(LorriZoLoadAction::class) { devices.loadDeals(it) }

@@ -9,19 +9,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.kodein.di.DI
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.type.generic
 
 /**
- * The VM of the nearest view-model store owner (the activity the composition runs in), created
+ * The VM of the nearest view-model store owner (a route's back-stack entry, else the activity), created
  * through the DI in force: Kodein's binding for VM (and [tag]) builds it. The app binds each view
  * model under its simple class name (ViewModelBindings), so that is the tag when none is given.
  */
 inline fun <reified VM : ViewModel> rememberViewModel(tag: Any? = VM::class.java.simpleName): Lazy<VM> {
     val di = localDI()
-    val owner = viewModelStoreOwner(currentComposer.consume(LocalContext))
+    val owner = currentComposer.consume(LocalViewModelStoreOwner.local)
+        ?: viewModelStoreOwner(currentComposer.consume(LocalContext))
     return remember(owner, di, tag) {
         lazy { ViewModelProvider(owner, KodeinViewModelFactory(di, generic<VM>(), tag))[VM::class.java] }
     }

@@ -101,7 +101,7 @@ class ConsumptionAlertTest {
 
         val accept = { view.root.all().first { it.kind == "Button" && it.toString().contains("Accept") }.clickHandler!!.invoke() }
         accept()
-        settle { view.root.toString().contains("Notifications turned on for") }
+        settle { view.root.toString().contains("Notifications turned on for") && viewModel.liveData.value?.isSuccess == true }
 
         val config = alerts.state.userNotificationsPreferenceMap.getValue("633333333")
         assertEquals("MyAccountId3", config.accountId)

@@ -3,6 +3,7 @@ package start
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import kotlin.system.exitProcess
 
 /**
@@ -12,6 +13,7 @@ import kotlin.system.exitProcess
  *   | work [MS] | print | quit
  */
 @RunWith(StartRunner::class)
+@Config(shadows = [StartJobScheduler::class])
 class StartDriver {
     @Test
     fun run() {

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.app.JobIntentService
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import org.robolectric.Robolectric
@@ -27,6 +29,7 @@ import java.time.Duration
  */
 class StartHost {
     val app = RuntimeEnvironment.getApplication()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
     private val controllers = ArrayList<ActivityController<out Activity>>()
 
     /** The launcher activity, started with its launch intent; null (with a note printed) when it is not in the build. */
@@ -79,9 +82,10 @@ class StartHost {
         val a = activity ?: return "(no activity)\n"
         val views = composeViews(a)
         val head = "${a.javaClass.simpleName}\n"
-        if (views.isNotEmpty()) return head + views.joinToString("") { it.screen() }
         val out = StringBuilder(head)
-        dumpView(a.window.decorView, out, 1)
+        if (views.isNotEmpty()) views.forEach { out.append(it.screen()) } else dumpView(a.window.decorView, out, 1)
+        // The home screen's widgets that the app has drawn.
+        for (id in 1..32) runCatching { widgets.getViewFor(id) }.getOrNull()?.let { out.append("Widget $id\n"); dumpView(it, out, 1) }
         return out.toString()
     }
 
@@ -177,6 +181,8 @@ class StartHost {
             .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
             .filter { provider == null || it.className.endsWith(provider) }
         if (receivers.isEmpty()) println("(no widget provider ${provider ?: ""})")
+        // A launcher hosts the widget it updates: the id is bound to its one provider.
+        receivers.singleOrNull()?.let { widgets.bindAppWidgetId(id, it) }
         receivers.forEach {
             app.sendBroadcast(Intent(query).setComponent(it).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         }
@@ -186,5 +192,13 @@ class StartHost {
     /** Runs what is due within [ms] milliseconds on the main looper and in posted background work. */
     fun work(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle()
+        while (StartJobScheduler.queued.isNotEmpty()) {
+            val (job, item) = StartJobScheduler.queued.removeAt(0)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<Service>).create()
+            JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service.get(), item.intent)
+            service.destroy(); settle()
+        }
     }
 }

@@ -1,24 +1,48 @@
 package products
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import app.analytics.ScreenName
+import app.behaviour.BehaviourKeysS
 import app.helpers.ResourceContent
+import app.home.ui.EntertainmentItem
+import app.home.ui.InternetItem
+import app.home.ui.LineItem
+import app.home.ui.productLookupSuspend
+import app.subscription.AgileTvService
+import app.subscription.EntertainmentService
+import app.subscription.NetflixService
+import com.google.android.gms.internal.measurement.i4_2
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.products.HomeProductType
 import com.miletec.apps.ui.privatearea.products.ProductsViewModel
+import com.miletec.apps.ui.privatearea.products.consumption.LineDetailConsumptionViewModel
 import com.miletec.apps.ui.privatearea.products.entertainment.EntertainmentViewModel
 import com.miletec.apps.ui.privatearea.smartwifi.SmartWifiViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import com.yoigo.miyoigo.R
+import kotlinx.coroutines.launch
 import mini.Resource
+import org.kodein.di.compose.localDI
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
- * The products tab: the account's products, [type] telling which kind the route asked for and [productId] the one
- * it opened with; the entertainment and shared-data view models are set up with it.
+ * The products tab: one page per product of the account (its lines, internet and entertainment), with tabs when there
+ * is more than one; the page of [productId] or of [type] is the one shown first. A line's page shows its consumption
+ * summary (LineDetailConsumptionViewModel, one per line) and leads to its daily consumption, shared data, add-ons,
+ * plan, settings, widgets and alerts; the entertainment page leads to the TV and Netflix products.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HomeProductsScreen(
@@ -51,11 +75,137 @@ fun HomeProductsScreen(
     }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     ResourceContent(resource, onCtaClick = { viewModel.loadProducts() }) { viewData ->
+        val products = viewData.products
+        val pagerState = rememberPagerState { products.size }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(type, productId, products) {
+            productLookupSuspend(type, productId, pagerState.currentPage, viewData, pagerState)
+        }
         Column {
             Text(text = stringResource(R.string.general_products))
-            Text(text = type.name)
-            if (productId != null) Text(text = productId)
-            viewData.products.forEach { product -> Text(text = product.toString()) }
+            if (products.size > 1) Row {
+                products.forEachIndexed { index, product ->
+                    Button(onClick = { scope.launch { pagerState.scrollToPage(index) } }) {
+                        Text(text = when (product) {
+                            is LineItem -> product.productId
+                            is InternetItem -> stringResource(R.string.smart_wifi_title)
+                            else -> stringResource(R.string.entertainment_title)
+                        })
+                    }
+                }
+            }
+            HorizontalPager(pagerState) { page ->
+                when (val product = products[page]) {
+                    is LineItem -> LinePage(product, onDailyConsumptionClicked, onSharedDataClicked, onRegularDataClicked,
+                        onPlanDetailClicked, onOtherClicked, onNotificationsGridClicked, onUserNotificationsClicked)
+                    is InternetItem -> {
+                        val smartWifi = productsSharedDataViewModel.liveData.observeAsState(Resource.idle()).value
+                        Text(text = stringResource(R.string.smart_wifi_title))
+                        ResourceContent(smartWifi, onCtaClick = { productsSharedDataViewModel.loadData() }) { }
+                    }
+                    is EntertainmentItem -> EntertainmentPage(entertainmentViewModel, onProductDetailClicked)
+                }
+            }
+            if (viewData.showHelp) Button(onClick = {
+                viewModel.trackHelpButtonPressed()
+                onOtherClicked(AppDestination.HelpAndSupport.routeTo())
+            }) { Text(text = stringResource(R.string.general_help)) }
         }
     }
 }
+
+/** One line: its consumption items as cards, the days left and its links. */
+private fun LinePage(
+    line: LineItem,
+    onDailyConsumptionClicked: (String) -> Unit,
+    onSharedDataClicked: (String) -> Unit,
+    onAddonsClicked: (String) -> Unit,
+    onPlanDetailClicked: (String) -> Unit,
+    onSettingsClicked: (String) -> Unit,
+    onWidgetsClicked: (String) -> Unit,
+    onUserNotificationsClicked: (String) -> Unit,
+) {
+    val di = localDI()
+    val lineViewModel = remember(line.productId) {
+        di.direct.instance<String, LineDetailConsumptionViewModel>(
+            tag = LineDetailConsumptionViewModel::class.simpleName, arg = line.productId
+        )
+    }
+    LaunchedEffect(line.productId) { lineViewModel.setup(line.subscriptionId, line.productId) }
+    val consumption = lineViewModel.liveData.observeAsState(Resource.idle()).value
+    val sharedData = AppDestination.SharedDataUsage.routeTo(
+        AppDestination.SharedDataUsage.createArguments(line.subscriptionId, line.productId)
+    )
+    Column {
+        Text(text = line.productId)
+        ResourceContent(consumption, onCtaClick = { lineViewModel.loadConsumptionAndBonuses(line.subscriptionId, line.productId) }) { data ->
+            val bonus = AppDestination.Bonus.routeTo(
+                AppDestination.Bonus.createArguments(line.subscriptionId, line.productId, data.isPrepaid)
+            )
+            listOfNotNull(data.firstLineConsumption, data.secondLineConsumption).forEach { item ->
+                i4_2.K(null, BehaviourKeysS.behaviourKeys.consumptionViewType, item, { onSharedDataClicked(sharedData) },
+                    { onAddonsClicked(bonus) }, currentComposer, 0, 0)
+            }
+            data.usageDaysRemaining?.let { Text(text = stringResource(R.string.plan_days, it.toString())) }
+            Button(onClick = {
+                onDailyConsumptionClicked(AppDestination.DailyConsumption.routeTo(
+                    AppDestination.DailyConsumption.createArguments(line.accountId, line.lineType, line.subscriptionId, line.productId)
+                ))
+            }) { Text(text = stringResource(R.string.daily_usage_navbar_title)) }
+            Button(onClick = { onAddonsClicked(bonus) }) {
+                Text(text = stringResource(R.string.line_addons_link_text))
+            }
+            if (data.showTariffs) Button(onClick = {
+                onPlanDetailClicked(AppDestination.Plans.routeTo(
+                    AppDestination.Plans.createArguments(line.accountId, line.subscriptionId, line.productId)
+                ))
+            }) { Text(text = stringResource(R.string.line_plan_link_text)) }
+            Button(onClick = {
+                onSettingsClicked(AppDestination.ServicesList.routeTo(
+                    AppDestination.ServicesList.createArguments(line.subscriptionId, line.productId)
+                ))
+            }) { Text(text = stringResource(R.string.line_settings_link_title)) }
+            if (data.showWidgets) Button(onClick = {
+                onWidgetsClicked(AppDestination.IxvaTro.routeTo(
+                    AppDestination.IxvaTro.createArguments(line.productId, line.subscriptionId)
+                ))
+            }) { Text(text = stringResource(R.string.line_widgets_link_text)) }
+            Button(onClick = {
+                onUserNotificationsClicked(AppDestination.UserNotificationsConfigList.routeTo(
+                    AppDestination.UserNotificationsConfigList.createArguments(line.subscriptionId, line.productId)
+                ))
+            }) { Text(text = stringResource(R.string.line_notifications_link_text)) }
+        }
+    }
+}
+
+/** The entertainment products: those the account has (to manage) and those it can add (to activate). */
+private fun EntertainmentPage(entertainmentViewModel: EntertainmentViewModel, onProductDetailClicked: (String) -> Unit) {
+    val entertainment = entertainmentViewModel.liveData.observeAsState(Resource.idle()).value
+    Column {
+        Text(text = stringResource(R.string.entertainment_title))
+        ResourceContent(entertainment, onCtaClick = { entertainmentViewModel.loadData() }) { data ->
+            fun card(service: EntertainmentService, action: Int) {
+                Text(text = stringResource(
+                    if (service is NetflixService) R.string.entertainment_card_netflix_title else R.string.entertainment_card_tv_title
+                ))
+                Button(onClick = {
+                    onProductDetailClicked(when {
+                        service is NetflixService -> AppDestination.NetflixManagement.routeTo()
+                        service is AgileTvService && service.isLegacy -> AppDestination.LegacyTvProductDetail.routeTo()
+                        else -> AppDestination.TvProductDetail.routeTo()
+                    })
+                }) { Text(text = stringResource(action)) }
+            }
+            if (data.acquiredProductsList.isNotEmpty()) Text(text = stringResource(R.string.entertainment_current_products_title))
+            data.acquiredProductsList.forEach { card(it as EntertainmentService, R.string.entertainment_product_action_manage) }
+            if (data.availableProductsList.isNotEmpty()) Text(text = stringResource(R.string.entertainment_available_products_title))
+            data.availableProductsList.forEach { card(it as EntertainmentService, R.string.entertainment_product_action_activate) }
+        }
+    }
+}
+
+/** The route [AppDestination.navigate] would go to with [arguments]. */
+private fun AppDestination.routeTo(arguments: Map<String, Any> = emptyMap()): String =
+    Uri.Builder().appendPath(routePattern.substringBefore('?')).apply { arguments.forEach { appendQueryParameter(it.key, it.value.toString()) } }
+        .build().toString().removePrefix("/")

@@ -5,8 +5,8 @@ import mini.Resource
 import resources.ResourceFactory
 
 /**
- * Both branches give empty until the balance is loaded, then the account's balance task, or idle
- * when that account has no entry.
+ * A line with no balance to load (not prepaid) gives a finished task; otherwise the account's
+ * balance task, or idle when that account has no entry.
  */
 fun balanceTaskResource(first: Int, store: PrepaidBalanceStore, isBalanceLoaded: Boolean, accountId: String): Resource<*> {
     return when (first) {
@@ -16,7 +16,7 @@ fun balanceTaskResource(first: Int, store: PrepaidBalanceStore, isBalanceLoaded:
                 isBalanceLoaded -> state
                     .balanceTaskMap[accountId]
                     ?: ResourceFactory.idle()
-                else -> ResourceFactory.empty(Resource.Companion)
+                else -> ResourceFactory.success()
             }
         }
         else -> {
@@ -25,7 +25,7 @@ fun balanceTaskResource(first: Int, store: PrepaidBalanceStore, isBalanceLoaded:
                 isBalanceLoaded -> state
                     .balanceTaskMap[accountId]
                     ?: ResourceFactory.idle()
-                else -> ResourceFactory.empty(Resource.Companion)
+                else -> ResourceFactory.success()
             }
         }
     }

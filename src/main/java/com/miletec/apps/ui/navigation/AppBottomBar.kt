@@ -85,7 +85,7 @@ fun AppBottomBar(
                                     // Tapping the tab whose root is already showing does nothing,
                                     // but tapping it from one of its nested routes returns to that
                                     // root.
-                                    navigationHostState.navHostController.navigate(item.destination.routePattern) {
+                                    item.destination.navigate(navigationHostState.navHostController) {
                                         // Go back to Home when it is already in the history, otherwise clear the stack
                                         if (navigationHistoryState.value.any { it == AppDestination.Home }) {
                                             popUpTo(AppDestination.Home.routePattern)

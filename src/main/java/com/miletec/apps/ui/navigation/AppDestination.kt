@@ -651,7 +651,8 @@ sealed class AppDestination(
             type = NavType.StringType
             nullable = true
         }, namedArgument(PRODUCT_TYPE_ARG) {
-            type = NavType.StringType
+            type = NavType.EnumType(HomeProductType::class.java)
+            defaultValue = HomeProductType.NONE
         }),
         deepLinks = DeepLinkManager.productsPattern
     ) {

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
+import app.format.formatCurrency
 import app.helpers.ResourceContent
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import com.yoigo.miyoigo.R
@@ -22,13 +23,22 @@ fun TvProductDetailScreen(viewModel: TvProductDetailViewModel, navigate: (String
     ResourceContent(resource, onCtaClick = { viewModel.loadTvTariffData() }) { viewData ->
         Column {
             Text(text = stringResource(R.string.product_tv_title))
+            viewData.currentTariff?.let { current ->
+                Text(text = current.name)
+                if (viewData.showCurrentTariffChannels) Button(onClick = { navigate("tv_channels?tvTariffId=${current.id}") }) {
+                    Text(text = stringResource(R.string.product_tv_without_contract_channels_link))
+                }
+            }
             val tariff = viewData.compatibleTariff
             val subscriptionId = viewData.subscriptionId
+            if (tariff != null && viewData.showCompatibleTariffChannels) Button(onClick = { navigate("tv_channels?tvTariffId=${tariff.id}") }) {
+                Text(text = stringResource(R.string.product_tv_without_contract_channels_link))
+            }
             if (tariff != null && subscriptionId != null && !viewData.addTvStcTask.isSuccess) {
                 Button(onClick = {
                     viewModel.addTvSubscription(viewData.accountId, subscriptionId, tariff.id,
                         viewData.subscriptionEmail.orEmpty(), viewData.subscriptionPhoneNumber.orEmpty())
-                }) { Text(text = stringResource(R.string.product_tv_without_contract_button)) }
+                }) { Text(text = stringResource(R.string.product_tv_without_contract_button, formatCurrency(tariff.amount, tariff.currency))) }
             }
             if (viewData.addTvStcTask.isSuccess) Text(text = stringResource(R.string.product_tv_with_contract_message_ok))
             Button(onClick = { navigateUp() }) { Text(text = stringResource(R.string.general_accept)) }

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
@@ -7,7 +9,9 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
 import com.miletec.apps.network.user.UserAccounts
@@ -79,10 +83,35 @@ fun HomeScreen(
     LaunchedEffect(userType) {
         if (userType == UserAccounts.UserType.FULL_PREPAID) homePaymentMethodsViewModel.setup(null)
     }
+    val context = currentComposer.consume(LocalContext)
     Scaffold(scaffoldState = scaffoldState, bottomBar = { AppBottomBar() }) { _ ->
         ResourceContent(resource, onCtaClick = { viewModel.setup(false) }) { _ ->
             Column {
                 Text(text = stringResource(R.string.general_home))
+                homeDebtViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.takeIf { it.isDebtor }?.let { debt ->
+                    Text(text = stringResource(R.string.pending_debts_title))
+                    Text(text = stringResource(R.string.pending_debts_body))
+                    Button(onClick = {
+                        homeDebtViewModel.trackViewDebt(debt.amount.toPlainString())
+                        onDebtBannerClicked(AppDestination.Invoices.routePattern)
+                    }) { Text(text = debt.amount.toPlainString()) }
+                }
+                val offers = homeOffersViewModel.liveData.observeAsState(Resource.idle()).value
+                offers.getOrNull()?.item?.let { offer ->
+                    Text(text = stringResource(R.string.home_offers_heading))
+                    Text(text = offer.title)
+                    Text(text = offer.description)
+                    Button(onClick = {
+                        homeOffersViewModel.trackOfferAnalyticsClick(offer, listOf(offer))
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(offer.actionUri)))
+                    }) { Text(text = offer.action) }
+                }
+                homeNetflixViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()
+                    ?.takeIf { it.showNetflixActivation }?.let {
+                        Button(onClick = { onLineDetailClicked("netflix_management") }) {
+                            Text(text = stringResource(R.string.entertainment_card_netflix_title))
+                        }
+                    }
                 lines.getOrNull()?.lines?.forEach { line ->
                     Button(onClick = {
                         onLineDetailClicked(

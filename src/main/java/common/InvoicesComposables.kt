@@ -12,16 +12,21 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.StringResourceHolder.stringResource
 import app.billing.InvoiceDetails
 import app.billing.InvoicesViewData
+import app.invoices.DownloadStatus
 import app.ui.compose3.HelpMenuItem
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigCardItem
 import com.yoigo.miyoigo.R
 
 /** The pieces of the invoices screen. */
 object InvoicesComposables {
-    private fun invoiceRow(invoice: InvoiceDetails, index: Int, onDownload: (InvoiceDetails, Int) -> Unit, composer: Composer) =
+    /** An invoice by date and amount: its opening once downloaded, else its download ([onDownload] takes it and its index). */
+    private fun invoiceRow(invoice: InvoiceDetails, index: Int, onDownload: Function2<*, *, *>, onOpen: (InvoiceDetails, Int) -> Unit, composer: Composer) =
         emitNode(composer, "Row") {
             loweredText("${invoice.date}: ${invoice.amount} ${invoice.currency.currencyCode}", null, composer)
-            loweredButton({ onDownload(invoice, index) }, null, true,
+            if (invoice.downloadStatus == DownloadStatus.DOWNLOAD_SUCCESS) loweredButton({ onOpen(invoice, index) }, null, true,
+                { loweredText(stringResource(R.string.invoices_open_button, composer), null, composer) }, composer)
+            else loweredButton({ @Suppress("UNCHECKED_CAST") (onDownload as (Any?, Any?) -> Any?)(invoice, index) }, null,
+                invoice.downloadStatus != DownloadStatus.DOWNLOADING,
                 { loweredText(stringResource(R.string.invoices_download_button, composer), null, composer) }, composer)
         }
 
@@ -40,20 +45,20 @@ object InvoicesComposables {
     fun header(modifier: Modifier?, content: InvoicesViewData, flags: Int, onAccountSelected: (Int) -> Unit, onToggle: (Any?) -> Unit,
                composer: Composer?, changed: Int, defaults: Int) = loweredText(content.accountId, modifier, composer)
 
-    /** The latest invoice, with its download. */
+    /** The latest invoice, with its download ([onDownload], which opens it once done) or its opening ([onOpen]). */
     @JvmStatic
-    fun latestInvoice(modifier: Modifier?, content: InvoicesViewData, flags: Int, onOpen: (Any?, Any?) -> Unit,
-                      onDownload: (InvoiceDetails, Int) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+    fun latestInvoice(modifier: Modifier?, content: InvoicesViewData, flags: Int, onDownload: (Any?, Any?) -> Unit,
+                      onOpen: (InvoiceDetails, Int) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "Card", modifierOf(modifier)) {
-            content.invoiceList.firstOrNull()?.let { invoiceRow(it, 0, onDownload, composer) }
+            content.invoiceList.firstOrNull()?.let { invoiceRow(it, 0, onDownload, onOpen, composer) }
         }
 
-    /** Every invoice, each with its download. */
+    /** Every invoice, each with its download ([onDownload] takes the invoice and its index) or its opening ([onOpen]). */
     @JvmStatic
-    fun invoiceList(modifier: Modifier?, invoices: List<InvoiceDetails>, filterState: MutableState<Any?>, onOpen: (String, String) -> Unit,
-                    onFilterSelected: (Any?) -> Unit, onDownload: (InvoiceDetails, Int) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
+    fun invoiceList(modifier: Modifier?, invoices: List<InvoiceDetails>, filterState: MutableState<Any?>, onDownload: (String, String) -> Unit,
+                    onFilterSelected: (Any?) -> Unit, onOpen: (InvoiceDetails, Int) -> Unit, composer: Composer?, changed: Int, defaults: Int) =
         emitNode(composer!!, "Column", modifierOf(modifier)) {
-            invoices.forEachIndexed { index, invoice -> invoiceRow(invoice, index, onDownload, composer) }
+            invoices.forEachIndexed { index, invoice -> invoiceRow(invoice, index, onDownload, onOpen, composer) }
         }
 
     /** The account's options: changing the bank account, when it may. */

@@ -1,19 +1,35 @@
 package screens
 
+import android.app.Activity
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
+import android.net.Uri
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.res.stringResource
-import app.helpers.ResourceContent
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.billing.InvoiceDetails
+import app.billing.InvoicesActionLambda
+import app.billing.InvoicesRefreshLambda
+import app.billing.InvoicesScreenLambda
+import app.billing.InvoicesTrackingAction
+import app.billing.InvoicesViewData
+import app.focus.TopUpContent
+import com.miletec.apps.deeplinks.DeepLinkManager
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.invoices.InvoicesViewModel
-import com.yoigo.miyoigo.R
+import links.openUri
 import mini.Resource
 
-/** The account's invoices, each by date and amount, with its download; none shows the empty state. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The invoices route: the app's invoices content ([InvoicesScreenLambda]) over the view model's state, in a scaffold
+ * whose snackbar tells when a downloaded invoice can't be opened. Help goes to its route, the bank-account change
+ * goes through the app's own link ([onDirectDebitChangeClicked]), the cards and the amount-increase link open their
+ * pages, and accepting the widget suggestion pins the latest-invoice widget.
+ */
 fun InvoicesScreen(
     viewModel: InvoicesViewModel,
     onInvoiceDownloadClicked: (String) -> Unit,
@@ -21,16 +37,36 @@ fun InvoicesScreen(
     onDirectDebitChangeClicked: (Intent) -> Unit,
 ) {
     LaunchedEffect(Unit) { viewModel.setup() }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
-        Column {
-            Text(text = stringResource(R.string.general_invoices))
-            val invoices = viewData.invoiceList
-            if (invoices.isEmpty()) Text(text = stringResource(R.string.invoices_empty_state_heading))
-            invoices.forEachIndexed { index, invoice ->
-                Text(text = "${invoice.date}: ${invoice.amount} ${invoice.currency.currencyCode}")
-                Button(onClick = { viewModel.downloadInvoice(invoice, index) }) { Text(text = stringResource(R.string.invoices_download_button)) }
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    val resource = viewModel.liveData.observeAsState(Resource.idle()).value as Resource<InvoicesViewData>
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val scaffoldState = rememberScaffoldState()
+    @Suppress("UNCHECKED_CAST")
+    val openInvoice = TopUpContent(scope, context, context as Activity, scaffoldState, InvoicesActionLambda(viewModel, 2))
+        as (InvoiceDetails, Int) -> Unit
+    val downloadInvoice = { invoice: Any?, index: Any? -> viewModel.downloadInvoice(invoice as InvoiceDetails, index as Int) }
+    Scaffold(scaffoldState = scaffoldState) {
+        @Suppress("UNCHECKED_CAST")
+        InvoicesScreenLambda(
+            Modifier, resource, 0,
+            InvoicesTrackingAction(viewModel) { onInvoiceDownloadClicked(AppDestination.HelpAndSupport.routePattern) },
+            openInvoice, {}, downloadInvoice as (String, String) -> Unit, {}, InvoicesRefreshLambda(viewModel, 1),
+            { invoice: InvoiceDetails -> viewModel.downloadInvoice(invoice) },
+            InvoicesTrackingAction({
+                onDirectDebitChangeClicked(
+                    Intent(Intent.ACTION_VIEW, DeepLinkManager.changeBankAccountInternalUri).setPackage(context.packageName)
+                )
+            }, viewModel),
+            { card -> context.openUri(Uri.parse(card.link)) },
+            { viewData ->
+                InvoicesRefreshLambda(viewModel, 0).invoke()
+                InvoicesActionLambda(viewModel, 0).invoke((viewData as InvoicesViewData).accountId)
+            },
+            {},
+            {},
+            { url -> viewModel.trackInvoiceAmountIncreasedClicked(); context.openUri(Uri.parse(url)) },
+            0, 0, 0,
+        ).invoke(currentComposer, 0)
     }
 }

@@ -4,14 +4,13 @@ package androidx.compose.ui.viewinterop
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.cache
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.callSite
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 
-/** The view is made once per group and [update] runs on every pass; the node prints the view's class. */
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
-    val composer = currentComposer
+/** The view is made once in its own group (as the real composable has) and [update] runs on every pass; the node prints the view's class. */
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) = callSite(factory) { composer ->
     val context = composer.consume(LocalContext)
     val view = composer.cache(false) { factory(context) }
     update(view)

@@ -46,9 +46,9 @@ fun interface PushModuleReadyListener {
     fun ready(push: PushModuleInterface)
 }
 
-/** The push part of the SDK: the id it registers this device under, the contact key and the push token. */
+/** The push part of the SDK: the id it registers this device under, the contact key and the push token (the device counts as registered). */
 class PushModuleInterface {
     val deviceId: String = java.util.UUID.randomUUID().toString()
     var contactKey: String? = null
-    var pushToken: String? = null
+    var pushToken: String? = java.util.UUID.randomUUID().toString()
 }

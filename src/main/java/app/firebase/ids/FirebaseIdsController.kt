@@ -2,7 +2,6 @@ package app.firebase.ids
 
 import app.base.ScopedJobOwner
 import app.dispatch.ActionDispatcher
-import com.miletec.apps.firebase.ids.FirebaseIdsFetchedAction
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -31,10 +30,6 @@ class FirebaseIdsController(
         }
     }
 
-    /** Waits for all three ids and reports them in one action. */
-    suspend fun fetchFirebaseIds() {
-        dispatcher.dispatch(
-            FirebaseIdsFetchedAction(installationIdResult.await(), authTokenResult.await(), fcmTokenResult.await())
-        )
-    }
+    /** Waits for all three ids and reports them in one action (empty ones when any failed). */
+    suspend fun fetchFirebaseIds() = fetchIds()
 }

@@ -5,6 +5,7 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -43,6 +44,10 @@ class StartHost {
 
     private fun start(intent: Intent): Activity? {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        // A single-task activity that runs already gets the intent as a new one, as Android delivers it.
+        controllers.firstOrNull { it.get().javaClass.name == name }?.takeIf {
+            app.packageManager.getActivityInfo(it.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+        }?.let { it.newIntent(intent); settle(); return it.get() }
         val cls = try {
             Class.forName(name ?: return null.also { println("(no activity answers $intent)") })
         } catch (e: ClassNotFoundException) {

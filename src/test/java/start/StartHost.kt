@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -32,6 +34,7 @@ class StartHost {
     val app = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
     private val controllers = ArrayList<ActivityController<out Activity>>()
+    private val bound = HashSet<Int>()
 
     /** The launcher activity, started with its launch intent; null (with a note printed) when it is not in the build. */
     fun launch(data: Uri? = null): Activity? {
@@ -186,12 +189,19 @@ class StartHost {
             .map { ComponentName(it.activityInfo.packageName, it.activityInfo.name) }
             .filter { provider == null || it.className.endsWith(provider) }
         if (receivers.isEmpty()) println("(no widget provider ${provider ?: ""})")
-        // A launcher hosts the widget it updates: the id is bound to its one provider.
-        receivers.singleOrNull()?.let { widgets.bindAppWidgetId(id, it) }
+        // A launcher hosts the widget it updates: the id is bound to its one provider, and a widget it adds opens the
+        // provider's configuration activity.
+        val added = receivers.singleOrNull()?.takeIf { bound.add(id) }?.also { widgets.bindAppWidgetId(id, it) }
         receivers.forEach {
             app.sendBroadcast(Intent(query).setComponent(it).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         }
         settle()
+        val xml = added?.let { app.packageManager.getReceiverInfo(it, PackageManager.GET_META_DATA) }
+            ?.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER) ?: return
+        while (xml.next() != XmlPullParser.START_TAG) continue
+        val configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure") ?: return
+        start(Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, configure)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
     }
 
     /** Runs what is due within [ms] milliseconds on the main looper and in posted background work. */

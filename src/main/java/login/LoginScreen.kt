@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.tasks.states.showLoginError
+import app.ui.dialog.AuthFailureHandler
 import app.ui.selectaccount.DispatchLambda
 import auth.AuthorizationResponse
 import auth.OAuthContract
@@ -28,7 +29,9 @@ import org.kodein.di.instance
 
 /**
  * The login screen: the sign-in button opens the OAuth browser flow through the activity's result
- * registry; its answer goes to the view model, whose result leads home or to the password change.
+ * registry; its answer goes to the view model, whose result leads home or to the password change. A
+ * refused sign-in with too many attempts shows the account-locked dialog; one that asks for a new
+ * password leads to the forgotten-password screen.
  */
 fun LoginScreen(
     drawerState: ScaffoldState,
@@ -47,6 +50,8 @@ fun LoginScreen(
         registry.register("login_oauth", OAuthContract(), DispatchLambda(5, authResult, viewModel)::invoke)
     }
     DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    val loginState = remember { AuthFailureHandler() }
+    LaunchedEffect(authResult.value, LoginAuthErrorHandler(authResult.value, loginState) { onForgotPassword(it) }, composer)
     LaunchedEffect(resource) {
         if (resource.isSuccess) {
             if (resource.get().navDestination == LoginDestination.Home) viewModel.triggerRatingTag()
@@ -64,5 +69,10 @@ fun LoginScreen(
         showLoginError(authResult.value, resource, composer, 0)
         loweredButton({ onForgotPassword(null) }, null, true, { loweredText(text("forgot_password_title"), null, composer) }, composer)
         loweredButton(onTroubleLogginIn, null, true, { loweredText(text("login_help_title"), null, composer) }, composer)
+        if (loginState.isEnabled()) emitNode(composer, "Dialog", onClick = { loginState.setShown(false) }) {
+            loweredText(text("login_account_locked_dialog_title"), null, composer)
+            loweredText(text("login_account_locked_dialog_text"), null, composer)
+            loweredButton({ loginState.setShown(false) }, null, true, { loweredText(text("general_accept"), null, composer) }, composer)
+        }
     }
 }

@@ -66,4 +66,47 @@ class LoginScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("mock_code"), codes)
     }
+
+    /** A registry whose browser sign-in is refused by the server with [error]. */
+    private class RefusingRegistry(private val error: String) : ActivityResultRegistry() {
+        override fun <I, O> onLaunch(requestCode: Int, contract: androidx.activity.result.contract.ActivityResultContract<I, O>, input: I,
+                                     options: androidx.core.app.ActivityOptionsCompat?) {
+            val refusal = net.openid.appauth.AuthorizationException(net.openid.appauth.AuthorizationException.TYPE_OAUTH_AUTHORIZATION_ERROR, 1000, error, null, null, null)
+            dispatchResult(requestCode, Activity.RESULT_CANCELED, refusal.toIntent())
+        }
+    }
+
+    private fun signInRefused(error: String, onForgotPassword: (String?) -> Unit): Pair<LayoutNode, Activity> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = LoginViewModel(
+            AuthNStore(signedOut(), unused(com.miletec.apps.network.auth.TokenRefreshController::class.java)),
+            UserStore(unused(app.user.UserController::class.java)), Dispatcher(), unused(app.localization.LocaleController::class.java),
+        )
+        val di = DI { bind<ActivityResultRegistry>() with factory { _: Activity -> RefusingRegistry(error) } }
+        val root = LayoutNode().also { node ->
+            Composition(UiApplier(node)).setContent { _, _ ->
+                CompositionLocalProvider(LocalContext provides activity, LocalDI provides di) {
+                    LoginScreen(ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), viewModel, {}, onForgotPassword, {})
+                }
+            }
+        }
+        root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(com.yoigo.miyoigo.R.string.widget_login)) }.clickHandler!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return root to activity
+    }
+
+    @Test
+    fun tooManyAttemptsShowsTheAccountLockedDialog() {
+        val (root, activity) = signInRefused("too_many_attempts_on_login") {}
+        val dialog = root.all().first { it.kind == "Dialog" }
+        assert(dialog.toString().contains(activity.getString(com.yoigo.miyoigo.R.string.login_account_locked_dialog_title)))
+    }
+
+    @Test
+    fun aRedirectToForgotPasswordOpensIt() {
+        val logins = mutableListOf<String?>()
+        val (root, _) = signInRefused("redirect_to_forgot_password") { logins += it }
+        assertEquals(listOf<String?>(""), logins)
+        assertEquals(null, root.all().firstOrNull { it.kind == "Dialog" })
+    }
 }

@@ -92,7 +92,7 @@ fun ModalBottomSheetLayout(
 typealias ColumnScopeLambda = androidx.compose.foundation.layout.ColumnScope.() -> Unit
 
 /**
- * A text field: a node showing its value, with the typing handler kept as the "setText" semantics action (it takes
+ * A text field: a node showing its value, with the typing handler as its value handler and the "setText" semantics action (it takes
  * the new text; a TextFieldValue field gets it as a value with the cursor at the end).
  */
 fun loweredTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: String?, composer: Composer?) {
@@ -103,5 +103,5 @@ fun loweredTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: 
         change?.invoke(if (value is androidx.compose.ui.text.input.TextFieldValue) androidx.compose.ui.text.input.TextFieldValue(typed) else typed)
     }
     emitNode(composer!!, "TextField", modifierOf(modifier).then(androidx.compose.ui.SemanticsElement(mapOf("setText" to setText))),
-        text = label, enabled = enabled, state = "value \"$text\"")
+        text = label, enabled = enabled, state = "value \"$text\"", onValueChange = setText)
 }

@@ -4,7 +4,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
 import com.miletec.apps.ui.navigation.AppDestination
@@ -26,17 +30,38 @@ fun i(viewModel: LibrariesViewModel, navigateUp: (String) -> Unit) {
     }
 }
 
-/** Help and support: the FAQ and contact, and the support tickets when the account has any. */
+/**
+ * Help and support: the FAQ and contact, the WhatsApp chat once the user accepts its dialog (a request for the first
+ * line where lines are picked, else the direct WhatsApp link), and the support tickets when the account has any.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun h(onSupportChatClicked: (String) -> Unit, onSupportTicketsClicked: (String) -> Unit, viewModel: HelpAndSupportViewModel) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val chatResult = viewModel.startSupportMessagingLiveData.observeAsState().value as Resource<*>?
+    val confirmingChat = remember { mutableStateOf(false) }
+    val continueText = stringResource(R.string.help_whatsapp_dialog_button)
+    val context = currentComposer.consume(androidx.compose.ui.platform.LocalContext)
     ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
         Column {
             Text(text = stringResource(R.string.general_help))
             Text(text = stringResource(R.string.help_faq_title))
             Text(text = stringResource(R.string.help_contact_title))
             if (viewData.showSupportMessaging) {
-                Button(onClick = { onSupportChatClicked("chat") }) { Text(text = stringResource(R.string.help_whatsapp_title)) }
+                Button(onClick = { confirmingChat.value = true }) { Text(text = stringResource(R.string.help_whatsapp_title)) }
+                when {
+                    chatResult?.isSuccess == true -> Text(text = stringResource(R.string.help_whatsapp_dialog_success))
+                    chatResult?.isFailure == true -> Text(text = stringResource(R.string.help_whatsapp_dialog_error))
+                }
+                if (confirmingChat.value) emitNode(currentComposer, "Dialog", onClick = { confirmingChat.value = false }) {
+                    Text(text = stringResource(R.string.help_whatsapp_dialog_title))
+                    Text(text = stringResource(R.string.help_whatsapp_dialog_text))
+                    Button(onClick = {
+                        confirmingChat.value = false
+                        viewData.availableMobileProductDescriptions.firstOrNull()?.let { viewModel.startSupportMessaging(it, true, continueText) }
+                            ?: androidx.navigation.compose.n_2(context, 13)()
+                    }) { Text(text = continueText) }
+                }
             }
             if (viewData.ticketsListSize > 0) {
                 Button(onClick = { onSupportTicketsClicked(AppDestination.Tickets.routePattern) }) { Text(text = "${viewData.ticketsListSize}") }

@@ -1,11 +1,13 @@
 package com.miletec.apps.domain.usernotifications
 
+import app.user.KodeinBindings
+import org.kodein.di.DI
 import viewmodelfactory.ViewModelBinding
 
 object UserNotificationsDIModule : ViewModelBinding() {
 
     /**
-     * The builder ignores its argument and does nothing, so nothing gets bound.
+     * Its bindings come from KodeinBindings.notificationsStoreRegistration, applied to this builder.
      */
-    override val builder: Function1<Any?, Unit> = {}
+    override val builder: DI.Builder.() -> Unit = { KodeinBindings.notificationsStoreRegistration(this) }
 }

@@ -6,7 +6,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.helpers.getActivity
-import app.paymentmethods.RetryDefaults
+import app.fixtures.BehaviourFixtures
+import com.adyen.checkout.components.model.payments.Amount
+import com.adyen.checkout.dropin.DropIn
+import com.adyen.checkout.dropin.DropInConfiguration
+import com.miletec.apps.domain.balances.BalanceTopUpDropInService
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
 import com.yoigo.miyoigo.R
 import compat.NullPlaceholder
@@ -56,13 +60,19 @@ class ContextActionLambda(
         }
     }
 
+    /** Drop-in over the top-up service, for [amount] euros. */
+    private fun dropInConfiguration(activity: Activity, amount: Double) =
+        DropInConfiguration.Builder(activity, BalanceTopUpDropInService::class.java, BehaviourFixtures.adyenClientKey)
+            .setAmount(Amount().apply { currency = "EUR"; value = Math.round(amount * 100).toInt() })
+            .build()
+
     fun openAdyenCheckout(amount: Double, response: PaymentMethodsApiResponse) {
         when (mode) {
             1 -> {
                 // Without an Activity nothing is opened, and the case is only logged.
                 val activity: Activity? = context.getActivity()
                 if (activity != null) {
-                    val openResultLauncher = RetryDefaults.requestCode
+                    DropIn.startPayment(activity, response, dropInConfiguration(activity, amount))
                 } else {
                     AppLogger.instance.d("Activity was null when trying to open adyen API")
                 }
@@ -73,7 +83,7 @@ class ContextActionLambda(
                     // Mode 2 empties the stored payment methods on the caller's response object.
                     // Mode 1 leaves them as they are.
                     response.storedPaymentMethods = emptyList()
-                    val openResultLauncher = RetryDefaults.requestCode
+                    DropIn.startPayment(activity, response, dropInConfiguration(activity, amount))
                 } else {
                     AppLogger.instance.d("Activity was null when trying to open adyen API")
                 }

@@ -8,7 +8,21 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
+import app.balances.effects.AddPaymentDetailsLambda
+import app.balances.effects.PaymentSetupLambda
+import app.balances.effects.PaymentStatusLambda
 import app.balances.effects.ResourceMapper
+import app.balances.effects.topUpPayment
+import com.adyen.checkout.components.ActionComponentData
+import com.adyen.checkout.components.PaymentComponentState
+import com.miletec.apps.network.balances.AdyenActionData
+import com.miletec.apps.network.balances.PaymentMethod
+import com.miletec.apps.network.balances.RechargeAmount
+import java.math.BigDecimal
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import mini.Resource
 import mini.Dispatcher
 import mini.flow
@@ -40,6 +54,29 @@ class BalanceTopUpDropInService : DropInService(), DIAware {
      * first read.
      */
     override val di by closestDI()
+
+    /** The shopper's payment: paid as a top-up of the configured amount, answered with the store's result. */
+    override fun onPaymentsCallRequested(paymentComponentState: PaymentComponentState<*>, paymentComponentJson: JSONObject) {
+        launch {
+            val amount = paymentComponentState.data.amount!!
+            topUpPayment(
+                moshi.adapter(PaymentMethod::class.java).fromJson(paymentComponentJson.getJSONObject("paymentMethod").toString())!!,
+                RechargeAmount(BigDecimal.valueOf(amount.value.toLong(), 2), amount.currency!!),
+                paymentComponentJson.optBoolean("storePaymentMethod"),
+                amount.value == 0
+            )
+            sendResult(with(PaymentStatusLambda(this@BalanceTopUpDropInService)) { invoke() })
+        }
+    }
+
+    /** An action's details (3-D Secure and the like): added to the recharge, answered with the store's result. */
+    override fun onDetailsCallRequested(actionComponentData: ActionComponentData, actionComponentJson: JSONObject) {
+        launch {
+            val data = AdyenActionData(actionComponentJson.toString().toRequestBody("application/json".toMediaType()))
+            with(AddPaymentDetailsLambda(this@BalanceTopUpDropInService, data)) { invoke() }
+            sendResult(with(PaymentSetupLambda(this@BalanceTopUpDropInService)) { invoke() })
+        }
+    }
 
     // Suspends until the store has finished the payment details call and returns its Drop-in result
     internal suspend fun loadBalanceResult(): DropInServiceResult {

@@ -1,6 +1,15 @@
 package screens
 
+import aboutus.state.ContextActionLambda
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.focus.ComposeUtils
+import app.focus.TopUpContent
+import app.paymentmethods.CoroutineScopeHolder
+import app.paymentmethods.TopUpCallbacks
+import com.miletec.apps.ui.navigation.AppDestination
 import androidx.compose.runtime.livedata.observeAsState
 import app.paymentmethods.BalanceTopUpViewData
 import auth.errors.ErrorHandler
@@ -12,7 +21,8 @@ import mini.Resource
 
 /**
  * The top-up route: chooses the line (the given product or the selected account's prepaid line), then loads its
- * balance and cards, its automatic top-ups and its top-up history, and shows them.
+ * balance and cards, its automatic top-ups and its top-up history, and shows them; the manual tab's form pays through
+ * Drop-in.
  */
 @Suppress("UNUSED_PARAMETER")
 fun TopUpScreen(
@@ -36,7 +46,18 @@ fun TopUpScreen(
     }
     val deleteAutomatic = automaticTopUpViewModel.deleteAutomaticTopUpLiveData.observeAsState(Resource.idle()).value
     LaunchedEffect(deleteAutomatic) { if (deleteAutomatic.isFailure) errorHandler.handleException(deleteAutomatic.exceptionOrNull()) }
-    topUpScreenContent(balance, manualTopUpViewModel.liveData.observeAsState(Resource.idle()).value,
+    val context = currentComposer.consume(LocalContext)
+    val amountInput = remember { TopUpCallbacks() }
+    val presets = remember { CoroutineScopeHolder(0) }
+    val manual = manualTopUpViewModel.liveData.observeAsState(Resource.idle()).value
+    topUpScreenContent(balance, manual,
         automaticTopUpViewModel.liveData.observeAsState(Resource.idle()).value, deleteAutomatic,
-        automaticTopUpViewModel::deleteAutomaticTopUp, onNavigationClicked)
+        automaticTopUpViewModel::deleteAutomaticTopUp, onNavigationClicked,
+        topUpHistoryViewModel.liveData.observeAsState(Resource.idle()).value) {
+        ComposeUtils.TopUpContent(null, manual, amountInput, presets, manualTopUpViewModel::onTopUpSuccess,
+            manualTopUpViewModel::clearPaymentResponse, { lineId: String, buttonText: String ->
+                manualTopUpViewModel.performPayment(lineId, buttonText, amountInput, presets, ContextActionLambda(context, 1))
+            }, { onNavigateUpClicked(AppDestination.HomeRoot.routePattern) }, manualTopUpViewModel::loadData, navigateToPlan,
+            currentComposer, 0, 0)
+    }
 }

@@ -12,15 +12,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.balance.topup.AutomaticBalanceTopUpViewData
+import app.consumption.rows.chargeRow
+import app.consumption.ui.ConsumptionItemModel
+import app.consumption.ui.HeaderModel
+import app.consumption3.ManualTopUpCharge
 import app.paymentmethods.BalanceTopUpViewData
+import app.ui.topup.TopUpHistoryViewData
+import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.network.balances.RecurringRechargeType
 import mini.Resource
 import prepaid.topup.ManualBalanceTopUpViewData
 
 /**
- * What the top-up route shows for the chosen prepaid line: a manual tab with the line's balance and saved cards (and
- * the way to the payment methods), and an automatic tab with the line's automatic top-ups, each cancellable, and the
- * way to create one of each type not yet set.
+ * What the top-up route shows for the chosen prepaid line: a manual tab with [manualContent] (the balance and the
+ * top-up form), the saved cards, the way to the payment methods and the line's top-up [history], and an automatic
+ * tab with the line's automatic top-ups, each cancellable, and the way to create one of each type not yet set.
  */
 fun topUpScreenContent(
     balance: Resource<*>,
@@ -29,6 +35,8 @@ fun topUpScreenContent(
     deleteAutomatic: Resource<*>,
     onDeleteAutomatic: (String) -> Unit,
     onNavigationClicked: (String) -> Unit,
+    history: Resource<*>,
+    manualContent: () -> Unit,
 ) {
     val composer = currentComposer
     val context = composer.consume(LocalContext)
@@ -49,12 +57,21 @@ fun topUpScreenContent(
             loweredTab(tab.value == 1, { tab.value = 1 }, null, true, { loweredText(text("topup_automatic_title"), null, composer) }, null, composer)
         }, composer)
         if (tab.value == 0) {
+            manualContent()
             (manual.getOrNull() as ManualBalanceTopUpViewData?)?.let { viewData ->
-                loweredText(viewData.balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + " €", null, composer)
                 viewData.cardData?.forEach { loweredText(it.holderName + " •••• " + it.lastFour, null, composer) }
             }
             loweredButton({ onNavigationClicked(route("payment_methods", "productId" to line.productId)) }, null, true,
                 { loweredText(text("manage_payments_title"), null, composer) }, composer)
+            (history.getOrNull() as TopUpHistoryViewData?)?.consumptionList?.forEach { item ->
+                when (item) {
+                    is HeaderModel -> loweredText(java.text.DateFormat.getDateInstance().format(item.date), null, composer)
+                    is ConsumptionItemModel -> when (val charge = item.detailedConsumption) {
+                        is ManualTopUpCharge -> i4_2.m(null, charge, composer, 0, 0)
+                        else -> chargeRow(null, text("topup_automatic_title"), charge, composer)
+                    }
+                }
+            }
         } else {
             val topUps = (automatic.getOrNull() as AutomaticBalanceTopUpViewData?)?.automaticTopUpList.orEmpty()
             for (type in RecurringRechargeType.values()) {

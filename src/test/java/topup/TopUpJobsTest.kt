@@ -217,7 +217,7 @@ class TopUpJobsTest {
         view.setContent {
             screens.topUpScreenContent(balance.liveData.observeAsState(Resource.idle()).value, manual.liveData.observeAsState(Resource.idle()).value,
                 automatic.liveData.observeAsState(Resource.idle()).value, automatic.deleteAutomaticTopUpLiveData.observeAsState(Resource.idle()).value,
-                automatic::deleteAutomaticTopUp, { routes += it })
+                automatic::deleteAutomaticTopUp, { routes += it }, Resource.idle()) {}
         }
         return automatic
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.StringResourceHolder
 import app.paymentmethods.CoroutineScopeHolder
 import app.paymentmethods.TopUpCallbacks
@@ -34,7 +35,8 @@ fun ComposeUtils.TopUpContent(
     val error = (amountInput.errorFor as (Any?) -> Int?)((amountInput.validator as (String) -> Any?)(amountInput.getText()))
     if (error != null && amountInput.showError.value == true && presets.selectedAmount() <= 0) loweredText(text(error), null, composer)
     val payText = text(R.string.general_topup)
-    loweredButton({ (onPay as (String, String) -> Unit)(productId, payText) }, null, true, { loweredText(payText, null, composer) }, composer)
+    loweredButton({ (onPay as (String, String) -> Unit)(productId, payText) }, Modifier.testTag("topUpButton"), true,
+        { loweredText(payText, null, composer) }, composer)
 }
 
 /**

@@ -1,6 +1,8 @@
 package paymentmethods
 
+import aboutus.state.ContextActionLambda
 import android.net.Uri
+import app.deeplink.DeepLinkContentLambda
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredIconButton
 import androidx.compose.material.loweredIcon
@@ -19,7 +21,8 @@ import mini.Resource
 
 /**
  * The prepaid line's saved cards: holder, last four digits and expiry of each, a rename button (to the rename
- * route) and a remove button that asks before the card is deleted. The deletion's result is shown under the list.
+ * route) and a remove button that asks before the card is deleted; a new card is added through Drop-in. The
+ * deletion's result is shown under the list.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PaymentMethodsScreen(
@@ -32,7 +35,8 @@ fun PaymentMethodsScreen(
     val context = composer.consume(LocalContext)
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     LaunchedEffect(productId) { viewModel.setup(productId) }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val resourceState = viewModel.liveData.observeAsState(Resource.idle())
+    val resource = resourceState.value
     val viewData = resource.getOrNull() as PaymentMethodsViewData?
     val removing = remember { mutableStateOf<String?>(null) }
 
@@ -53,6 +57,11 @@ fun PaymentMethodsScreen(
                 loweredIconButton({ removing.value = card.id }, null, true,
                     { loweredIcon(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
             }
+        }
+        if (viewData != null) {
+            val addCardText = text("home_add_card_button")
+            loweredButton({ DeepLinkContentLambda(resourceState, ContextActionLambda(context, 2), viewModel, 2)(null, addCardText) }, null, true,
+                { loweredText(addCardText, null, composer) }, composer)
         }
         removing.value?.let { id ->
             emitNode(composer, "Dialog") {

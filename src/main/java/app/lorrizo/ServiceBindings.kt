@@ -64,6 +64,8 @@ val defaultRemoteConfig: () -> RemoteConfigData = {
             ), false),
             minAppVersion = RemoteConfigProperty("0.0.0", false),
             showTopUp = RemoteConfigProperty(true, false),
+            showLorriZo = RemoteConfigProperty(true, false),
+            showLorriZoPayments = RemoteConfigProperty(true, false),
             minOsVersion = RemoteConfigProperty("1", false),
             nextMinOsVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion(
                 version = "1",

@@ -103,5 +103,5 @@ fun loweredTextField(value: Any?, onValueChange: Any?, modifier: Any?, enabled: 
         change?.invoke(if (value is androidx.compose.ui.text.input.TextFieldValue) androidx.compose.ui.text.input.TextFieldValue(typed) else typed)
     }
     emitNode(composer!!, "TextField", modifierOf(modifier).then(androidx.compose.ui.SemanticsElement(mapOf("setText" to setText))),
-        text = label, enabled = enabled, state = "value \"$text\"")
+        text = label, enabled = enabled, state = "value \"$text\"", onValueChange = setText)
 }

@@ -3,7 +3,6 @@ package automatictopup
 import app.balance.topup.AutomaticTopUpConfigScreen
 import auth.errors.ErrorHandler
 import com.miletec.apps.network.balances.RecurringRechargeType
-import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.home.prepaid.automatic.AutomaticBalanceTopUpConfigViewModel
 
 /**
@@ -23,5 +22,5 @@ fun AutomaticBalanceTopUpConfigScreen(
     type = rechargeType,
     errorHandler = errorHandler,
     navigateToPaymentMethods = { navigate("payment_methods?productId=$productId") },
-    onTopBarBackPressed = { navigateUp(AppDestination.TopUp.routePattern) },
+    onTopBarBackPressed = { navigateUp("top_up?productId=$productId") },
 )

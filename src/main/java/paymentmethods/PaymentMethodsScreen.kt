@@ -13,7 +13,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import app.paymentmethods.PaymentMethodsViewData
 import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
@@ -54,8 +56,8 @@ fun PaymentMethodsScreen(
                         .appendQueryParameter("paymentMethodLastFour", card.lastFour)
                         .appendQueryParameter("paymentMethodCardHolderName", card.holderName).build().toString().removePrefix("/"))
                 }, null, true, { loweredText(text("payment_methods_rename_button"), null, composer) }, composer)
-                loweredIconButton({ removing.value = card.id }, null, true,
-                    { loweredIcon(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
+                loweredIconButton({ removing.value = card.id }, Modifier.testTag("paymentMethodMenuButton"), true,
+                    { loweredIcon(null, null, composer) }, composer)
             }
         }
         if (viewData != null) {

@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.ScreenName
 import app.services.ServiceId
@@ -53,7 +55,8 @@ fun U(
                     loweredText(context.getString(if (pukShown.value) R.string.line_settings_security_puk_code_hide_button else R.string.line_settings_puk_show_button), null, composer)
                 }, composer)
             } else service.status?.let { status ->
-                loweredSwitch(status.isEnabled(), { _: Boolean -> viewModel.toggleStateService(subscriptionId, productId, serviceId) }, null, true, composer)
+                loweredSwitch(status.isEnabled(), { _: Boolean -> viewModel.toggleStateService(subscriptionId, productId, serviceId) },
+                    Modifier.testTag("serviceSwitch"), true, composer)
             }
         }
         when (alert) {

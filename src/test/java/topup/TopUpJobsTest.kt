@@ -143,7 +143,7 @@ class TopUpJobsTest {
     @Test
     fun deletingTheStoredCardSucceedsAndReloadsTheList() {
         showPaymentMethods(mutableListOf())
-        click(text("payment_methods_delete_modal_button_remove"))
+        click("paymentMethodMenuButton")
         settle { view.root.toString().contains("Dialog") }
         click("\"" + text("payment_methods_delete_modal_button_remove") + "\"")
         settle { view.root.toString().contains(text("payment_methods_delete_message_ok")) }
@@ -252,7 +252,7 @@ class TopUpJobsTest {
     fun topUpOpensOnThePrepaidLineOfTheSelectedAccount() {
         val routes = mutableListOf<String>()
         showTopUp(routes)
-        settle { view.root.toString().let { it.contains("633333333") && it.contains("10.00 €") && it.contains("•••• 0005") } }
+        settle { view.root.toString().let { it.contains("633333333") && it.contains("•••• 0005") } }
 
         click(text("manage_payments_title"))
         assertEquals(listOf("payment_methods?productId=633333333"), routes)

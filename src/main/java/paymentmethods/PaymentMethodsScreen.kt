@@ -1,6 +1,8 @@
 package paymentmethods
 
+import aboutus.state.ContextActionLambda
 import android.net.Uri
+import app.deeplink.DeepLinkContentLambda
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredIconButton
 import androidx.compose.material.loweredIcon
@@ -11,7 +13,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import app.paymentmethods.PaymentMethodsViewData
 import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
@@ -19,7 +23,8 @@ import mini.Resource
 
 /**
  * The prepaid line's saved cards: holder, last four digits and expiry of each, a rename button (to the rename
- * route) and a remove button that asks before the card is deleted. The deletion's result is shown under the list.
+ * route) and a remove button that asks before the card is deleted; a new card is added through Drop-in. The
+ * deletion's result is shown under the list.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PaymentMethodsScreen(
@@ -32,7 +37,8 @@ fun PaymentMethodsScreen(
     val context = composer.consume(LocalContext)
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     LaunchedEffect(productId) { viewModel.setup(productId) }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val resourceState = viewModel.liveData.observeAsState(Resource.idle())
+    val resource = resourceState.value
     val viewData = resource.getOrNull() as PaymentMethodsViewData?
     val removing = remember { mutableStateOf<String?>(null) }
 
@@ -50,9 +56,14 @@ fun PaymentMethodsScreen(
                         .appendQueryParameter("paymentMethodLastFour", card.lastFour)
                         .appendQueryParameter("paymentMethodCardHolderName", card.holderName).build().toString().removePrefix("/"))
                 }, null, true, { loweredText(text("payment_methods_rename_button"), null, composer) }, composer)
-                loweredIconButton({ removing.value = card.id }, null, true,
-                    { loweredIcon(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
+                loweredIconButton({ removing.value = card.id }, Modifier.testTag("paymentMethodMenuButton"), true,
+                    { loweredIcon(null, null, composer) }, composer)
             }
+        }
+        if (viewData != null) {
+            val addCardText = text("home_add_card_button")
+            loweredButton({ DeepLinkContentLambda(resourceState, ContextActionLambda(context, 2), viewModel, 2)(null, addCardText) }, null, true,
+                { loweredText(addCardText, null, composer) }, composer)
         }
         removing.value?.let { id ->
             emitNode(composer, "Dialog") {

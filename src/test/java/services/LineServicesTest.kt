@@ -141,10 +141,10 @@ class LineServicesTest {
         view.setContent {
             com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.AWAITING_CALLS, {}, {})
         }
-        screenShows("Switch (off)")
+        screenShows("Switch [tag=serviceSwitch] (off)")
 
         view.root.all().first { it.kind == "Switch" }.clickHandler!!()
-        screenShows("Switch (on)")
+        screenShows("Switch [tag=serviceSwitch] (on)")
         screenShows(activity.getString(R.string.line_settings_change_ok))
         assertEquals(ServiceStatus.ENABLED, store.state.servicesMap["P1"]!!.findService(ServiceId.AWAITING_CALLS)!!.status)
         assertEquals(AlertLevel.SUCCESS, viewModel.getAlertLiveData().value)

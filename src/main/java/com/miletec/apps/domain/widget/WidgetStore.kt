@@ -202,7 +202,7 @@ class WidgetStore(
             context,
             0,
             intent,
-            PendingIntentFlags.immutableFlag or PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntentFlags.mutableIfTirOrGreater or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // Passing null extras means no preview bundle is given to the launcher.
         widgetController.appWidgetManager.requestPinAppWidget(componentName, null, broadcast)

@@ -4,6 +4,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import kotlin.system.exitProcess
 
 /**
@@ -14,6 +15,7 @@ import kotlin.system.exitProcess
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [StartJobScheduler::class])
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartDriver {
     @Test
     fun run() {

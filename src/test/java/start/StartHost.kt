@@ -5,6 +5,7 @@ import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAppWidgetManager
+import org.robolectric.shadows.ShadowPackageManager
 import java.time.Duration
 
 /**
@@ -28,6 +31,18 @@ import java.time.Duration
  * or its view tree for an activity made of Android views. Commands act on it as a user would.
  */
 class StartHost {
+    init {
+        // The device's home launcher, one that pins widgets, is there before the app starts (the driver's application is lazy).
+        val home = ComponentName("launcher.example", "launcher.example.Home")
+        ShadowPackageManager().apply {
+            addActivityIfNotPresent(home)
+            addIntentFilterForActivity(home, IntentFilter(Intent.ACTION_MAIN).apply {
+                addCategory(Intent.CATEGORY_HOME); addCategory(Intent.CATEGORY_DEFAULT)
+            })
+        }
+        ShadowAppWidgetManager().setRequestPinAppWidgetSupported(true)
+    }
+
     val app = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
     private val controllers = ArrayList<ActivityController<out Activity>>()

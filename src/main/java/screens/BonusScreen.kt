@@ -23,14 +23,14 @@ fun BonusScreen(
     isPrepaid: Boolean,
     accountId: String,
     productId: String,
-    onBackClicked: (String) -> Unit,
+    onBackClicked: () -> Unit,
 ) {
     val composer = currentComposer
     LaunchedEffect(productId) { viewModel.setup(accountId, productId) }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val alert = viewModel.alertLiveData.observeAsState(null).value
     emitNode(composer, "Column") {
-        loweredButton({ onBackClicked("back") }, null, true,
+        loweredButton(onBackClicked, null, true,
             { loweredText(stringResource(R.string.addons_navbar_title), null, composer) }, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(stringResource(R.string.general_error_unexpected), null, composer)

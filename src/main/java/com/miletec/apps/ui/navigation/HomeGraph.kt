@@ -413,7 +413,7 @@ fun NavGraphBuilder.HomeGraph(
                 isPrepaid = isPrepaid,
                 accountId = subscriptionId,
                 productId = productId,
-                onBackClicked = navController::navigate
+                onBackClicked = { AppDestination.NavigateUp.navigate(navController) }
             )
         }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.n_2
+import app.fixtures.BehaviourFixtures
 import app.helpers.ResourceContent
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.aboutus.AboutUsViewModel
@@ -34,6 +35,9 @@ fun AboutUsScreen(
             Button(onClick = { n_2(context, 8)() }) { Text(text = stringResource(R.string.aboutus_privacy_title)) }
             Button(onClick = { onLibrariesClicked(AppDestination.Libraries.routePattern) }) {
                 Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
+            }
+            if (BehaviourFixtures.MOCKS_ENABLED) Button(onClick = { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) }) {
+                Text(text = "Edit Remote Config values")
             }
         }
     }

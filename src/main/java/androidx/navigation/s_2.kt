@@ -7,7 +7,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.loweredSwitch
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.testTag
 import app.remoteconfig.edit.EditRemoteConfigDataField
 
 /**
@@ -50,7 +52,7 @@ class s_2(private val kind: Int, private val first: Any?, private val second: An
                         Text(field.title)
                         Text(field.description)
                     }
-                    loweredSwitch(field.property.value == true, field.onCheckedChanged, null, true, currentComposer)
+                    loweredSwitch(field.property.value == true, field.onCheckedChanged, Modifier.testTag(field.title), true, currentComposer)
                 }
             }
         }

@@ -23,6 +23,8 @@ import app.home.ui.productLookupSuspend
 import app.subscription.AgileTvService
 import app.subscription.EntertainmentService
 import app.subscription.NetflixService
+import app.tokenflow.PromotionsCallbackLambda
+import app.webview.WebContent
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.products.HomeProductType
@@ -100,8 +102,11 @@ fun HomeProductsScreen(
                         onPlanDetailClicked, onOtherClicked, onNotificationsGridClicked, onUserNotificationsClicked)
                     is InternetItem -> {
                         val smartWifi = productsSharedDataViewModel.liveData.observeAsState(Resource.idle()).value
+                        val internetUri = Uri.parse(stringResource(R.string.general_internet_url))
                         Text(text = stringResource(R.string.smart_wifi_title))
-                        ResourceContent(smartWifi, onCtaClick = { productsSharedDataViewModel.loadData() }) { }
+                        ResourceContent(smartWifi, onCtaClick = { productsSharedDataViewModel.loadData() }) { viewData ->
+                            WebContent(uri = PromotionsCallbackLambda(internetUri, 5).invoke(viewData) as Uri)
+                        }
                     }
                     is EntertainmentItem -> EntertainmentPage(entertainmentViewModel, onProductDetailClicked)
                 }

@@ -531,7 +531,7 @@ fun NavGraphBuilder.HomeGraph(
                 onFinancedDeviceClicked = navController::navigate,
                 onTariffFullDetailClicked = navController::navigate,
                 onNavigationClicked = navController::navigate,
-                onNavigateUpClicked = navController::navigate
+                onNavigateUpClicked = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -543,7 +543,7 @@ fun NavGraphBuilder.HomeGraph(
             FinancedDeviceScreen(
                 viewModel = viewModel,
                 deviceTariffId = deviceTariffId,
-                onBackClicked = navController::navigate
+                onBackClicked = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -551,7 +551,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: TariffMonthlyFeeViewModel by rememberViewModel()
             TariffMonthlyFeeScreen(
                 viewModel = viewModel,
-                onBackClicked = navController::navigate
+                onBackClicked = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -560,7 +560,7 @@ fun NavGraphBuilder.HomeGraph(
             val bundleId = it.arguments!!.getString("bundleId")!!
             V(
                 navigate = navController::navigate,
-                navigateUp = navController::navigate,
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 showSnackbar = navController::navigate,
                 bundleId = bundleId,
                 viewModel = viewModel

@@ -209,8 +209,3 @@ private fun EntertainmentPage(entertainmentViewModel: EntertainmentViewModel, on
         }
     }
 }
-
-/** The route [AppDestination.navigate] would go to with [arguments]. */
-private fun AppDestination.routeTo(arguments: Map<String, Any> = emptyMap()): String =
-    Uri.Builder().appendPath(routePattern.substringBefore('?')).apply { arguments.forEach { appendQueryParameter(it.key, it.value.toString()) } }
-        .build().toString().removePrefix("/")

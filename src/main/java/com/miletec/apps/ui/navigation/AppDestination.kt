@@ -176,15 +176,11 @@ sealed class AppDestination(
         }
 
     /**
-     * Builds a concrete route from the path and the given map, then navigates to it. Only keys
-     * present in the map are appended. An entry dropped by filterNonNullValues in a
-     * createArguments call is absent from the URI, not sent as the text "null".
+     * Builds a concrete route from the path and the given map. Only keys present in the map are
+     * appended. An entry dropped by filterNonNullValues in a createArguments call is absent from
+     * the URI, not sent as the text "null".
      */
-    open fun navigate(
-        navController: NavController,
-        arguments: Map<String, Any> = emptyMap(),
-        builder: NavOptionsBuilder.() -> Unit = {},
-    ) {
+    fun routeTo(arguments: Map<String, Any> = emptyMap()): String {
         val uriBuilder = Uri.Builder()
             .appendPath(route)
 
@@ -199,7 +195,16 @@ sealed class AppDestination(
         // The same leading "/" is removed as in routePattern, so the built string lines up with
         // the registered pattern. For example, PaymentMethods with productId "p1" builds
         // "payment_methods" plus one query pair for productId.
-        navController.navigate(uriBuilder.build().toString().removePrefix("/"), builder = builder)
+        return uriBuilder.build().toString().removePrefix("/")
+    }
+
+    /** Navigates to the route that [routeTo] builds from the given map. */
+    open fun navigate(
+        navController: NavController,
+        arguments: Map<String, Any> = emptyMap(),
+        builder: NavOptionsBuilder.() -> Unit = {},
+    ) {
+        navController.navigate(routeTo(arguments), builder = builder)
     }
 
     open fun navigateAndPopStack(navController: NavController, arguments: Map<String, Any> = emptyMap()) {

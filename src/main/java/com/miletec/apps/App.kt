@@ -52,8 +52,8 @@ import com.miletec.apps.ui.privatearea.ratings.RatingDIModule
 import com.miletec.apps.ui.privatearea.ratings.RatingRepositoryDIModule
 import com.miletec.apps.ui.utils.UtilsDIModule
 import com.miletec.apps.ui.widget.WidgetViewModelsDIModule
-import di.DIAware
-import di.DIRoot
+import org.kodein.di.DIAware
+import org.kodein.di.DI as DIRoot
 import diconfig.ConfigurableDi
 import flux.ActionDispatcher
 import flux.Mini

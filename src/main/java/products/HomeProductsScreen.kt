@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -26,6 +27,7 @@ import app.subscription.NetflixService
 import app.tokenflow.PromotionsCallbackLambda
 import app.webview.WebContent
 import com.google.android.gms.internal.measurement.i4_2
+import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.products.HomeProductType
 import com.miletec.apps.ui.privatearea.products.ProductsViewModel
@@ -76,7 +78,7 @@ fun HomeProductsScreen(
         entertainmentViewModel.setup()
     }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadProducts() }) { viewData ->
+    Scaffold(bottomBar = { AppBottomBar() }) { _ -> ResourceContent(resource, onCtaClick = { viewModel.loadProducts() }) { viewData ->
         val products = viewData.products
         val pagerState = rememberPagerState { products.size }
         val scope = rememberCoroutineScope()
@@ -116,7 +118,7 @@ fun HomeProductsScreen(
                 onOtherClicked(AppDestination.HelpAndSupport.routeTo())
             }) { Text(text = stringResource(R.string.general_help)) }
         }
-    }
+    } }
 }
 
 /** One line: its consumption items as cards, the days left and its links. */

@@ -19,6 +19,7 @@ import app.billing.InvoicesTrackingAction
 import app.billing.InvoicesViewData
 import app.focus.TopUpContent
 import com.miletec.apps.deeplinks.DeepLinkManager
+import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.invoices.InvoicesViewModel
 import links.openUri
@@ -46,7 +47,7 @@ fun InvoicesScreen(
     val openInvoice = TopUpContent(scope, context, context as Activity, scaffoldState, InvoicesActionLambda(viewModel, 2))
         as (InvoiceDetails, Int) -> Unit
     val downloadInvoice = { invoice: Any?, index: Any? -> viewModel.downloadInvoice(invoice as InvoiceDetails, index as Int) }
-    Scaffold(scaffoldState = scaffoldState) {
+    Scaffold(scaffoldState = scaffoldState, bottomBar = { AppBottomBar() }) {
         @Suppress("UNCHECKED_CAST")
         InvoicesScreenLambda(
             Modifier, resource, 0,

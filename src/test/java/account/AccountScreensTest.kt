@@ -179,7 +179,7 @@ class AccountScreensTest {
         val viewModel = com.miletec.apps.ui.privatearea.account.AccountViewModel(
             dispatcher, userStore, AuthNStore(signedInAuth(), unusedTokenRefresh()), RemoteConfigStore(fetcher as remoteconfig2.RemoteConfigFetcher))
         val routes = mutableListOf<String>()
-        val root = compose { com.google.android.gms.internal.measurement.a(viewModel, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }) }
+        val root = compose { routing.ProvideBottomBarNavigationItems(emptyList()) { com.google.android.gms.internal.measurement.a(viewModel, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }, { routes += it }) } }
 
         val viewData = awaitLoaded(viewModel)
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -9,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.compose.observeAsState
 import app.fixtures.BehaviourFixtures
 import app.helpers.ResourceContent
+import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.account.AccountViewModel
 import mini.Resource
@@ -33,7 +35,7 @@ fun a(
     fun entry(label: String, route: String, navigate: (String) -> Unit) = Button(onClick = { navigate(route) }) { Text(text = text(label)) }
     LaunchedEffect(viewModel) { viewModel.setup(false) }
     val resource = Resource.observeAsState(viewModel.viewLiveData).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
+    Scaffold(bottomBar = { AppBottomBar() }) { _ -> ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
         Column {
             Text(text = viewData.username)
             entry("general_customer_info", AppDestination.UserDetails.routePattern, onUserDetailsClicked)
@@ -49,5 +51,5 @@ fun a(
             val logoutText = text("general_logout")
             Button(onClick = { viewModel.logout(false, logoutText) }) { Text(text = logoutText) }
         }
-    }
+    } }
 }

@@ -161,9 +161,7 @@ private fun LinePage(
                 Text(text = stringResource(R.string.line_addons_link_text))
             }
             if (data.showTariffs) Button(onClick = {
-                onPlanDetailClicked(AppDestination.Plans.routeTo(
-                    AppDestination.Plans.createArguments(line.accountId, line.subscriptionId, line.productId)
-                ))
+                onPlanDetailClicked(AppDestination.Tariffs.routeTo())
             }) { Text(text = stringResource(R.string.line_plan_link_text)) }
             Button(onClick = {
                 onSettingsClicked(AppDestination.ServicesList.routeTo(

@@ -14,4 +14,4 @@ fun StcConfirmationScreen(
     backClicked: () -> Unit,
     upgradeClicked: () -> Unit,
     viewModel: StcConfirmationViewModel,
-) = StcConfirmation(tariffInfo, navigate = { backClicked() }, viewModel = viewModel)
+) = StcConfirmation(tariffInfo, navigate = { backClicked() }, navigateUp = backClicked, viewModel = viewModel)

@@ -20,13 +20,14 @@ import mini.Resource
 fun StcConfirmation(
     info: StcInfo,
     navigate: (String) -> Unit,
+    navigateUp: () -> Unit,
     viewModel: StcConfirmationViewModel,
 ) {
     val composer = currentComposer
     LaunchedEffect(info.productId) { viewModel.setup(info.productId) }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     emitNode(composer, "Column") {
-        loweredButton({ navigate("back") }, null, true,
+        loweredButton(navigateUp, null, true,
             { loweredText(stringResource(R.string.change_tariff_title), null, composer) }, composer)
         loweredText(info.currentTariffName, null, composer)
         loweredText(info.newTariffName, null, composer)

@@ -169,7 +169,7 @@ class TariffJobsTest {
     fun tariffChangeTheBundleCannotTakeShowsAFailureAndKeepsTheTariff() {
         val viewModel = StcConfirmationViewModel(users, store, dispatcher)
         val info = StcInfo("Bundl1", "911111111", "Tariff1", "3061", "Fibra 100 Mb", "Agile TV Premium", BigDecimal(5), price = BigDecimal(10), taxRate = BigDecimal(21))
-        view.setContent { StcConfirmation(info, {}, viewModel) }
+        view.setContent { StcConfirmation(info, {}, {}, viewModel) }
         screenShows("Agile TV Premium")
 
         view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.general_accept)) }.clickHandler!!()

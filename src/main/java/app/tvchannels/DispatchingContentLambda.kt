@@ -96,7 +96,7 @@ class DispatchingContentLambda(
             )
             // Kinds 5 and 6 take the drawer state first, whereas kinds 2 to 4 take a modifier
             // first.
-            5 -> StcConfirmation(second as StcInfo, { _: String -> (third as () -> Unit)() }, fourth as StcConfirmationViewModel)
+            5 -> StcConfirmation(second as StcInfo, { _: String -> (third as () -> Unit)() }, third as () -> Unit, fourth as StcConfirmationViewModel)
             6 -> UserDetailsScreen(first as DrawerState, second as UserDetailsViewModel, third as () -> Unit, fourth as () -> Unit)
             else -> FlowBuilders.UserNotificationItem(
                 first as String,

@@ -382,7 +382,7 @@ fun NavGraphBuilder.HomeGraph(
         appComposable(AppDestination.Melvivan) {
             val viewModel: MelvivanViewModel by rememberViewModel()
             PermanencesScreen(
-                navigate = navController::navigate,
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 viewModel = viewModel
             )
         }
@@ -622,6 +622,7 @@ fun NavGraphBuilder.HomeGraph(
             StcConfirmation(
                 info = stcInfo,
                 navigate = navController::navigate,
+                navigateUp = { AppDestination.NavigateUp.navigate(navController) },
                 viewModel = viewModel
             )
         }

@@ -12,7 +12,7 @@ class SessionTimer {
 
     /** The latest event. */
     class Events(initial: TimerEvent) {
-        private val state = MutableStateFlow(initial)
+        val state = MutableStateFlow(initial)
         var value: TimerEvent
             get() = state.value
             set(event) { state.value = event }

@@ -4,16 +4,20 @@ import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredSwitch
 import androidx.compose.material.loweredText
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.ScreenName
+import app.compose.lambdas.DisposeCallback
+import app.error.ActionLambda
+import app.services.flow.SessionTimer
 import app.services.ServiceId
 import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
 import com.yoigo.miyoigo.R
@@ -22,7 +26,8 @@ import servicesui.AlertLevel
 
 /**
  * One service of a line: its switch, which asks the back end to turn it on or off, and the alert
- * telling whether the change went through. The PUK shows its code behind a show/hide button.
+ * telling whether the change went through. The PUK shows its code behind a show button, with the
+ * seconds left before it hides.
  */
 @Suppress("UNUSED_PARAMETER")
 fun U(
@@ -37,7 +42,9 @@ fun U(
     val context = composer.consume(LocalContext)
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val alert = viewModel.getAlertLiveData().observeAsState(AlertLevel.NONE).value
-    val pukShown = remember { mutableStateOf(false) }
+    val timer = remember { SessionTimer() }
+    DisposableEffect(timer) { DisposeCallback(timer, 15) }
+    val countdown = timer.events.state.collectAsState().value
     LaunchedEffect(serviceId) { viewModel.setup(subscriptionId, productId, serviceId) }
 
     emitNode(composer, "Column") {
@@ -47,12 +54,12 @@ fun U(
         if (resource.isSuccess) {
             val service = resource.get().service
             if (serviceId == ServiceId.PUK) {
-                if (pukShown.value) loweredText(service.pukCode?.puk, null, composer)
+                if (countdown.running) loweredText(service.pukCode?.puk, null, composer)
                 loweredButton({
-                    if (!pukShown.value) viewModel.trackShowPukCode()
-                    pukShown.value = !pukShown.value
+                    if (!countdown.running) ActionLambda(25, timer, { viewModel.trackShowPukCode() }).invoke()
                 }, null, true, {
-                    loweredText(context.getString(if (pukShown.value) R.string.line_settings_security_puk_code_hide_button else R.string.line_settings_puk_show_button), null, composer)
+                    loweredText(if (countdown.running) context.getString(R.string.line_settings_security_puk_code_hide_button, countdown.seconds.toString())
+                        else context.getString(R.string.line_settings_puk_show_button), null, composer)
                 }, composer)
             } else service.status?.let { status ->
                 loweredSwitch(status.isEnabled(), { _: Boolean -> viewModel.toggleStateService(subscriptionId, productId, serviceId) },

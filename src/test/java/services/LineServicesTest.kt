@@ -149,4 +149,20 @@ class LineServicesTest {
         assertEquals(ServiceStatus.ENABLED, store.state.servicesMap["P1"]!!.findService(ServiceId.AWAITING_CALLS)!!.status)
         assertEquals(AlertLevel.SUCCESS, viewModel.getAlertLiveData().value)
     }
+
+    @Test
+    fun pukDetailShowsTheCodeWithTheSecondsLeftBeforeItHides() {
+        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
+        val accounts = runBlocking { UsersApiFake().getAccounts() }
+        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
+        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
+        view.setContent {
+            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.PUK, {}, {})
+        }
+        screenShows(activity.getString(R.string.line_settings_puk_show_button))
+
+        view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.line_settings_puk_show_button)) }.clickHandler!!()
+        val screen = screenShows(activity.getString(R.string.line_settings_security_puk_code_hide_button, "60"))
+        assertTrue(screen, screen.contains("\"123456\"") && !screen.contains("%1\$s"))
+    }
 }

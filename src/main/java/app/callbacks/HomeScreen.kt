@@ -14,6 +14,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
+import com.google.android.gms.internal.measurement.n4_2
 import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
@@ -112,6 +113,7 @@ fun HomeScreen(
                             Text(text = stringResource(R.string.entertainment_card_netflix_title))
                         }
                     }
+                n4_2.r(null, braleZoViewModel.liveData.observeAsState(Resource.idle()).value, { _: Any?, _: Any? -> }, { _: Any?, _: Any? -> }, currentComposer, 0, 0)
                 lines.getOrNull()?.lines?.forEach { line ->
                     Button(onClick = {
                         onLineDetailClicked(

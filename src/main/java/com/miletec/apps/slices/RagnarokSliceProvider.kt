@@ -15,6 +15,7 @@ import extensions.FlowOperators
 import flow.DistinctDefaults
 import flow.DistinctFlow
 import app.uri.result.LatestInvoiceLoadingSlice
+import app.uri.result.UriResultHandler
 import latestinvoice.LibraryViewHolder
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -120,9 +121,10 @@ class RagnarokSliceProvider : BaseSliceProvider(), DIAwareComponent {
                             FlowOperators.launchIn(
                                 FlowOperators.onEach(workInfoFlow) { workInfo ->
                                     if (workInfo == null) {
-                                        // A null work info is the only state acted on; it swaps in
-                                        // the error slice.
+                                        // A null work info swaps in the error slice.
                                         onSliceChange(ErrorSliceProvider(context, sliceUri))
+                                    } else {
+                                        UriResultHandler(context, sliceUri, onSliceChange).handle(workInfo)
                                     }
                                 },
                                 workRegistry.scope

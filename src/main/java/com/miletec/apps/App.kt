@@ -190,7 +190,7 @@ class App : Application(), DIAware {
             if (voiceInteractionServicesPackage != null) {
                 val sliceAssistUri = Uri.Builder()
                     .scheme(ContentResolver.SCHEME_CONTENT)
-                    .authority("slices.example")
+                    .authority("provider.example")
                     .build()
                 val pool = sliceManagerFor(this)
                 // Kind 0 carries a Context and grants through the compat helper; any other kind

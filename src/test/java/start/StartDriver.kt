@@ -11,7 +11,7 @@ import kotlin.system.exitProcess
  * The start command (README, "Start"): boots the app and its launcher activity under Robolectric, prints the screen,
  * then reads commands from standard input, one a line:
  *   tap TEXT | type [FIELD=]VALUE | back | open URI | broadcast ACTION [KEY=VALUE ...] | widget [PROVIDER] [ID]
- *   | work [MS] | print | quit
+ *   | slice URI | work [MS] | print | quit
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [StartJobScheduler::class])
@@ -37,6 +37,7 @@ class StartDriver {
                     "widget" -> arg.split(' ').filter { it.isNotEmpty() }.let { a ->
                         host.widget(a.firstOrNull { it.toIntOrNull() == null }, a.firstNotNullOfOrNull { it.toIntOrNull() } ?: 1)
                     }
+                    "slice" -> print(host.slice(arg))
                     "work" -> host.work(arg.toLongOrNull() ?: 0L)
                     "print" -> {}
                     "quit" -> return

@@ -1,6 +1,9 @@
 package start
 
+import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -8,6 +11,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -17,6 +23,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.app.JobIntentService
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import org.robolectric.Robolectric
@@ -25,7 +34,9 @@ import org.xmlpull.v1.XmlPullParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAppWidgetManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPackageManager
+import v4.BaseSliceProvider
 import java.time.Duration
 
 /**
@@ -46,7 +57,19 @@ class StartHost {
         ShadowAppWidgetManager().setRequestPinAppWidgetSupported(true)
     }
 
-    val app = RuntimeEnvironment.getApplication()
+    // As on Android, the app runs in its default process, named after the package (Robolectric leaves the name unset,
+    // so WorkManager would take the app for a secondary process and run no work).
+    val app = RuntimeEnvironment.getApplication().apply { applicationInfo.processName = packageName }
+    init {
+        // The device is online (its network validated, as WorkManager's network constraint asks), and its user allows the
+        // app's notifications.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
     private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
     private val controllers = ArrayList<ActivityController<out Activity>>()
     private val bound = HashSet<Int>()
@@ -109,6 +132,13 @@ class StartHost {
         if (views.isNotEmpty()) views.forEach { out.append(it.screen()) } else dumpView(a.window.decorView, out, 1)
         // The home screen's widgets that the app has drawn.
         for (id in 1..32) runCatching { widgets.getViewFor(id) }.getOrNull()?.let { out.append("Widget $id\n"); dumpView(it, out, 1) }
+        // The launcher's dynamic shortcuts of the app, and the notifications it has posted.
+        app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.forEach {
+            out.append("Shortcut \"${it.shortLabel}\" ${it.intent?.data}\n")
+        }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            out.append("Notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\"\n")
+        }
         return out.toString()
     }
 
@@ -154,6 +184,8 @@ class StartHost {
     fun tap(text: String): Boolean {
         val path = nodes().firstOrNull { matches(it.last(), text) && it.any { n -> n.clickHandler != null } }
             ?: nodes().firstOrNull { matches(it.last(), text) }
+            // An element that shows no text (an icon button, say) is tapped by the kind the screen prints it as.
+            ?: nodes().firstOrNull { it.last().kind == text && it.last().clickHandler != null }
         if (path != null) {
             val target = path.lastOrNull { it.clickHandler != null } ?: return false.also { println("(\"$text\" is not clickable)") }
             if (!target.isEnabled) return false.also { println("(\"$text\" is disabled)") }
@@ -219,7 +251,18 @@ class StartHost {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
     }
 
-    /** Runs what is due within [ms] milliseconds on the main looper and in posted background work. */
+    /** Binds the slice at [uri] as a slice host does (through the provider that serves its authority): its rows as text. */
+    fun slice(uri: String): String {
+        val u = Uri.parse(uri)
+        val slice = app.contentResolver.acquireContentProviderClient(u)?.use { (it.localContentProvider as? BaseSliceProvider)?.onBindSlice(u) }
+            .also { settle() } ?: return "(no slice $uri)\n"
+        return "Slice ${slice.uri}\n" + slice.rows.joinToString("") { row ->
+            val target = ((row.primaryAction ?: row.endItems.firstOrNull()) as? w4.d_2)?.let { shadowOf(it.intent).savedIntent.data }
+            "  Row \"${row.title ?: ""}\" \"${row.subtitle ?: ""}\"" + (target?.let { " -> $it" } ?: "") + "\n"
+        }
+    }
+
+    /** Runs what is due within [ms] milliseconds on the main looper and in posted background work, and lets running work end. */
     fun work(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle()
         while (StartJobScheduler.queued.isNotEmpty()) {
@@ -230,5 +273,8 @@ class StartHost {
                 .apply { isAccessible = true }.invoke(service.get(), item.intent)
             service.destroy(); settle()
         }
+        // WorkManager runs the work that is due on its own threads, as on Android: wait for what runs to end.
+        val running = WorkQuery.fromStates(WorkInfo.State.RUNNING)
+        repeat(100) { if (WorkManager.getInstance(app).getWorkInfos(running).get().isEmpty()) return settle(); settle() }
     }
 }

@@ -23,6 +23,7 @@ fun AboutUsScreen(
     onPrivacyClicked: (String) -> Unit,
     onLibrariesClicked: (String) -> Unit,
     onEditRemoteConfigClicked: (String) -> Unit,
+    onLocalNotificationsClicked: (String) -> Unit = {},
 ) {
     val context = LocalContext.current
     LaunchedEffect(Unit) { viewModel.setup() }
@@ -38,6 +39,9 @@ fun AboutUsScreen(
             }
             if (BehaviourFixtures.MOCKS_ENABLED) Button(onClick = { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) }) {
                 Text(text = "Edit Remote Config values")
+            }
+            if (BehaviourFixtures.MOCKS_ENABLED) Button(onClick = { onLocalNotificationsClicked(AppDestination.UserNotificationsListDebug.routePattern) }) {
+                Text(text = "Edit Local Notifications")
             }
         }
     }

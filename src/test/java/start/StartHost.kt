@@ -23,9 +23,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.app.JobIntentService
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import org.robolectric.Robolectric
@@ -69,6 +71,10 @@ class StartHost {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A start is a new process, so WorkManager starts anew for this app (the sandbox keeps an earlier test's).
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().build())
     }
     private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
     private val controllers = ArrayList<ActivityController<out Activity>>()

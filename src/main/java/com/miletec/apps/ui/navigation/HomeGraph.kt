@@ -904,7 +904,8 @@ fun NavGraphBuilder.HomeGraph(
                 onTermsAndConditionsClicked = navController::navigate,
                 onPrivacyClicked = navController::navigate,
                 onLibrariesClicked = navController::navigate,
-                onEditRemoteConfigClicked = navController::navigate
+                onEditRemoteConfigClicked = navController::navigate,
+                onLocalNotificationsClicked = navController::navigate
             )
         }
 

@@ -45,7 +45,7 @@ class BalanceTopUpDropInService : DropInService(), DIAware {
     internal val userStore: UserStore by instance()
     internal val prepaidBalanceStore: PrepaidBalanceStore by instance()
 
-    override val diContext: DIContext<*> = AnyDIContext
+    override val diContext: DIContext<*> get() = AnyDIContext
 
     override val diTrigger: DITrigger? = null
 

@@ -39,7 +39,7 @@ fun ConsumptionNotificationScreen(
                 Text(text = userNotificationType.name)
                 val maxValue = viewData.maxConsumptionValue
                 if (maxValue != null) {
-                    Text(text = maxValue.toString())
+                    Text(text = maxValue.formatWithUnit(2))
                     Button(onClick = {
                         // In the form the view model takes: bytes for data (the maximum's unit read as the form reads it), else a whole number.
                         val value = when (userNotificationType) {

@@ -9,7 +9,13 @@ import androidx.navigation.s_2
 import app.remoteconfig.edit.CheckedChangeHandler
 import app.remoteconfig.edit.EditRemoteConfigDataField
 import app.remoteconfig.edit.EditRemoteConfigDataViewData
+import android.os.Looper
+import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
+import com.miletec.apps.domain.remoteconfig.SetRemoteConfigAction
+import com.miletec.apps.ui.privatearea.remoteconfig.EditRemoteConfigDataViewModel
+import mini.Dispatcher
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.StartRunner
@@ -37,5 +43,22 @@ class EditRemoteConfigFlagsTest {
         assertEquals(RemoteConfigData.DEFAULT.copy(showNetflix = edited), written[1])
         assertEquals(RemoteConfigProperty(RemoteConfigData.DEFAULT.showSmartWifi.value != true, true), written[0].showSmartWifi)
         assertEquals(RemoteConfigProperty(RemoteConfigData.DEFAULT.showLorriZoPayments.value != true, true), written[2].showLorriZoPayments)
+    }
+
+    @Test
+    fun anEditedConfigReplacesTheStoresAndComesBackToTheEditor() {
+        val dispatcher = Dispatcher()
+        val store = RemoteConfigStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(remoteconfig2.RemoteConfigFetcher::class.java)) { _, _, _ -> null } as remoteconfig2.RemoteConfigFetcher)
+        // Registered as the generated table registers RemoteConfigStore's reducer.
+        dispatcher.register(SetRemoteConfigAction::class) { store.setRemoteConfigData(it) }
+        val viewModel = EditRemoteConfigDataViewModel(store, dispatcher)
+        viewModel.setup()
+
+        val edited = RemoteConfigData.DEFAULT.copy(showNetflix = RemoteConfigProperty(RemoteConfigData.DEFAULT.showNetflix.value != true, true))
+        viewModel.setRemoteConfigData(edited)
+        val end = System.currentTimeMillis() + 20_000
+        while (viewModel.viewLiveData.d()?.getOrNull() == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(edited, store.state.remoteConfigData)
+        assertEquals(edited, viewModel.viewLiveData.d()!!.getOrNull()!!.remoteConfigData)
     }
 }

@@ -98,4 +98,22 @@ class HomeDashboardTest {
         // This device's session only, not all of them.
         assertEquals(listOf(false), logouts.map { it.invalidateAllSessions })
     }
+
+    @Test
+    fun aResidentialConvergentPostpaidCustomerIsOfferedTheConfiguredOfferInTheirLanguage() {
+        home("MyAccountId2")
+        dispatcher.register(com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction::class) { remoteConfig.onRemoteConfigDataFetched(it) }
+        // The remote config the start fetches in the fake setting.
+        runBlocking { dispatcher.dispatch(com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction(app.lorrizo.defaultRemoteConfig(), mini.Resource.success())) }
+        val locales = app.localization.LocaleManager(arrayListOf(java.util.Locale("es")), dispatcher).also { it.selectLocale() }
+        val viewModel = com.miletec.apps.ui.privatearea.home.offers.HomeOffersViewModel(dispatcher, remoteConfig, users, locales)
+        viewModel.setup()
+
+        val end = System.currentTimeMillis() + 20_000
+        while (viewModel.viewLiveData.d()?.getOrNull() == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val offer = viewModel.viewLiveData.d()!!.getOrNull()!!.item!!
+        assertEquals("fibra_tele_para_todos", offer.id)
+        assertEquals("Fibra y tele por 1000€/mes", offer.title)
+        assertEquals("https://cataas.com/cat", offer.actionUri)
+    }
 }

@@ -4,10 +4,17 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import app.fixtures.AppHolder
+import app.preferences.InMemoryUserSession
+import app.user.UserController
 import com.miletec.apps.domain.consumption.Consumption
 import com.miletec.apps.domain.widget.SetWidgetConfigAction
 import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetPinnedReceiver
+import com.miletec.apps.domain.widget.RequestPinWidgetAction
+import com.miletec.apps.domain.widget.SmallConsumptionWidgetAppProvider
+import com.miletec.apps.domain.widget.WidgetDataLoader
+import com.miletec.apps.domain.widget.WidgetStore
+import com.miletec.apps.ui.privatearea.widgets.IxvaTroViewModel
 import com.squareup.moshi.Moshi
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
@@ -64,5 +71,26 @@ class WidgetPinnedReceiverTest {
         pinned(8, null)
 
         assertEquals(emptyList<WidgetConfig>(), saved)
+    }
+
+    @Test
+    fun aWidgetPinnedFromTheLineWidgetsScreenIsSavedUnderTheIdTheLauncherGaveIt() {
+        val errors = auth.errors.ErrorMapper(zm.Moshi(moshi))
+        val store = WidgetStore(WidgetDataLoader(dispatcher, zm.Moshi(moshi), app, com.miletec.apps.network.consumption.ConsumptionApiFake(),
+            com.miletec.apps.network.products.ProductsApiFake(), com.miletec.apps.network.invoices.InvoicesApiFake(), com.miletec.apps.network.balances.BalancesApiFake(),
+            AppWidgetManager.getInstance(app), InMemoryUserSession(), errors))
+        // Registered as the generated table registers WidgetStore's reducer.
+        dispatcher.register(RequestPinWidgetAction::class) { store.onPinWidgetRequested(it) }
+        // A launcher that pins widgets.
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        val users = com.miletec.apps.domain.user.UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(UserController::class.java)) { _, _, _ -> null } as UserController)
+
+        val requested = WidgetConfig.SmallConsumptionWidgetConfig(0, "MyMobileSubscriptionId1", "611111111", false, Consumption.Type.MOBILE_DATA)
+        IxvaTroViewModel(store, users, dispatcher).requestPinWidget(requested)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val widgetId = AppWidgetManager.getInstance(app).getAppWidgetIds(android.content.ComponentName(app, SmallConsumptionWidgetAppProvider::class.java)).single()
+        assertEquals(listOf(requested.copy(widgetId = widgetId)), saved)
     }
 }

@@ -21,6 +21,7 @@ import com.miletec.apps.network.auth.TokenHolder
 import com.miletec.apps.network.auth.TokenRefreshController
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.base.BaseViewModel
+import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
@@ -150,5 +151,18 @@ class WidgetConfigurationViewModelsTest {
     fun aSignedOutUserIsToldToSignIn() {
         val viewModel = SmallConsumptionWidgetConfigurationViewModel(dispatcher, session(false), users, remoteConfig)
         assertSame(WidgetNotLoggedInException, settle(viewModel, viewModel::setup).exceptionOrNull())
+    }
+
+    @Test
+    fun theBigWidgetScreenSavesTheChosenLine() {
+        val viewModel = BigConsumptionWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
+        var finished = false
+        val root = compose { app.ui.compose.ComposeHelpers.BigConsumptionWidgetConfigScreen(null, 7, viewModel, { finished = true }, {}, it, 512, 1) }
+        settle(viewModel) {}
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root.tap("622222222")
+        assertEquals(WidgetConfig.BigConsumptionWidgetConfig(7, "MyMobileSubscriptionId2", "622222222", false), savedConfig())
+        assertTrue(finished)
     }
 }

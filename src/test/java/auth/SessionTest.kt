@@ -18,6 +18,7 @@ import com.miletec.apps.network.auth.TokenHolder
 import com.miletec.apps.network.auth.TokenRefreshControllerFake
 import com.miletec.apps.ui.exceptions.InvalidRefreshTokenException
 import com.miletec.apps.ui.privatearea.account.AccountViewModel
+import com.miletec.apps.ui.privatearea.promotions.AppJavascriptInterface
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import common.CommonDependencies
 import core.CoreDependencies
@@ -30,6 +31,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
@@ -87,5 +89,15 @@ class SessionTest {
         assertEquals(true, (viewModel.logoutLiveData.value as Resource<*>).isSuccess)
         assertNull(session.getTokenHolder())
         assertEquals(1, wiped.size)
+    }
+
+    @Test
+    fun thePromotionsPageAskingForATokenIsHandedTheSignedInOne() {
+        val webView = android.webkit.WebView(RuntimeEnvironment.getApplication())
+        // As the promotions screen's web view gets its bridge; the page calls it by its JS name.
+        AppJavascriptInterface(webView, store, dispatcher).requestTokenFromApp()
+        settle { shadowOf(webView).lastEvaluatedJavascript != null }
+        assertEquals("(function() { return androidAppToWebviewBridge.setTokenFromApp('${signedIn.authorizationToken}'); })();",
+            shadowOf(webView).lastEvaluatedJavascript)
     }
 }

@@ -22,6 +22,7 @@ import com.miletec.apps.network.auth.TokenRefreshController
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.base.BaseViewModel
 import com.miletec.apps.ui.widget.BigConsumptionWidgetConfigurationViewModel
+import com.miletec.apps.ui.widget.LatestInvoiceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.PrepaidBalanceWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.SmallConsumptionWidgetConfigurationViewModel
 import com.miletec.apps.ui.widget.WidgetNotLoggedInException
@@ -163,6 +164,21 @@ class WidgetConfigurationViewModelsTest {
 
         root.tap("622222222")
         assertEquals(WidgetConfig.BigConsumptionWidgetConfig(7, "MyMobileSubscriptionId2", "622222222", false), savedConfig())
+        assertTrue(finished)
+    }
+
+    @Test
+    fun theLatestInvoiceScreenOffersOnlyThePostpaidAccountsAndSavesTheChosenOne() {
+        val viewModel = LatestInvoiceWidgetConfigurationViewModel(dispatcher, session(true), users, remoteConfig)
+        var finished = false
+        val root = compose { app.ui.compose.ComposeUtils2.LatestInvoiceWidgetConfigurationScreen(null, 4, viewModel, { finished = true }, {}, it, 0, 1) }
+        settle(viewModel) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        // The prepaid account (MyAccountId3) is left out.
+        val accounts = root.all().filter { it.kind == "Button" }.toList()
+        assertEquals(root.toString(), 2, accounts.size)
+        accounts[1].clickHandler!!.invoke()
+        assertEquals(WidgetConfig.LatestInvoiceWidgetConfig(4, "MyAccountId2"), savedConfig())
         assertTrue(finished)
     }
 }

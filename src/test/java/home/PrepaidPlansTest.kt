@@ -22,6 +22,19 @@ import com.miletec.apps.network.balances.NetworkSpendableUnit
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.ui.privatearea.home.lines.fullprepaid.HomeFullPrepaidPlansViewModel
 import kotlinx.coroutines.runBlocking
+import android.appwidget.AppWidgetManager
+import app.preferences.InMemoryUserSession
+import app.user.UserRepository
+import com.miletec.apps.domain.balances.LoadPrepaidBalanceAction
+import com.miletec.apps.domain.balances.PrepaidBalanceLoadedAction
+import com.miletec.apps.domain.user.AccountsLoadedAction
+import com.miletec.apps.domain.user.LoadAccountsAction
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.domain.widget.WidgetDataLoader
+import com.miletec.apps.domain.widget.WidgetStore
+import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.plans.PlansViewModel
+import org.robolectric.RuntimeEnvironment
 import mini.Dispatcher
 import mini.Resource
 import org.junit.Assert.assertEquals
@@ -71,5 +84,34 @@ class PrepaidPlansTest {
         assertEquals(listOf(plans[1].to, plans[0].to), calls.map { (it as UsageBase).endDate })
         assertTrue(calls[0] is IncludedWarning)
         assertTrue(calls[1] is Included)
+    }
+
+    @Test
+    fun thePlansScreenShowsThePrepaidLinesBalanceAndItsPlans() {
+        val dispatcher = Dispatcher()
+        val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
+        val prepaid = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), ErrorMapper(moshi)))
+        val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), ErrorMapper(moshi)))
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = WidgetStore(WidgetDataLoader(dispatcher, moshi, app, com.miletec.apps.network.consumption.ConsumptionApiFake(), ProductsApiFake(),
+            com.miletec.apps.network.invoices.InvoicesApiFake(), BalancesApiFake(), AppWidgetManager.getInstance(app), InMemoryUserSession(), ErrorMapper(moshi)))
+        dispatcher.register(LoadAccountsAction::class) { users.loadAccounts(it) }
+        dispatcher.register(AccountsLoadedAction::class) { users.onAccountsLoaded(it) }
+        dispatcher.register(LoadPlanAction::class) { prepaid.loadPlan(it) }
+        dispatcher.register(PlanLoadedAction::class) { prepaid.onPlanLoaded(it) }
+        dispatcher.register(LoadPrepaidBalanceAction::class) { prepaid.loadPrepaidBalance(it) }
+        dispatcher.register(PrepaidBalanceLoadedAction::class) { prepaid.onPrepaidBalanceLoaded(it) }
+        val viewModel = PlansViewModel(users, widgets, prepaid, dispatcher)
+        viewModel.setup("MyAccountId3", "MyMobileSubscriptionId3", "633333333")
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.liveData.value?.isSuccess == true) return@repeat
+            Thread.sleep(10)
+        }
+        val data = viewModel.liveData.value!!.getOrNull()!!
+        // A prepaid line of a postpaid user: its one balance comes from the products back end, with no free part.
+        assertEquals(data.toString(), 0, java.math.BigDecimal(10).compareTo(data.totalBalanceAmount))
+        assertEquals(data.toString(), 0, java.math.BigDecimal.ZERO.compareTo(data.freeBalanceInfo.amount))
+        assertEquals(data.toString(), (1..6).map { "Plan $it" }, data.plansInfo.map { it.name })
     }
 }

@@ -20,6 +20,14 @@ import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.products.ProductsViewModel
+import com.miletec.apps.ui.privatearea.products.entertainment.EntertainmentViewModel
+import com.miletec.apps.domain.services.LoadServicesAction
+import com.miletec.apps.domain.services.ServicesLoadedAction
+import com.miletec.apps.domain.services.ServicesStore
+import com.miletec.apps.network.services.ServicesApiFake
+import app.subscription.AgileTvService
+import app.subscription.NetflixEntitlementStatus
+import app.services.ServicesRepository
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -97,5 +105,19 @@ class ProductsJobsTest {
         assertEquals(CurrentTariff("Agile TV Premium", "3061"), tv.currentTariff)
         assertEquals(null, tv.compatibleTariff)
         assertEquals(DiscountType2.NONE, tv.addTvStatus)
+    }
+
+    @Test
+    fun theEntertainmentOverviewShowsTheAccountsAgileTvAsAcquired() {
+        account("MyAccountId1")
+        val services = ServicesStore(ServicesRepository(dispatcher, errors, ServicesApiFake()))
+        dispatcher.register(LoadServicesAction::class) { services.loadServices(it) }
+        dispatcher.register(ServicesLoadedAction::class) { services.servicesLoaded(it) }
+        val viewModel = EntertainmentViewModel(users, services, products, remoteConfig, dispatcher)
+        viewModel.setup()
+        val cards = settle { viewModel.liveData.value?.getOrNull() }
+        assertEquals(cards.toString(), AgileTvService("911111111", "MyTvSubscription1", NetflixEntitlementStatus.ACQUIRED, false),
+            cards.acquiredProductsList.filterIsInstance<AgileTvService>().single())
+        assertEquals(cards.toString(), emptyList<Any>(), cards.availableProductsList)
     }
 }

@@ -1,6 +1,7 @@
 package auth
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
@@ -108,5 +109,23 @@ class LoginScreenTest {
         val (root, _) = signInRefused("redirect_to_forgot_password") { logins += it }
         assertEquals(listOf<String?>(""), logins)
         assertEquals(null, root.all().firstOrNull { it.kind == "Dialog" })
+    }
+
+    @Test
+    fun loginHelpOpensAnEmailToSupportWhenTheBehaviourKeysOfferIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val root = LayoutNode().also { node ->
+            Composition(UiApplier(node)).setContent { _, _ ->
+                CompositionLocalProvider(LocalContext provides activity) {
+                    // As the login_help route composes it.
+                    com.google.android.gms.internal.measurement.z(app.fixtures.BehaviourFixtures.behaviourKeys.showLoginHelpLink, {})
+                }
+            }
+        }
+        root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(com.yoigo.miyoigo.R.string.login_help_email_subject)) }.clickHandler!!.invoke()
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("mailto:" + activity.getString(com.yoigo.miyoigo.R.string.login_help_email_to), email.dataString)
+        assertEquals(activity.getString(com.yoigo.miyoigo.R.string.login_help_email_subject), email.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 }

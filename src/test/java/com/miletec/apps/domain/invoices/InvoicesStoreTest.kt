@@ -182,4 +182,34 @@ class InvoicesStoreTest {
         assertEquals(InvoiceStatus.AVAILABLE, card.status)
         assertEquals(invoicesStore.state.latestInvoice!!.value, card.amount)
     }
+
+    @Test
+    fun theBankAccountChangeOnTheInvoicesScreenOpensTheAppsOwnLink() {
+        val users = usersWithAnAccountChosen()
+        val moshi = zm.Moshi(com.squareup.moshi.Moshi.Builder().build())
+        val widgets = com.miletec.apps.domain.widget.WidgetStore(com.miletec.apps.domain.widget.WidgetDataLoader(dispatcher, moshi, context,
+            com.miletec.apps.network.consumption.ConsumptionApiFake(), com.miletec.apps.network.products.ProductsApiFake(), InvoicesApiFake(),
+            com.miletec.apps.network.balances.BalancesApiFake(), android.appwidget.AppWidgetManager.getInstance(context), InMemoryUserSession(), ErrorMapper(moshi)))
+        fun <T> none(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val preferences = none(app.preferences.PreferencesManager::class.java)
+        val session = com.miletec.apps.domain.authn.AuthNStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.auth.AuthController::class.java))
+            { _, m, _ -> if (m.name == "getPreferencesManager") preferences else null } as app.auth.AuthController, none(com.miletec.apps.network.auth.TokenRefreshController::class.java))
+        val viewModel = com.miletec.apps.ui.privatearea.invoices.InvoicesViewModel(invoicesStore,
+            com.miletec.apps.domain.remoteconfig.RemoteConfigStore(none(remoteconfig2.RemoteConfigFetcher::class.java)), users, session, widgets, dispatcher)
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val view = androidx.compose.ui.platform.AndroidComposeView(activity).also { activity.setContentView(it) }
+        val opened = mutableListOf<Intent>()
+        // As the invoices route composes it; the app starts the activity of the intent it is handed.
+        view.setContent {
+            // Signed in with no bottom-bar items loaded yet: the bar is left out.
+            androidx.compose.runtime.CompositionLocalProvider(routing.LocalBottomBarNavigationItems provides emptyList()) {
+                screens.InvoicesScreen(viewModel, {}, {}, { opened += it })
+            }
+        }
+        val change = activity.getString(com.yoigo.miyoigo.R.string.change_bank_account_title)
+        waitFor { shadowOf(Looper.getMainLooper()).idle(); view.root.toString().contains(change) }
+        view.root.all().first { it.kind == "Button" && it.toString().contains(change) }.clickHandler!!.invoke()
+        assertEquals(com.miletec.apps.deeplinks.DeepLinkManager.changeBankAccountInternalUri, opened.single().data)
+        assertEquals(activity.packageName, opened.single().`package`)
+    }
 }

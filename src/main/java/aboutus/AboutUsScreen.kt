@@ -37,11 +37,13 @@ fun AboutUsScreen(
             Button(onClick = { onLibrariesClicked(AppDestination.Libraries.routePattern) }) {
                 Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
             }
-            if (BehaviourFixtures.MOCKS_ENABLED) Button(onClick = { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) }) {
-                Text(text = "Edit Remote Config values")
-            }
-            if (BehaviourFixtures.MOCKS_ENABLED) Button(onClick = { onLocalNotificationsClicked(AppDestination.UserNotificationsListDebug.routePattern) }) {
-                Text(text = "Edit Local Notifications")
+            if (BehaviourFixtures.MOCKS_ENABLED) {
+                Button(onClick = { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) }) {
+                    Text(text = "Edit Remote Config values")
+                }
+                Button(onClick = { onLocalNotificationsClicked(AppDestination.UserNotificationsListDebug.routePattern) }) {
+                    Text(text = "Edit Local Notifications")
+                }
             }
         }
     }

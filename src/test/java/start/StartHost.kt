@@ -76,7 +76,7 @@ class StartHost {
         WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(app, Configuration.Builder().build())
     }
-    private val widgets = shadowOf(AppWidgetManager.getInstance(app)).apply { setRequestPinAppWidgetSupported(true) }
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
     private val controllers = ArrayList<ActivityController<out Activity>>()
     private val bound = HashSet<Int>()
 

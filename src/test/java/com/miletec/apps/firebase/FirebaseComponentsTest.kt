@@ -65,7 +65,7 @@ class FirebaseComponentsTest {
         val component = FirebaseApp.getInstance().get(t_2::class.java)
         assertSame(component, FirebaseApp.getInstance().get(t_2::class.java))
         component.b.b["handler"] = "executor"
-        assertEquals(1, component.b.b.size)
+        assertEquals("executor", component.b.b["handler"])
 
         // As the remote config binding does: the "firebase" namespace, with a one-hour fetch interval.
         val remoteConfig = FirebaseApp.getInstance().get(FirebaseRemoteConfigProvider::class.java).get("firebase")

@@ -26,11 +26,13 @@ import com.miletec.apps.network.balances.BalancesApiFake
 import com.miletec.apps.network.bonus.BonusApiFake
 import com.miletec.apps.network.products.ProductsApiFake
 import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.privatearea.plans.PlansViewModel
 import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
+import mini.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
+import java.time.Duration
 
 /** The prepaid-plan jobs joined as the program joins them: screen, view model, stores and the code's fake back ends. */
 @RunWith(StartRunner::class)
@@ -124,5 +127,25 @@ class PlansJobsTest {
         settle { view.root.toString().contains(activity.getString(R.string.bundle_purchase_error_text)) }
         assertFalse(view.root.toString().contains(activity.getString(R.string.plan_buy_button)))
         assertTrue(products.state.purchasePlanTask.isEmpty)
+    }
+
+    @Test
+    fun cancellingAPlanShowsItRunningForFiveSecondsThenDone() {
+        val app = activity.application
+        val widgets = com.miletec.apps.domain.widget.WidgetStore(com.miletec.apps.domain.widget.WidgetDataLoader(dispatcher, moshi, app,
+            com.miletec.apps.network.consumption.ConsumptionApiFake(), ProductsApiFake(), com.miletec.apps.network.invoices.InvoicesApiFake(),
+            BalancesApiFake(), android.appwidget.AppWidgetManager.getInstance(app), InMemoryUserSession(), errors))
+        val viewModel = PlansViewModel(users, widgets, prepaid, dispatcher)
+        val looper = shadowOf(Looper.getMainLooper())
+        fun cancel() = viewModel.cancelLiveData.value as Resource<*>
+
+        viewModel.cancelPlan()
+        looper.idle()
+        assertTrue(cancel().isLoading)
+        // The main looper's clock, not a real wait: still running a moment before the five seconds are up.
+        looper.idleFor(Duration.ofMillis(4999))
+        assertTrue(cancel().isLoading)
+        looper.idleFor(Duration.ofMillis(1))
+        assertTrue(cancel().isSuccess)
     }
 }

@@ -1,9 +1,13 @@
 package com.miletec.apps
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.type.TypeToken
 import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import start.StartHost
@@ -28,6 +32,16 @@ class StartTest {
         val login = host.screen()
         assertFalse(login, login.contains(string("welcome_title")))
         assertTrue(login, login.contains(string("login_title")))
+    }
+
+    @Test
+    fun everyBindingTheAppAddsResolvesWhenFirstAskedFor() {
+        StartHost().launch()
+        val di = (app as DIAware).di
+        // Factories and context-bound bindings need an argument or a context, so only plain bindings are asked for.
+        val failed = di.container.tree.bindings.keys.filter { it.argType == TypeToken.Unit && it.contextType == TypeToken.Any }
+            .mapNotNull { key -> runCatching { di.direct.Instance(key.type, key.tag) }.exceptionOrNull()?.let { "${key.bindDescription}: $it" } }
+        assertEquals(emptyList<String>(), failed)
     }
 
     @Test

@@ -11,7 +11,7 @@ object NetworkConnectionDIModule : DIModuleProvider() {
         bind<NetworkConnectionController>() with singleton {
             NetworkConnectionControllerImpl(
                 context = instance(),
-                crashlytics = instance(),
+                crashlytics = crashreporting.CrashReporter(instance()),
             )
         }
     }

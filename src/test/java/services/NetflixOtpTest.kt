@@ -6,6 +6,7 @@ import androidx.compose.ui.SemanticsElement
 import androidx.compose.ui.platform.AndroidComposeView
 import app.fixtures.AppHolder
 import app.netflix.otp.NetflixActivationViewModel
+import app.netflix.otp.NetflixRecoveryViewModel
 import app.preferences.PreferencesManager
 import app.services.ServicesRepository
 import app.user.UserRepository
@@ -14,6 +15,8 @@ import auth.errors.ErrorMapper
 import com.miletec.apps.domain.authn.AuthNStore
 import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
 import com.miletec.apps.domain.services.RequestNetflixActivationUrlCompletedAction
+import com.miletec.apps.domain.services.RequestNetflixRecoveryUrlAction
+import com.miletec.apps.domain.services.RequestNetflixRecoveryUrlCompletedAction
 import com.miletec.apps.domain.services.ServicesStore
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.LoadAccountsAction
@@ -22,6 +25,9 @@ import com.miletec.apps.domain.user.OtpActivationRequestCompletedAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.auth.AuthNApiFake
 import com.miletec.apps.network.auth.TokenHolder
+import com.miletec.apps.network.services.NetworkOtpActivationBody
+import com.miletec.apps.network.services.NetworkOtpActivationType
+import com.miletec.apps.network.services.ServicesApi
 import com.miletec.apps.network.services.ServicesApiFake
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.home.otp.OtpActivationViewModel
@@ -130,5 +136,37 @@ class NetflixOtpTest {
         val end = System.currentTimeMillis() + 20_000
         while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(listOf("https://www.netflix.es"), opened)
+    }
+
+    @Test
+    fun aValidCodeAsksTheServicesBackEndToRecoverTheSubscriptionsNetflixAndOpensTheUrlItReturns() {
+        val sent = mutableListOf<Any>()
+        val api = object : ServicesApi by ServicesApiFake() {
+            override suspend fun getOtpActivationResult(userId: String, userLogin: String, subscriptionId: String, otpActivationBody: NetworkOtpActivationBody) =
+                ServicesApiFake().getOtpActivationResult(userId, userLogin, subscriptionId, otpActivationBody)
+                    .also { sent.addAll(listOf(userLogin, subscriptionId, otpActivationBody.otpCode, otpActivationBody.type)) }
+        }
+        val services = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), api))
+        dispatcher.register(RequestNetflixRecoveryUrlAction::class) { services.requestNetflixRecoveryUrl(it) }
+        dispatcher.register(RequestNetflixRecoveryUrlCompletedAction::class) { services.onNetflixRecoveryUrlCompleted(it) }
+        AppHolder.appInstance = object : DIAware {
+            override val di = DI {
+                bind<Dispatcher>() with instance(dispatcher)
+                bind<ServicesStore>() with instance(services)
+            }
+        }
+        val opened = mutableListOf<String>()
+        val recovery = NetflixRecoveryViewModel("911111111", "MyNetflixSubscription1") { opened += it }
+        val otp = otpViewModel()
+        view.setContent { com.bumptech.glide.m(otp, recovery, {}, {}) }
+
+        screenShows(activity.getString(R.string.netflix_reset_account_title))
+        screenShows("@ ana@example.com")
+        type("123456")
+        validate()
+        val end = System.currentTimeMillis() + 20_000
+        while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(listOf("https://www.netflix.es"), opened)
+        assertEquals(listOf("ana@example.com", "MyNetflixSubscription1", "123456", NetworkOtpActivationType.RECOVERY), sent)
     }
 }

@@ -25,10 +25,7 @@ class AboutUsTest {
     @Test
     fun aboutShowsVersionDeviceAndTheFirebaseIdsItFetchedThenTermsPrivacyAndDebugRows() {
         val host = StartHost()
-        host.launch()
-        host.tap(string("welcome_button")); host.tap(string("widget_login"))
-        repeat(3) { host.work(2000) }
-        host.tap("611111111"); host.work(2000)
+        host.signIn("611111111")
 
         // Nothing has asked for the Firebase ids yet: the view model's setup does.
         val ids = app.di.direct.instance<FirebaseIdsStore>()

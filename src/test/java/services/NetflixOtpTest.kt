@@ -114,28 +114,38 @@ class NetflixOtpTest {
         assertEquals(listOf(userStore.state.userId, "ana@example.com", "123456"), passedOn)
     }
 
-    @Test
-    fun aValidCodeActivatesNetflixOnTheServicesBackEndAndOpensTheUrlItReturns() {
-        val services = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), ServicesApiFake()))
-        dispatcher.register(RequestNetflixActivationUrlAction::class) { services.requestNetflixActivationUrl(it) }
-        dispatcher.register(RequestNetflixActivationUrlCompletedAction::class) { services.onNetflixActivationUrlCompleted(it) }
+    /** Puts the dispatcher and the services store where the Netflix view models look them up. */
+    private fun provide(services: ServicesStore) {
         AppHolder.appInstance = object : DIAware {
             override val di = DI {
                 bind<Dispatcher>() with instance(dispatcher)
                 bind<ServicesStore>() with instance(services)
             }
         }
+    }
+
+    /** Types a valid code and waits for the Netflix step to open the URL the back end returned. */
+    private fun urlOpenedAfterAValidCode(opened: List<String>): List<String> {
+        type("123456")
+        validate()
+        val end = System.currentTimeMillis() + 20_000
+        while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return opened
+    }
+
+    @Test
+    fun aValidCodeActivatesNetflixOnTheServicesBackEndAndOpensTheUrlItReturns() {
+        val services = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), ServicesApiFake()))
+        dispatcher.register(RequestNetflixActivationUrlAction::class) { services.requestNetflixActivationUrl(it) }
+        dispatcher.register(RequestNetflixActivationUrlCompletedAction::class) { services.onNetflixActivationUrlCompleted(it) }
+        provide(services)
         val opened = mutableListOf<String>()
         val activation = NetflixActivationViewModel("911111111", "MyNetflixSubscription1") { opened += it }
         val otp = otpViewModel()
         view.setContent { com.bumptech.glide.m(otp, activation, {}, {}) }
 
         screenShows("@ ana@example.com")
-        type("123456")
-        validate()
-        val end = System.currentTimeMillis() + 20_000
-        while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(listOf("https://www.netflix.es"), opened)
+        assertEquals(listOf("https://www.netflix.es"), urlOpenedAfterAValidCode(opened))
     }
 
     @Test
@@ -149,12 +159,7 @@ class NetflixOtpTest {
         val services = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), api))
         dispatcher.register(RequestNetflixRecoveryUrlAction::class) { services.requestNetflixRecoveryUrl(it) }
         dispatcher.register(RequestNetflixRecoveryUrlCompletedAction::class) { services.onNetflixRecoveryUrlCompleted(it) }
-        AppHolder.appInstance = object : DIAware {
-            override val di = DI {
-                bind<Dispatcher>() with instance(dispatcher)
-                bind<ServicesStore>() with instance(services)
-            }
-        }
+        provide(services)
         val opened = mutableListOf<String>()
         val recovery = NetflixRecoveryViewModel("911111111", "MyNetflixSubscription1") { opened += it }
         val otp = otpViewModel()
@@ -162,11 +167,7 @@ class NetflixOtpTest {
 
         screenShows(activity.getString(R.string.netflix_reset_account_title))
         screenShows("@ ana@example.com")
-        type("123456")
-        validate()
-        val end = System.currentTimeMillis() + 20_000
-        while (opened.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(listOf("https://www.netflix.es"), opened)
+        assertEquals(listOf("https://www.netflix.es"), urlOpenedAfterAValidCode(opened))
         assertEquals(listOf("ana@example.com", "MyNetflixSubscription1", "123456", NetworkOtpActivationType.RECOVERY), sent)
     }
 }

@@ -118,6 +118,14 @@ class StartHost {
         }
 
     /** Runs what is due on the main looper, lets background coroutines finish, and recomposes. */
+    /** The README's sign-in walk: accept the welcome, log in with the fake back end's user, choose [line]. */
+    fun signIn(line: String) {
+        launch()
+        tap(app.getString(com.yoigo.miyoigo.R.string.welcome_button)); tap(app.getString(com.yoigo.miyoigo.R.string.widget_login))
+        repeat(3) { work(2000) }
+        tap(line); work(2000)
+    }
+
     fun settle() {
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()

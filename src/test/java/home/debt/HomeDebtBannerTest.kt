@@ -61,10 +61,7 @@ class HomeDebtBannerTest {
         // The app as started: signed in, then the postpaid account of line 622222222 chosen.
         val host = StartHost()
         val text = { id: Int -> host.app.getString(id) }
-        host.launch()
-        host.tap(text(R.string.welcome_button)); host.tap(text(R.string.widget_login))
-        repeat(3) { host.work(2000) }
-        host.tap("622222222"); repeat(2) { host.work(2000) }
+        host.signIn("622222222"); host.work(2000)
         assertTrue(host.screen(), host.screen().contains(text(R.string.pending_debts_title)))
 
         // The banner's button shows the amount owed.

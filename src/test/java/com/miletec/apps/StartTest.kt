@@ -48,10 +48,7 @@ class StartTest {
     fun theAssistantsLatestInvoiceSliceShowsTheInvoiceOnceItsWorkHasRun() {
         // Signed in with a line chosen; the slice's first bind queues its work, a later bind shows what the work loaded.
         val host = StartHost()
-        host.launch()
-        host.tap(string("welcome_button")); host.tap(string("widget_login"))
-        repeat(3) { host.work(2000) }
-        host.tap("611111111"); host.work(2000)
+        host.signIn("611111111")
         val uri = "content://provider.example/slice/latest_invoice"
         host.slice(uri); host.work(2000)
         val slice = host.slice(uri)

@@ -3,24 +3,36 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
+import androidx.compose.material.loweredSwitch
+import androidx.compose.material.loweredTextField
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import app.consumption.notification.ConsumptionNotificationSetup
+import app.consumption.notification.ConsumptionNotificationSubmit
+import app.consumption.notification.NotificationFieldHandler
+import app.consumption.notification.UserNotificationTextUpdater
 import app.helpers.ResourceContent
-import app.utils.UsageUnit
-import app.utils.gbToBytes
-import app.utils.mbToBytes
+import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationInputTextFieldState
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import com.miletec.apps.ui.privatearea.usernotifications.consumption.ConsumptionNotificationViewModel
 import com.yoigo.miyoigo.R
+import focus.FocusRequesterHolder
 import mini.Resource
 
-/** One consumption alert of a line: its threshold (the most the line may consume) and whether it is on. */
+/**
+ * One consumption alert of a line: the most the line may consume, the alert's switch (on or off, once saved) and its
+ * threshold field, which Accept checks and saves as on.
+ */
 fun ConsumptionNotificationScreen(
     viewModel: ConsumptionNotificationViewModel,
     subscriptionId: String,
@@ -33,26 +45,25 @@ fun ConsumptionNotificationScreen(
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val scope = rememberCoroutineScope()
     val scaffoldState = rememberScaffoldState()
+    val focusManager = LocalFocusManager.current as FocusRequesterHolder
     Scaffold(scaffoldState = scaffoldState) {
         ResourceContent(resource, onCtaClick = { viewModel.setup(subscriptionId, productId, userNotificationType) }) { viewData ->
+            val maxValue = viewData.maxConsumptionValue
+            val saved = viewData.userNotificationsConfig?.userNotificationDataMap?.firstOrNull { it.type == userNotificationType }
+            val field = remember(maxValue) { UserNotificationInputTextFieldState(maxValue?.value?.toInt()) }
+            // The field starts from the saved threshold.
+            LaunchedEffect(saved) { if (saved != null) UserNotificationTextUpdater(field, saved, userNotificationType)(this) }
+            // Saves the alert and confirms it in a snackbar.
+            val setup = ConsumptionNotificationSetup(userNotificationType, scope, viewModel, context, subscriptionId, productId, scaffoldState)
             Column {
+                Button(onClick = { navigateUp("back") }) { Text(text = stringResource(R.string.general_back)) }
                 Text(text = userNotificationType.name)
-                val maxValue = viewData.maxConsumptionValue
-                if (maxValue != null) {
-                    Text(text = maxValue.formatWithUnit(2))
-                    Button(onClick = {
-                        // In the form the view model takes: bytes for data (the maximum's unit read as the form reads it), else a whole number.
-                        val value = when (userNotificationType) {
-                            UserNotificationType.DATA -> if (maxValue.unit == UsageUnit.MB) maxValue.value.mbToBytes() else maxValue.value.gbToBytes()
-                            else -> maxValue.value.toLong()
-                        }
-                        // Saved through the form's own submit, which also confirms it in a snackbar.
-                        ConsumptionNotificationSetup(userNotificationType, scope, viewModel, context, subscriptionId, productId, scaffoldState)
-                            .invoke(value, true, viewData.userNotificationsConfig != null)
-                    }) { Text(text = stringResource(R.string.general_accept)) }
-                }
-                Button(onClick = { navigateUp("user_notifications_list?subscriptionId=$subscriptionId&productId=$productId") }) {
-                    Text(text = stringResource(R.string.user_notification_channel_name))
+                if (maxValue != null) Text(text = maxValue.formatWithUnit(2))
+                loweredSwitch(saved?.enabled == true, saved?.let { { on: Boolean -> setup(it.getValue(), on, true) } }, null, true, currentComposer)
+                loweredTextField(field.text, NotificationFieldHandler(field, 1), Modifier.onFocusChanged(NotificationFieldHandler(field, 0)), true,
+                    userNotificationType.name, currentComposer)
+                Button(onClick = ConsumptionNotificationSubmit(field, focusManager, null, userNotificationType, viewData, setup, saved != null)) {
+                    Text(text = stringResource(R.string.general_accept))
                 }
             }
         }

@@ -34,7 +34,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.DI
@@ -100,12 +99,13 @@ class ConsumptionAlertTest {
         settle { view.root.toString().contains("DATA") && viewModel.liveData.value?.isSuccess == true }
 
         val accept = { view.root.all().first { it.kind == "Button" && it.toString().contains("Accept") }.clickHandler!!.invoke() }
+        view.root.all().first { it.kind == "TextField" }.onValueChange!!.invoke("5")
         accept()
-        settle { view.root.toString().contains("Notifications turned on for") && viewModel.liveData.value?.isSuccess == true }
+        settle { view.root.toString().contains("Notifications turned on for 5 GB") && viewModel.liveData.value?.isSuccess == true }
 
         val config = alerts.state.userNotificationsPreferenceMap.getValue("633333333")
         assertEquals("MyAccountId3", config.accountId)
-        assertTrue(config.userNotificationDataMap.single() is UserNotificationData.DataConsumptionNotificationData)
+        assertEquals(UserNotificationData.DataConsumptionNotificationData(5L * 1024 * 1024 * 1024, true, null), config.userNotificationDataMap.single())
         assertEquals(config, saved["633333333"])
         assertEquals(listOf(WorkInfo.State.ENQUEUED), checks())
 
@@ -113,6 +113,11 @@ class ConsumptionAlertTest {
         accept()
         settle { checks().size == 2 }
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.CANCELLED), checks().sorted())
+
+        // The switch turns the saved alert off; with no alert on, the check is cancelled.
+        view.root.all().first { it.kind == "Switch" }.clickHandler!!.invoke()
+        settle { view.root.toString().contains("Notifications turned off") && checks().none { it == WorkInfo.State.ENQUEUED } }
+        assertEquals(false, alerts.state.userNotificationsPreferenceMap.getValue("633333333").userNotificationDataMap.single().enabled)
     }
 
     private fun checks() = WorkManager.getInstance(activity).getWorkInfosByTag("UserNotifications").get().map { it.state }

@@ -4,22 +4,22 @@ import app.tokenflow.PromotionsCallbackLambda
 import app.ui.compose.createStructuralState
 
 abstract class FormFieldViewModel(
-    private val validator: PromotionsCallbackLambda,
+    val validator: PromotionsCallbackLambda,
     private val errorFor: PasswordErrorResIdMapper
 ) {
     /**
      * All field state starts empty or false.
      */
-    private val text = createStructuralState("")
+    val textState = createStructuralState("")
 
-    private val isDirty = createStructuralState(false)
+    val isDirty = createStructuralState(false)
 
-    private val isTouched = createStructuralState(false)
+    val isTouched = createStructuralState(false)
 
-    private val showError = createStructuralState(false)
+    val showError = createStructuralState(false)
 
     /**
      * Returns the current text value.
      */
-    fun getText() = text.value
+    val text: String get() = textState.value
 }

@@ -7,7 +7,7 @@ import app.utils.mbToBytes
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import focus.FocusRequesterHolder
 import ui.usernotifications.FormFieldViewModel
-import ui.usernotifications.ValidationError
+import app.validation.ValidationResult
 
 class ConsumptionNotificationSubmit(
     private val state: FormFieldViewModel,
@@ -33,7 +33,7 @@ class ConsumptionNotificationSubmit(
 
         // Any validation error ends here without calling onSubmit.
         when (state.validator.invoke(state.text)) {
-            ValidationError.NO_ERROR -> {
+            ValidationResult.NO_ERROR -> {
                 val value = state.text.toDouble()
 
                 // The second flag is always true. The third passes hasInput through unchanged.

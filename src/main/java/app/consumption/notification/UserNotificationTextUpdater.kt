@@ -17,6 +17,6 @@ class UserNotificationTextUpdater(
      * notification type.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        stateHolder.textState.value = data.value.toInputText(type)
+        stateHolder.textState.value = data.getValue().toInputText(type)
     }
 }

@@ -15,7 +15,7 @@ import mini.Resource
 
 /**
  * A line's consumption alerts: one entry per alert type with the saved threshold, if any; an entry
- * opens that type's alert form (route "user_notification" with the line and the type).
+ * opens that type's alert form (route "user_notification" with the line and the type); back leaves through [navigateUp].
  */
 fun UserNotificationsListScreen(
     viewModel: UserNotificationsListViewModel,
@@ -32,6 +32,7 @@ fun UserNotificationsListScreen(
     ResourceContent(resource, onCtaClick = { viewModel.setup(productId) }) { viewData ->
         val saved = viewData.userNotificationsConfig?.userNotificationDataMap.orEmpty()
         Column {
+            Button(onClick = { navigateUp("back") }) { Text(text = text("general_back")) }
             Text(text = text("notifications_navbar_title"))
             UserNotificationType.values().forEach { type ->
                 val alert = saved.firstOrNull { it.type == type }?.takeIf { it.enabled }

@@ -2,6 +2,7 @@ package app.widget.config
 
 import android.content.Context
 import androidx.compose.material.Button
+import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,9 +58,19 @@ class ProductListItemContent(
 
 fun SmallConsumptionTopBar() = Text(stringResource(R.string.widget_configuration_title))
 
-/** The lines once loaded; a failure is shown by the scaffold's error and loading shows nothing yet. */
+/**
+ * The lines once loaded; while loading, progress; a failure, besides the scaffold's error, the unexpected-error text
+ * and a retry that calls [onRetry]. [style] holds no values to draw.
+ */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun SmallConsumptionResourceContent(resource: Resource<*>, onRetry: () -> Unit, style: WidgetConfigurationStyle,
                                     onProductSelected: (String, String, Boolean, Consumption.Type) -> Unit, finishConfigOk: () -> Unit) {
-    if (resource.isSuccess) SmallConsumptionWidgetConfigurationContent(resource.get() as SmallConsumptionWidgetConfigurationViewData, onProductSelected, finishConfigOk)
+    when {
+        resource.isSuccess -> SmallConsumptionWidgetConfigurationContent(resource.get() as SmallConsumptionWidgetConfigurationViewData, onProductSelected, finishConfigOk)
+        resource.isFailure -> {
+            Text(stringResource(R.string.general_error_unexpected))
+            Button(onClick = onRetry) { Text(stringResource(R.string.general_retry)) }
+        }
+        resource.isLoading -> LinearProgressIndicator()
+    }
 }

@@ -11,13 +11,13 @@ import com.miletec.apps.ui.privatearea.usernotifications.debug.UserNotifications
 import com.yoigo.miyoigo.R
 import mini.Resource
 
-/** Debug: the stored consumption alerts by product; one product's page, or clearing all of them. */
-@Suppress("UNUSED_PARAMETER")
+/** Debug: the stored consumption alerts by product; one product's page, or clearing all of them; back through [navigate]. */
 fun x(viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit, navigateToProductDebug: (String) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
         Column {
+            Button(onClick = { navigate("back") }) { Text(text = stringResource(R.string.general_back)) }
             viewData.userNotificationsPreferenceMap?.keys?.forEach { productId ->
                 Button(onClick = { navigateToProductDebug("user_notifications_product_debug?productId=$productId") }) { Text(text = productId) }
             }
@@ -26,13 +26,13 @@ fun x(viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit, na
     }
 }
 
-/** Debug: one product's stored consumption alerts, which can be cleared. */
-@Suppress("UNUSED_PARAMETER")
+/** Debug: one product's stored consumption alerts, which can be cleared; back through [navigate]. */
 fun v(productId: String, viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
         Column {
+            Button(onClick = { navigate("back") }) { Text(text = stringResource(R.string.general_back)) }
             Text(text = productId)
             Text(text = viewData.userNotificationsPreferenceMap?.get(productId).toString())
             Button(onClick = { viewModel.deleteCurrentNotifications(productId) }) { Text(text = "Clear") }

@@ -638,7 +638,7 @@ fun NavGraphBuilder.HomeGraph(
                 loyaltyCentreChatUrl = stringResource(R.string.general_loyalty_url).toUri(),
                 promotionId = promotion,
                 anchor = anchor,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -725,7 +725,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 subscriptionId = subscriptionId,
                 productId = productId,
-                navigateUp = navController::navigate,
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onUserNotificationTypeClicked = navController::navigate
             )
         }
@@ -742,7 +742,7 @@ fun NavGraphBuilder.HomeGraph(
                 subscriptionId = subscriptionId,
                 productId = productId,
                 userNotificationType = UserNotificationType.valueOf(type),
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -930,7 +930,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: EditRemoteConfigDataViewModel by rememberViewModel()
             EditRemoteConfigScreen(
                 viewModel = viewModel,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -938,7 +938,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: UserNotificationsDebugViewModel by rememberViewModel()
             x(
                 viewModel = viewModel,
-                navigate = navController::navigate,
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 navigateToProductDebug = navController::navigate
             )
         }
@@ -949,7 +949,7 @@ fun NavGraphBuilder.HomeGraph(
             v(
                 productId = productId,
                 viewModel = viewModel,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -961,7 +961,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 subscriptionId = subscriptionId,
                 productId = productId,
-                cardClick = navController::navigate
+                cardClick = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 

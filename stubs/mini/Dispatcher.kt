@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -68,8 +68,15 @@ open class Dispatcher {
         }
         // One action at a time reaches the reducers (as on the library's single UI thread), so answers arriving
         // together on worker threads don't overwrite each other's state; an action dispatched by a reducer runs inside.
+        // The lock is taken by polling, not by waiting in line: a waiter queued on the main thread would be handed
+        // the lock while the main thread itself blocks in [b] behind it.
         if (coroutineContext[Reducing] != null) return reducers.forEach { it.reducer(action) }
-        reducing.withLock { withContext(Reducing) { reducers.forEach { it.reducer(action) } } }
+        while (!reducing.tryLock()) delay(1)
+        try {
+            withContext(Reducing) { reducers.forEach { it.reducer(action) } }
+        } finally {
+            reducing.unlock()
+        }
     }
 
     private object Reducing : CoroutineContext.Key<Reducing>, CoroutineContext.Element {

@@ -1,6 +1,7 @@
 package composables
 
 import android.net.Uri
+import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
@@ -25,7 +26,8 @@ private val optional = setOf("number", "description")
 /**
  * The order for the chosen deal is created on entry; the delivery address and the contact make
  * it a confirmed order whose payment link leads to the success screen. An empty mandatory field
- * is marked and nothing is sent; cancelling deletes the order.
+ * is marked and nothing is sent; cancelling deletes the order. The screen sits in the shared scaffold,
+ * which shows what [showSnackbar] reports.
  */
 fun DeviceDealsCheckoutRoute(
     scaffoldState: ScaffoldState,
@@ -50,7 +52,7 @@ fun DeviceDealsCheckoutRoute(
         else if (confirmed?.isFailure == true) showSnackbar(text("general_error_unexpected"))
     }
 
-    emitNode(composer, "Column") {
+    Scaffold(scaffoldState = scaffoldState) { emitNode(composer, "Column") {
         loweredText(text("devices_shop_checkout_title"), null, composer)
         when {
             checkout.isSuccess -> {
@@ -79,5 +81,5 @@ fun DeviceDealsCheckoutRoute(
             checkout.isFailure -> loweredText(text("general_error_unexpected"), null, composer)
             else -> loweredProgress(null, composer)
         }
-    }
+    } }
 }

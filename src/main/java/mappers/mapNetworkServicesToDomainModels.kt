@@ -9,7 +9,7 @@ import com.miletec.apps.network.services.NetworkServices
 import com.miletec.apps.network.services.PukCode
 
 /**
- * Network services become domain services of the same name and status; ids the app does not know
+ * Network services become domain services of the same name, status and edit rule; ids the app does not know
  * are dropped, and the mandatory ones come first, in their configured order. A PUK code adds one
  * PUK service.
  */
@@ -24,7 +24,7 @@ fun mapNetworkServicesToDomainModels(
     val services = ordered.mapNotNull { service ->
         val id = ServiceId.entries.find { it.name == service.id.name } ?: return@mapNotNull null
         if (id == ServiceId.UNKNOWN) return@mapNotNull null
-        BaseService(id, ServiceStatus.valueOf(service.status.name), null)
+        BaseService(id, ServiceStatus.valueOf(service.status.name), null, service.editRule)
     }
     val puk = pukCode?.let { BaseService(ServiceId.PUK, null, it) }
     return Services(if (puk == null) services else services + puk)

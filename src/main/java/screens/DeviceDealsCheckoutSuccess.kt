@@ -3,6 +3,7 @@ package screens
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredText
@@ -12,7 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The order is placed: the payment link (Adyen pay-by-link) opens in the browser, and the exit
- * leads back home. A link no app can open is reported through [showSnackbar].
+ * leads back home. A link no app can open is reported through [showSnackbar], which the shared
+ * scaffold the screen sits in shows.
  */
 fun DeviceDealsCheckoutSuccess(
     scaffoldState: ScaffoldState,
@@ -26,7 +28,7 @@ fun DeviceDealsCheckoutSuccess(
         context.getString(context.resources.getIdentifier(name, "string", context.packageName), *args)
     val linkText = text("devices_shop_order_steps_payment_link")
 
-    emitNode(composer, "Column") {
+    Scaffold(scaffoldState = scaffoldState) { emitNode(composer, "Column") {
         loweredText(text("devices_shop_title"), null, composer)
         loweredText(text("devices_shop_order_steps_placed_text"), null, composer)
         loweredText(text("devices_shop_order_steps_payment_processing_text", linkText), null, composer)
@@ -39,5 +41,5 @@ fun DeviceDealsCheckoutSuccess(
         }, null, true, { loweredText(linkText, null, composer) }, composer)
         // "home" is the route of AppDestination.Home.
         loweredButton({ onExitClicked("home") }, null, true, { loweredText(text("general_accept"), null, composer) }, composer)
-    }
+    } }
 }

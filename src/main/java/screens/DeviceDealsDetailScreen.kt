@@ -2,6 +2,7 @@ package screens
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
@@ -11,12 +12,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
+import app.ui.compose.BackButton
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoDetailViewModel
 import mini.Resource
 
 /**
  * The deals of one device group: each colour and storage with its stock and price. With payments
- * on, a deal leads to its checkout; the shop's contact link is always there.
+ * on, a deal leads to its checkout; the shop's contact link is always there. The screen sits in the
+ * shared scaffold, and back leaves through [onNavigationClicked].
  */
 fun DeviceDealsDetailScreen(
     viewModel: LorriZoDetailViewModel,
@@ -32,7 +35,8 @@ fun DeviceDealsDetailScreen(
     LaunchedEffect(Unit) { viewModel.setup(subscriptionId, groupId) }
     val detail = viewModel.liveData.observeAsState(Resource.idle()).value
 
-    emitNode(composer, "Column") {
+    Scaffold(scaffoldState = scaffoldState) { emitNode(composer, "Column") {
+        BackButton({ onNavigationClicked("back") }, composer, 0)
         loweredText(text("device_deals_title"), null, composer)
         when {
             detail.isSuccess -> {
@@ -54,5 +58,5 @@ fun DeviceDealsDetailScreen(
             detail.isFailure -> loweredText(text("general_error_unexpected"), null, composer)
             else -> loweredProgress(null, composer)
         }
-    }
+    } }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredTab
 import androidx.compose.material.loweredTabRow
 import androidx.compose.material.loweredText
+import androidx.compose.material.loweredTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -17,9 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.lormelor.ContentType
+import app.error.ActionLambda
 import app.lormelor.LorriZoProductType
+import app.lormelor.SearchOrSubscriptionLambda
 import app.lormelor.WebViewUrlMapper
 import app.lorrizo.LorriZoGroup
+import app.ui.compose.BackButton
 import app.utils.FormatUtils
 import com.miletec.apps.network.user.activeMobile
 import com.miletec.apps.ui.privatearea.lorrizo.LorriZoRootViewModel
@@ -32,8 +36,9 @@ private fun Context.text(name: String, vararg args: Any) =
 
 /**
  * The device deals shop: the account decides whether it is the app's own list or the shop's web
- * view. The list shows the deals of one mobile line, smartphones and other devices in two tabs; a
- * deal leads to its detail.
+ * view. The list shows the deals of one mobile line, chosen among the account's lines when it has
+ * several, smartphones and other devices in two tabs, or the deals whose name holds the search; a
+ * deal leads to its detail. Back leaves through [navigateUp].
  */
 fun DeviceDealsRoot(
     modifier: Modifier,
@@ -50,6 +55,7 @@ fun DeviceDealsRoot(
     val root = lorriZoRootViewModel.liveData.observeAsState(Resource.idle()).value
 
     emitNode(composer, "Column", modifier) {
+        BackButton({ navigateUp("back") }, composer, 0)
         loweredText(context.text("device_deals_title"), null, composer)
         when {
             root.isLoading -> loweredProgress(null, composer)
@@ -67,19 +73,31 @@ private fun DealsList(viewModel: LorriZoViewModel, navigate: (String) -> Unit, c
     val firstLine = viewModel.userStore.state.selectedAccount?.subscriptions?.activeMobile()?.firstOrNull()?.subscriptionId
     LaunchedEffect(firstLine) { if (firstLine != null) viewModel.changeActiveSubscriptionId(firstLine) }
     val tab = remember { mutableStateOf(LorriZoProductType.SMARTPHONES) }
+    val search = remember { mutableStateOf("") }
     val deals = viewModel.liveData.observeAsState(Resource.idle()).value
     when {
         deals.isLoading || deals.isEmpty -> loweredProgress(null, composer)
         deals.isFailure -> loweredText(context.text("general_error_unexpected"), null, composer)
         else -> {
             val data = deals.get()
-            loweredTabRow(tab.value.ordinal, null, {
-                loweredTab(tab.value == LorriZoProductType.SMARTPHONES, { tab.value = LorriZoProductType.SMARTPHONES }, null, true,
-                    { loweredText(context.text("device_deals_smartphone_tab_title"), null, composer) }, null, composer)
-                loweredTab(tab.value == LorriZoProductType.OTHERS, { tab.value = LorriZoProductType.OTHERS }, null, true,
-                    { loweredText(context.text("device_deals_others_tab_title"), null, composer) }, null, composer)
+            val lines = data.subscriptions.keys.map { it as String }
+            if (lines.size > 1) loweredTabRow(lines.indexOf(data.selectedSubscriptionId), null, {
+                for (line in lines) loweredTab(line == data.selectedSubscriptionId, { SearchOrSubscriptionLambda(viewModel, 1)(line) }, null, true,
+                    { loweredText(data.subscriptions[line].toString(), null, composer) }, null, composer)
             }, composer)
-            val groups = if (tab.value == LorriZoProductType.SMARTPHONES) data.devicesTabDeals else data.tvAndOthersTabDeals
+            loweredTextField(search.value, { value: String -> search.value = value; SearchOrSubscriptionLambda(viewModel, 0)(value) }, null, true,
+                context.text("device_deals_search_placeholder"), composer)
+            // A search lists the deals whose name holds it instead of the tabs.
+            @Suppress("UNCHECKED_CAST")
+            val groups = if (search.value.isNotEmpty()) ActionLambda(5, data, search.value).invoke() as List<LorriZoGroup> else {
+                loweredTabRow(tab.value.ordinal, null, {
+                    loweredTab(tab.value == LorriZoProductType.SMARTPHONES, { tab.value = LorriZoProductType.SMARTPHONES }, null, true,
+                        { loweredText(context.text("device_deals_smartphone_tab_title"), null, composer) }, null, composer)
+                    loweredTab(tab.value == LorriZoProductType.OTHERS, { tab.value = LorriZoProductType.OTHERS }, null, true,
+                        { loweredText(context.text("device_deals_others_tab_title"), null, composer) }, null, composer)
+                }, composer)
+                if (tab.value == LorriZoProductType.SMARTPHONES) data.devicesTabDeals else data.tvAndOthersTabDeals
+            }
             groups.forEachIndexed { index, group ->
                 loweredButton({
                     viewModel.trackLorriZoClickedAnalyticImpression(index, group, tab.value)

@@ -10,15 +10,15 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.services.ServiceId
+import app.ui.compose.BackButton
 import com.miletec.apps.domain.services.ServiceGroupType
 import com.miletec.apps.ui.privatearea.services.ServicesListViewModel
 import mini.Resource
 
 /**
  * The line's settings: one row per service group. A single service shows its switch and opens its
- * detail; the call/SMS and premium-rate barrings open their sublist.
+ * detail; the call/SMS and premium-rate barrings open their sublist. Back leaves through [navigate].
  */
-@Suppress("UNUSED_PARAMETER")
 fun ServicesScreen(
     viewModel: ServicesListViewModel,
     subscriptionId: String,
@@ -33,6 +33,7 @@ fun ServicesScreen(
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     emitNode(composer, "Column") {
+        BackButton({ navigate("back") }, composer, 0)
         loweredText(text("line_settings_title"), null, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)

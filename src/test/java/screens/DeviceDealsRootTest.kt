@@ -70,7 +70,8 @@ class DeviceDealsRootTest {
         dispatcher.register(LorriZoLoadAction::class) { devices.loadDeals(it) }
         dispatcher.register(LorriZoLoadedAction::class) { devices.onDealsLoaded(it) }
         val line = Subscriptions.Mobile(false, "612345678", Subscriptions.Status.ACTIVE, "S1", Subscriptions.NetworkMobileType.MAIN)
-        val account = UserAccounts.Account("A1", "Account", Crm.MASSTACK, false, true, Subscriptions(emptyList(), emptyList(), listOf(line), emptyList(), emptyList()))
+        val line2 = Subscriptions.Mobile(false, "612345679", Subscriptions.Status.ACTIVE, "S2", Subscriptions.NetworkMobileType.MOBILE)
+        val account = UserAccounts.Account("A1", "Account", Crm.MASSTACK, false, true, Subscriptions(emptyList(), emptyList(), listOf(line, line2), emptyList(), emptyList()))
         val user = UserStore(unused(app.user.UserController::class.java))
         user.setState(UserState(userType = UserAccounts.UserType.POSTPAID, accounts = listOf(account), accountsTask = Resource.success(), selectedAccountId = "A1"))
         val remoteConfig = RemoteConfigStore(unused(remoteconfig2.RemoteConfigFetcher::class.java))
@@ -83,6 +84,12 @@ class DeviceDealsRootTest {
         // The line's smartphones: the financed one shows its monthly fee and what is paid up front.
         assertTrue(list.toString(), list.toString().contains("Text \"BQ Pro: $eur/month + $eur\""))
         list.all().first { it.kind == "Button" }.clickHandler!!.invoke()
+        // The second line's tab shows its deals; a search keeps the deals whose name holds it.
+        list.all().first { it.kind == "Tab" && it.toString().contains("612345679") }.clickHandler!!.invoke()
+        settle { devices.state.dealsMap["S2"] != null && list.toString().contains("Tabs (selected 1)") }
+        list.all().first { it.kind == "TextField" }.onValueChange!!.invoke("pro")
+        settle { !list.toString().contains("Motorola") }
+        assertTrue(list.toString(), list.toString().contains("BQ Pro") && list.toString().contains("iPhone 14 Pro Max"))
 
         val detail = compose { DeviceDealsDetailScreen(LorriZoDetailViewModel(user, devices, remoteConfig, dispatcher), ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), { routes += it }, { routes += it }, "S1", routes.single().substringAfter("groupId=")) }
         settle { detail.all().any { it.kind == "Button" } }

@@ -98,10 +98,11 @@ class LineServicesTest {
     fun sublistShowsTheCallAndSmsBarrings() {
         val vm = ServicesSublistViewModel(dispatcher, store)
         view.setContent {
-            screens.servicesSublist(vm, "S1", "P1", ServiceGroupType.CALL_BLOCKING, {}, {}, null)
+            screens.servicesSublist(vm, "S1", "P1", ServiceGroupType.CALL_BLOCKING, {}, {}, {})
         }
         val screen = screenShows("\"OUTGOING_SMS\"")
         assertTrue(screen, screen.contains("\"CALL\"") && screen.contains("\"INTERNATIONAL_CALLS\"") && !screen.contains("\"ROAMING\""))
+        assertTrue(screen, screen.contains(activity.getString(R.string.line_settings_callsms_lock_subtitle)))
     }
 
     @Test
@@ -162,7 +163,25 @@ class LineServicesTest {
         screenShows(activity.getString(R.string.line_settings_puk_show_button))
 
         view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.line_settings_puk_show_button)) }.clickHandler!!()
-        val screen = screenShows(activity.getString(R.string.line_settings_security_puk_code_hide_button, "60"))
+        val hide = activity.getString(R.string.line_settings_security_puk_code_hide_button, "60")
+        val screen = screenShows(hide)
         assertTrue(screen, screen.contains("\"123456\"") && !screen.contains("%1\$s"))
+
+        // The hide button hides the code at once.
+        view.root.all().first { it.kind == "Button" && it.toString().contains(hide) }.clickHandler!!()
+        val hidden = screenShows(activity.getString(R.string.line_settings_puk_show_button))
+        assertTrue(hidden, !hidden.contains("\"123456\""))
+    }
+
+    @Test
+    fun aServiceWhoseEditRuleAllowsNoChangeCannotBeSwitched() {
+        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
+        val accounts = runBlocking { UsersApiFake().getAccounts() }
+        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
+        view.setContent {
+            // The fake back end's Netflix service has the edit rule NONE.
+            com.google.android.gms.internal.measurement.U(ServiceDetailViewModel(dispatcher, userStore, store), "S1", "P1", ServiceId.NETFLIX, {}, {})
+        }
+        screenShows("Switch [tag=serviceSwitch] (off) [clickable] (disabled)")
     }
 }

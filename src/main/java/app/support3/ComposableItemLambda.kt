@@ -20,10 +20,10 @@ internal class ComposableItemLambda(
         val updated = flags or 1
         when (variant) {
             0 -> ComposeHelpers3.TicketCodeSection(item, composer, ComposeUtils.updateChangedFlags(updated))
-            1 -> ComposeHelpers3.ContentColumn(item, composer, ComposeUtils.updateChangedFlags(updated))
+            1 -> ComposeHelpers3.ContentColumn(item)
             2 -> ComposeHelpers3.TicketContactSection(item, composer, ComposeUtils.updateChangedFlags(updated))
-            3 -> ComposeHelpers3.TicketHeader(item, composer, ComposeUtils.updateChangedFlags(updated))
-            else -> ComposeHelpers3.TicketStatusDescription(item, composer, ComposeUtils.updateChangedFlags(updated))
+            3 -> ComposeHelpers3.TicketHeader(item)
+            else -> ComposeHelpers3.TicketStatusDescription(item)
         }
     }
 }

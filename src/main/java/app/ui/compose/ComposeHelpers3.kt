@@ -119,7 +119,7 @@ import app.subscription.ScaffoldContentLambda
 import app.support.ResourceFactory
 import app.support.Ticket
 import app.support.TicketStatus
-import app.support.ui.TicketRestartLambda
+import app.support3.ComposableItemLambda
 import app.text.TextRestartBlock
 import app.text.TextWeight
 import app.theme.CardSpec
@@ -2969,7 +2969,7 @@ object ComposeHelpers3 {
         )
         val scope = composerImpl.w()
         if (scope != null) {
-            scope.d = TicketRestartLambda(issue, changed, 0)
+            scope.d = ComposableItemLambda(issue!!, changed, 0)
         }
     }
 
@@ -3084,7 +3084,7 @@ object ComposeHelpers3 {
         )
         val scope = composerImpl.w()
         if (scope != null) {
-            scope.d = TicketRestartLambda(issue, changed, 2)
+            scope.d = ComposableItemLambda(issue!!, changed, 2)
         }
     }
 

@@ -11,17 +11,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.stringResource
 import app.helpers.ResourceContent
+import app.ui.compose.BackButton
+import app.ui.compose.Banner
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.helpandsupport.HelpAndSupportViewModel
 import com.miletec.apps.ui.privatearea.libraries.LibrariesViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 
-/** The open-source libraries the app uses: name, version and licence. */
-@Suppress("UNUSED_PARAMETER")
+/** The open-source libraries the app uses: name, version and licence. Back leaves through [navigateUp]. */
 fun i(viewModel: LibrariesViewModel, navigateUp: (String) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    BackButton({ navigateUp("back") }, currentComposer, 0)
     ResourceContent(resource, onCtaClick = { viewModel.loadLibraries() }) { viewData ->
         Column {
             Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
@@ -31,8 +33,9 @@ fun i(viewModel: LibrariesViewModel, navigateUp: (String) -> Unit) {
 }
 
 /**
- * Help and support: the FAQ and contact, the WhatsApp chat once the user accepts its dialog (a request for the first
- * line where lines are picked, else the direct WhatsApp link), and the support tickets when the account has any.
+ * Help and support: the FAQ and contact cards, which open the help and contact pages, the WhatsApp chat once the user
+ * accepts its dialog (a request for the first line where lines are picked, else the direct WhatsApp link), and the
+ * support tickets when the account has any. [onSupportChatClicked] stays unused: the graph has no chat route.
  */
 @Suppress("UNUSED_PARAMETER")
 fun h(onSupportChatClicked: (String) -> Unit, onSupportTicketsClicked: (String) -> Unit, viewModel: HelpAndSupportViewModel) {
@@ -45,8 +48,7 @@ fun h(onSupportChatClicked: (String) -> Unit, onSupportTicketsClicked: (String) 
     ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
         Column {
             Text(text = stringResource(R.string.general_help))
-            Text(text = stringResource(R.string.help_faq_title))
-            Text(text = stringResource(R.string.help_contact_title))
+            Banner.HelpOptions({ androidx.navigation.compose.n_2(context, 11)() }, { androidx.navigation.compose.n_2(context, 12)() }, currentComposer, 0)
             if (viewData.showSupportMessaging) {
                 Button(onClick = { confirmingChat.value = true }) { Text(text = stringResource(R.string.help_whatsapp_title)) }
                 when {

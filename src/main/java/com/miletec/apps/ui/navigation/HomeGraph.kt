@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -16,6 +17,7 @@ import androidx.core.net.toUri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
+import kotlinx.coroutines.launch
 import automatictopup.AutomaticBalanceTopUpConfigScreen
 import com.bumptech.glide.h
 import com.bumptech.glide.i
@@ -651,7 +653,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 subscriptionId = subscriptionId,
                 productId = productId,
-                navigate = navController::navigate,
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onServiceGroupClicked = { serviceGroupType: ServiceGroupType ->
                     AppDestination.ServicesSublist.navigate(
                         navController, AppDestination.ServicesSublist.createArguments(subscriptionId, productId, serviceGroupType)
@@ -684,7 +686,7 @@ fun NavGraphBuilder.HomeGraph(
                 subscriptionId = subscriptionId,
                 productId = productId,
                 serviceGroupType = serviceGroupType,
-                navigate = navController::navigate,
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onServiceClicked = { service: ServiceId ->
                     AppDestination.ServiceDetail.navigate(
                         navController, AppDestination.ServiceDetail.createArguments(subscriptionId, productId, service)
@@ -712,7 +714,7 @@ fun NavGraphBuilder.HomeGraph(
                 subscriptionId = subscriptionId,
                 productId = productId,
                 serviceId = service,
-                navigate = navController::navigate,
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onAnalyticsScreenView = onAnalyticsScreenView
             )
         }
@@ -764,7 +766,7 @@ fun NavGraphBuilder.HomeGraph(
                 lorriZoViewModel = lorriZoViewModel,
                 webViewLorriZoViewModel = webViewLorriZoViewModel,
                 navigate = navController::navigate,
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -778,7 +780,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 scaffoldState = scaffoldState,
                 onCheckoutClicked = navController::navigate,
-                onNavigationClicked = navController::navigate,
+                onNavigationClicked = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 subscriptionId = subscriptionId,
                 groupId = deviceDealId
             )
@@ -790,6 +792,7 @@ fun NavGraphBuilder.HomeGraph(
             // The checkout route must carry both subscriptionId and deviceDealId. Either one
             // missing throws on its !!.
             val deviceDealId = it.arguments!!.getString("deviceDealId")!!
+            val scope = rememberCoroutineScope()
             DeviceDealsCheckoutRoute(
                 scaffoldState = scaffoldState,
                 viewModel = viewModel,
@@ -797,7 +800,7 @@ fun NavGraphBuilder.HomeGraph(
                 deviceDealId = deviceDealId,
                 navigate = navController::navigate,
                 navigateUp = navController::navigate,
-                showSnackbar = navController::navigate
+                showSnackbar = { message -> scope.launch { scaffoldState.snackbarHostState.showSnackbar(message) } }
             )
         }
 
@@ -805,12 +808,13 @@ fun NavGraphBuilder.HomeGraph(
             // paymentLink is required. The screen is given only this link and the shared scaffold
             // state, with no view model.
             val paymentLink = it.arguments!!.getString("paymentLink")!!
+            val scope = rememberCoroutineScope()
 
             DeviceDealsCheckoutSuccess(
                 scaffoldState = scaffoldState,
                 paymentLink = paymentLink,
                 onExitClicked = navController::navigate,
-                showSnackbar = navController::navigate
+                showSnackbar = { message -> scope.launch { scaffoldState.snackbarHostState.showSnackbar(message) } }
             )
         }
 
@@ -913,7 +917,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: LibrariesViewModel by rememberViewModel()
             i(
                 viewModel = viewModel,
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 

@@ -18,18 +18,22 @@ import app.analytics.ScreenName
 import app.compose.lambdas.DisposeCallback
 import app.error.ActionLambda
 import app.services.flow.SessionTimer
+import app.services.flow.ShowTitledSheetCoroutine
+import app.services.flow.TimerEvent
 import app.services.ServiceId
+import app.ui.compose.BackButton
+import com.miletec.apps.network.services.NetworkServiceEditRule
 import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
+import kotlinx.coroutines.cancelChildren
 import com.yoigo.miyoigo.R
 import mini.Resource
 import servicesui.AlertLevel
 
 /**
- * One service of a line: its switch, which asks the back end to turn it on or off, and the alert
- * telling whether the change went through. The PUK shows its code behind a show button, with the
- * seconds left before it hides.
+ * One service of a line: its switch, which asks the back end to turn it on or off as far as the
+ * service's edit rule allows, and the alert telling whether the change went through. The PUK shows
+ * its code behind a show button; its hide button, with the seconds left, hides it at once.
  */
-@Suppress("UNUSED_PARAMETER")
 fun U(
     viewModel: ServiceDetailViewModel,
     subscriptionId: String,
@@ -45,9 +49,13 @@ fun U(
     val timer = remember { SessionTimer() }
     DisposableEffect(timer) { DisposeCallback(timer, 15) }
     val countdown = timer.events.state.collectAsState().value
-    LaunchedEffect(serviceId) { viewModel.setup(subscriptionId, productId, serviceId) }
+    LaunchedEffect(serviceId) {
+        viewModel.setup(subscriptionId, productId, serviceId)
+        ShowTitledSheetCoroutine(onAnalyticsScreenView, serviceId.name)
+    }
 
     emitNode(composer, "Column") {
+        BackButton({ navigate("back") }, composer, 0)
         loweredText(serviceId.name, null, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(context.getString(R.string.general_error_unexpected), null, composer)
@@ -57,13 +65,24 @@ fun U(
                 if (countdown.running) loweredText(service.pukCode?.puk, null, composer)
                 loweredButton({
                     if (!countdown.running) ActionLambda(25, timer, { viewModel.trackShowPukCode() }).invoke()
+                    else {
+                        // The running countdown stops with the code, so the next show starts one countdown again.
+                        timer.scope.coroutineContext.cancelChildren()
+                        timer.events.publish(TimerEvent(false, 60L))
+                    }
                 }, null, true, {
                     loweredText(if (countdown.running) context.getString(R.string.line_settings_security_puk_code_hide_button, countdown.seconds.toString())
                         else context.getString(R.string.line_settings_puk_show_button), null, composer)
                 }, composer)
             } else service.status?.let { status ->
+                val editable = when (service.editRule) {
+                    NetworkServiceEditRule.ENABLE_DISABLE -> true
+                    NetworkServiceEditRule.ENABLE_ONLY -> !status.isEnabled()
+                    NetworkServiceEditRule.DISABLE_ONLY -> status.isEnabled()
+                    NetworkServiceEditRule.NONE -> false
+                }
                 loweredSwitch(status.isEnabled(), { _: Boolean -> viewModel.toggleStateService(subscriptionId, productId, serviceId) },
-                    Modifier.testTag("serviceSwitch"), true, composer)
+                    Modifier.testTag("serviceSwitch"), editable, composer)
             }
         }
         when (alert) {

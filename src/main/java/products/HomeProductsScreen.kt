@@ -13,9 +13,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.analytics.ScreenName
 import app.behaviour.BehaviourKeysS
+import app.format.formatCurrency
 import app.helpers.ResourceContent
 import app.home.ui.EntertainmentItem
 import app.home.ui.InternetItem
@@ -25,30 +27,35 @@ import app.subscription.AgileTvService
 import app.subscription.EntertainmentService
 import app.subscription.NetflixService
 import app.tokenflow.PromotionsCallbackLambda
+import app.utils.FormatUtils
 import app.webview.WebContent
 import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
+import com.miletec.apps.ui.privatearea.products.HomeProductItem.LineItem.LineType
 import com.miletec.apps.ui.privatearea.products.HomeProductType
 import com.miletec.apps.ui.privatearea.products.ProductsViewModel
 import com.miletec.apps.ui.privatearea.products.consumption.LineDetailConsumptionViewModel
 import com.miletec.apps.ui.privatearea.products.entertainment.EntertainmentViewModel
 import com.miletec.apps.ui.privatearea.smartwifi.SmartWifiViewModel
 import com.miletec.apps.ui.utils.ContactInfoResolver
+import com.miletec.apps.ui.utils.OwnLineType
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.launch
 import mini.Resource
 import org.kodein.di.compose.localDI
 import org.kodein.di.direct
 import org.kodein.di.instance
+import tasks.sumBalances
 
 /**
  * The products tab: one page per product of the account (its lines, internet and entertainment), with tabs when there
  * is more than one; the page of [productId] or of [type] is the one shown first. A line's page shows its consumption
- * summary (LineDetailConsumptionViewModel, one per line) and leads to its daily consumption, shared data, add-ons,
- * plan, settings, widgets and alerts; the entertainment page leads to the TV and Netflix products.
+ * summary (LineDetailConsumptionViewModel, one per line: its charges, add-ons, plan status and, for a prepaid line, its
+ * balance) and leads to its daily consumption, shared data, add-ons, plan, settings, widgets, alerts, device deals and,
+ * for a prepaid line, the top-up and the plans catalogue; the entertainment page leads to the TV and Netflix products.
+ * A line's tab is named as the line's contact (contactInfoResolver), as the older products pager names it.
  */
-@Suppress("UNUSED_PARAMETER")
 fun HomeProductsScreen(
     viewModel: ProductsViewModel,
     productsSharedDataViewModel: SmartWifiViewModel,
@@ -82,16 +89,25 @@ fun HomeProductsScreen(
         val products = viewData.products
         val pagerState = rememberPagerState { products.size }
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         LaunchedEffect(type, productId, products) {
             productLookupSuspend(type, productId, pagerState.currentPage, viewData, pagerState)
         }
+        // Each product's page shown is a view of the lines screen.
+        LaunchedEffect(pagerState.currentPage) { onAnalyticsScreenView(AppDestination.Products.screenName) }
         Column {
             Text(text = stringResource(R.string.general_products))
+            Button(onClick = { onSelectAccountClicked(AppDestination.SelectAccount.routeTo()) }) {
+                Text(text = stringResource(R.string.contracts_selected))
+            }
+            Button(onClick = { onAccountClicked(AppDestination.Account.routeTo()) }) { Text(text = stringResource(R.string.general_account)) }
+            Button(onClick = { onDebtListClicked(AppDestination.Invoices.routeTo()) }) { Text(text = stringResource(R.string.general_invoices)) }
             if (products.size > 1) Row {
                 products.forEachIndexed { index, product ->
                     Button(onClick = { scope.launch { pagerState.scrollToPage(index) } }) {
                         Text(text = when (product) {
-                            is LineItem -> product.productId
+                            is LineItem -> contactInfoResolver.resolveContactInfo(context, product.productId, product.isOwnLine,
+                                if (product.lineType == LineType.MOBILE) OwnLineType.MOBILE else OwnLineType.OTHER).name ?: product.productId
                             is InternetItem -> stringResource(R.string.smart_wifi_title)
                             else -> stringResource(R.string.entertainment_title)
                         })
@@ -101,7 +117,8 @@ fun HomeProductsScreen(
             HorizontalPager(pagerState) { page ->
                 when (val product = products[page]) {
                     is LineItem -> LinePage(product, onDailyConsumptionClicked, onSharedDataClicked, onRegularDataClicked,
-                        onPlanDetailClicked, onOtherClicked, onNotificationsGridClicked, onUserNotificationsClicked)
+                        onPlanDetailClicked, onOtherClicked, onNotificationsGridClicked, onUserNotificationsClicked,
+                        onLorriZoNavigationClicked, onRechargeClicked, onPlansCatalogNavigationClicked)
                     is InternetItem -> {
                         val smartWifi = productsSharedDataViewModel.liveData.observeAsState(Resource.idle()).value
                         val internetUri = Uri.parse(stringResource(R.string.general_internet_url))
@@ -121,7 +138,10 @@ fun HomeProductsScreen(
     } }
 }
 
-/** One line: its consumption items as cards, the days left and its links. */
+/**
+ * One line: a prepaid line's balance with its top-up and its plan's status with the plans catalogue; the consumption
+ * items as cards, the extra charges by category and their total, the days left, the active add-ons and the links.
+ */
 private fun LinePage(
     line: LineItem,
     onDailyConsumptionClicked: (String) -> Unit,
@@ -131,6 +151,9 @@ private fun LinePage(
     onSettingsClicked: (String) -> Unit,
     onWidgetsClicked: (String) -> Unit,
     onUserNotificationsClicked: (String) -> Unit,
+    onDeviceDealsClicked: (String) -> Unit,
+    onTopUpClicked: (String) -> Unit,
+    onPlansCatalogClicked: (String) -> Unit,
 ) {
     val di = localDI()
     val lineViewModel = remember(line.productId) {
@@ -149,11 +172,44 @@ private fun LinePage(
             val bonus = AppDestination.Bonus.routeTo(
                 AppDestination.Bonus.createArguments(line.subscriptionId, line.productId, data.isPrepaid)
             )
+            if (data.isPrepaid) {
+                // The balance the view model loaded for this line, summed as its view data's days and plan status read it.
+                lineViewModel.prepaidBalanceStore.state.balanceMap[line.productId]?.sumBalances()?.let { balance ->
+                    Text(text = stringResource(R.string.widgets_balance_title))
+                    Text(text = formatCurrency(balance.balance, FormatUtils.euroCurrency))
+                }
+                Button(onClick = {
+                    onTopUpClicked(AppDestination.TopUp.routeTo(AppDestination.TopUp.createArguments(line.productId)))
+                }) { Text(text = stringResource(R.string.general_topup)) }
+                Text(text = stringResource(when {
+                    data.isPlanExpired -> R.string.home_prepaid_not_renewed_title
+                    data.isPlanActive -> R.string.line_plan_active_text
+                    else -> R.string.line_no_active_bundle_txt
+                }))
+                Button(onClick = {
+                    onPlansCatalogClicked(AppDestination.PlansCatalog.routeTo(
+                        AppDestination.PlansCatalog.createArguments(line.accountId, line.subscriptionId, line.productId)
+                    ))
+                }) { Text(text = stringResource(R.string.line_no_active_bundle_button)) }
+            }
             listOfNotNull(data.firstLineConsumption, data.secondLineConsumption).forEach { item ->
                 i4_2.K(null, BehaviourKeysS.behaviourKeys.consumptionViewType, item, { onSharedDataClicked(sharedData) },
                     { onAddonsClicked(bonus) }, currentComposer, 0, 0)
             }
+            data.additionalCharges.additionalChargesMap.forEach { (category, charges) ->
+                Text(text = "$category ${formatCurrency(charges.sumOf { it.cost }, FormatUtils.euroCurrency)}")
+            }
+            Text(text = stringResource(R.string.line_usage_additional_charges_total,
+                formatCurrency(data.additionalCharges.totalAmount, FormatUtils.euroCurrency)))
             data.usageDaysRemaining?.let { Text(text = stringResource(R.string.plan_days, it.toString())) }
+            Text(text = when (data.activeBonusesQuantity) {
+                0 -> stringResource(R.string.line_addons_link_title)
+                1 -> stringResource(R.string.line_addons_link_one_title, "1")
+                else -> stringResource(R.string.line_addons_link_many_title, data.activeBonusesQuantity.toString())
+            })
+            if (data.canAddBonus) Button(onClick = { onAddonsClicked(bonus) }) {
+                Text(text = stringResource(R.string.line_usage_data_add_button))
+            }
             Button(onClick = {
                 onDailyConsumptionClicked(AppDestination.DailyConsumption.routeTo(
                     AppDestination.DailyConsumption.createArguments(line.accountId, line.lineType, line.subscriptionId, line.productId)
@@ -180,6 +236,9 @@ private fun LinePage(
                     AppDestination.UserNotificationsConfigList.createArguments(line.subscriptionId, line.productId)
                 ))
             }) { Text(text = stringResource(R.string.line_notifications_link_text)) }
+            Button(onClick = { onDeviceDealsClicked(AppDestination.LorriZo.routeTo()) }) {
+                Text(text = stringResource(R.string.home_device_deals_title))
+            }
         }
     }
 }

@@ -7,9 +7,12 @@ import app.balances.effects.BalanceTopUpRepositoryImpl
 import app.preferences.InMemoryUserSession
 import app.user.UserRepository
 import auth.errors.ErrorMapper
+import app.balance.PlansScreen
 import com.google.android.gms.internal.measurement.H
 import com.google.android.gms.internal.measurement.k
+import com.miletec.apps.domain.balances.LoadPlanAction
 import com.miletec.apps.domain.balances.LoadPrepaidBalanceAction
+import com.miletec.apps.domain.balances.PlanLoadedAction
 import com.miletec.apps.domain.balances.PrepaidBalanceLoadedAction
 import com.miletec.apps.domain.balances.PrepaidBalanceStore
 import com.miletec.apps.domain.tariff.ClearPurchasePlanAction
@@ -29,6 +32,9 @@ import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.plans.PlansViewModel
 import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
+import com.miletec.apps.ui.privatearea.plans.recentactivity.RecentActivityViewModel
+import com.miletec.apps.ui.utils.ContactInfoResolver
+import com.miletec.apps.ui.utils.PreviewContactProvider
 import com.yoigo.miyoigo.R
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
@@ -129,13 +135,36 @@ class PlansJobsTest {
         assertTrue(products.state.purchasePlanTask.isEmpty)
     }
 
-    @Test
-    fun cancellingAPlanShowsItRunningForFiveSecondsThenDone() {
-        val app = activity.application
-        val widgets = com.miletec.apps.domain.widget.WidgetStore(com.miletec.apps.domain.widget.WidgetDataLoader(dispatcher, moshi, app,
+    private fun widgets() = activity.application.let { app ->
+        com.miletec.apps.domain.widget.WidgetStore(com.miletec.apps.domain.widget.WidgetDataLoader(dispatcher, moshi, app,
             com.miletec.apps.network.consumption.ConsumptionApiFake(), ProductsApiFake(), com.miletec.apps.network.invoices.InvoicesApiFake(),
             BalancesApiFake(), android.appwidget.AppWidgetManager.getInstance(app), InMemoryUserSession(), errors))
-        val viewModel = PlansViewModel(users, widgets, prepaid, dispatcher)
+    }
+
+    @Test
+    fun thePlanScreensWidgetsOpenTheLoadedLinesWidgetsAndItsCancelAsksFirst() {
+        on<LoadPlanAction>(prepaid::loadPlan); on<PlanLoadedAction>(prepaid::onPlanLoaded)
+        val routes = mutableListOf<String>()
+        val viewModel = PlansViewModel(users, widgets(), prepaid, dispatcher)
+        val recent = RecentActivityViewModel(dispatcher, com.miletec.apps.domain.consumption.ConsumptionStore(consumption.ConsumptionControllerImpl(
+            core.CoreDependencies(dispatcher, InMemoryUserSession()), com.miletec.apps.network.consumption.ConsumptionApiFake(), BalancesApiFake(),
+            common.CommonDependencies(errors))))
+        // As the plans tab opens it: no ids in the route.
+        view.setContent { PlansScreen(viewModel, recent, null, null, null, ContactInfoResolver(PreviewContactProvider()), { routes += it }, {}, {}, {}, {}) }
+        settle { view.root.toString().contains("Plan 1") }
+
+        tap(activity.getString(R.string.line_settings_config_button_primary))
+        assertEquals(listOf("line_widgets?productId=633333333&subscriptionId=MyMobileSubscriptionId3"), routes)
+        tap(activity.getString(R.string.general_cancel))
+        settle { view.root.toString().contains(activity.getString(R.string.line_pending_renewal_bundle_modal_ok_button)) }
+        assertTrue(viewModel.cancelLiveData.value == null)
+        tap(activity.getString(R.string.line_pending_renewal_bundle_modal_ok_button))
+        settle { (viewModel.cancelLiveData.value as Resource<*>?)?.isLoading == true }
+    }
+
+    @Test
+    fun cancellingAPlanShowsItRunningForFiveSecondsThenDone() {
+        val viewModel = PlansViewModel(users, widgets(), prepaid, dispatcher)
         val looper = shadowOf(Looper.getMainLooper())
         fun cancel() = viewModel.cancelLiveData.value as Resource<*>
 

@@ -12,5 +12,5 @@ internal fun BundleCardContent(bundle: LinePlansInfo, onPrimary: () -> Unit, onS
     Text(text = bundle.name)
     Text(text = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(bundle.endDate))
     Button(primary = true, labelTranslation = getString(resId = R.string.line_bundles_no_bundle_button), onClick = onPrimary)
-    Button(primary = false, labelTranslation = getString(resId = R.string.line_pending_renewal_bundle_modal_ok_button), onClick = onSecondary)
+    Button(primary = false, labelTranslation = getString(resId = R.string.general_cancel), onClick = onSecondary)
 }

@@ -288,35 +288,27 @@ internal fun PlansResourceContainer(
     val alert = rememberModalState()
     val isLoading = rememberModalState()
 
-    // Sections render from the loaded model in this order: summary, bundles, line settings, recent
-    // activity. Recent activity keeps its own resource, so it can still be loading while the plan
-    // is shown.
-    ResourceContent(resource = plansResource, onCtaClick = onRetry) { model ->
-        PlanSummary(
-            lineSettingsPlan = model,
-            onAction = onBalanceTopUpClicked,
-        )
-        // Both back and primary lead to the plans catalog, and the secondary action requests the
-        // plan cancellation.
-        BundlesScreen(
-            lineSettingsPlan = model,
-            onBack = navigateToPlansCatalog,
-            onPrimary = navigateToPlansCatalog,
-            onSecondary = onCancelPlan,
-        )
-        // The primary button goes to navigateToWidgets and the secondary goes to navigateToPuk.
-        // Both receive the line's phone number and iccid.
-        LineSettingsScreen(
-            lineSettingsPlan = model,
-            navigateToEports = navigateToWidgets,
-            navigateToCats = navigateToPuk,
-        )
-        RecentActivityList(
-            contactInfoResolver = contactInfoResolver,
-            recentActivityResource = recentActivityResource,
-            onAction = navigateToFullPrepaidDailyConsumption,
-        )
-    }
+    // PlansViewContent draws the loaded model's sections in this order: summary, bundles, recent
+    // activity, line settings. Recent activity keeps its own resource, so it can still be loading
+    // while the plan is shown.
+    ResourceContent(
+        resource = plansResource,
+        onCtaClick = onRetry,
+        // The summary's action is the top-up. Both back and primary of the bundles lead to the
+        // plans catalog, and the secondary opens the cancellation's confirmation below. The line
+        // settings' primary goes to navigateToWidgets and the secondary to navigateToPuk, both
+        // with the line's subscription and product.
+        content = PlansViewContent(
+            onBackClick = onBalanceTopUpClicked,
+            onManageClick = navigateToPlansCatalog,
+            onUpgradeClick = { alert.setOpen(true) },
+            uiConfig = contactInfoResolver,
+            uiStrings = recentActivityResource,
+            onRecentActivityClick = navigateToFullPrepaidDailyConsumption,
+            onLineDetailsClick = navigateToWidgets,
+            onLineDeactivateClick = navigateToPuk,
+        ),
+    )
 
     // Modal states are set during composition from the cancel resource. Loading closes the
     // confirmation and opens the spinner, and a success or failure closes both. Any other state

@@ -7,7 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppPalettes
+import app.theme.ThemeTokens
 import com.miletec.apps.ui.utils.ContactInfoResolver
 import mini.Resource
 
@@ -19,25 +19,27 @@ internal fun PlansViewContent(
     onBackClick: () -> Unit,
     onManageClick: () -> Unit,
     onUpgradeClick: () -> Unit,
-    uiConfig: ContactInfoResolver,
+    uiConfig: ContactInfoResolver?,
     uiStrings: Resource<*>,
-    onRecentActivityClick: (String, String, String) -> Unit,
-    onLineDetailsClick: (String, String) -> Unit,
-    onLineDeactivateClick: (String, String) -> Unit,
+    onRecentActivityClick: (String, String, String?) -> Unit,
+    onLineDetailsClick: (String?, String?) -> Unit,
+    onLineDeactivateClick: (String?, String?) -> Unit,
 ): @Composable (PlansViewData) -> Unit = { plansViewData ->
     Column(
         Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(AppPalettes.palette.greyLightest)
+            .background(ThemeTokens.greyLightest)
     ) {
         // Sections stack top to bottom in this order inside one vertically scrolling column.
-        PlanSummary(data = plansViewData, onBackClick = onBackClick)
+        PlanSummary(lineSettingsPlan = plansViewData, onAction = onBackClick)
+        // The bundles' back, like their primary, is the manage action (with no bundles, the
+        // message's button leads where buying one does).
         BundlesScreen(
             plansViewData,
-            onBackClick = onBackClick,
-            onManageClick = onManageClick,
-            onUpgradeClick = onUpgradeClick
+            onBack = onManageClick,
+            onPrimary = onManageClick,
+            onSecondary = onUpgradeClick
         )
         // Does not receive the plans data, so its content does not change when the plans data
         // changes.

@@ -13,15 +13,15 @@ import androidx.compose.ui.res.stringResource
 import app.catalog.PlanCategory
 import app.plans.PlansCatalogData
 import app.plans.SelectionState
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.plans.catalog.PlansCatalogViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 
 /**
  * The plans catalogue of a line: the category filters, then the plans of the chosen category; a plan opens its
- * purchase confirmation.
+ * purchase confirmation; [onOtherPlansNavigationClicked] leads back to the line's other plans.
  */
-@Suppress("UNUSED_PARAMETER")
 fun k(
     accountId: String?,
     subscriptionId: String?,
@@ -34,6 +34,8 @@ fun k(
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val selection = remember { SelectionState(mutableStateOf(PlanCategory.COMBO)) }
     emitNode(composer, "Column") {
+        loweredButton({ onOtherPlansNavigationClicked(AppDestination.NavigateUp.routeTo()) }, null, true,
+            { loweredText(stringResource(R.string.general_back), null, composer) }, composer)
         loweredText(stringResource(R.string.plan_navbar_title), null, composer)
         val chips = listOf(R.string.plan_chip1_txt to PlanCategory.COMBO, R.string.plan_chip2_txt to PlanCategory.NATIONAL,
             R.string.plan_chip3_txt to PlanCategory.INTERNATIONAL)

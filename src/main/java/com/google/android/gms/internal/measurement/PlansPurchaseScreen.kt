@@ -13,15 +13,15 @@ import androidx.compose.ui.res.stringResource
 import app.plans.purchase.InsufficientBalanceError
 import app.plans.purchase.PlansPurchaseConfirmationViewData
 import app.plans.purchase.PurchaseStatus
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.plans.confirmation.PlansPurchaseConfirmationViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 
 /**
  * The purchase of one catalogue plan, paid from the prepaid balance: the plan, the balance left after it, and the buy
- * button; then the outcome of the purchase.
+ * button; then the outcome of the purchase. Going back clears the purchase's outcome, as the older purchase screen does.
  */
-@Suppress("UNUSED_PARAMETER")
 internal fun H(
     accountId: String?,
     subscriptionId: String?,
@@ -36,6 +36,8 @@ internal fun H(
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     val error = remember { mutableStateOf<String?>(null) }
     emitNode(composer, "Column") {
+        loweredButton({ viewModel.clearPurchaseResponse(); onBackClicked(AppDestination.NavigateUp.routeTo()) }, null, true,
+            { loweredText(stringResource(R.string.general_back), null, composer) }, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message ?: stringResource(R.string.bundle_purchase_error_text), null, composer)
         if (resource.isSuccess) confirmation(resource.get(), viewModel, error.value, { error.value = it }, onConfirmationCloseClicked)

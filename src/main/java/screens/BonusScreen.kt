@@ -15,9 +15,8 @@ import mini.Resource
 
 /**
  * A line's add-ons: each bonus with its cost and status; an inactive one can be activated and an active one cancelled.
- * A failed switch shows the general error.
+ * A failed switch shows the general error. A prepaid line is named as such.
  */
-@Suppress("UNUSED_PARAMETER")
 fun BonusScreen(
     viewModel: BonusViewModel,
     isPrepaid: Boolean,
@@ -32,6 +31,7 @@ fun BonusScreen(
     emitNode(composer, "Column") {
         loweredButton(onBackClicked, null, true,
             { loweredText(stringResource(R.string.addons_navbar_title), null, composer) }, composer)
+        if (isPrepaid) loweredText(stringResource(R.string.contracts_selector_prepaid_one, productId), null, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(stringResource(R.string.general_error_unexpected), null, composer)
         if (alert != null) loweredText(stringResource(R.string.general_error_unexpected), null, composer)

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.subscription.NetflixTariffId
 import app.viewmodel.ActivationType
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.exceptions.SectionNotAllowedException
 import com.miletec.apps.ui.privatearea.products.netflix.NetflixManagementViewModel
 import com.yoigo.miyoigo.R
@@ -17,9 +18,8 @@ import mini.Resource
 
 /**
  * The user's Netflix: its plan and whether the account is active, with a way to activate it or,
- * once active, to recover it; both go to the one-time code screen.
+ * once active, to recover it; both go to the one-time code screen. [navigateUp] leads back.
  */
-@Suppress("UNUSED_PARAMETER")
 fun NetflixManagementScreen(
     viewModel: NetflixManagementViewModel,
     navigate: (String) -> Unit,
@@ -30,6 +30,8 @@ fun NetflixManagementScreen(
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     emitNode(composer, "Column") {
+        loweredButton({ navigateUp(AppDestination.NavigateUp.routeTo()) }, null, true,
+            { loweredText(context.getString(R.string.general_back), null, composer) }, composer)
         loweredText(context.getString(R.string.netflix_title), null, composer)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(context.getString(

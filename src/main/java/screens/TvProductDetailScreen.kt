@@ -8,15 +8,15 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
 import app.format.formatCurrency
 import app.helpers.ResourceContent
+import app.tariff.DiscountType2
 import com.miletec.apps.ui.privatearea.products.tv.TvProductDetailViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 
 /**
  * The TV product: the current and the offered TV tariff; adding the subscription uses the line's e-mail and phone
- * number and opens its channels on success.
+ * number, and its pending state is shown once added; the TV app is offered when the store is shown.
  */
-@Suppress("UNUSED_PARAMETER")
 fun TvProductDetailScreen(viewModel: TvProductDetailViewModel, navigate: (String) -> Unit, navigateUp: () -> Boolean) {
     LaunchedEffect(Unit) { viewModel.setup(true) }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
@@ -40,7 +40,12 @@ fun TvProductDetailScreen(viewModel: TvProductDetailViewModel, navigate: (String
                         viewData.subscriptionEmail.orEmpty(), viewData.subscriptionPhoneNumber.orEmpty())
                 }) { Text(text = stringResource(R.string.product_tv_without_contract_button, formatCurrency(tariff.amount, tariff.currency))) }
             }
-            if (viewData.addTvStcTask.isSuccess) Text(text = stringResource(R.string.product_tv_with_contract_message_ok))
+            if (viewData.addTvStatus == DiscountType2.ONGOING) Text(text = stringResource(R.string.product_tv_with_contract_message_ok))
+            if (viewData.addTvStcTask.isFailure) Text(text = stringResource(R.string.general_error_unexpected))
+            if (viewData.showStore) {
+                Text(text = stringResource(R.string.product_tv_with_contract_app_title))
+                Text(text = stringResource(R.string.product_tv_with_contract_app_text))
+            }
             Button(onClick = { navigateUp() }) { Text(text = stringResource(R.string.general_accept)) }
         }
     }

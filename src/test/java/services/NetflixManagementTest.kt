@@ -76,9 +76,10 @@ class NetflixManagementTest {
         view.setContent { NetflixManagementScreen(viewModel, {}, {}) }
         val refused = activity.getString(R.string.general_not_available_title)
         while ((!view.root.toString().contains(refused) || viewModel.liveData.value?.isFailure != true) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        // The fake products hold no Netflix tariff, so the section is refused.
+        // The fake products hold no Netflix tariff, so the section is refused: no activation or recovery is offered.
         val screen = view.root.toString()
-        assertTrue(screen + viewModel.liveData.value, screen.contains(refused) && !screen.contains("Button"))
+        assertTrue(screen + viewModel.liveData.value, screen.contains(refused) &&
+            listOf(R.string.netflix_activation_title, R.string.netflix_reset_account_title).none { screen.contains(activity.getString(it)) })
         assertTrue(products.state.products != null && services.state.servicesMap["911111111"] != null)
     }
 }

@@ -1,5 +1,6 @@
 package app.consumption3
 
+import app.injection.ConsumptionRepository
 import com.miletec.apps.domain.consumption.ConsumptionSummaryLoadedAction
 import com.miletec.apps.network.consumption.toConsumptionList
 import mini.Resource
@@ -28,7 +29,7 @@ class LoadConsumptionSummary(
         )
       )
     } catch (e: Exception) {
-      val fault = repository.serverErrorManager.processServerThrowable(e)
+      val fault = repository.serverErrorManager.mapException(e)
       repository.dispatcher(
         ConsumptionSummaryLoadedAction(
           period,

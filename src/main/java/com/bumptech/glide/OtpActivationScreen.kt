@@ -19,6 +19,7 @@ import app.ralrevan.OtpRetryErrorSetter
 import app.ralrevan.OtpScreenNameCollector
 import app.ralrevan.screens.OtpScreenType
 import app.viewmodel.DiAwareViewModel
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.home.otp.OtpActivationViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
@@ -26,9 +27,8 @@ import mini.Resource
 /**
  * The one-time code screen: where the code was sent, a field for it and its validation button, and
  * a link that sends it again. [onboardingDelegate] (Netflix activation or recovery) gives the title,
- * takes a valid code and follows its request; a code that is not six digits is refused here.
+ * takes a valid code and follows its request; a code that is not six digits is refused here. [navigateUp] leads back.
  */
-@Suppress("UNUSED_PARAMETER")
 fun m(
     viewModel: OtpActivationViewModel,
     onboardingDelegate: DiAwareViewModel,
@@ -52,6 +52,8 @@ fun m(
     }
 
     emitNode(composer, "Column") {
+        loweredButton({ navigateUp(AppDestination.NavigateUp.routeTo()) }, null, true,
+            { loweredText(context.getString(R.string.general_back), null, composer) }, composer)
         onboardingDelegate.getMaxVersion()?.let { loweredText(context.getString(it), null, composer) }
         if (resource.isLoading || request?.isLoading == true) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(context.getString(R.string.general_error_unexpected), null, composer)

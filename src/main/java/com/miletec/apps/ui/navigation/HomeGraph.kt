@@ -321,7 +321,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: LegacyTvProductDetailViewModel by rememberViewModel()
             LegacyTvProductDetailScreen(
                 viewModel = viewModel,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -333,7 +333,7 @@ fun NavGraphBuilder.HomeGraph(
             TvChannelsScreen(
                 viewModel = viewModel,
                 tvTariffId = id,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -474,7 +474,7 @@ fun NavGraphBuilder.HomeGraph(
                         navController, AppDestination.PlansCatalog.createArguments(accountId, subscriptionId, productId)
                     )
                 },
-                onBackClicked = navController::navigate,
+                onBackClicked = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onPlanClicked = navController::navigate,
                 onPlanConfirmationClicked = navController::navigate
             )
@@ -489,7 +489,7 @@ fun NavGraphBuilder.HomeGraph(
                 accountId = accountId,
                 subscriptionId = subscriptionId,
                 viewModel = viewModel,
-                onOtherPlansNavigationClicked = navController::navigate,
+                onOtherPlansNavigationClicked = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onPlanClicked = { planId: String ->
                     AppDestination.PlansPurchaseConfirmation.navigate(
                         navController,
@@ -513,7 +513,7 @@ fun NavGraphBuilder.HomeGraph(
                 productId = productIdArgument,
                 planId = planIdArgument,
                 viewModel = viewModel,
-                onBackClicked = navController::navigate,
+                onBackClicked = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 onConfirmationCloseClicked = {
                     AppDestination.Products.navigate(
                         navController, AppDestination.Products.createArguments(productIdArgument, HomeProductType.NONE)
@@ -893,7 +893,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 subscriptionId = subscriptionId,
                 productId = productId,
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -1006,7 +1006,7 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 onboardingDelegate = otpService,
                 onAnalyticsScreenView = onAnalyticsScreenView,
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -1024,7 +1024,7 @@ fun NavGraphBuilder.HomeGraph(
             NetflixManagementScreen(
                 viewModel = viewModel,
                 navigate = navController::navigate,
-                navigateUp = navController::navigate
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 

@@ -2,15 +2,14 @@
 package mini
 
 import java.io.Closeable
+import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -68,10 +67,10 @@ open class Dispatcher {
         }
         // One action at a time reaches the reducers (as on the library's single UI thread), so answers arriving
         // together on worker threads don't overwrite each other's state; an action dispatched by a reducer runs inside.
-        // The lock is taken by polling, not by waiting in line: a waiter queued on the main thread would be handed
-        // the lock while the main thread itself blocks in [b] behind it.
+        // The lock is held by a thread, as on the library's single UI thread: a coroutine queued on a suspending lock
+        // could be handed it while its own thread (the main one) blocks in [b] behind it.
         if (coroutineContext[Reducing] != null) return reducers.forEach { it.reducer(action) }
-        while (!reducing.tryLock()) delay(1)
+        reducing.lock()
         try {
             withContext(Reducing) { reducers.forEach { it.reducer(action) } }
         } finally {
@@ -83,7 +82,7 @@ open class Dispatcher {
         override val key get() = this
     }
 
-    private val reducing = Mutex()
+    private val reducing = ReentrantLock()
 
     suspend infix fun dispatch(action: Any) {
         middlewareChain.proceed(action)

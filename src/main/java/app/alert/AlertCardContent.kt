@@ -1,5 +1,6 @@
 package app.alert
 
+import alert.AlertType
 import alignment.Alignments
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.m0_2
@@ -7,7 +8,6 @@ import com.yoigo.miyoigo.R
 import app.compose.util.ButtonSurface
 import ui2.Arrangement
 import ui2.Box
-import layout.BoxLayout
 import layout.ColumnLayout
 import layout.RowScopeInstance
 import layout.RowWeight
@@ -29,7 +29,7 @@ import widgets.Updaters
 class AlertCardContent(
     private val color: Long,
     private val onDismiss: (() -> Unit)?,
-    private val content: ContentSlot,
+    private val content: AlertType,
     private val title: String,
     private val changed: Int,
     private val message: String,
@@ -46,7 +46,7 @@ class AlertCardContent(
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val scope = ComposeLocals.ComposeScope
-            val modifier = Modifier.Companion
+            val modifier = Modifier
             val cardModifier = androidx.compose.foundation.layout.a_2.e(
                 androidx.compose.foundation.layout.d_2.e(modifier)
             )
@@ -135,7 +135,7 @@ class AlertCardContent(
             val spacing = 8f
 
             // Leading box painted in the card colour. Its size is derived from spacing.
-            BoxLayout.box(
+            androidx.compose.foundation.layout.Box(
                 androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.d_2.p(
@@ -326,7 +326,7 @@ class AlertCardContent(
             )
 
             // Warning icon of size 24, tinted with the same colour as the leading box.
-            Banner.icon(
+            Banner.Icon(
                 R.drawable.ic_warning,
                 null,
                 androidx.compose.foundation.layout.d_2.l(
@@ -457,7 +457,7 @@ class AlertCardContent(
 
             // Shifts the message's change bits into the slot of the second argument. For example,
             // changed = 0x1000 gives 0x40, plus 6, which is 0x46.
-            ComposeHelpers3.text(
+            ComposeHelpers3.BodyText(
                 messageTextModifier,
                 message,
                 0,
@@ -499,7 +499,7 @@ class AlertCardContent(
                     )
 
                     // Takes the link text's change bits, three bits above the message's.
-                    ComposeHelpers3.clickableText(
+                    ComposeHelpers3.BodyText(
                         linkModifier,
                         linkText,
                         0,
@@ -545,7 +545,7 @@ class AlertCardContent(
                     1
                 )
 
-                Banner.icon(
+                Banner.Icon(
                     R.drawable.ic_close,
                     null,
                     androidx.compose.foundation.a_2.j(

@@ -8,6 +8,7 @@ object PaddingModifiers {
     private fun same(m: Any?) = m as? Modifier ?: Modifier
     fun g(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun b(m: Any?, vararg rest: Any?): Modifier = same(m)
+    fun e(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun h(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun i(m: Any?, vararg rest: Any?): Modifier = same(m)
     fun j(m: Any?, vararg rest: Any?): Modifier = same(m)

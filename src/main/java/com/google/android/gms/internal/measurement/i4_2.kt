@@ -271,6 +271,20 @@ object i4_2 {
                 androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_cancel, composer), null, composer) }, composer) }
         }
 
+    /** An alert card of [alertType] (AlertCardContent): [title], [text], the link [linkText] that calls [onLinkClick], a close button when [onDismiss] is given. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, alertType: alert.AlertType, title: String, text: String, linkText: String?, onLinkClick: (() -> Unit)?,
+          onDismiss: (() -> Unit)?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.node.emitNode(composer!!, "Card", androidx.compose.material.modifierOf(modifier)) {
+            val color = if (alertType == alert.AlertType.ALERT) app.theme.AppPalettes.palette.alert else app.theme.AppPalettes.palette.info
+            app.alert.AlertCardContent(color, onDismiss, alertType, title, changed, text, linkText, onLinkClick).invoke(composer, 0)
+        }
+
+    /** An alert card's [title], for its [alertType]. */
+    @JvmStatic
+    fun k0(modifier: androidx.compose.ui.Modifier, alertType: alert.AlertType, title: String, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material.loweredText(title, modifier, composer)
+
     /** The amounts to choose from: each of [amounts] with [currency]'s symbol, the one equal to [selected] marked; a tap hands it to [onSelect]. */
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier?, amounts: List<*>, selected: Any?, onSelect: Function1<*, *>, currency: java.util.Currency?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =

@@ -21,6 +21,7 @@ import com.miletec.apps.ui.privatearea.home.onboarding.OnboardingViewModel
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,6 +71,20 @@ class HomeDashboardTest {
         assertEquals(BalanceKind.LATEST_INVOICE, home.headerType)
         assertEquals(DeepLinkEvent.instance, home.linesType)
         assertEquals(true, home.showDebt)
+    }
+
+    @Test
+    fun aPrepaidLinesHomeShowsItsConsumptionAndItsBalanceOpensItsTopUp() {
+        val host = start.StartHost()
+        host.signIn("633333333")
+        val home = host.screen()
+        assertTrue(home, home.contains(host.app.getString(com.yoigo.miyoigo.R.string.home_usage_data_unlimited,
+            host.app.getString(com.yoigo.miyoigo.R.string.line_usage_data_unlimited_value))))
+        // The balances back end's fake gives the line 10 euros.
+        assertTrue(host.tap(app.utils.FormatUtils.formatCurrency(java.math.BigDecimal(10), app.utils.FormatUtils.euroCurrency)))
+        host.work(2000)
+        val topUp = host.screen()
+        assertTrue(topUp, topUp.contains(host.app.getString(com.yoigo.miyoigo.R.string.topup_automatic_title)) && topUp.contains("633333333"))
     }
 
     @Test

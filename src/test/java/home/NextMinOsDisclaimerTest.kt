@@ -19,7 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.Robolectric
+import start.StartHost
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigData
@@ -51,5 +54,22 @@ class NextMinOsDisclaimerTest {
         assertTrue(view.root.toString(), view.root.toString().contains("Android API 29: $date"))
         view.root.all().first { it.kind == "Button" }.clickHandler!!()
         assertEquals(listOf("home"), opened)
+    }
+
+    @Test
+    fun theHomesAlertCardOpensTheDisclaimerWhileTheDeviceIsBelowTheNextMinimum() {
+        val host = StartHost()
+        val text = { id: Int -> host.app.getString(id) }
+        host.signIn("611111111")
+        // The fetched remote config names version 1; a later fetch names 99, above this device's SDK.
+        val dispatcher = (host.app as com.miletec.apps.App).di.direct.instance<Dispatcher>()
+        runBlocking { dispatcher.dispatch(RemoteConfigFetchedAction(app.lorrizo.defaultRemoteConfig().copy(
+            nextMinOsVersion = RemoteConfigProperty(RemoteConfigNextMinOsVersion("99", Date()))), Resource.success())) }
+        host.work(2000)
+        assertTrue(host.screen(), host.screen().contains(text(com.yoigo.miyoigo.R.string.os_update_disclaimer_title)))
+
+        assertTrue(host.tap(text(com.yoigo.miyoigo.R.string.os_update_disclaimer_link)))
+        host.work(2000)
+        assertTrue(host.screen(), host.screen().contains("Android API 99"))
     }
 }

@@ -13,8 +13,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import alert.AlertType
+import app.fixtures.MockConfig
 import app.helpers.ResourceContent
+import app.permissions.PermissionsComposableHelper
+import app.utils.FormatUtils
+import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.n4_2
+import com.miletec.apps.ui.privatearea.products.HomeProductType
+import home.balance.header.SingleBalance
+import homecontent.HomeMultipleLines
 import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.ui.navigation.AppBottomBar
 import com.miletec.apps.ui.navigation.AppDestination
@@ -35,7 +43,8 @@ import mini.Resource
 
 /**
  * The home dashboard: each card's view model is set up here; the account's lines lead to their daily consumption,
- * and the cards to the invoices, the lines and the account selection.
+ * the single active line shows its consumption, and the cards lead to the invoices, the balance's lines or top-up,
+ * help, the plans, payment methods, the device shop, the OS disclaimer and the account selection.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HomeScreen(
@@ -84,12 +93,63 @@ fun HomeScreen(
     LaunchedEffect(userType) {
         if (userType == UserAccounts.UserType.FULL_PREPAID) homePaymentMethodsViewModel.setup(null)
     }
+    // Each change of the permissions the app asks for (notifications among them) is tracked.
+    val permissionsState = PermissionsComposableHelper.rememberMultiplePermissionsState()
+    LaunchedEffect(permissionsState.allPermissionsGranted) { viewModel.trackPermissionsUpdate() }
     val context = currentComposer.consume(LocalContext)
     Scaffold(scaffoldState = scaffoldState, bottomBar = { AppBottomBar() }) { _ ->
-        ResourceContent(resource, onCtaClick = { viewModel.setup(false) }) { _ ->
+        ResourceContent(resource, onCtaClick = { viewModel.setup(false) }) { home ->
+            LaunchedEffect(home.triggerInAppMessaging) { if (home.triggerInAppMessaging) viewModel.triggerInAppMessages() }
+            // The account's only active mobile line, when it has one, shows its consumption (and a full-prepaid plan).
+            val singleLine = (home.linesType as? SubscriptionProductKey)?.let { key ->
+                lines.getOrNull()?.lines?.firstOrNull { it.subscriptionId == key.subscriptionId && it.productId == key.productId }
+            }
+            LaunchedEffect(singleLine) {
+                singleLine?.let {
+                    homeLineConsumptionViewModel.setup(it.subscriptionId, it.productId, it.isPrepaid)
+                    if (home.userType == UserAccounts.UserType.FULL_PREPAID) homeFullPrepaidPlansViewModel.setup(it.accountId, it.subscriptionId, it.productId)
+                }
+            }
             Column {
                 Text(text = stringResource(R.string.general_home))
-                homeDebtViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.takeIf { it.isDebtor }?.let { debt ->
+                if (home.showHelp) Button(onClick = {
+                    viewModel.trackHelpButtonPressed()
+                    onChatClicked(AppDestination.HelpAndSupport.routeTo())
+                }) { Text(text = stringResource(R.string.general_help)) }
+                val alertKey = home.alertType.toString()
+                (home.alertType as? NextMinOsVersion)?.takeIf { alertState.value[alertKey] != false }?.let { alert ->
+                    LaunchedEffect(alert) { viewModel.trackHomeAlertDisplayed(alert) }
+                    i4_2.a(null, AlertType.ALERT, stringResource(R.string.os_update_disclaimer_title),
+                        stringResource(R.string.os_update_disclaimer_text_android), stringResource(R.string.os_update_disclaimer_link),
+                        { navigate(AppDestination.NextMinOsDisclaimer.routeTo()) },
+                        { alertState.value = alertState.value + (alertKey to false) }, currentComposer, 0, 0)
+                }
+                if (home.headerType == BalanceKind.LATEST_INVOICE) {
+                    homeLatestInvoiceViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.let { invoice ->
+                        Button(onClick = { onLatestInvoiceClicked(AppDestination.Invoices.routeTo()) }) {
+                            Text(text = stringResource(R.string.general_invoices))
+                        }
+                        invoice.amount?.let { Text(text = FormatUtils.formatCurrency(it, FormatUtils.euroCurrency)) }
+                        invoice.date?.let { Text(text = it) }
+                    }
+                } else {
+                    homeBalanceHeaderViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.balanceHeaderData?.let { balance ->
+                        // As NavigateFromHomeBalance: one product's balance opens its top-up, the total opens the lines.
+                        Button(onClick = {
+                            onProductBalanceClicked(
+                                if (balance is SingleBalance) {
+                                    AppDestination.TopUp.routeTo(AppDestination.TopUp.createArguments(balance.productDescription.productId))
+                                } else {
+                                    AppDestination.Products.routeTo(AppDestination.Products.createArguments(null, HomeProductType.LINE))
+                                }
+                            )
+                        }) {
+                            Text(text = if (balance is SingleBalance) FormatUtils.formatCurrency(balance.totalBalanceAmount, balance.currency)
+                                else stringResource(R.string.general_lines))
+                        }
+                    }
+                }
+                if (home.showDebt) homeDebtViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.takeIf { it.isDebtor }?.let { debt ->
                     Text(text = stringResource(R.string.pending_debts_title))
                     Text(text = stringResource(R.string.pending_debts_body))
                     Button(onClick = {
@@ -113,17 +173,41 @@ fun HomeScreen(
                             Text(text = stringResource(R.string.entertainment_card_netflix_title))
                         }
                     }
+                if (home.showLorriZoSection) n4_2.p(null, { navigate(AppDestination.LorriZo.routeTo()) }, currentComposer, 0, 0)
                 n4_2.r(null, braleZoViewModel.liveData.observeAsState(Resource.idle()).value, { _: Any?, _: Any? -> }, { _: Any?, _: Any? -> }, currentComposer, 0, 0)
-                lines.getOrNull()?.lines?.forEach { line ->
-                    Button(onClick = {
-                        onLineDetailClicked(
-                            "daily_consumption?accountId=${line.accountId}&subscriptionId=${line.subscriptionId}" +
-                                "&productId=${line.productId}&lineType=${line.type.name}"
-                        )
-                    }) { Text(text = line.productId) }
+                lines.getOrNull()?.lines?.let { homeLines ->
+                    // A line's tap hands its subscription; it opens that line's daily consumption.
+                    HomeMultipleLines(lines = homeLines, contactManager = contactInfoResolver) { subscriptionId, _, _ ->
+                        homeLines.first { it.subscriptionId == subscriptionId }.let { line ->
+                            onLineDetailClicked(
+                                "daily_consumption?accountId=${line.accountId}&subscriptionId=${line.subscriptionId}" +
+                                    "&productId=${line.productId}&lineType=${line.type.name}"
+                            )
+                        }
+                    }
                 }
-                Button(onClick = { onLatestInvoiceClicked(AppDestination.Invoices.routePattern) }) {
-                    Text(text = stringResource(R.string.general_invoices))
+                if (singleLine != null) {
+                    homeLineConsumptionViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.let { consumption ->
+                        val viewType = MockConfig.behaviourKeys.consumptionViewType
+                        Text(text = consumption.callsConsumption.toViewData(context, viewType).text)
+                        Text(text = consumption.dataConsumption.toViewData(context, viewType).text)
+                    }
+                    homeFullPrepaidPlansViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.plansInfo?.forEach { _ ->
+                        Button(onClick = {
+                            onFullPrepaidPlanClicked(AppDestination.PlansCatalog.routeTo(
+                                AppDestination.PlansCatalog.createArguments(singleLine.accountId, singleLine.subscriptionId, singleLine.productId)))
+                        }) { Text(text = stringResource(R.string.general_plan)) }
+                    }
+                }
+                homePaymentMethodsViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.takeIf { it.showPaymentMethods }?.let {
+                    val title = stringResource(R.string.home_add_card_title)
+                    LaunchedEffect(Unit) { homePaymentMethodsViewModel.trackPaymentMethodsShown(title) }
+                    Text(text = title)
+                    Text(text = stringResource(R.string.home_add_card_text))
+                    Button(onClick = {
+                        homePaymentMethodsViewModel.trackPaymentMethodsClicked(title)
+                        onPaymentMethodAccountClicked(AppDestination.PaymentMethods.routeTo())
+                    }) { Text(text = stringResource(R.string.home_add_card_button)) }
                 }
                 Button(onClick = { onSelectAccountClicked(AppDestination.SelectAccount.routePattern) }) {
                     Text(text = stringResource(R.string.general_account))

@@ -49,7 +49,7 @@ class SelectAccountTest {
         runBlocking { dispatcher.dispatch(LoadAccountsAction) }
         settle { users.state.accounts != null }
         val opened = mutableListOf<String>()
-        view.setContent { t(SelectAccountViewModel(dispatcher, users), { opened += it }) }
+        view.setContent { t(SelectAccountViewModel(dispatcher, users), { opened += it.id }) }
         // One entry per account, by its first line: mobile, else landline, else prepaid.
         settle { view.root.toString().contains("633333333") }
         assertEquals(listOf("611111111", "622222222", "633333333"),
@@ -58,6 +58,6 @@ class SelectAccountTest {
         view.root.all().first { it.kind == "Button" && it.toString().contains("633333333") }.clickHandler!!()
         settle { users.state.selectedAccountId != null }
         assertEquals("MyAccountId3", users.state.selectedAccount?.accountId)
-        assertEquals(listOf(AppDestination.Home.routePattern), opened)
+        assertEquals(listOf("MyAccountId3"), opened)
     }
 }

@@ -183,7 +183,7 @@ fun NavGraphBuilder.HomeGraph(
             ContentSurfaceScaffold(
                 viewModel = viewModel,
                 scaffoldState = scaffoldState,
-                navigate = navController::navigate
+                navigate = HomeGraphDestinationHandler(navController)
             )
         }
 
@@ -191,7 +191,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: SelectAccountViewModel by rememberViewModel()
             t(
                 viewModel = viewModel,
-                navigate = navController::navigate
+                navigate = NavigateHomeOnAccountSelected(navController)
             )
         }
 

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.k0
+import androidx.navigation.NavHostController
 import app.callbacks.Destination
 import app.callbacks.HomeDestination
 import app.callbacks.OnboardingDestination
@@ -11,7 +11,7 @@ import app.callbacks.SelectAccountDestination
  * navigateAndPopStack.
  */
 internal class HomeGraphDestinationHandler(
-    private val navController: k0
+    private val navController: NavHostController
 ) : (Destination) -> Unit {
 
     override fun invoke(destination: Destination) {

@@ -6,12 +6,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import app.helpers.ResourceContent
-import com.miletec.apps.ui.navigation.AppDestination
+import app.ui.selectaccount.ViewAccount
 import com.miletec.apps.ui.privatearea.selectaccount.SelectAccountViewModel
 import mini.Resource
 
-/** The account selection: one entry per account, by its first line's number; choosing one leads home. */
-fun t(viewModel: SelectAccountViewModel, navigate: (String) -> Unit) {
+/** The account selection: one entry per account, by its first line's number; choosing one leads home through [navigate]. */
+fun t(viewModel: SelectAccountViewModel, navigate: (ViewAccount) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
     ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
@@ -21,7 +21,7 @@ fun t(viewModel: SelectAccountViewModel, navigate: (String) -> Unit) {
                 val label = summary.mobileFirstNumber ?: summary.landlineFirstNumber ?: summary.prepaidFirstNumber ?: account.id
                 Button(onClick = {
                     viewModel.onAccountSelected(account)
-                    navigate(AppDestination.Home.routePattern)
+                    navigate(account)
                 }) { Text(text = if (account.isSelected) "$label ✓" else label) }
             }
         }

@@ -9,8 +9,8 @@ import dialogs.DialogLists
 import dialogs.DialogScope
 import app.ui.compose.f0_2
 import app.ui.compose.y1_2
-import language.LanguageSelection
 import languages.LanguageDialogSlots
+import locale.LocaleSelector
 import modifiers.Modifiers
 import p0.j_2
 import p0.w_2
@@ -28,7 +28,7 @@ class LanguageDialogContent(
     private val languages: List<*>,
     private val selectedIndex: Int,
     private val parentChanged: Int,
-    private val selection: LanguageSelection,
+    private val selection: LocaleSelector,
 ) : (DialogScope, j_2?, Int) -> Unit {
     override fun invoke(scope: DialogScope, composer: j_2?, anInt: Int) {
         var i = anInt

@@ -4,9 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LiveData
+import app.account.lambdas.LogoutWarningDisplay
 import app.compose.observeAsState
 import app.fixtures.BehaviourFixtures
 import app.helpers.ResourceContent
@@ -17,7 +21,8 @@ import mini.Resource
 
 /**
  * The account menu (the home graph's account route): the signed-in user's name, then one entry per
- * section the account may open, each navigating to its route, and log out.
+ * section the account may open, each navigating to its route, and log out of this device or of all sessions; a logout
+ * that fails shows its warning.
  */
 fun a(
     viewModel: AccountViewModel,
@@ -35,7 +40,11 @@ fun a(
     fun entry(label: String, route: String, navigate: (String) -> Unit) = Button(onClick = { navigate(route) }) { Text(text = text(label)) }
     LaunchedEffect(viewModel) { viewModel.setup(false) }
     val resource = Resource.observeAsState(viewModel.viewLiveData).value
-    Scaffold(bottomBar = { AppBottomBar() }) { _ -> ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
+    val scaffoldState = rememberScaffoldState()
+    @Suppress("UNCHECKED_CAST")
+    val logout = (viewModel.logoutLiveData as LiveData<Resource<Boolean>>).observeAsState(Resource.empty()).value
+    LaunchedEffect(logout) { LogoutWarningDisplay(logout, context, scaffoldState).show() }
+    Scaffold(scaffoldState = scaffoldState, bottomBar = { AppBottomBar() }) { _ -> ResourceContent(resource, onCtaClick = { viewModel.loadData() }) { viewData ->
         Column {
             Text(text = viewData.username)
             entry("general_customer_info", AppDestination.UserDetails.routePattern, onUserDetailsClicked)
@@ -50,6 +59,8 @@ fun a(
             entry("general_account", AppDestination.SelectAccount.routePattern, onSelectAccountClicked)
             val logoutText = text("general_logout")
             Button(onClick = { viewModel.logout(false, logoutText) }) { Text(text = logoutText) }
+            val logoutAllText = text("general_logout_all_sessions")
+            Button(onClick = { viewModel.logout(true, logoutAllText) }) { Text(text = logoutAllText) }
         }
     } }
 }

@@ -1,21 +1,28 @@
 package aboutus
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
-import androidx.compose.material.Text
+import aboutus.state.ContextActionLambda
+import aboutus.state.SettingsLazyListLambda
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.navigation.compose.n_2
+import app.error.goToPlayStore
 import app.fixtures.BehaviourFixtures
 import app.helpers.ResourceContent
 import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.aboutus.AboutUsViewModel
-import com.yoigo.miyoigo.R
+import info.AboutInfo
 import mini.Resource
+import visibility.VisibilityState
 
-/** About the app: its version, the terms, the privacy policy and the open-source libraries. */
+/**
+ * About the app, through the app's about list (SettingsLazyListLambda): the version and user (a tap on them shows the
+ * debug rows), the open-source libraries, the terms and the privacy policy (which the list opens itself), and, in
+ * the fake setting or once shown, the debug rows: remote config and local notifications editors, the device, the
+ * user's ids, the Firebase ids and push token; a tap on one of those copies it.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun AboutUsScreen(
     viewModel: AboutUsViewModel,
@@ -28,23 +35,24 @@ fun AboutUsScreen(
     val context = LocalContext.current
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
+    val interactionSource = remember { MutableInteractionSource() }
+    val debugRows = remember { VisibilityState() }
     ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
-        Column {
-            Text(text = stringResource(R.string.general_about))
-            viewData?.let { Text(text = it.versionName) }
-            Button(onClick = { n_2(context, 7)() }) { Text(text = stringResource(R.string.aboutus_terms_title)) }
-            Button(onClick = { n_2(context, 8)() }) { Text(text = stringResource(R.string.aboutus_privacy_title)) }
-            Button(onClick = { onLibrariesClicked(AppDestination.Libraries.routePattern) }) {
-                Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
-            }
-            if (BehaviourFixtures.MOCKS_ENABLED) {
-                Button(onClick = { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) }) {
-                    Text(text = "Edit Remote Config values")
-                }
-                Button(onClick = { onLocalNotificationsClicked(AppDestination.UserNotificationsListDebug.routePattern) }) {
-                    Text(text = "Edit Local Notifications")
-                }
-            }
+        viewData?.let {
+            LazyColumn(content = SettingsLazyListLambda(
+                AboutInfo(false),
+                BehaviourFixtures.MOCKS_ENABLED || debugRows.visible.value,
+                interactionSource,
+                debugRows,
+                it,
+                { context.goToPlayStore() },
+                0,
+                { onLibrariesClicked(AppDestination.Libraries.routePattern) },
+                context,
+                { onEditRemoteConfigClicked(AppDestination.EditRemoteConfig.routePattern) },
+                { onLocalNotificationsClicked(AppDestination.UserNotificationsListDebug.routePattern) },
+                ContextActionLambda(context, 0),
+            ))
         }
     }
 }

@@ -25,6 +25,6 @@ fun ChangeBankAccountScreen(
     LaunchedEffect(Unit) { state.setup() }
     val accounts = state.changeBankLoadAccountLiveData.observeAsState(Resource.idle()).value
     val result = state.liveData.observeAsState(Resource.idle()).value
-    ChangeBankAccountScreens.changeBankAccountScreen(modifier, null, accounts, result, {}, Date(), onBack, onChange, onError,
+    ChangeBankAccountScreens.changeBankAccountScreen(modifier, null, accounts, result, onBack, Date(), onBack, onChange, onError,
         currentComposer, 0, 0)
 }

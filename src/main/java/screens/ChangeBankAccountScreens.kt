@@ -1,10 +1,12 @@
 package screens
 
+import androidx.compose.material.Scaffold
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
 import androidx.compose.material.loweredTextField
 import androidx.compose.material.modifierOf
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +18,7 @@ import app.bankaccount.ChangeBankLoadAccountsViewData
 import app.ui.compose.FieldError
 import app.ui.compose.SpanishIbanErrorMapper
 import iban.SpanishIban
+import java.text.DateFormat
 import java.util.Date
 import material.ScaffoldState
 import mini.Resource
@@ -25,9 +28,10 @@ import runtime.Composer
 /** The bank account change screen's content, in the lowered form its restart lambda calls. */
 object ChangeBankAccountScreens {
     /**
-     * The contracts whose direct-debit account may change (one chosen), the new IBAN and the button. An empty or
-     * invalid IBAN shows its error and nothing is submitted; the result says whether every chosen contract, some or
-     * none changed, and its button calls [onResultAccepted].
+     * In the screen's scaffold, with a back button ([onNavigateUp]) on top: the [date], the contracts whose
+     * direct-debit account may change (one chosen), the new IBAN and the button. An empty or invalid IBAN shows its
+     * error and nothing is submitted; the result says whether every chosen contract, some or none changed, and its
+     * button calls [onResultAccepted].
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
@@ -58,8 +62,11 @@ object ChangeBankAccountScreens {
         })
         LaunchedEffect(accounts) { if (accounts.isFailure) (onError as (Throwable?) -> Any?)(accounts.exceptionOrNull()) }
 
-        emitNode(composer, "Column", modifierOf(modifier)) {
+        Scaffold(scaffoldState = scaffoldState ?: rememberScaffoldState(), topBar = {
+            loweredButton(onNavigateUp, null, true, { loweredText(text("general_back"), null, composer) }, composer)
+        }) { _ -> emitNode(composer, "Column", modifierOf(modifier)) {
             loweredText(text("change_bank_account_title"), null, composer)
+            loweredText(DateFormat.getDateInstance().format(date), null, composer)
             if (accounts.isLoading || result.isLoading) loweredProgress(null, composer)
             val list = (accounts.getOrNull() as ChangeBankLoadAccountsViewData?)?.accounts.orEmpty()
             list.forEachIndexed { index, account ->
@@ -86,6 +93,6 @@ object ChangeBankAccountScreens {
                     }
                 }, null, accounts.isSuccess && !result.isLoading, { loweredText(label, null, composer) }, composer)
             }
-        }
+        } }
     }
 }

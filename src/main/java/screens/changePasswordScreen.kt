@@ -3,55 +3,45 @@ package screens
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
-import androidx.compose.material.loweredTextField
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.changepassword.ChangePasswordForm
+import app.ui.compose.TextFieldState
 import auth.errors.ErrorHandler
-import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.changepassword.ChangePasswordViewModel
-import com.miletec.apps.ui.privatearea.changepassword.PasswordMustChangeException
-import com.miletec.apps.ui.privatearea.changepassword.PasswordsNotTheSameException
+import focus.FocusRequesterHolder
 import mini.Resource
 
 /**
- * The account's password change: current, new and repeated password; the view model checks them.
- * A success shows its message and leads back to the account.
+ * The account's password change: the title, then the app's form (ChangePasswordForm: current, new and repeated
+ * password, the fault of a failed change and the button that hands the three to the view model, which checks them).
+ * A success shows its message, and its Accept goes back through [navigate].
  */
-fun changePasswordScreen(viewModel: ChangePasswordViewModel, errorHandler: ErrorHandler, navigate: (String) -> Unit) {
+fun changePasswordScreen(viewModel: ChangePasswordViewModel, errorHandler: ErrorHandler, navigate: () -> Unit) {
     val composer = currentComposer
     val context = composer.consume(LocalContext)
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    val oldPassword = remember { mutableStateOf("") }
-    val newPassword = remember { mutableStateOf("") }
-    val repeatedPassword = remember { mutableStateOf("") }
-    LaunchedEffect(resource) {
-        if (resource.isFailure) errorHandler.handleException(resource.exceptionOrNull())
-    }
+    val oldPassword = remember { TextFieldState() }
+    val newPassword = remember { TextFieldState() }
+    val repeatedPassword = remember { TextFieldState() }
+    val keyboard = LocalSoftwareKeyboardController.current!!
+    val focusManager = LocalFocusManager.current as FocusRequesterHolder
 
     emitNode(composer, "Column") {
         loweredText(text("change_password_title"), null, composer)
-        loweredText(text("change_password_subtitle"), null, composer)
-        loweredTextField(oldPassword.value, { value: String -> oldPassword.value = value }, null, true, text("change_password_current_password"), composer)
-        loweredTextField(newPassword.value, { value: String -> newPassword.value = value }, null, true, text("change_password_new_password"), composer)
-        loweredTextField(repeatedPassword.value, { value: String -> repeatedPassword.value = value }, null, true, text("change_password_repeat_new_password"), composer)
-        when (resource.exceptionOrNull()) {
-            null -> {}
-            PasswordsNotTheSameException, PasswordMustChangeException -> loweredText(text("general_form_error_invalid_format"), null, composer)
-            else -> loweredText(text("change_password_error"), null, composer)
-        }
+        ChangePasswordForm(Modifier, oldPassword, newPassword, repeatedPassword, resource, keyboard, viewModel::changePassword,
+            focusManager, errorHandler::handleException).invoke(composer, 0)
         if (resource.isLoading) loweredProgress(null, composer)
         if (resource.isSuccess) {
             loweredText(text("change_password_success"), null, composer)
-            loweredButton({ navigate(AppDestination.Account.routePattern) }, null, true, { loweredText(text("general_accept"), null, composer) }, composer)
-        } else {
-            loweredButton({ viewModel.changePassword(oldPassword.value, newPassword.value, repeatedPassword.value) }, null,
-                !resource.isLoading && newPassword.value.isNotEmpty(), { loweredText(text("change_password_button"), null, composer) }, composer)
+            loweredButton(navigate, null, true, { loweredText(text("general_accept"), null, composer) }, composer)
         }
     }
 }

@@ -49,7 +49,7 @@ class AboutUsTest {
         host.open("yoigoapp://yoigoapp/account")
         host.tap(string("general_about"))
         val screen = host.screen()
-        listOf("23.51.4", string("aboutus_terms_title"), string("aboutus_privacy_title"), "Edit Remote Config values")
+        listOf("23.51.4", string("aboutus_terms_title"), string("aboutus_privacy_title"), "Edit Remote Config values", about.deviceInfo.name)
             .forEach { assertTrue(screen, screen.contains(it)) }
     }
 }

@@ -188,6 +188,29 @@ class AccountScreensTest {
         assertEquals(false, viewData.showPaymentMethods)
         root.all().first { it.kind == "Button" && it.toString().contains("\"Customer information\"") }.clickHandler!!.invoke()
         assertEquals(listOf("user_details"), routes)
+
+        val logouts = mutableListOf<com.miletec.apps.domain.authn.LogoutUserAction>()
+        dispatcher.register(com.miletec.apps.domain.authn.LogoutUserAction::class) { logouts += it }
+        root.all().first { it.kind == "Button" && it.toString().contains("\"Log out of all sessions\"") }.clickHandler!!.invoke()
+        repeat(100) { if (logouts.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf(true), logouts.map { it.invalidateAllSessions })
+    }
+
+    @Test
+    fun passwordFormTellsAMismatchFromAnUnchangedPassword() {
+        val viewModel = ChangePasswordViewModel(userStore, dispatcher)
+        val root = compose { screens.changePasswordScreen(viewModel, object : auth.errors.ErrorHandler {}, {}) }
+        fun type(label: String, text: String) = root.all().first { it.kind == "TextField" && it.label == label }.onValueChange!!(text)
+        fun submit(): String {
+            root.all().first { it.tag == "changePasswordButton" }.clickHandler!!()
+            shadowOf(Looper.getMainLooper()).idle()
+            return root.toString()
+        }
+
+        type("Current password", "old-Secret1"); type("New password", "new-Secret2"); type("Repeat the new password", "new-Secret3")
+        assertTrue(submit().contains("\"The new passwords do not match\""))
+        type("New password", "old-Secret1"); type("Repeat the new password", "old-Secret1")
+        assertTrue(submit().contains("\"The new password must differ from the current one\""))
     }
 
     @Test

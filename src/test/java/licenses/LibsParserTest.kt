@@ -32,7 +32,7 @@ class LibsParserTest {
     }
 
     @Test
-    fun theLibrariesRouteListsTheBundledLibrariesWithTheirVersions() {
+    fun theLibrariesRouteListsTheBundledLibrariesWithTheirVersionsAndLicences() {
         val dispatcher = mini.Dispatcher()
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val errors = auth.errors.ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
@@ -47,7 +47,7 @@ class LibsParserTest {
         view.setContent { com.bumptech.glide.i(viewModel) {} }
         repeat(200) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (view.root.toString().contains("kotlinx.coroutines 1.10.2")) return
+            if (view.root.toString().contains("Text \"kotlinx.coroutines\"\n        Text \"1.10.2\"\n        Text \"JetBrains\"\n        Text \"Apache License 2.0\"")) return
             Thread.sleep(10)
         }
         throw AssertionError(view.root.toString())

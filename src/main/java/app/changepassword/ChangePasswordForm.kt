@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.m0_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.yoigo.miyoigo.R
 import common.ErrorText
-import common.FocusAction
 import focus.FocusRequesterHolder
 import app.compose.util.FieldColors
+import app.focus.ConfigLambda
 import app.compose.util.TvProductActions
 import layout.Arrangements
 import layout.Columns
@@ -110,7 +110,7 @@ class ChangePasswordForm(
                 FieldColors(7, 0x6, 0x3),
                 TvProductActions(
                     null,
-                    FocusAction(focusRequester, 1),
+                    ConfigLambda(focusRequester, 1),
                     null,
                     0x3B
                 ),
@@ -129,7 +129,7 @@ class ChangePasswordForm(
                 FieldColors(7, 0x6, 0x3),
                 TvProductActions(
                     null,
-                    FocusAction(focusRequester, 2),
+                    ConfigLambda(focusRequester, 2),
                     null,
                     0x3B
                 ),

@@ -15,7 +15,8 @@ val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
 val LocalDensity: ProvidableCompositionLocal<Density> =
     staticCompositionLocalOf { Density(LocalContext.current.resources.displayMetrics.density) }
 val LocalInspectionMode: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
-val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager.None }
+// The focus owner both clears and moves focus (FocusControl); here neither does anything.
+val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { androidx.compose.ui.focus.FocusControlImpl() }
 
 /** The view that hosts the composition. */
 val LocalView: ProvidableCompositionLocal<android.view.View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }

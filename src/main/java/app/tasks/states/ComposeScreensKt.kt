@@ -35,6 +35,12 @@ object ComposeScreensKt {
                       focused: Boolean, onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
         design.DesignKit.primaryButton(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, defaults)
 
+    /** The change-password form's button: the primary button under the name that form calls it by. */
+    @JvmStatic
+    fun ScreenButton(modifier: Modifier?, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean,
+                     focused: Boolean, onClick: Function0<*>, composer: Composer?, changed: Int, defaults: Int) =
+        primaryButton(modifier, label, enabled, checked, selected, pressed, focused, onClick, composer, changed, defaults)
+
     /** The primary button labelled [text]; a parameter whose [defaults] bit is set keeps its default (enabled). */
     @JvmStatic
     fun PrimaryButton(modifier: Modifier?, text: String, enabled: Boolean, icon: Any?, loading: Boolean, small: Boolean, secondary: Boolean,

@@ -17,15 +17,22 @@ import com.miletec.apps.ui.privatearea.libraries.LibrariesViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 
-/** The open-source libraries the app uses: name, version and licence. */
-@Suppress("UNUSED_PARAMETER")
-fun i(viewModel: LibrariesViewModel, navigateUp: (String) -> Unit) {
+/**
+ * The open-source libraries the app uses, each through the app's list entry (ui.gallery.GalleryLambda: the library
+ * with its licences, a tap opens its website); back goes back through [navigateUp].
+ */
+fun i(viewModel: LibrariesViewModel, navigateUp: () -> Unit) {
+    val context = currentComposer.consume(androidx.compose.ui.platform.LocalContext)
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.loadLibraries() }) { viewData ->
-        Column {
+    Column {
+        Button(onClick = navigateUp) { Text(text = stringResource(R.string.general_back)) }
+        ResourceContent(resource, onCtaClick = { viewModel.loadLibraries() }) { viewData ->
             Text(text = stringResource(R.string.aboutus_third_party_libraries_title))
-            viewData.libraries.forEach { library -> Text(text = listOfNotNull(library.name, library.version).joinToString(" ")) }
+            val openWebsite = { library: app.libraries.AppLibrary -> library.website?.let { deals.DeviceDealsListContent.openLink(context, it, null, 12) }; Unit }
+            androidx.compose.foundation.lazy.LazyColumn {
+                items(viewData.libraries.size, itemContent = ui.gallery.GalleryLambda(viewData.libraries, openWebsite, 0, viewData))
+            }
         }
     }
 }

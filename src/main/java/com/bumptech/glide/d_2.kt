@@ -75,13 +75,15 @@ abstract class d_2 {
         fun C(titleRes: Int, changed: Int, defaults: Int, composer: Composer?, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) =
             app.lorrizo.ui.LorriZoListContent.actionButton(titleRes, changed, defaults, composer, modifier, onClick)
 
-        /** A licence list row: the library's name, version and author; a tap calls [onClick] with it. */
+        /** A licence list row: the library's name, version, author, description and licences; a tap calls [onClick] with it. */
         @JvmStatic
         fun q(modifier: androidx.compose.ui.Modifier, library: app.libraries.AppLibrary, onClick: Function1<*, *>, composer: Composer?, changed: Int, defaults: Int) {
             @Suppress("UNCHECKED_CAST") val click = onClick as (app.libraries.AppLibrary) -> Any?
             androidx.compose.ui.node.emitNode(composer!!, "Item", modifier, onClick = { click(library) }) {
                 androidx.compose.material.loweredText(library.name, null, composer)
-                for (text in listOfNotNull(library.version, library.author)) androidx.compose.material.loweredText(text, null, composer)
+                for (text in listOfNotNull(library.version, library.author, library.description) + library.licenses.map { it.name }) {
+                    androidx.compose.material.loweredText(text, null, composer)
+                }
             }
         }
 

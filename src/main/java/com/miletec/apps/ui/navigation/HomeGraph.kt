@@ -357,7 +357,7 @@ fun NavGraphBuilder.HomeGraph(
             changePasswordScreen(
                 viewModel = viewModel,
                 errorHandler = errorHandler,
-                navigate = navController::navigate
+                navigate = NavigateUpNavigation(navController)
             )
         }
 
@@ -365,8 +365,8 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: UserDetailsViewModel by rememberViewModel()
             UserDetailsScreen(
                 viewModel = viewModel,
-                navigate = navController::navigate,
-                onEditClicked = navController::navigate
+                navigate = UserDetailsNavigateUpNavigation(navController),
+                onEditClicked = androidx.navigation.compose.n_2(LocalContext.current, 16)
             )
         }
 
@@ -375,7 +375,7 @@ fun NavGraphBuilder.HomeGraph(
             ChangeBankAccountScreen(
                 viewModel = viewModel,
                 errorHandler = errorHandler,
-                navigate = navController::navigate
+                navigate = NavigateUpNavigation(navController)
             )
         }
 
@@ -913,7 +913,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: LibrariesViewModel by rememberViewModel()
             i(
                 viewModel = viewModel,
-                navigateUp = navController::navigate
+                navigateUp = NavigateUpNavigation(navController)
             )
         }
 

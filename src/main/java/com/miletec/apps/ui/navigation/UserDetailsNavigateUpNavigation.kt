@@ -1,9 +1,9 @@
 package com.miletec.apps.ui.navigation
 
-import androidx.navigation.k0
+import androidx.navigation.NavHostController
 
 internal class UserDetailsNavigateUpNavigation(
-    private val navController: k0
+    private val navController: NavHostController
 ) : () -> Unit {
 
     /**

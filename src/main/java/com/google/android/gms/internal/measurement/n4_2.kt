@@ -48,6 +48,22 @@ object n4_2 {
         error is HttpAuthenticationException && error.errorResponse?.code == RagnarokErrorCode.RGKWRONGOLDSPASSWORD
 
     /**
+     * The text a form shows for [error]: each password rule its own, the server's status for a server error, the lost
+     * connection, else an unexpected error.
+     */
+    @JvmStatic
+    fun l0(context: android.content.Context, error: Throwable?): String = when (error) {
+        com.miletec.apps.ui.privatearea.changepassword.PasswordsNotTheSameException ->
+            context.getString(com.yoigo.miyoigo.R.string.change_password_error_not_the_same)
+        com.miletec.apps.ui.privatearea.changepassword.PasswordMustChangeException ->
+            context.getString(com.yoigo.miyoigo.R.string.change_password_error_must_change)
+        is com.miletec.apps.ui.exceptions.ServerInternalException ->
+            context.getString(com.yoigo.miyoigo.R.string.general_error_server_internal, error.statusCode.toString())
+        is com.miletec.apps.ui.exceptions.NoInternetException -> context.getString(com.yoigo.miyoigo.R.string.general_error_no_connection)
+        else -> context.getString(com.yoigo.miyoigo.R.string.general_error_unexpected)
+    }
+
+    /**
      * The context of a load launched under [jobs]: a failure that escapes the load is dispatched on [scope] as the
      * action [onFailure] builds from it, so the load's task ends instead of staying in progress.
      */
@@ -177,11 +193,11 @@ object n4_2 {
           shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         stateField(modifier, label, hint, state, enabled || defaults and 0x10 != 0, composer)
 
-    /** The password field over [state]. */
+    /** The password field over [state]; it is editable unless [readOnly] (the change-password form passes false). */
     @JvmStatic
-    fun F(modifier: Any?, label: String?, hint: String?, state: app.ui.compose.TextFieldState?, enabled: Boolean, textStyle: Any?, colors: Any?,
+    fun F(modifier: Any?, label: String?, hint: String?, state: app.ui.compose.TextFieldState?, readOnly: Boolean, textStyle: Any?, colors: Any?,
           shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
-        stateField(modifier, label, hint, state, enabled || defaults and 0x10 != 0, composer)
+        stateField(modifier, label, hint, state, !readOnly || defaults and 0x10 != 0, composer)
 
     /** The IBAN field over [state], titled by [titleRes] when given. */
     @JvmStatic

@@ -185,7 +185,7 @@ fun NavGraphBuilder.HomeGraph(
             ContentSurfaceScaffold(
                 viewModel = viewModel,
                 scaffoldState = scaffoldState,
-                navigate = navController::navigate
+                navigate = HomeGraphDestinationHandler(navController)
             )
         }
 
@@ -193,7 +193,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: SelectAccountViewModel by rememberViewModel()
             t(
                 viewModel = viewModel,
-                navigate = navController::navigate
+                navigate = NavigateHomeOnAccountSelected(navController)
             )
         }
 
@@ -359,7 +359,7 @@ fun NavGraphBuilder.HomeGraph(
             changePasswordScreen(
                 viewModel = viewModel,
                 errorHandler = errorHandler,
-                navigate = navController::navigate
+                navigate = NavigateUpNavigation(navController)
             )
         }
 
@@ -367,8 +367,8 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: UserDetailsViewModel by rememberViewModel()
             UserDetailsScreen(
                 viewModel = viewModel,
-                navigate = navController::navigate,
-                onEditClicked = navController::navigate
+                navigate = UserDetailsNavigateUpNavigation(navController),
+                onEditClicked = androidx.navigation.compose.n_2(LocalContext.current, 16)
             )
         }
 
@@ -377,7 +377,7 @@ fun NavGraphBuilder.HomeGraph(
             ChangeBankAccountScreen(
                 viewModel = viewModel,
                 errorHandler = errorHandler,
-                navigate = navController::navigate
+                navigate = NavigateUpNavigation(navController)
             )
         }
 
@@ -917,7 +917,7 @@ fun NavGraphBuilder.HomeGraph(
             val viewModel: LibrariesViewModel by rememberViewModel()
             i(
                 viewModel = viewModel,
-                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) }
+                navigateUp = NavigateUpNavigation(navController)
             )
         }
 

@@ -28,7 +28,7 @@ class ShellTest {
         val host = StartHost()
         host.launch()
         assertTrue(host.tap(app.getString(R.string.language_modal_title)))
-        assertTrue(host.screen(), host.tap("English"))
-        assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        assertTrue(host.screen(), host.tap("español"))
+        assertEquals("es-ES", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
     }
 }

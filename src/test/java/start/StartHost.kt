@@ -7,6 +7,8 @@ import android.app.NotificationManager
 import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
@@ -57,6 +59,9 @@ class StartHost {
             })
         }
         ShadowAppWidgetManager().setRequestPinAppWidgetSupported(true)
+        // As Android does, binding one of the app's own services creates it and hands its binder, under its component
+        // name, to the connection (Robolectric's real bound services; Drop-in binds the app's Drop-in service so).
+        System.setProperty("robolectric.bindRealServices", "true")
     }
 
     // As on Android, the app runs in its default process, named after the package (Robolectric leaves the name unset,
@@ -143,7 +148,7 @@ class StartHost {
         val views = composeViews(a)
         val head = "${a.javaClass.simpleName}\n"
         val out = StringBuilder(head)
-        if (views.isNotEmpty()) views.forEach { out.append(it.screen()) } else dumpView(a.window.decorView, out, 1)
+        if (views.isNotEmpty()) views.forEach { out.append(it.screen()) } else windows(a).forEach { dumpView(it, out, 1) }
         // The home screen's widgets that the app has drawn.
         for (id in 1..32) runCatching { widgets.getViewFor(id) }.getOrNull()?.let { out.append("Widget $id\n"); dumpView(it, out, 1) }
         // The launcher's dynamic shortcuts of the app, and the notifications it has posted.
@@ -154,6 +159,15 @@ class StartHost {
             out.append("Notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\"\n")
         }
         return out.toString()
+    }
+
+    /** The activity's windows as the window manager holds them: its own, then those of its dialogs (Drop-in's sheet, say). */
+    private fun windows(a: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+        fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+        return listOf(a.window.decorView) + roots.filter { it !== a.window.decorView && it.context.activity() === a }
     }
 
     private fun dumpView(v: View, out: StringBuilder, indent: Int) {
@@ -188,7 +202,7 @@ class StartHost {
     private fun views(): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) { if (v.visibility == View.VISIBLE) { out.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) } }
-        activity?.let { walk(it.window.decorView) }
+        activity?.let { windows(it).forEach(::walk) }
         return out
     }
 

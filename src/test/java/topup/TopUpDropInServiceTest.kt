@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -25,6 +26,7 @@ import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.StartHost
 import start.StartRunner
 
 /** H2's own half: the Drop-in service of the app, as Adyen's Drop-in calls it for a card payment and its 3-D Secure details. */
@@ -60,5 +62,17 @@ class TopUpDropInServiceTest {
         service.requestDetailsCall(ActionComponentData().apply { paymentData = "Ab02b4c0"; details = JSONObject("""{"threeds2.challengeResult":"eyJ0cmFuc1N0YXR1cyI6IlkifQ=="}""") })
         settle { sent.size == 2 }
         assertEquals("Authorised", (sent.last() as DropInServiceResult.Finished).result)
+    }
+
+    @Test
+    fun theCardTopUpOpensDropInOnTheBackEndsStoredCardThroughTheBoundService() {
+        // The app as started, on the prepaid line: Drop-in's activity binds the app's Drop-in service and shows its sheet.
+        val host = StartHost()
+        host.signIn("611111111")
+        host.tap("Account"); host.tap("633333333"); host.work(2000)
+        host.open("yoigoapp://yoigoapp/prepaidRecharge"); host.work(2000)
+        host.tap("10 €"); host.tap("topUpButton"); host.work(2000)
+        val dropIn = host.screen()
+        assertTrue(dropIn, dropIn.startsWith("DropInActivity") && dropIn.contains("\"•••• 0005\"") && dropIn.contains("\"Continue\""))
     }
 }

@@ -17,25 +17,26 @@ import mini.Resource
 
 /**
  * The invoices screen: busy while [accountsState] loads, the generic error with a retry ([onRetry]) when it fails, and
- * the account's invoices ([InvoicesContent]) once loaded; the pending download, the selected account and the pending
- * filter are kept across passes.
+ * the account's invoices ([InvoicesContent]) once loaded, the [selected] one first (a bar of the chart selects another:
+ * [onAccountAction]); the pending download, whether the chart is still to rise and whether the whole list shows are
+ * kept across passes.
  */
 fun InvoicesScreens.invoicesScreen(
-    modifier: Modifier?, accountsState: Resource<InvoicesViewData>, flags: Int, onHelp: () -> Unit,
+    modifier: Modifier?, accountsState: Resource<InvoicesViewData>, selected: Int, onHelp: () -> Unit,
     onInvoiceAction: (InvoiceDetails, Int) -> Unit, onAccountAction: (Int) -> Unit, onSegmentAction: (String, String) -> Unit,
-    onFilterAction: (Any?) -> Unit, onRetry: () -> Unit, onDownloadAction: (InvoiceDetails) -> Unit, onRefresh: () -> Unit,
+    onFilterAction: (Any?) -> Unit, onRetry: () -> Unit, onPaymentsClick: (String) -> Unit, onRefresh: () -> Unit,
     onCardAction: (RemoteConfigCardItem) -> Unit, onBannerAction: (Any?) -> Unit, onBannerDismiss: () -> Unit,
     onIncrementWarningDismiss: () -> Unit, onIncrementWarningLinkClick: (String) -> Unit,
     composer: Composer?, changed: Int, changed1: Int, defaults: Int,
 ) {
     val c = composer!!
     val pendingDownload = c.cache(false) { mutableStateOf<Pair<InvoiceDetails, Int>?>(null) }
-    val selectedAccount = c.cache(false) { mutableStateOf(0) }
-    val pendingFilter = c.cache(false) { mutableStateOf<Any?>(null) }
+    val animateChart = c.cache(false) { mutableStateOf(true) }
+    val showAll = c.cache(false) { mutableStateOf<Any?>(false) }
     when {
         accountsState.isSuccess -> InvoicesContent(
-            modifier ?: Modifier, flags, pendingDownload, onInvoiceAction, onHelp, flags, onAccountAction, selectedAccount,
-            onSegmentAction, pendingFilter, onFilterAction, onRefresh, onCardAction, changed1, onCardAction,
+            modifier ?: Modifier, changed, pendingDownload, onInvoiceAction, onHelp, selected, onAccountAction, animateChart,
+            onSegmentAction, showAll, onFilterAction, onRefresh, onPaymentsClick, changed1, onCardAction,
             onIncrementWarningDismiss, onIncrementWarningLinkClick, onBannerAction, onBannerDismiss,
         ).invoke(accountsState.get(), c, 0)
         accountsState.isFailure -> {

@@ -4,14 +4,13 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import app.utils.FormatUtils
 import period.dateFormatLazy
 import period.formatMonthNameIn
-import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
 /**
  * Chart x positions are mapped to dates by their index in axisDates.
  */
-class DateAxisFormatter(private val axisDates: ArrayList<Date>, private val locale: Locale) : ValueFormatter() {
+class DateAxisFormatter(private val axisDates: List<Date>, private val locale: Locale) : ValueFormatter() {
 
     override fun getFormattedValue(value: Float): String {
         // The axis value is truncated to an index; a value outside the list range throws.

@@ -91,7 +91,7 @@ class InvoiceBarChartFactory(
         }
 
         xAxis.setValueFormatter(DateAxisFormatter(chartDateValues, appLocale))
-        val currency = FormatUtils.currency
+        val currency = FormatUtils.euroCurrency
         val maxBy = entries.maxByOrNull { it.y }
         // An empty row list gives max 0, so both axes span 0 to 0.
         val max = if (maxBy != null) maxBy.getY() else 0.0F

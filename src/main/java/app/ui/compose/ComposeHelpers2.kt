@@ -20,6 +20,10 @@ object ComposeHelpers2 {
     @JvmStatic
     fun stringResource(id: Int, args: Array<Any>, composer: Composer?): String = androidx.compose.ui.res.stringResource(id, args, composer!!, 0)
 
+    /** [value] rounded up to a multiple of [step] (the invoices chart's axis: 33 with 10 gives 40). */
+    @JvmStatic
+    fun roundToStep(value: Float, step: Int): Float = kotlin.math.ceil(value / step) * step
+
     /** A snapshot state holding [value]; writes that are equal to the value held change nothing. */
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

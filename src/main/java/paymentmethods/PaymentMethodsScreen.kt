@@ -8,7 +8,10 @@ import androidx.compose.material.loweredIconButton
 import androidx.compose.material.loweredIcon
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -17,16 +20,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalContext
+import app.paymentmethods.DeleteResultHandler
+import app.paymentmethods.PaymentMethodCardEventHandler
+import app.paymentmethods.PaymentMethodsActionLambda
 import app.paymentmethods.PaymentMethodsViewData
+import app.paymentmethods.RenameConfirmation
 import com.miletec.apps.ui.privatearea.home.prepaid.PaymentMethodsViewModel
 import mini.Resource
 
 /**
  * The prepaid line's saved cards: holder, last four digits and expiry of each, a rename button (to the rename
- * route) and a remove button that asks before the card is deleted; a new card is added through Drop-in. The
- * deletion's result is shown under the list.
+ * route) and a remove button that asks before the card is deleted; a new card is added through Drop-in, and the back
+ * button goes up to the line's top-up. A finished rename or deletion shows its message (the app's [RenameConfirmation]
+ * and [DeleteResultHandler]), is tracked, and its result is cleared, so the next one starts anew.
  */
-@Suppress("UNUSED_PARAMETER")
 fun PaymentMethodsScreen(
     productId: String?,
     viewModel: PaymentMethodsViewModel,
@@ -41,8 +48,21 @@ fun PaymentMethodsScreen(
     val resource = resourceState.value
     val viewData = resource.getOrNull() as PaymentMethodsViewData?
     val removing = remember { mutableStateOf<String?>(null) }
+    val scaffoldState = rememberScaffoldState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewData?.renameTask) {
+        viewData?.let { RenameConfirmation(it, scope, PaymentMethodCardEventHandler(viewModel, 1), context, PaymentMethodsActionLambda(viewModel, 3), scaffoldState)(this) }
+    }
+    LaunchedEffect(viewData?.deleteTask) {
+        viewData?.takeIf { it.deleteTask.isSuccess || it.deleteTask.isFailure }?.let {
+            DeleteResultHandler(it, scope, PaymentMethodCardEventHandler(viewModel, 3), context, PaymentMethodCardEventHandler(viewModel, 0), resource,
+                PaymentMethodsActionLambda(viewModel, 4), scaffoldState)(this)
+        }
+    }
 
-    emitNode(composer, "Column") {
+    Scaffold(scaffoldState = scaffoldState) { emitNode(composer, "Column") {
+        loweredIconButton({ navigateUp("top_up" + (viewData?.productId?.let { "?productId=$it" } ?: "")) }, null, true,
+            { loweredIcon(text("general_back"), null, composer) }, composer)
         loweredText(text("manage_payments_title"), null, composer)
         if (resource.isLoading || viewData?.deleteTask?.isLoading == true) loweredProgress(null, composer)
         if (resource.isFailure) loweredText(resource.exceptionOrNull()?.message, null, composer)
@@ -67,13 +87,11 @@ fun PaymentMethodsScreen(
         }
         removing.value?.let { id ->
             emitNode(composer, "Dialog") {
-                loweredButton({ removing.value = null; viewModel.deletePaymentMethod(id) }, null, true,
+                loweredButton({ removing.value = null; PaymentMethodCardEventHandler(viewModel, 2)(id) }, null, true,
                     { loweredText(text("payment_methods_delete_modal_button_remove"), null, composer) }, composer)
                 loweredButton({ removing.value = null }, null, true,
                     { loweredText(text("payment_methods_delete_modal_button_cancel"), null, composer) }, composer)
             }
         }
-        if (viewData?.deleteTask?.isSuccess == true) loweredText(text("payment_methods_delete_message_ok"), null, composer)
-        if (viewData?.deleteTask?.isFailure == true) loweredText(text("payment_methods_delete_message_ko"), null, composer)
-    }
+    } }
 }

@@ -84,6 +84,7 @@ class TopUpJobsTest {
         on<ClearPaymentResponseAction>(prepaid::clearPaymentResponse)
         on<DeletePaymentMethodAction>(prepaid::deletePaymentMethod); on<DeletePaymentMethodCompletedAction>(prepaid::deletePaymentMethodCompleted)
         on<RenamePaymentMethodAction>(prepaid::renamePaymentMethod); on<RenamePaymentMethodCompletedAction>(prepaid::renamePaymentMethodCompleted)
+        on<ClearRenamePaymentMethodAction>(prepaid::clearRenamePaymentMethod); on<ClearDeletePaymentMethodAction>(prepaid::clearDeletePaymentMethod)
         on<LoadAutomaticTopUpsAction>(prepaid::loadAutomaticTopUps); on<LoadAutomaticTopUpsCompletedAction>(prepaid::automaticTopUpLoaded)
         on<DeleteAutomaticTopUpAction>(prepaid::deleteAutomaticTopUp); on<DeleteAutomaticTopUpCompletedAction>(prepaid::automaticTopUpDeleted)
         on<AddAutomaticTopUpAction>(prepaid::addAutomaticTopUp); on<AddAutomaticTopUpCompletedAction>(prepaid::automaticTopUpAdded)
@@ -150,23 +151,30 @@ class TopUpJobsTest {
         assertTrue(prepaid.state.getPaymentMethodsTask.isSuccess)
     }
 
-    @Test
-    fun renamingTheStoredCardReportsItRenamed() {
-        val methods = PaymentMethodsViewModel(dispatcher, users, prepaid, remoteConfig)
-        methods.setup(null)
-        settle { methods.viewLiveData.value?.isSuccess == true }
-        val routes = mutableListOf<String>()
+    /** The rename route as the home graph opens it, renaming the stored card to [name], then its accept button. */
+    private fun rename(name: String, routes: MutableList<String>) {
         val viewModel = RenamePaymentMethodViewModel(dispatcher, prepaid)
         view.setContent {
             com.google.android.gms.internal.measurement.q("GXZ3JG74B3M84H82", "0005", "Mock Mock Mock", viewModel, { routes += it })
         }
-        settle { view.root.toString().contains("0005") }
+        settle { view.root.toString().contains("changePaymentMethodNameButton") }
 
-        type("Work card")
+        type(name)
         click(text("payment_methods_rename_button"))
         settle { view.root.toString().contains(text("payment_methods_rename_message_ok")) }
         click(text("general_accept"))
-        assertEquals(listOf("payment_methods"), routes)
+    }
+
+    @Test
+    fun theStoredCardIsRenamedTwice() {
+        val routes = mutableListOf<String>()
+        showPaymentMethods(routes)
+        rename("Work card", routes)
+        // Back on the payment methods, the rename is confirmed and its answer cleared, so the next rename starts anew.
+        showPaymentMethods(routes)
+        settle { view.root.toString().contains("Snackbar \"" + text("payment_methods_rename_message_ok")) && prepaid.state.renamePaymentMethodTask.isIdle }
+        rename("Home card", routes)
+        assertEquals(listOf("payment_methods", "payment_methods"), routes)
     }
 
     /** A session as the fake login gives it (an e-mail login sees every active account). */

@@ -1,6 +1,5 @@
 package app.paymentmethods
 
-import app.focus.ComposeUtils
 import alignment.Alignments
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
@@ -15,6 +14,7 @@ import com.yoigo.miyoigo.R
 import app.ui.compose.ComposeHelpers2
 import app.ui.compose.ComposeHelpers3
 import app.ui.compose.DefaultStatePairC
+import common.ErrorText
 import common.Updaters
 import focus.FocusRequesterHolder
 import layouts.Arrangements
@@ -92,7 +92,7 @@ class PaymentMethodRenameContent(
             // Test tags on the text, input and button let UI tests locate these nodes.
             val modifierD0 = m0_2.d0(modifier, "changePaymentMethodNameText")
             val dC0 = ComposeHelpers2.stringResource(R.string.payment_methods_rename_text, composer)
-            ComposeHelpers3.text(
+            ComposeHelpers3.bodyText(
                 modifierD0,
                 String.format(dC0, methodName),
                 0,
@@ -108,7 +108,7 @@ class PaymentMethodRenameContent(
             composer.startReplaceableGroup(410473657)
             if (renameResult.isFailure()) {
                 ComposeScreensKt.VerticalSpacer(null, verticalPadding, composer, 48, 1)
-                ComposeUtils.errorMessage(null, ComposeHelpers2.stringResource(R.string.payment_methods_rename_message_ko, composer), composer, 0, 1)
+                ErrorText(null, ComposeHelpers2.stringResource(R.string.payment_methods_rename_message_ko, composer), composer, 0, 1)
                 val exceptionOrNull = renameResult.exceptionOrNull()
                 // onError runs during composition, so it fires again on every recomposition while
                 // the result stays failed.

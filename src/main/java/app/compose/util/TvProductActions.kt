@@ -2,23 +2,23 @@ package app.compose.util
 
 // Bits 1, 4 and 16 of the mask clear the matching callback
 class TvProductActions(
-    onSelect: ((String) -> Unit)?,
-    onDetails: ((String) -> Unit)?,
-    onPromo: ((String) -> Unit)?,
+    onSelect: ((x0_2) -> Unit)?,
+    onDetails: ((x0_2) -> Unit)?,
+    onPromo: ((x0_2) -> Unit)?,
     mask: Int
 ) {
     /**
      * A callback passed in is dropped when its mask bit is set.
      */
-    val onSelect: ((String) -> Unit)? = if ((mask and 1) != 0) null else onSelect
+    val onSelect: ((x0_2) -> Unit)? = if ((mask and 1) != 0) null else onSelect
     /**
      * onRemove, onShare and onRetry are always null, so mask bits 2, 8 and 32 change nothing.
      */
-    val onRemove: ((String) -> Unit)? = null
-    val onDetails: ((String) -> Unit)? = if ((mask and 4) != 0) null else onDetails
-    val onShare: ((String) -> Unit)? = null
-    val onPromo: ((String) -> Unit)? = if ((mask and 0x10) != 0) null else onPromo
-    val onRetry: ((String) -> Unit)? = null
+    val onRemove: ((x0_2) -> Unit)? = null
+    val onDetails: ((x0_2) -> Unit)? = if ((mask and 4) != 0) null else onDetails
+    val onShare: ((x0_2) -> Unit)? = null
+    val onPromo: ((x0_2) -> Unit)? = if ((mask and 0x10) != 0) null else onPromo
+    val onRetry: ((x0_2) -> Unit)? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -21,8 +21,9 @@ fun TertiaryLabelText(modifier: Modifier, label: String, enabled: Boolean, check
 fun PrimaryLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean, focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
     labelButton(modifier, label, enabled, onClick, composer)
 
+/** A link-styled label; when bit 2 of [default] is set, [enabled] keeps its default (true), as the lowered call asks. */
 fun LinkLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean, focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
-    labelButton(modifier, label, enabled, onClick, composer)
+    labelButton(modifier, label, enabled || default and 4 != 0, onClick, composer)
 
 fun ErrorLabelText(modifier: Modifier, label: String, enabled: Boolean, checked: Boolean?, selected: Boolean, pressed: Boolean, focused: Boolean, onClick: () -> Unit, composer: Composer?, changed: Int, default: Int) =
     labelButton(modifier, label, enabled, onClick, composer)

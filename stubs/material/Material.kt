@@ -94,6 +94,10 @@ object TextKt {
 interface DropdownBoxScope {
     fun dropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, scrollState: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
         loweredMenu(expanded, onDismissRequest, modifier, content, composer)
+
+    /** [dropdownMenu] under its minified name. */
+    fun a(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, scrollState: Any?, content: Any?, composer: Composer?, changed: Int, defaults: Int) =
+        dropdownMenu(expanded, onDismissRequest, modifier, scrollState, content, composer, changed, defaults)
 }
 
 /** Surface content: runs [content] (kind 11). */

@@ -9,10 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import app.balances.effects.CardData
+import app.focus.DropdownMenuBoxContent
 import app.ui.compose.BackButton
 import app.ui.compose.DrawableIcon
 import com.yoigo.miyoigo.R
+import material.DropdownBoxScope
 import mini.Resource
 import uistate.UiState
 
@@ -37,16 +40,17 @@ fun runApplyChanges(key: String?, block: () -> Unit) = DisposableEffect(key) {
 fun AboutIcon(drawableId: Int, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     DrawableIcon(drawableId, contentDescription, modifier, tint)
 
-/** A drop-down of [items]: the chosen one, which opens the list; choosing an item closes it and reports its index. */
+/**
+ * A drop-down box of [items] with the app's content ([DropdownMenuBoxContent]): the chosen one, whose tap opens the list;
+ * choosing an item reports its index and closes it.
+ */
 fun ItemsDropdown(modifier: Modifier = Modifier, items: List<String>, initialSelectedItemIndex: Int, onItemSelected: (Int) -> Unit) {
     val composer = currentComposer
     val expanded = remember { mutableStateOf(false) }
-    emitNode(composer, "Dropdown", modifier, text = items.getOrNull(initialSelectedItemIndex), onClick = { expanded.value = !expanded.value })
-    if (expanded.value) emitNode(composer, "Menu") {
-        items.forEachIndexed { index, item ->
-            emitNode(composer, "MenuItem", text = item, state = if (index == initialSelectedItemIndex) "selected" else null,
-                onClick = { expanded.value = false; onItemSelected(index) })
-        }
+    emitNode(composer, "Dropdown", modifier, onClick = { expanded.value = !expanded.value }) {
+        @Suppress("UNCHECKED_CAST")
+        DropdownMenuBoxContent(items, "", TextStyle(), 0, expanded, initialSelectedItemIndex, onItemSelected as (String) -> Unit)
+            .invoke(object : DropdownBoxScope {}, composer, 0)
     }
 }
 

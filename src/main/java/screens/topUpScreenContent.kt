@@ -9,16 +9,13 @@ import androidx.compose.material.loweredText
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import app.balance.topup.AutomaticBalanceTopUpViewData
-import app.consumption.rows.chargeRow
-import app.consumption.ui.ConsumptionItemModel
-import app.consumption.ui.HeaderModel
-import app.consumption3.ManualTopUpCharge
 import app.paymentmethods.BalanceTopUpViewData
+import app.ui.topup.TopUpHistoryContentLambda
 import app.ui.topup.TopUpHistoryViewData
-import com.google.android.gms.internal.measurement.i4_2
 import com.miletec.apps.network.balances.RecurringRechargeType
 import mini.Resource
 import prepaid.topup.ManualBalanceTopUpViewData
@@ -63,15 +60,7 @@ fun topUpScreenContent(
             }
             loweredButton({ onNavigationClicked(route("payment_methods", "productId" to line.productId)) }, null, true,
                 { loweredText(text("manage_payments_title"), null, composer) }, composer)
-            (history.getOrNull() as TopUpHistoryViewData?)?.consumptionList?.forEach { item ->
-                when (item) {
-                    is HeaderModel -> loweredText(java.text.DateFormat.getDateInstance().format(item.date), null, composer)
-                    is ConsumptionItemModel -> when (val charge = item.detailedConsumption) {
-                        is ManualTopUpCharge -> i4_2.m(null, charge, composer, 0, 0)
-                        else -> chargeRow(null, text("topup_automatic_title"), charge, composer)
-                    }
-                }
-            }
+            (history.getOrNull() as TopUpHistoryViewData?)?.let { TopUpHistoryContentLambda(Modifier, 0, 0).invoke(it, composer, 0) }
         } else {
             val topUps = (automatic.getOrNull() as AutomaticBalanceTopUpViewData?)?.automaticTopUpList.orEmpty()
             for (type in RecurringRechargeType.values()) {

@@ -16,6 +16,12 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.StringResourceHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.consumption.ui.ConsumptionItemModel
+import app.consumption.ui.HeaderModel
+import app.consumption3.AutomaticTopUp
+import app.consumption3.ManualTopUpCharge
+import com.google.android.gms.internal.measurement.i4_2
+import period.formatLongDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -235,5 +241,19 @@ object FlowBuilders {
                 { loweredText(StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer), null, composer) }, composer)
             for (invoice in viewData?.invoiceList.orEmpty()) emitNode(composer, "Item", onClick = { onInvoiceClick(invoice) },
                 text = "${invoice.date}: ${invoice.amount} ${invoice.currency.currencyCode}")
+        }
+
+    /** A line's top-up history: each date ([HeaderModel]) with its top-ups under it, made by hand or automatic. */
+    @JvmStatic
+    fun TopUpHistoryList(modifier: Modifier?, state: Any?, items: List<Any>, stickyHeaders: Boolean, composer: Composer?, changed: Int, defaults: Int) =
+        emitNode(composer!!, "Column", modifier ?: Modifier) {
+            for (item in items) when (item) {
+                is HeaderModel -> loweredText(item.date.formatLongDate(), null, composer)
+                is ConsumptionItemModel -> when (val charge = item.detailedConsumption) {
+                    is ManualTopUpCharge -> i4_2.m(null, charge, composer, 0, 0)
+                    is AutomaticTopUp -> i4_2.k(null, charge, composer, 0, 0)
+                    else -> {}
+                }
+            }
         }
 }

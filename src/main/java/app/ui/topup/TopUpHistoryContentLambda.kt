@@ -17,7 +17,6 @@ import t1.MeasurePolicy
 import ui2.Arrangement
 import ui2.Box
 import v1.ComposeNodeFactory
-import app.forgotpassword2.ComposableLambdaImpl
 
 /**
  * The kind value picks the body: 0 renders the top-up history list, any other value renders a
@@ -45,7 +44,7 @@ class TopUpHistoryContentLambda(
                 val key = c_2.Y(composerImpl)
                 val context: CompositionContext = composerImpl.getCompositionContext()
                 val emitter: x1_2 = ComposeNodeFactory.nodeConstructor
-                val updateBlock: ComposableLambdaImpl = androidx.compose.ui.layout.a_2.n(resolved)
+                val updateBlock = androidx.compose.ui.layout.a_2.n(resolved)
                 // Emit the layout node that hosts the history list
                 if (composerImpl.applier !is Applier) {
                     // Without an Applier the node is not emitted and c_2.c0 is called instead.

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement
 import org.kodein.di.description
 import org.kodein.di.fullDescription
 import android.content.Intent
+import androidx.compose.ui.platform.testTag
 import android.net.Uri
 import android.text.Spannable
 import android.text.Spanned
@@ -213,6 +214,17 @@ object n4_2 {
     fun e(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
           composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
         stateField(modifier, label, value as? String, state, true, composer)
+
+    /** An exposed drop-down's field, tagged [tag]: [label] over the text of [state] (read-only when [readOnly]), then its [trailingIcon]. */
+    @JvmStatic
+    fun m(modifier: Any?, style: Int, label: String?, placeholder: String?, tag: String?, readOnly: Boolean, state: app.ui.compose.TextFieldState?,
+          leadingIcon: Any?, trailingIcon: Any?, helperText: String?, keyboardOptions: Any?, keyboardActions: Any?, textStyle: Any?, colors: Any?,
+          interaction: Any?, shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) {
+        val tagged = (modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier).let { if (tag == null) it else it.testTag(tag) }
+        i(tagged, style, state?.getText(), null, null, { text: String -> state?.setText(text) }, true, readOnly, textStyle, label, placeholder, helperText,
+            null, leadingIcon, trailingIcon, false, null, keyboardOptions, keyboardActions, true, interaction, shape, null, composer, 0, 0, 0, 0)
+        androidx.compose.material.runContent(trailingIcon, null, composer!!)
+    }
 
     /** The email field over [state]. */
     @JvmStatic

@@ -178,9 +178,10 @@ class LineServicesTest {
         val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
         val accounts = runBlocking { UsersApiFake().getAccounts() }
         userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
+        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
         view.setContent {
             // The fake back end's Netflix service has the edit rule NONE.
-            com.google.android.gms.internal.measurement.U(ServiceDetailViewModel(dispatcher, userStore, store), "S1", "P1", ServiceId.NETFLIX, {}, {})
+            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.NETFLIX, {}, {})
         }
         screenShows("Switch [tag=serviceSwitch] (off) [clickable] (disabled)")
     }

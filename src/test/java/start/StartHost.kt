@@ -62,6 +62,8 @@ class StartHost {
         // As Android does, binding one of the app's own services creates it and hands its binder, under its component
         // name, to the connection (Robolectric's real bound services; Drop-in binds the app's Drop-in service so).
         System.setProperty("robolectric.bindRealServices", "true")
+        // The device is in its users' time zone, Madrid, where the app dates its invoices.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"))
     }
 
     // As on Android, the app runs in its default process, named after the package (Robolectric leaves the name unset,

@@ -208,7 +208,9 @@ class StartHost {
         return out
     }
 
-    private fun matches(n: LayoutNode, text: String) = n.label == text || n.description == text || n.tag == text
+    // The money formats put a non-breaking space before the currency ("10,00 €"): it is typed as a plain one.
+    private fun matches(n: LayoutNode, text: String) =
+        listOf(n.label, n.description, n.tag).any { it?.replace('\u00A0', ' ')?.replace('\u202F', ' ') == text }
 
     /** Taps the element showing [text] (or the nearest clickable element around it). */
     fun tap(text: String): Boolean {

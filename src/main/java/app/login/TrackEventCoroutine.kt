@@ -1,6 +1,7 @@
 package app.login
 
 import actions.ActionDispatcher
+import app.analytics.AnalyticsEventType
 import app.analytics.ScreenView
 import app.analytics.ScreenViewEvent
 import app.ui.dialog.AuthFailureHandler
@@ -12,7 +13,7 @@ suspend fun AuthFailureHandler.trackEventCoroutine(
 ) {
   // Nothing is dispatched while the handler is disabled.
   if (isEnabled()) {
-    val screenView = ScreenView(LoginScreenKt.sslValidationError)
+    val screenView = ScreenView(AnalyticsEventType.SSL_VALIDATION_ERROR)
     // Both screenBundle reads use !!, so a null bundle throws instead of sending a partial event.
     dispatcher.value.dispatch(
       TrackEventAction(

@@ -3,7 +3,6 @@ package app.lormelor
 import app.lorrizo.LorriZoGroup
 import app.compose.util.ComposableLambdas
 import app.ui.lazylist.LazyColumnScope
-import app.ui.lazylist.PagerScope
 import app.ui.compose2.ValidationRule
 
 internal class DealsLazyColumnBuilder(
@@ -27,8 +26,8 @@ internal class DealsLazyColumnBuilder(
         lazyColumnScope.item(ComposableLambdas.composableLambda(384267532, DealsToolbarItemContent(showHeader,
             isActive, titleRes, onEmpty, onRetry), true))
 
-        (lazyColumnScope as PagerScope).items(items.size, ValidationRule(15, items),
+        lazyColumnScope.items(items.size, null, ValidationRule<Any?>(15, items),
             ComposableLambdas.composableLambda(-1091073711, DealsListItemContent(items, onClick, showHeader,
-                onItemClick, onDetail), true))
+                onItemClick, onDetail), true) as Function4<*, *, *, *, Unit>)
     }
 }

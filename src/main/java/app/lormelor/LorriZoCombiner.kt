@@ -9,14 +9,13 @@ import common.allSuccess
 import common.anyFailure
 import common.anyLoading
 import app.lorrizo.DealSortKey
+import app.lorrizo.DeviceDealUtils
 import deals.DeviceDeal
-import deals.DeviceDealsFilters
 import app.lorrizo.FeeViewType
 import app.lorrizo.SortOption
+import app.lorrizo.toLorriZoGroup
 import logging.Logger
-import app.mapper.DataMapper
 import mini.Resource
-import mini.State
 import resources.failureOf
 
 class LorriZoCombiner(
@@ -26,7 +25,7 @@ class LorriZoCombiner(
      * states[0] must be a UserState and states[1] a DevicesState. These casts run before the try,
      * so a wrong order throws ClassCastException to the caller.
      */
-    suspend operator fun invoke(states: List<State>): Resource<LorriZoResult> {
+    suspend operator fun invoke(states: List<Any?>): Resource<LorriZoViewData> {
         val accountsState = states[0] as UserState
         val lorriZoState = states[1] as DevicesState
         val accountsTask = accountsState.accountsTask
@@ -74,7 +73,7 @@ class LorriZoCombiner(
 
                 // Each group yields exactly one entry, in group order.
                 val nonEmptyGroupsMapped = nonEmptyGroups.map {
-                    DataMapper.selectDeals(it.value)
+                    it.value.toLorriZoGroup()
                 }
                 // Remove device deals with invalid fee
                 val validFeeDeals = sequence {
@@ -92,29 +91,29 @@ class LorriZoCombiner(
                         // This is an exact, case-sensitive match. Together the two lists hold
                         // every valid deal, for example 3 valid deals with 1 "SMARTPHONE" split
                         // into 1 and 2.
-                        if (it.deviceDealInfo.base.type == "SMARTPHONE") {
+                        if (it.deviceDealInfo.deviceInfo.category == "SMARTPHONE") {
                             yield(it)
                         }
                     }
                 }.toList()
                 val noSmartphones = sequence {
                     validFeeDeals.forEach {
-                        if (it.deviceDealInfo.base.type != "SMARTPHONE") {
+                        if (it.deviceDealInfo.deviceInfo.category != "SMARTPHONE") {
                             yield(it)
                         }
                     }
                 }.toList()
 
                 Resource(
-                    LorriZoResult(
-                        mobileDeals = validFeeDeals,
-                        smartphoneDeals = smartphones,
-                        noSmartphoneDeals = noSmartphones,
-                        mobileSubscriptionsMapping = subscriptionsMap,
+                    LorriZoViewData(
+                        deals = ArrayList(validFeeDeals),
+                        devicesTabDeals = ArrayList(smartphones),
+                        tvAndOthersTabDeals = ArrayList(noSmartphones),
+                        subscriptions = subscriptionsMap,
                         selectedSubscriptionId = selectedSubscriptionId!!,
-                        sortOptions = SortOption.values().toList(),
-                        filterTags = DeviceDealsFilters.tags,
-                        sortKeys = DealSortKey.values().toList()
+                        sortRadioOptions = SortOption.values().toList(),
+                        filtersList = DeviceDealUtils.filters,
+                        filterCategory = DealSortKey.values().toList()
                     )
                 )
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.miletec.apps.domain.device
 import app.lormelor.ContentType
 import app.lormelor.LorriZoDetailViewData
 import app.lormelor.LorriZoRootViewData
-import app.lormelor.LorriZoViewData
+import app.lormelor.LorriZoCombiner
 import app.lorrizo.FeeViewType
 import app.lorrizo.LorriZoOrderContactInfo
 import app.lorrizo.LorriZoOrderDirections
@@ -13,6 +13,9 @@ import app.mapping.DealTypeMapper
 import auth.errors.ErrorMapper
 import com.miletec.apps.domain.remoteconfig.RemoteConfigState
 import com.miletec.apps.domain.user.UserState
+import com.miletec.apps.domain.user.UserStore
+import com.miletec.apps.ui.privatearea.lorrizo.LorriZoViewModel
+import app.user.UserController
 import com.miletec.apps.network.user.Crm
 import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.network.user.UserAccounts.Account.Subscriptions
@@ -96,7 +99,9 @@ class DevicesStoreTest {
         runBlocking { dispatcher.dispatch(LorriZoLoadAction("S1")) }
         waitFor { store.state.dealsTaskMap["S1"]?.isSuccess() == true }
 
-        val list = LorriZoViewData.resourceFrom(listOf(user, store.state), "S1").get()
+        val viewModel = LorriZoViewModel(UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserController::class.java)) { _, _, _ -> null } as UserController), store, dispatcher)
+        viewModel.selectedSubscriptionId = "S1"
+        val list = runBlocking { LorriZoCombiner(viewModel)(listOf(user, store.state)) }.get()
         assertEquals(mapOf("S1" to "612345678"), list.subscriptions)
         assertEquals(list.deals.size, list.devicesTabDeals.size + list.tvAndOthersTabDeals.size)
         assertTrue(list.deals.none { it.feeViewType == FeeViewType.INVALID })

@@ -14,6 +14,7 @@ import com.miletec.apps.ui.base.BaseViewModel
 import app.analytics.events.DeviceDealEvent
 import app.analytics.events.LorriZoViewItemListEvent
 import app.lorrizo.LorriZoGroup
+import app.lormelor.LorriZoCombiner
 import app.lormelor.LorriZoViewData
 import devicedealsui.ScopeHolder
 import dispatch.ActionDispatcher
@@ -31,7 +32,7 @@ constructor(
     // flow's lambda throws UninitializedPropertyAccessException when it reads it.
     lateinit var selectedSubscriptionId: String
 
-    // Each call launches another combined collector. resourceFrom reads selectedSubscriptionId
+    // Each call launches another combined collector. LorriZoCombiner reads selectedSubscriptionId
     // when the lambda runs, paired with the predicate !it.isLoading.
     fun listenToUserAndDevicesChanges() {
         // The subscription's deals are asked for once, as the detail screen does.
@@ -46,7 +47,7 @@ constructor(
         val userMapDevicesMapStateFlow = FlowOperators.onEachValue(
             i4_2.c1(
                 i4_2.X0(i4_2.x0(sourceList)) { states ->
-                    LorriZoViewData.resourceFrom(states, selectedSubscriptionId)
+                    LorriZoCombiner(this)(states)
                 }
             ) { !it.isLoading }
         ) { viewLiveData.l(it) }

@@ -80,7 +80,7 @@ class ServicesListContent(
                 // is shared with the caller.
                 val contentModifier = androidx.compose.foundation.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.a_2.d(modifier, ColorTriple.background, shape)
+                        androidx.compose.foundation.a_2.d(modifier, ColorTriple.greyLightest, shape)
                     ),
                     scrollState
                 )
@@ -163,7 +163,7 @@ class ServicesListContent(
                 ScreenTitle(titleBits and 0xe, composerImpl, title)
                 val contentModifier = androidx.compose.foundation.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(
-                        androidx.compose.foundation.a_2.d(modifier, ColorTriple.background, shape)
+                        androidx.compose.foundation.a_2.d(modifier, ColorTriple.greyLightest, shape)
                     ),
                     scrollState
                 )

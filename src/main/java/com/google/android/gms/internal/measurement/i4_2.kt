@@ -133,6 +133,36 @@ object i4_2 {
     /** Rank of a subgroup inside its group: the order of its service's id. */
     @JvmStatic
     fun L0(subgroup: ServiceSubgroup): Int = subgroup.service.id.ordinal
+
+    /**
+     * The services list's groups: a single service by its name with its switch, the call/SMS and premium-rate barrings by
+     * their titles; a tap hands the group's service to [onItemClick].
+     */
+    @JvmStatic
+    fun b0(viewData: app.services.flow.ServicesListViewData, onItemClick: (BaseService) -> Unit, composer: androidx.compose.runtime.Composer?,
+           changed: Int, defaults: Int) {
+        val c = composer!!
+        for (group in viewData.servicesGroups) androidx.compose.ui.node.emitNode(c, "Row") {
+            val title = when (group.type) {
+                ServiceGroupType.SINGLE_SERVICE -> group.service.id.name
+                ServiceGroupType.CALL_BLOCKING -> androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.line_settings_callsms_lock, c)
+                ServiceGroupType.HIGH_COST -> androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.line_settings_premium_numbers_lock, c)
+            }
+            androidx.compose.material.loweredButton({ onItemClick(group.service) }, null, true, { androidx.compose.material.loweredText(title, null, c) }, c)
+            if (group.type == ServiceGroupType.SINGLE_SERVICE) group.service.status?.let { androidx.compose.material.loweredSwitch(it.isEnabled(), null, null, false, c) }
+        }
+    }
+
+    /** The services of one group, by the kind of call they bar; a tap hands the service to [onItemClick]. */
+    @JvmStatic
+    fun c0(viewData: app.services.flow.ServicesSublistViewData, onItemClick: (BaseService) -> Unit, composer: androidx.compose.runtime.Composer?,
+           changed: Int, defaults: Int) {
+        for ((kind, subgroups) in viewData.servicesSubgroupMap) {
+            androidx.compose.material.loweredText(kind.name, null, composer)
+            for (subgroup in subgroups) androidx.compose.material.loweredButton({ onItemClick(subgroup.service) }, null, true,
+                { androidx.compose.material.loweredText(subgroup.service.id.name, null, composer) }, composer)
+        }
+    }
     /** The content Uri the app's file provider (authority "<package>.fileprovider") serves for [file]. */
     @JvmStatic
     fun B0(context: Context, file: File): Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

@@ -3,6 +3,7 @@ package interaction
 
 typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource
 typealias InteractionState = androidx.compose.foundation.interaction.MutableInteractionSource
+typealias FieldBorder = androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** A press that lasted [durationMillis]. */
 class Press(@JvmField val durationMillis: Long) : androidx.compose.foundation.interaction.Interaction

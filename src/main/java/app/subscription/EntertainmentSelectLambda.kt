@@ -8,7 +8,7 @@ import catalog.ProductCategory
  */
 class EntertainmentSelectLambda(
     val onSelect: (ProductCategory) -> Unit,
-) : suspend LaunchScope.() -> Unit {
+) : suspend (LaunchScope) -> Unit {
 
     override suspend operator fun invoke(scope: LaunchScope) {
         onSelect(ProductCategory.ENTERTAINMENT)

@@ -207,6 +207,32 @@ object n4_2 {
         stateField(modifier, if (titleRes != 0) androidx.compose.ui.res.StringResourceHolder.stringResource(titleRes, composer!!) else label,
             value as? String, state, true, composer)
 
+    /** The other titled fields of the forms over [state] (the Netflix code field is [E]): drawn as [s]. */
+    @JvmStatic
+    fun E(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        s(modifier, titleRes, label, value, state, keyboardOptions, colors, interaction, composer, changed, defaults)
+
+    @JvmStatic
+    fun G(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        s(modifier, titleRes, label, value, state, keyboardOptions, colors, interaction, composer, changed, defaults)
+
+    @JvmStatic
+    fun H(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        s(modifier, titleRes, label, value, state, keyboardOptions, colors, interaction, composer, changed, defaults)
+
+    @JvmStatic
+    fun K(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        s(modifier, titleRes, label, value, state, keyboardOptions, colors, interaction, composer, changed, defaults)
+
+    @JvmStatic
+    fun S(modifier: Any?, titleRes: Int, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, keyboardOptions: Any?, colors: Any?,
+          interaction: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+        s(modifier, titleRes, label, value, state, keyboardOptions, colors, interaction, composer, changed, defaults)
+
     /** The Spanish IBAN field over [state]. */
     @JvmStatic
     fun R(modifier: Any?, label: String?, value: Any?, state: app.ui.compose.TextFieldState?, colors: Any?, keyboardOptions: Any?, interaction: Any?,
@@ -235,10 +261,20 @@ object n4_2 {
     @JvmStatic
     fun m(modifier: Any?, style: Int, label: String?, placeholder: String?, tag: String?, readOnly: Boolean, state: app.ui.compose.TextFieldState?,
           leadingIcon: Any?, trailingIcon: Any?, helperText: String?, keyboardOptions: Any?, keyboardActions: Any?, textStyle: Any?, colors: Any?,
-          interaction: Any?, shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) {
+          interaction: Any?, shape: Any?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) =
+        d(modifier, style, label, placeholder, tag, readOnly, {}, state, leadingIcon, trailingIcon, helperText, keyboardOptions, keyboardActions,
+            textStyle, colors, interaction, shape, composer, changed, changed1, defaults)
+
+    /** [m]'s field that also hands each typed text to [onValueChange]. */
+    @JvmStatic
+    fun d(modifier: Any?, style: Int, label: String?, placeholder: String?, tag: String?, readOnly: Boolean, onValueChange: (String) -> Unit,
+          state: app.ui.compose.TextFieldState?, leadingIcon: Any?, trailingIcon: Any?, helperText: String?, keyboardOptions: Any?,
+          keyboardActions: Any?, textStyle: Any?, colors: Any?, interaction: Any?, shape: Any?,
+          composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int) {
         val tagged = (modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier).let { if (tag == null) it else it.testTag(tag) }
-        i(tagged, style, state?.getText(), null, null, { text: String -> state?.setText(text) }, true, readOnly, textStyle, label, placeholder, helperText,
-            null, leadingIcon, trailingIcon, false, null, keyboardOptions, keyboardActions, true, interaction, shape, null, composer, 0, 0, 0, 0)
+        i(tagged, style, state?.getText(), null, null, { text: String -> state?.setText(text); onValueChange(text) }, true, readOnly, textStyle, label,
+            placeholder, helperText, null, leadingIcon, trailingIcon, false, null, keyboardOptions, keyboardActions, true, interaction, shape, null,
+            composer, 0, 0, 0, 0)
         androidx.compose.material.runContent(trailingIcon, null, composer!!)
     }
 

@@ -210,7 +210,9 @@ class StartHost {
 
     // The money formats put a non-breaking space before the currency ("10,00 €"): it is typed as a plain one.
     private fun matches(n: LayoutNode, text: String) =
-        listOf(n.label, n.description, n.tag).any { it?.replace('\u00A0', ' ')?.replace('\u202F', ' ') == text }
+        listOf(n.label, n.description, n.tag).any { it != null && plain(it) == plain(text) }
+
+    private fun plain(text: String) = text.replace('\u00A0', ' ').replace('\u202F', ' ')
 
     /** Taps the element showing [text] (or the nearest clickable element around it). */
     fun tap(text: String): Boolean {

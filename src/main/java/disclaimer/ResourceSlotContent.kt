@@ -3,27 +3,27 @@ package disclaimer
 import app.ui.compose.ComposeHelpers3
 import composer.Composer2
 import composer.ComposerImpl
-import ui2.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import mini.Resource
 import modifier.Modifier2
 import resourceview.ResourceViews
 
 /**
- * Slot lambda for a box. Mode 0 draws the resource screen, and any other mode draws the resource
- * content.
+ * Slot lambda for a scaffold's content (it is handed the padding). Mode 0 draws the resource
+ * screen, and any other mode draws the resource content.
  */
 class ResourceSlotContent(
     private val composer: Modifier2?,
     private val resource: Resource<*>,
     private val changedFlags: Int,
     private val mode: Int,
-) : Function3<BoxScope, Composer2, Int, Unit> {
+) : Function3<PaddingValues, Composer2, Int, Unit> {
 
     /**
      * conditionFlags come from the calling composition. changedFlags are fixed when this slot is
      * built.
      */
-    override fun invoke(boxScope: BoxScope, composer2: Composer2, conditionFlags: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer2: Composer2, conditionFlags: Int) {
         when (mode) {
             0 -> {
                 // When nothing changed and the composer is skipping, jump to the end of the group

@@ -1,27 +1,15 @@
 package screens
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Button
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.res.stringResource
-import app.helpers.ResourceContent
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.ComposeHelpers3
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.nextminosdisclaimer.NextMinOsDisclaimerViewModel
-import com.yoigo.miyoigo.R
-import mini.Resource
 
-/** The warning of an upcoming minimum Android version: the version and the date it applies from. */
-@Suppress("UNUSED_PARAMETER")
-fun disclaimerScreen(viewModel: NextMinOsDisclaimerViewModel, scaffoldState: ScaffoldState, navigate: (String) -> Unit) {
-    LaunchedEffect(Unit) { viewModel.setup() }
-    val resource = viewModel.liveData.observeAsState(Resource.idle()).value
-    ResourceContent(resource, onCtaClick = { viewModel.setup() }) { viewData ->
-        Column {
-            Text(text = stringResource(R.string.force_update_os_text))
-            Text(text = "Android API ${viewData.minAndroidSdkInt}: ${viewData.updateDate}")
-            Button(onClick = { navigate("home") }) { Text(text = stringResource(R.string.general_accept)) }
-        }
-    }
-}
+/**
+ * The warning of an upcoming minimum Android version: the app's disclaimer screen (ComposeHelpers3.disclaimerScreen:
+ * the version and the date it applies from, in the scaffold of [scaffoldState]); its top bar's back goes up.
+ */
+fun disclaimerScreen(viewModel: NextMinOsDisclaimerViewModel, scaffoldState: ScaffoldState, navigate: (String) -> Unit) =
+    ComposeHelpers3.disclaimerScreen(null, scaffoldState, viewModel, { navigate(AppDestination.NavigateUp.routeTo()) },
+        currentComposer, 0, 1)

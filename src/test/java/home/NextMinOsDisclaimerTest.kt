@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import com.miletec.apps.domain.remoteconfig.RemoteConfigFetchedAction
 import com.miletec.apps.domain.remoteconfig.RemoteConfigStore
 import com.miletec.apps.domain.remoteconfig.models.RemoteConfigNextMinOsVersion
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.nextminosdisclaimer.NextMinOsDisclaimerViewModel
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -52,8 +53,9 @@ class NextMinOsDisclaimerTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
         }
         assertTrue(view.root.toString(), view.root.toString().contains("Android API 29: $date"))
-        view.root.all().first { it.kind == "Button" }.clickHandler!!()
-        assertEquals(listOf("home"), opened)
+        // The app's disclaimer screen: its top bar's back goes up.
+        view.root.all().first { it.kind == "IconButton" }.clickHandler!!()
+        assertEquals(listOf(AppDestination.NavigateUp.routeTo()), opened)
     }
 
     @Test
@@ -71,5 +73,8 @@ class NextMinOsDisclaimerTest {
         assertTrue(host.tap(text(com.yoigo.miyoigo.R.string.os_update_disclaimer_link)))
         host.work(2000)
         assertTrue(host.screen(), host.screen().contains("Android API 99"))
+        assertTrue(host.tap("IconButton"))
+        host.work(2000)
+        assertTrue(host.screen(), host.screen().contains(text(com.yoigo.miyoigo.R.string.os_update_disclaimer_link)))
     }
 }

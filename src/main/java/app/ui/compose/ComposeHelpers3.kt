@@ -5720,7 +5720,7 @@ object ComposeHelpers3 {
             c_2.c0()
             throw NullPointerException()
         }
-        composer3.useNode()
+        composer3.startReusableNode()
         // A node is created the first time and reused on later compositions.
         if (composer3.inserting) {
             composer3.createNode(factory)

@@ -253,7 +253,7 @@ fun NavGraphBuilder.HomeGraph(
             disclaimerScreen(
                 viewModel = viewModel,
                 scaffoldState = scaffoldState,
-                navigate = navController::navigate
+                navigate = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 

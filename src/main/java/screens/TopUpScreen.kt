@@ -24,7 +24,6 @@ import mini.Resource
  * balance and cards, its automatic top-ups and its top-up history, and shows them; the manual tab's form pays through
  * Drop-in.
  */
-@Suppress("UNUSED_PARAMETER")
 fun TopUpScreen(
     productId: String?,
     viewModel: BalanceTopUpViewModel,

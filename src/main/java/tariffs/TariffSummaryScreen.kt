@@ -8,16 +8,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.res.stringResource
+import com.google.android.gms.internal.measurement.n4_2
+import com.miletec.apps.ui.navigation.AppDestination
 import com.miletec.apps.ui.privatearea.tariffs.TariffSummaryViewModel
 import com.yoigo.miyoigo.R
 import mini.Resource
 import java.text.DateFormat
 
 /**
- * The account's contracted tariff: the monthly total (opens the monthly fee), each bundle (opens its tariff detail),
- * each VAS, each device (opens the financed device) and the latest commitment end date.
+ * The account's contracted tariff: the monthly total (opens the monthly fee), each bundle with its description (opens
+ * its tariff detail), each VAS, each device (opens the financed device), the latest commitment end date (opens the
+ * commitments) and, for an account the device shop is open to, the shop's card.
  */
-@Suppress("UNUSED_PARAMETER")
 fun TariffSummaryScreen(
     viewModel: TariffSummaryViewModel,
     onTariffSummaryClicked: (String) -> Unit,
@@ -40,13 +42,16 @@ fun TariffSummaryScreen(
             loweredButton({ onTariffMonthlyFeeClicked("tariff_monthly_fee") }, null, true,
                 { loweredText(stringResource(R.string.plan_monthly_fee_cost, summary.totalPrice.toPlainString()), null, composer) }, composer)
             for (bundle in summary.bundles) loweredButton({ onTariffFullDetailClicked("tariff_detail?bundleId=${bundle.bundleId}") }, null, true,
-                { loweredText(bundle.name, null, composer) }, composer)
+                { loweredText(bundle.name, null, composer); loweredText(bundle.description, null, composer) }, composer)
             for (vas in summary.vass) loweredText(vas.name, null, composer)
             for (device in summary.devices) loweredButton({ onFinancedDeviceClicked("financed_device?deviceTariffId=${device.deviceTariffId}") }, null, true,
                 { loweredText(device.name, null, composer) }, composer)
             summary.latestPermanence?.endDate?.let {
-                loweredText(stringResource(R.string.plan_permanence_end_date, DateFormat.getDateInstance(DateFormat.SHORT).format(it)), null, composer)
+                loweredButton({ onTariffSummaryClicked(AppDestination.Melvivan.routeTo()) }, null, true, {
+                    loweredText(stringResource(R.string.plan_permanence_end_date, DateFormat.getDateInstance(DateFormat.SHORT).format(it)), null, composer)
+                }, composer)
             }
+            if (summary.showLorriZo) n4_2.p(null, { onNavigationClicked(AppDestination.LorriZo.routeTo()) }, composer, 0, 0)
         }
     }
 }

@@ -134,14 +134,7 @@ class LineServicesTest {
 
     @Test
     fun serviceDetailShowsTheServiceAndItsToggleEndsInASuccessAlert() {
-        // The accounts come from the users fake; no account request is made while they are loaded.
-        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
-        val accounts = runBlocking { UsersApiFake().getAccounts() }
-        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
-        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
-        view.setContent {
-            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.AWAITING_CALLS, {}, {})
-        }
+        val viewModel = showDetail(ServiceId.AWAITING_CALLS)
         screenShows("Switch [tag=serviceSwitch] (off)")
 
         view.root.all().first { it.kind == "Switch" }.clickHandler!!()
@@ -153,13 +146,7 @@ class LineServicesTest {
 
     @Test
     fun pukDetailShowsTheCodeWithTheSecondsLeftBeforeItHides() {
-        val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
-        val accounts = runBlocking { UsersApiFake().getAccounts() }
-        userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
-        val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
-        view.setContent {
-            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.PUK, {}, {})
-        }
+        showDetail(ServiceId.PUK)
         screenShows(activity.getString(R.string.line_settings_puk_show_button))
 
         view.root.all().first { it.kind == "Button" && it.toString().contains(activity.getString(R.string.line_settings_puk_show_button)) }.clickHandler!!()
@@ -175,14 +162,21 @@ class LineServicesTest {
 
     @Test
     fun aServiceWhoseEditRuleAllowsNoChangeCannotBeSwitched() {
+        // The fake back end's Netflix service has the edit rule NONE.
+        showDetail(ServiceId.NETFLIX)
+        screenShows("Switch [tag=serviceSwitch] (off) [clickable] (disabled)")
+    }
+
+    /**
+     * Shows the detail of [serviceId] with its view model made once, as the route does; the accounts come from the users
+     * fake, so no account request is made while they are loaded.
+     */
+    private fun showDetail(serviceId: ServiceId): ServiceDetailViewModel {
         val userStore = UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.user.UserController::class.java)) { _, _, _ -> null } as app.user.UserController)
         val accounts = runBlocking { UsersApiFake().getAccounts() }
         userStore.onAccountsLoaded(AccountsLoadedAction(accounts, accounts.accounts.first().accountId, null, null, null, Resource.success()))
         val viewModel = ServiceDetailViewModel(dispatcher, userStore, store)
-        view.setContent {
-            // The fake back end's Netflix service has the edit rule NONE.
-            com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", ServiceId.NETFLIX, {}, {})
-        }
-        screenShows("Switch [tag=serviceSwitch] (off) [clickable] (disabled)")
+        view.setContent { com.google.android.gms.internal.measurement.U(viewModel, "S1", "P1", serviceId, {}, {}) }
+        return viewModel
     }
 }

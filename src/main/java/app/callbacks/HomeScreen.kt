@@ -179,10 +179,8 @@ fun HomeScreen(
                     // A line's tap hands its subscription; it opens that line's daily consumption.
                     HomeMultipleLines(lines = homeLines, contactManager = contactInfoResolver) { subscriptionId, _, _ ->
                         homeLines.first { it.subscriptionId == subscriptionId }.let { line ->
-                            onLineDetailClicked(
-                                "daily_consumption?accountId=${line.accountId}&subscriptionId=${line.subscriptionId}" +
-                                    "&productId=${line.productId}&lineType=${line.type.name}"
-                            )
+                            onLineDetailClicked(AppDestination.DailyConsumption.routeTo(
+                                AppDestination.DailyConsumption.createArguments(line.accountId, line.type, line.subscriptionId, line.productId)))
                         }
                     }
                 }

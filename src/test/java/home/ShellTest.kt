@@ -24,11 +24,15 @@ class ShellTest {
     }
 
     @Test
-    fun welcomesLanguageDialogMakesTheChosenLanguageTheAppsLanguage() {
+    fun welcomesLanguageDialogMakesTheChosenLanguageTheAppsLanguageAndItsTexts() {
         val host = StartHost()
         host.launch()
         assertTrue(host.tap(app.getString(R.string.language_modal_title)))
+        val title = app.getString(R.string.welcome_title)
         assertTrue(host.screen(), host.tap("español"))
         assertEquals("es-ES", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        // Welcome is drawn again in Spanish.
+        val screen = host.screen()
+        assertTrue(screen, app.getString(R.string.welcome_title) != title && screen.contains("\"${app.getString(R.string.welcome_title)}\""))
     }
 }

@@ -139,6 +139,13 @@ class StartHost {
             AndroidComposeView.live.toList().forEach { it.recompose() }
             Thread.sleep(20)
         }
+        // As Android does, a new language of the app's own (LocaleManager's application locales) restarts its activities
+        // in that language.
+        val locale = app.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales[0] ?: return
+        if (locale == app.resources.configuration.locales[0]) return
+        RuntimeEnvironment.setQualifiers("+${locale.language}" + if (locale.country.isEmpty()) "" else "-r${locale.country}")
+        controllers.forEach { it.recreate() }
+        settle()
     }
 
     private fun composeViews(a: Activity): List<AndroidComposeView> =

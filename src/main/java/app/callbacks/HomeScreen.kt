@@ -18,6 +18,9 @@ import app.fixtures.MockConfig
 import app.helpers.ResourceContent
 import app.permissions.PermissionsComposableHelper
 import app.utils.FormatUtils
+import app.billing.vas.VasItem
+import app.compose.lazy.DispatchLambda
+import com.miletec.apps.behaviourkeys.BraleZoType
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.miletec.apps.ui.privatearea.products.HomeProductType
@@ -44,7 +47,8 @@ import mini.Resource
 /**
  * The home dashboard: each card's view model is set up here; the account's lines lead to their daily consumption,
  * the single active line shows its consumption, and the cards lead to the invoices, the balance's lines or top-up,
- * help, the plans, payment methods, the device shop, the OS disclaimer and the account selection.
+ * help, the plans, payment methods, the device shop, the value-added services' onboarding, the OS disclaimer and the
+ * account selection.
  */
 @Suppress("UNUSED_PARAMETER")
 fun HomeScreen(
@@ -127,10 +131,12 @@ fun HomeScreen(
                 if (home.headerType == BalanceKind.LATEST_INVOICE) {
                     homeLatestInvoiceViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.let { invoice ->
                         Button(onClick = { onLatestInvoiceClicked(AppDestination.Invoices.routeTo()) }) {
-                            Text(text = stringResource(R.string.general_invoices))
+                            Column {
+                                Text(text = stringResource(R.string.general_invoices))
+                                invoice.amount?.let { Text(text = FormatUtils.formatCurrency(it, FormatUtils.euroCurrency)) }
+                                invoice.date?.let { Text(text = it) }
+                            }
                         }
-                        invoice.amount?.let { Text(text = FormatUtils.formatCurrency(it, FormatUtils.euroCurrency)) }
-                        invoice.date?.let { Text(text = it) }
                     }
                 } else {
                     homeBalanceHeaderViewModel.liveData.observeAsState(Resource.idle()).value.getOrNull()?.balanceHeaderData?.let { balance ->
@@ -174,7 +180,10 @@ fun HomeScreen(
                         }
                     }
                 if (home.showLorriZoSection) n4_2.p(null, { navigate(AppDestination.LorriZo.routeTo()) }, currentComposer, 0, 0)
-                n4_2.r(null, braleZoViewModel.liveData.observeAsState(Resource.idle()).value, { _: Any?, _: Any? -> }, { _: Any?, _: Any? -> }, currentComposer, 0, 0)
+                // A value-added service's card opens its onboarding (the vas route, with the card's type and page).
+                n4_2.r(null, braleZoViewModel.liveData.observeAsState(Resource.idle()).value, DispatchLambda(18, braleZoViewModel, { id: Any?, link: Any? ->
+                    onVasBannerClicked(AppDestination.Vas.routeTo(AppDestination.Vas.createArguments(BraleZoType.valueOf(id as String), link as String)))
+                }), { item: Any?, items: Any? -> braleZoViewModel.trackVasAnalyticImpression(item as VasItem, items as List<VasItem>) }, currentComposer, 0, 0)
                 lines.getOrNull()?.lines?.let { homeLines ->
                     // A line's tap hands its subscription; it opens that line's daily consumption.
                     HomeMultipleLines(lines = homeLines, contactManager = contactInfoResolver) { subscriptionId, _, _ ->

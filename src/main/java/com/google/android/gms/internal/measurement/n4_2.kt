@@ -322,15 +322,25 @@ object n4_2 {
         (resource.getOrNull() as app.bralezo.BraleZoViewData?)?.let { q(modifier, it, content, footer, composer, changed, defaults) }
     }
 
-    /** The home's services section: [content], each service of [viewData], then [footer]. */
+    /**
+     * The home's services section: a card for each service type of [viewData] (VasItems), which hands [onClick] the
+     * card and the whole list when tapped; [onShown] gets each card and the list once, when it is first drawn.
+     */
     @JvmStatic
-    fun q(modifier: androidx.compose.ui.Modifier?, viewData: app.bralezo.BraleZoViewData, content: Function2<*, *, *>, footer: Function2<*, *, *>,
-          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
-        androidx.compose.ui.node.emitNode(composer!!, "Column", modifier ?: androidx.compose.ui.Modifier) {
-            androidx.compose.material.runContent(content, null, composer)
-            for (item in viewData.items) androidx.compose.material.loweredText(item.name, null, composer)
-            androidx.compose.material.runContent(footer, null, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun q(modifier: androidx.compose.ui.Modifier?, viewData: app.bralezo.BraleZoViewData, onClick: Function2<*, *, *>, onShown: Function2<*, *, *>,
+          composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) {
+        val resources = composer!!.consume(androidx.compose.ui.platform.LocalContext).resources
+        val items = viewData.items.map { app.billing.vas.VasItems.of(it, resources) }
+        androidx.compose.ui.node.emitNode(composer, "Column", modifier ?: androidx.compose.ui.Modifier) {
+            for (item in items) {
+                if (composer.inserting) (onShown as Function2<Any?, Any?, Any?>)(item, items)
+                androidx.compose.ui.node.emitNode(composer, "Card", text = item.title, onClick = { (onClick as Function2<Any?, Any?, Any?>)(item, items) }) {
+                    androidx.compose.material.loweredText(item.body, null, composer)
+                }
+            }
         }
+    }
 
     /** A line's consumption card: its number, tapped through [onClick]; its bonuses button calls [onBonuses] with the data. */
     @JvmStatic

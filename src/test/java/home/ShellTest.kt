@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import start.StartHost
 import start.StartRunner
 
-/** The app's shell: back from home (A2, C1) and welcome's language choice (A5). */
+/** The app's shell: back from home (A2, C1), a link to another account's line (C2, C4) and welcome's language (A5). */
 @RunWith(StartRunner::class)
 class ShellTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -21,6 +21,19 @@ class ShellTest {
         host.signIn("611111111")
         host.back()
         assertEquals("(no activity)\n", host.screen())
+    }
+
+    @Test
+    fun aLinkToAnotherAccountsLineSwitchesTheAccountAndHomeDrawsTheNewAccount() {
+        val host = StartHost()
+        host.signIn("633333333")
+        host.open("yoigoapp://yoigoapp/products?productId=622222223&productType=LINE")
+        host.work(2000)
+        assertTrue(host.tap("Home"))
+        host.work(2000)
+        val home = host.screen()
+        // Home's header changes from the balance to the latest invoice: each card keeps its own state.
+        assertTrue(home, home.contains("\"622222223\"") && home.contains("BottomNavigation") && !home.contains("633333333"))
     }
 
     @Test

@@ -12,17 +12,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-/** Lowered form: the state starts at [initial] (or the LiveData's value) and follows it until the group leaves. */
+/**
+ * Lowered form: the state starts at [initial] (or the LiveData's value) and follows it until the group leaves. As a
+ * composable it has its own group, keyed by the LiveData, so a call in a branch never takes another call's state.
+ */
 @Suppress("UNCHECKED_CAST")
 fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer?, changed: Int): State<R> {
     val data = this
-    val state = composer!!.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
+    composer!!.startGroup(-1074, data)
+    val state = composer.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
     val effect: DisposableEffectScope.() -> DisposableEffectResult = {
         val observer = Observer<T> { state.value = it }
         data.observeForever(observer)
         onDispose { data.removeObserver(observer) }
     }
     DisposableEffect(data, effect, composer, 0)
+    composer.endGroup()
     return state
 }
 

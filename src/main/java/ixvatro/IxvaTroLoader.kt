@@ -7,7 +7,7 @@ import com.miletec.apps.domain.consumption.Consumption
 import com.miletec.apps.domain.user.UserState
 import com.miletec.apps.domain.widget.WidgetConfig
 import com.miletec.apps.domain.widget.WidgetState
-import com.miletec.apps.network.user.AccountPaidType
+import com.miletec.apps.network.user.UserAccounts
 import com.miletec.apps.ui.privatearea.widgets.IxvaTroViewModel
 import mini.Resource
 
@@ -34,7 +34,7 @@ class IxvaTroLoader(
             WidgetConfig.SmallConsumptionWidgetConfig(0, subscriptionId, productId, prepaid, Consumption.Type.MOBILE_CALL) to
                 WidgetType.REMAINING_CALLS,
             if (prepaid) WidgetConfig.PrepaidBalanceWidgetConfig(0, accountId, subscriptionId, productId,
-                userState.accountPaidType == AccountPaidType.PREPAID) to WidgetType.PREPAID_BALANCE_LINE else null,
+                userState.userType == UserAccounts.UserType.FULL_PREPAID) to WidgetType.PREPAID_BALANCE_LINE else null,
         )
         val pinned = widgetState.widgetConfigMap.values
         return Resource.success(IxvaTroViewData(configs.map { (config, type) ->

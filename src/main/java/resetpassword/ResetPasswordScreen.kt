@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
 import auth.errors.ErrorHandler
+import com.google.android.gms.internal.measurement.n4_2
 import com.miletec.apps.ui.privatearea.changepassword.PasswordMustChangeException
 import com.miletec.apps.ui.privatearea.changepassword.PasswordsNotTheSameException
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordType
@@ -55,7 +56,7 @@ fun ResetPasswordScreen(
         loweredTextField(repeatedPassword.value, { value: String -> repeatedPassword.value = value }, null, true, text("change_password_repeat_new_password"), composer)
         when (resource.exceptionOrNull()) {
             null -> {}
-            PasswordsNotTheSameException, PasswordMustChangeException -> loweredText(text("general_form_error_invalid_format"), null, composer)
+            PasswordsNotTheSameException, PasswordMustChangeException -> loweredText(n4_2.l0(context, resource.exceptionOrNull()), null, composer)
             else -> loweredText(text("change_password_error"), null, composer)
         }
         if (resource.isLoading) loweredProgress(null, composer)

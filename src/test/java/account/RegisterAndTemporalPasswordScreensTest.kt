@@ -15,6 +15,7 @@ import com.miletec.apps.domain.user.ChangePasswordAction
 import com.miletec.apps.domain.user.ChangePasswordCompletedAction
 import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.user.UsersApiFake
+import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordType
 import com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordViewModel
 import com.yoigo.miyoigo.R
 import java.lang.reflect.Proxy
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
-/** The register information screen (B4) and the temporary-password change screen (B5), drawn as their routes draw them. */
+/** The register information screen (B4) and the password change screen, after a temporary password (B5) or a mailed token (B6), drawn as their routes draw them. */
 @RunWith(StartRunner::class)
 class RegisterAndTemporalPasswordScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -45,8 +46,7 @@ class RegisterAndTemporalPasswordScreensTest {
         assertEquals(1, backs.size)
     }
 
-    @Test
-    fun aTemporaryPasswordIsChangedWithTheCurrentOneAndLeadsToTheSuccessScreen() {
+    private fun resetPasswordViewModel(): ResetPasswordViewModel {
         val dispatcher = Dispatcher()
         val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
         dispatcher.register(ChangePasswordAction::class) { users.changePassword(it) }
@@ -56,13 +56,22 @@ class RegisterAndTemporalPasswordScreensTest {
             if (method.name == "getPreferencesManager") stored else null
         } as app.auth.AuthController
         val refresh = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.miletec.apps.network.auth.TokenRefreshController::class.java)) { _, _, _ -> null }
-        val viewModel = ResetPasswordViewModel(dispatcher, users, AuthNStore(auth, refresh as com.miletec.apps.network.auth.TokenRefreshController))
-        val succeeded = mutableListOf<Unit>()
+        return ResetPasswordViewModel(dispatcher, users, AuthNStore(auth, refresh as com.miletec.apps.network.auth.TokenRefreshController))
+    }
+
+    private fun showResetPassword(viewModel: ResetPasswordViewModel, type: ResetPasswordType, token: String?, onSuccess: () -> Unit) {
         view.setContent {
             resetpassword.ResetPasswordScreen(androidx.compose.material.ScaffoldState(androidx.compose.material.DrawerState(androidx.compose.material.DrawerValue.Closed),
-                androidx.compose.material.SnackbarHostState()), viewModel, object : ErrorHandler {}, com.miletec.apps.ui.publicarea.resetpassword.ResetPasswordType.TEMPORAL_PASSWORD, null, {}, { succeeded += Unit })
+                androidx.compose.material.SnackbarHostState()), viewModel, object : ErrorHandler {}, type, token, {}, onSuccess)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTemporaryPasswordIsChangedWithTheCurrentOneAndLeadsToTheSuccessScreen() {
+        val viewModel = resetPasswordViewModel()
+        val succeeded = mutableListOf<Unit>()
+        showResetPassword(viewModel, ResetPasswordType.TEMPORAL_PASSWORD, null) { succeeded += Unit }
         val fields = view.root.all().filter { it.kind == "TextField" }.toList()
         assertTrue(view.root.toString(), fields.first().toString().contains(activity.getString(R.string.change_password_current_password)))
         listOf("Temp1234", "New12345", "New12345").forEachIndexed { i, value ->
@@ -74,5 +83,14 @@ class RegisterAndTemporalPasswordScreensTest {
         val end = System.currentTimeMillis() + 20_000
         while (succeeded.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(1, succeeded.size)
+    }
+
+    @Test
+    fun aMailedTokenResetWithTwoDifferentPasswordsSaysTheyDoNotMatch() {
+        val viewModel = resetPasswordViewModel()
+        showResetPassword(viewModel, ResetPasswordType.TOKEN, "tok-111") {}
+        viewModel.changePassword("tok-111", null, "New12345", "New12346")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.root.toString(), view.root.toString().contains(activity.getString(R.string.change_password_error_not_the_same)))
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import app.fixtures.AppHolder
 import app.preferences.InMemoryUserSession
 import app.user.UserController
+import app.widget.config.AccountGroupMapper
 import com.miletec.apps.domain.consumption.Consumption
 import com.miletec.apps.domain.widget.SetWidgetConfigAction
 import com.miletec.apps.domain.widget.WidgetConfig
@@ -73,12 +74,13 @@ class WidgetPinnedReceiverTest {
         assertEquals(emptyList<WidgetConfig>(), saved)
     }
 
+    private fun widgetStore() = WidgetStore(WidgetDataLoader(dispatcher, zm.Moshi(moshi), app, com.miletec.apps.network.consumption.ConsumptionApiFake(),
+        com.miletec.apps.network.products.ProductsApiFake(), com.miletec.apps.network.invoices.InvoicesApiFake(), com.miletec.apps.network.balances.BalancesApiFake(),
+        AppWidgetManager.getInstance(app), InMemoryUserSession(), auth.errors.ErrorMapper(zm.Moshi(moshi))))
+
     @Test
     fun aWidgetPinnedFromTheLineWidgetsScreenIsSavedUnderTheIdTheLauncherGaveIt() {
-        val errors = auth.errors.ErrorMapper(zm.Moshi(moshi))
-        val store = WidgetStore(WidgetDataLoader(dispatcher, zm.Moshi(moshi), app, com.miletec.apps.network.consumption.ConsumptionApiFake(),
-            com.miletec.apps.network.products.ProductsApiFake(), com.miletec.apps.network.invoices.InvoicesApiFake(), com.miletec.apps.network.balances.BalancesApiFake(),
-            AppWidgetManager.getInstance(app), InMemoryUserSession(), errors))
+        val store = widgetStore()
         // Registered as the generated table registers WidgetStore's reducer.
         dispatcher.register(RequestPinWidgetAction::class) { store.onPinWidgetRequested(it) }
         // A launcher that pins widgets.
@@ -92,5 +94,20 @@ class WidgetPinnedReceiverTest {
 
         val widgetId = AppWidgetManager.getInstance(app).getAppWidgetIds(android.content.ComponentName(app, SmallConsumptionWidgetAppProvider::class.java)).single()
         assertEquals(listOf(requested.copy(widgetId = widgetId)), saved)
+    }
+
+    @Test
+    fun theLineWidgetsScreenOffersTheBalanceWidgetAsTheLauncherSetsItUp() {
+        // Line 633333333: a prepaid-only account of a user who is not full prepaid.
+        val user = kotlinx.coroutines.runBlocking { com.miletec.apps.network.user.UsersApiFake().getAccounts() }
+        val account = user.accounts.single { it.accountId == "MyAccountId3" }
+        val users = com.miletec.apps.domain.user.UserStore(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(UserController::class.java)) { _, _, _ -> null } as UserController)
+        val offered = ixvatro.IxvaTroLoader("MyMobileSubscriptionId3", "633333333", IxvaTroViewModel(widgetStore(), users, dispatcher), null)
+            .invoke(listOf(com.miletec.apps.domain.user.UserState(userType = user.userType, accounts = user.accounts, selectedAccountId = account.accountId),
+                com.miletec.apps.domain.widget.WidgetState()))
+            .getOrNull()!!.widgetList.mapNotNull { it.widgetConfig as? WidgetConfig.PrepaidBalanceWidgetConfig }.single()
+
+        assertEquals(AccountGroupMapper.buildAccountGroup(user.userType, account).products.single().isFullPrepaid, offered.isFullPrepaid)
     }
 }

@@ -161,7 +161,7 @@ fun HomeScreen(
                     Button(onClick = {
                         homeDebtViewModel.trackViewDebt(debt.amount.toPlainString())
                         onDebtBannerClicked(AppDestination.Invoices.routePattern)
-                    }) { Text(text = debt.amount.toPlainString()) }
+                    }) { Text(text = FormatUtils.formatCurrency(debt.amount, FormatUtils.euroCurrency)) }
                 }
                 val offers = homeOffersViewModel.liveData.observeAsState(Resource.idle()).value
                 offers.getOrNull()?.item?.let { offer ->

@@ -64,8 +64,8 @@ class HomeDebtBannerTest {
         host.signIn("622222222"); host.work(2000)
         assertTrue(host.screen(), host.screen().contains(text(R.string.pending_debts_title)))
 
-        // The banner's button shows the amount owed.
-        assertTrue(host.tap("100"))
+        // The banner's button shows the amount owed, as money.
+        assertTrue(host.tap("100,00 €"))
         host.work(2000)
         val invoices = host.screen()
         assertFalse(invoices, invoices.contains(text(R.string.pending_debts_title)))

@@ -101,13 +101,13 @@ object DeepLinkManager {
 
     val promotionsInternalUri get() = getInternalUriBuilder()
         .appendPath(INTERNAL_AUTHORITY_PROMOTIONS)
-        .appendPatternQueryParameter("path", "path")
+        .appendPatternQueryParameter("path", "{promotion}")
         .appendPatternQueryParameter("anchor", "anchor")
         .build()
 
     /**
      * The web links carry "promotion" and "anchor", while the internal URI carries "path" and
-     * "anchor".
+     * "anchor": its "path" fills the route's "promotion".
      */
     val promotionsPattern get() = (mapAppLinksPathPermutations(APP_LINKS_PATH_PREFIX_PROMOTIONS) {
         it.forEach(::appendPath)

@@ -92,4 +92,25 @@ class DeepLinkInterceptorsTest {
         follow("yoigoapp://yoigoapp/products?productId=unknown")
         assertEquals("MyAccountId3", users.state.selectedAccountId)
     }
+
+    @Test
+    fun theInternalPromotionsLinkHandsItsPathToTheRouteAsThePromotion() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = AndroidComposeView(activity).also { activity.setContentView(it) }
+        lateinit var navController: NavHostController
+        view.setContent {
+            navController = rememberNavController()
+            NavHost(navController, AppDestination.Splash.routePattern) {
+                appComposable(AppDestination.Splash) {}
+                appComposable(AppDestination.Promotions) {}
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        navController.navigate(Uri.parse("yoigoapp://yoigoapp/promotions?path=invierno&anchor=bottom"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("invierno", arguments.getString("promotion"))
+        assertEquals("bottom", arguments.getString("anchor"))
+    }
 }

@@ -13,12 +13,14 @@ import app.consumption3.PurchaseCharge
 import app.consumption3.SmsEvent
 import com.miletec.apps.domain.consumption.ConsumptionSummaryLoadedAction
 import com.miletec.apps.domain.consumption.DetailedConsumptionLoadedAction
+import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.balances.BalancesApi
 import com.miletec.apps.network.balances.NetworkEvents.NetworkEvent
 import com.miletec.apps.network.consumption.ConsumptionApi
 import com.miletec.apps.network.consumption.NetworkDetailedConsumptions.NetworkDetailedConsumption
 import com.miletec.apps.network.consumption.toConsumptionList
 import com.miletec.apps.network.user.UserAccounts
+import com.miletec.apps.network.user.isPrepaid
 import common.CommonDependencies
 import core.CoreDependencies
 import kotlinx.coroutines.launch
@@ -33,6 +35,7 @@ class ConsumptionControllerImpl(
     private val consumptionApi: ConsumptionApi,
     private val balancesApi: BalancesApi,
     private val common: CommonDependencies,
+    private val userStore: UserStore,
 ) : ScopedJobOwner(), ConsumptionController {
 
     override fun loadConsumption(subscriptionId: String, productId: String) {
@@ -52,8 +55,8 @@ class ConsumptionControllerImpl(
     ) {
         supervisorScope.launch {
             val action = try {
-                val charges = when (userType) {
-                    UserAccounts.UserType.PREPAID, UserAccounts.UserType.FULL_PREPAID ->
+                val charges = when {
+                    userType.isPrepaid() || userStore.state.isPrepaid(productId) ->
                         balancesApi.getEvents(accountId, subscriptionId, productId).events.map { it.toCharge() }
                     else -> consumptionApi.getConsumptionDetails(subscriptionId, productId).consumptions.mapNotNull { it.toCharge() }
                 }

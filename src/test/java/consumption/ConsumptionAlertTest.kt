@@ -63,7 +63,7 @@ class ConsumptionAlertTest {
     private val alerts = UserNotificationsStore(ConsumptionRepository(dispatcher, errors, preferences, ConsumptionApiFake()))
     private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
     private val consumption = ConsumptionStore(ConsumptionControllerImpl(
-        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors)))
+        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors), users))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = AndroidComposeView(activity).also { activity.setContentView(it) }
 

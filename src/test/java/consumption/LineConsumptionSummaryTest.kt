@@ -53,7 +53,7 @@ class LineConsumptionSummaryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val users = UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errors))
     private val consumption = ConsumptionStore(ConsumptionControllerImpl(
-        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors)))
+        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors), users))
     private val bonuses = BonusStore(BonusControllerImpl(CoreDependencies(dispatcher, InMemoryUserSession()), BonusApiFake(), CommonDependencies(errors)))
     private val balances = PrepaidBalanceStore(BalanceTopUpRepositoryImpl(dispatcher, moshi, ProductsApiFake(), BalancesApiFake(), errors))
     private val widgets = WidgetStore(WidgetDataLoader(dispatcher, moshi, app, ConsumptionApiFake(), ProductsApiFake(), InvoicesApiFake(),

@@ -31,7 +31,8 @@ class SharedDataUsageTest {
     private val dispatcher = Dispatcher()
     private val errors = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
     private val consumption = ConsumptionStore(ConsumptionControllerImpl(
-        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors)))
+        CoreDependencies(dispatcher, InMemoryUserSession()), ConsumptionApiFake(), BalancesApiFake(), CommonDependencies(errors),
+        com.miletec.apps.domain.user.UserStore(app.user.UserRepository(dispatcher, InMemoryUserSession(), com.miletec.apps.network.user.UsersApiFake(), errors))))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = AndroidComposeView(activity).also { activity.setContentView(it) }
 

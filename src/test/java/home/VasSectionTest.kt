@@ -1,6 +1,7 @@
 package home
 
 import com.yoigo.miyoigo.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,9 @@ class VasSectionTest {
         host.work(2000)
         val vas = host.screen()
         assertTrue(vas, vas.contains("HEALTH") && vas.contains(host.app.getString(R.string.vas_health_link)))
+        // Its Home button goes up: back then leaves home as home's own back does.
+        assertTrue(host.tap(host.app.getString(R.string.general_home)))
+        host.back()
+        assertEquals("(no activity)\n", host.screen())
     }
 }

@@ -148,7 +148,7 @@ class PlansJobsTest {
         val viewModel = PlansViewModel(users, widgets(), prepaid, dispatcher)
         val recent = RecentActivityViewModel(dispatcher, com.miletec.apps.domain.consumption.ConsumptionStore(consumption.ConsumptionControllerImpl(
             core.CoreDependencies(dispatcher, InMemoryUserSession()), com.miletec.apps.network.consumption.ConsumptionApiFake(), BalancesApiFake(),
-            common.CommonDependencies(errors))))
+            common.CommonDependencies(errors), users)))
         // As the plans tab opens it: no ids in the route.
         view.setContent { PlansScreen(viewModel, recent, null, null, null, ContactInfoResolver(PreviewContactProvider()), { routes += it }, {}, {}, {}, {}) }
         settle { view.root.toString().contains("Plan 1") }

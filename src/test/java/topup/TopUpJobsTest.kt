@@ -64,7 +64,7 @@ class TopUpJobsTest {
     private val remoteConfig = RemoteConfigStore(RemoteConfigFetcherImpl(RemoteConfigProvider(), dispatcher))
     private val consumptionStore = com.miletec.apps.domain.consumption.ConsumptionStore(consumption.ConsumptionControllerImpl(
         core.CoreDependencies(dispatcher, app.preferences.InMemoryUserSession()), com.miletec.apps.network.consumption.ConsumptionApiFake(),
-        BalancesApiFake(), common.CommonDependencies(errors)))
+        BalancesApiFake(), common.CommonDependencies(errors), users))
 
     // Collaborators these jobs never read back: nothing stored (the code's in-memory session is of another version).
     private inline fun <reified T> nothingStored(): T = nothingStored(T::class.java)
@@ -295,6 +295,7 @@ class TopUpJobsTest {
         val list = (viewModel.viewLiveData.value!!.getOrNull() as app.ui.topup.TopUpHistoryViewData).consumptionList
         assertTrue(list.toString(), list.all { it is app.consumption.ui.HeaderModel ||
             (it as app.consumption.ui.ConsumptionItemModel).detailedConsumption.javaClass in app.ui.topup.TopUpHistoryViewData.consumptionTypes })
-        assertTrue(list.toString(), list.isEmpty() || list.first() is app.consumption.ui.HeaderModel)
+        // They are the prepaid line's balance events, though the fake user is POSTPAID_PREPAID: its manual and recurring recharge.
+        assertTrue(list.toString(), list.firstOrNull() is app.consumption.ui.HeaderModel && list.count { it is app.consumption.ui.ConsumptionItemModel } == 2)
     }
 }

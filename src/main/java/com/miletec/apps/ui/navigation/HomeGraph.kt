@@ -868,7 +868,7 @@ fun NavGraphBuilder.HomeGraph(
                 paymentMethodLastFour = paymentMethodLastFour,
                 paymentMethodCardHolderName = paymentMethodCardHolderName,
                 viewModel = viewModel,
-                onExitClicked = navController::navigate
+                onExitClicked = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
 
@@ -1054,7 +1054,7 @@ fun NavGraphBuilder.HomeGraph(
                 type = type,
                 vasOnboardingUrl = vasOnboardingUrl,
                 onAnalyticsScreenView = onAnalyticsScreenView,
-                navigateTo = navController::navigate
+                navigateTo = { _ -> AppDestination.NavigateUp.navigate(navController) }
             )
         }
     }

@@ -3,11 +3,14 @@ package com.miletec.apps.domain.consumption
 import app.consumption3.CallCharge
 import app.consumption3.DataCharge
 import app.preferences.InMemoryUserSession
+import app.user.UserRepository
 import auth.errors.ErrorMapper
+import com.miletec.apps.domain.user.UserStore
 import com.miletec.apps.network.balances.BalancesApiFake
 import com.miletec.apps.network.consumption.ConsumptionApi
 import com.miletec.apps.network.consumption.ConsumptionApiFake
 import com.miletec.apps.network.user.UserAccounts
+import com.miletec.apps.network.user.UsersApiFake
 import common.CommonDependencies
 import consumption.ConsumptionControllerImpl
 import core.CoreDependencies
@@ -28,7 +31,8 @@ class ConsumptionStoreTest {
         val errorMapper = ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))
         val store = ConsumptionStore(
             ConsumptionControllerImpl(
-                CoreDependencies(dispatcher, InMemoryUserSession()), api, BalancesApiFake(), CommonDependencies(errorMapper)
+                CoreDependencies(dispatcher, InMemoryUserSession()), api, BalancesApiFake(), CommonDependencies(errorMapper),
+                UserStore(UserRepository(dispatcher, InMemoryUserSession(), UsersApiFake(), errorMapper))
             )
         )
         dispatcher.register(LoadConsumptionSummaryAction::class) { store.loadConsumption(it) }

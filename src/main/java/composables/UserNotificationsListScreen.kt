@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.compose.observeAsState
+import app.consumption.notification.toShownAmount
 import app.helpers.ResourceContent
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationsListViewModel
@@ -42,7 +43,7 @@ fun UserNotificationsListScreen(
                     .appendQueryParameter("userNotificationType", type.name)
                     .build().toString().removePrefix("/")
                 Button(onClick = { onUserNotificationTypeClicked(route) }) {
-                    Text(text = if (alert != null) text("notification_description", type.name, alert.getValue()) else type.name)
+                    Text(text = if (alert != null) text("notification_description", type.name, alert.getValue().toShownAmount(type)) else type.name)
                 }
             }
         }

@@ -62,6 +62,7 @@ fun ConsumptionNotificationScreen(
                 loweredSwitch(saved?.enabled == true, saved?.let { { on: Boolean -> setup(it.getValue(), on, true) } }, null, true, currentComposer)
                 loweredTextField(field.text, NotificationFieldHandler(field, 1), Modifier.onFocusChanged(NotificationFieldHandler(field, 0)), true,
                     userNotificationType.name, currentComposer)
+                if (field.showError.value) field.errorResId?.let { Text(text = stringResource(it)) }
                 Button(onClick = ConsumptionNotificationSubmit(field, focusManager, null, userNotificationType, viewData, setup, saved != null)) {
                     Text(text = stringResource(R.string.general_accept))
                 }

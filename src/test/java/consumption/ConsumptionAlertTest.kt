@@ -99,6 +99,11 @@ class ConsumptionAlertTest {
         settle { view.root.toString().contains("DATA") && viewModel.liveData.value?.isSuccess == true }
 
         val accept = { view.root.all().first { it.kind == "Button" && it.toString().contains("Accept") }.clickHandler!!.invoke() }
+        // A refused amount says why under the field.
+        accept()
+        settle { view.root.toString().contains("This field is required") }
+        view.root.all().first { it.kind == "TextField" }.onValueChange!!.invoke("abc")
+        settle { view.root.toString().contains("The format is not valid") }
         view.root.all().first { it.kind == "TextField" }.onValueChange!!.invoke("5")
         accept()
         settle { view.root.toString().contains("Notifications turned on for 5 GB") && viewModel.liveData.value?.isSuccess == true }

@@ -52,7 +52,7 @@ class UserNotificationsScreensTest {
     @Test
     fun alertsListShowsTheLinesSavedAlert() {
         val debug = UserNotificationsDebugViewModel(store, dispatcher)
-        debug.resetUserNotificationDate("ACC-1", "SUB-1", "PROD-1", UserNotificationType.DATA, 5_000L, true)
+        debug.resetUserNotificationDate("ACC-1", "SUB-1", "PROD-1", UserNotificationType.DATA, 5L * 1024 * 1024 * 1024, true)
         idle()
         val list = UserNotificationsListViewModel(store)
         val routes = mutableListOf<String>()
@@ -66,9 +66,9 @@ class UserNotificationsScreensTest {
 
         val config = list.viewLiveData.d()!!.getOrNull()!!.userNotificationsConfig!!
         assertEquals("ACC-1", config.accountId)
-        assertEquals(UserNotificationData.DataConsumptionNotificationData(5_000L, true, null), config.userNotificationDataMap.single())
-        assertTrue(root.toString(), root.toString().contains("\"DATA: 5000\""))
-        root.all().first { it.kind == "Button" && it.toString().contains("\"DATA: 5000\"") }.clickHandler!!.invoke()
+        assertEquals(UserNotificationData.DataConsumptionNotificationData(5L * 1024 * 1024 * 1024, true, null), config.userNotificationDataMap.single())
+        assertTrue(root.toString(), root.toString().contains("\"DATA: 5 GB\""))
+        root.all().first { it.kind == "Button" && it.toString().contains("\"DATA: 5 GB\"") }.clickHandler!!.invoke()
         assertEquals(listOf("user_notification?subscriptionId=SUB-1&productId=PROD-1&userNotificationType=DATA"), routes)
     }
 

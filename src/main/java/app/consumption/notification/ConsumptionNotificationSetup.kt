@@ -33,28 +33,7 @@ class ConsumptionNotificationSetup(
      */
     override fun invoke(inputAmountValue: Any, checked: Boolean, sms: Boolean) {
         if (checked) {
-            // This when is an expression without else, so a new notification type stops this
-            // compiling.
-            val gbOrMb = when (type) {
-                UserNotificationType.DATA -> {
-                    (inputAmountValue as Long).run {
-                        // Data is shown in GB from one gigabyte upward, otherwise in MB, both
-                        // without decimals.
-                        if (isAtLeastOneGb()) "${toGb().formatDecimal(appLocale, 0)} ${UsageUnit.GB}"
-                        else "${toMb().formatDecimal(appLocale, 0)} ${UsageUnit.MB}"
-                    }
-                }
-
-                UserNotificationType.CALLS -> {
-                    ValueWithUnit((inputAmountValue as Long).toInt(), UsageUnit.MIN).format(0)
-                }
-
-                UserNotificationType.ADDITIONAL_CHARGES -> {
-                    // BigDecimal(Double) keeps the exact binary value, which is then formatted for
-                    // the currency locale.
-                    BigDecimal(inputAmountValue as Double).formatCurrency(currencyLocale)
-                }
-            }
+            val gbOrMb = inputAmountValue.toShownAmount(type)
 
             // Launches the block with the default context and start mode
             m0_2.T(
@@ -80,5 +59,34 @@ class ConsumptionNotificationSetup(
             checked,
             sms
         )
+    }
+}
+
+/**
+ * A saved alert amount as the alert's confirmation shows it, in its unit. The receiver's runtime type must match
+ * [type]: Long for data and calls, Double for additional charges. Otherwise the cast throws.
+ */
+fun Any.toShownAmount(type: UserNotificationType): String {
+    // This when is an expression without else, so a new notification type stops this
+    // compiling.
+    return when (type) {
+        UserNotificationType.DATA -> {
+            (this as Long).run {
+                // Data is shown in GB from one gigabyte upward, otherwise in MB, both
+                // without decimals.
+                if (isAtLeastOneGb()) "${toGb().formatDecimal(appLocale, 0)} ${UsageUnit.GB}"
+                else "${toMb().formatDecimal(appLocale, 0)} ${UsageUnit.MB}"
+            }
+        }
+
+        UserNotificationType.CALLS -> {
+            ValueWithUnit((this as Long).toInt(), UsageUnit.MIN).format(0)
+        }
+
+        UserNotificationType.ADDITIONAL_CHARGES -> {
+            // BigDecimal(Double) keeps the exact binary value, which is then formatted for
+            // the currency locale.
+            BigDecimal(this as Double).formatCurrency(currencyLocale)
+        }
     }
 }

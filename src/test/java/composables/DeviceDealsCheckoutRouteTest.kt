@@ -24,7 +24,6 @@ import com.miletec.apps.ui.privatearea.lorrizo.checkout.LorriZoCheckoutViewModel
 import mini.Dispatcher
 import mini.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.StartRunner
@@ -36,10 +35,17 @@ import java.lang.reflect.Proxy
 @RunWith(StartRunner::class)
 @Config(application = Application::class)
 class DeviceDealsCheckoutRouteTest {
-    @Test
-    fun checkout() {
-        val dispatcher = Dispatcher()
-        val devices = DevicesStore(LorriZoRepository(dispatcher, DevicesApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
+    private val routes = mutableListOf<String>()
+    private val root = LayoutNode()
+    private val dispatcher = Dispatcher()
+    private val devices = DevicesStore(LorriZoRepository(dispatcher, DevicesApiFake(), ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build()))))
+
+    private fun settle(until: () -> Boolean) { val end = System.currentTimeMillis() + 20000; while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    private fun tap(text: String) = root.all().first { it.clickHandler != null && it.all().any { n -> n.label == text } }.clickHandler!!.invoke()
+
+    /** Opens the checkout of deal P034F43, picks "Calle" and "Madrid", types [values] into the fields they label, accepts the terms and sends. */
+    private fun submit(vararg values: Pair<String, String>) {
         dispatcher.register(LorriZoCreateOrderAction::class) { devices.onCreateOrder(it) }
         dispatcher.register(LorriZoOrderCreatedAction::class) { devices.onOrderCreated(it) }
         dispatcher.register(LorriZoConfirmOrderAction::class) { devices.confirmOrder(it) }
@@ -49,24 +55,41 @@ class DeviceDealsCheckoutRouteTest {
         val account = UserAccounts.Account("A1", "Account", Crm.MASSTACK, false, true, UserAccounts.Account.Subscriptions(emptyList(), emptyList(), emptyList(), emptyList(), emptyList()))
         user.setState(UserState(accounts = listOf(account), accountsTask = Resource.success(), selectedAccountId = "A1"))
         val vm = LorriZoCheckoutViewModel(user, devices, dispatcher)
-        val routes = mutableListOf<String>()
-        val root = LayoutNode()
         Composition(UiApplier(root)).setContent { _, _ ->
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
                 DeviceDealsCheckoutRoute(ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), vm, "S1", "P034F43", { routes += it }, { routes += it }, { routes += "snack:$it" })
             }
         }
-        fun settle(until: () -> Boolean) { val end = System.currentTimeMillis() + 20000; while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         settle { root.all().any { it.kind == "TextField" } }
-        root.all().first { it.kind == "Button" }.clickHandler!!.invoke()
+        tap("Calle")
+        tap("Madrid")
+        values.forEach { (label, value) -> root.all().first { it.kind == "TextField" && it.label == label }.onValueChange!!.invoke(value) }
+        root.all().first { it.kind == "Switch" }.clickHandler!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(root.toString().contains("mandatory"))
-        val fields = root.all().filter { it.kind == "TextField" }.toList()
-        listOf("Mayor", "", "Calle", "", "28001", "Madrid", "Madrid", "Ana", "Ruiz", "612345678").forEachIndexed { i, v -> fields[i].onValueChange!!.invoke(v) }
+        tap("Accept")
         shadowOf(Looper.getMainLooper()).idle()
-        root.all().first { it.kind == "Button" }.clickHandler!!.invoke()
+    }
+
+    @Test
+    fun checkout() {
+        submit("Street" to "Mayor", "Postal code" to "28001", "Locality" to "Madrid", "Name" to "Ana", "Surname" to "Ruiz", "Contact phone number" to "612345678")
         settle { routes.isNotEmpty() }
 
-        assertEquals("devices_deals_checkout_success?paymentLink=https%3A%2F%2Ftest.adyen.link%2FCSC8353ABB5417CC54", routes.single())
+        assertEquals("https://test.adyen.link/CSC8353ABB5417CC54", routes.single())
+    }
+
+    @Test
+    fun eachWrongFieldShowsItsErrorAndNoOrderIsPlaced() {
+        submit("Street" to "Mayor", "Number" to "cinco", "Postal code" to "ABC", "Locality" to "Madrid", "Name" to "Luis2", "Surname" to "Ruiz", "Contact phone number" to "12")
+
+        // Each field's error shows under it, and nothing is sent.
+        val nodes = root.all().toList()
+        fun errorUnder(label: String) = nodes[nodes.indexOfFirst { it.kind == "TextField" && it.label == label } + 1].label
+        assertEquals(
+            listOf("Devices shop checkout numeric field error", "Devices shop checkout format field error", "Devices shop checkout field error", "Devices shop checkout format field error"),
+            listOf("Number", "Postal code", "Name", "Contact phone number").map(::errorUnder)
+        )
+        assertEquals(emptyList<String>(), routes)
+        assertEquals(emptyMap<String, Any>(), devices.state.confirmOrderTaskMap)
     }
 }

@@ -17,6 +17,7 @@ import app.ui.compose.PostalCodeFieldState
 import app.ui.compose.RoadFieldState
 import app.ui.compose.TextFieldState
 import app.ui.compose.TextInputFieldState
+import com.yoigo.miyoigo.R
 
 /** The device checkout's form: the delivery address, the contact and the terms. */
 object CheckoutForms {
@@ -32,26 +33,27 @@ object CheckoutForms {
         provinceField: DropdownFieldState, termsAccepted: MutableState<Boolean>, submitted: MutableState<Boolean>,
         composer: Composer?, changed: Int, changed1: Int, defaults: Int,
     ) = emitNode(composer!!, "Column", modifier) {
-        Dropdown("type", typeField, submitted.value, composer)
-        Field("road", roadField, submitted.value, composer)
-        Field("number", numberField, submitted.value, composer)
-        Field("description", descriptionField, submitted.value, composer)
-        Field("postalCode", postalCodeField, submitted.value, composer)
-        Field("locality", localityField, submitted.value, composer)
-        Dropdown("province", provinceField, submitted.value, composer)
-        Field("name", nameField, submitted.value, composer)
-        Field("surname", surnameField, submitted.value, composer)
-        Field("contactNumber", contactField, submitted.value, composer)
+        Dropdown(R.string.devices_shop_checkout_type, typeField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_road, roadField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_number, numberField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_description, descriptionField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_postal_code, postalCodeField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_locality, localityField, submitted.value, composer)
+        Dropdown(R.string.devices_shop_checkout_province, provinceField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_name, nameField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_surname, surnameField, submitted.value, composer)
+        Field(R.string.devices_shop_checkout_contact_number, contactField, submitted.value, composer)
         loweredSwitch(termsAccepted.value, { checked: Boolean -> termsAccepted.value = checked }, null, true, composer)
+        loweredText(StringResourceHolder.stringResource(R.string.devices_shop_checkout_terms, composer), null, composer)
     }
 
-    private fun Field(label: String, state: TextFieldState, submitted: Boolean, composer: Composer) {
-        loweredTextField(state.getText(), { value: String -> state.setText(value) }, null, true, label, composer)
+    private fun Field(label: Int, state: TextFieldState, submitted: Boolean, composer: Composer) {
+        loweredTextField(state.getText(), { value: String -> state.setText(value) }, null, true, StringResourceHolder.stringResource(label, composer), composer)
         Error(state, submitted, composer)
     }
 
-    private fun Dropdown(label: String, state: DropdownFieldState, submitted: Boolean, composer: Composer) {
-        emitNode(composer, "Dropdown", text = label, state = "value \"${state.getText()}\"") {
+    private fun Dropdown(label: Int, state: DropdownFieldState, submitted: Boolean, composer: Composer) {
+        emitNode(composer, "Dropdown", text = StringResourceHolder.stringResource(label, composer), state = "value \"${state.getText()}\"") {
             state.items.forEach { item -> loweredButton({ state.setText(item) }, null, true, { loweredText(item, null, composer) }, composer) }
         }
         Error(state, submitted, composer)

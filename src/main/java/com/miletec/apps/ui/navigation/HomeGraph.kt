@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.net.toUri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.k0
 import androidx.navigation.navigation
 import kotlinx.coroutines.launch
 import automatictopup.AutomaticBalanceTopUpConfigScreen
@@ -798,8 +799,8 @@ fun NavGraphBuilder.HomeGraph(
                 viewModel = viewModel,
                 subscriptionId = subscriptionId,
                 deviceDealId = deviceDealId,
-                navigate = navController::navigate,
-                navigateUp = navController::navigate,
+                navigate = CheckoutSuccessNavigation(navController as k0),
+                navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) },
                 showSnackbar = { message -> scope.launch { scaffoldState.snackbarHostState.showSnackbar(message) } }
             )
         }
@@ -813,7 +814,7 @@ fun NavGraphBuilder.HomeGraph(
             DeviceDealsCheckoutSuccess(
                 scaffoldState = scaffoldState,
                 paymentLink = paymentLink,
-                onExitClicked = navController::navigate,
+                onExitClicked = { _ -> AppDestination.Home.navigateAndPopStack(navController) },
                 showSnackbar = { message -> scope.launch { scaffoldState.snackbarHostState.showSnackbar(message) } }
             )
         }

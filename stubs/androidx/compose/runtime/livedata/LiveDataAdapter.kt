@@ -14,12 +14,14 @@ import androidx.lifecycle.Observer
 
 /**
  * Lowered form: the state starts at [initial] (or the LiveData's value) and follows it until the group leaves. As a
- * composable it has its own group, keyed by the LiveData, so a call in a branch never takes another call's state.
+ * composable it has its own group, keyed by its call site as the compiler keys it, so a call in a branch never takes
+ * another call's state.
  */
 @Suppress("UNCHECKED_CAST")
 fun <R, T : R> LiveData<T>.observeAsState(initial: R, composer: Composer?, changed: Int): State<R> {
     val data = this
-    composer!!.startGroup(-1074, data)
+    val site = Throwable().stackTrace.first { !it.className.startsWith("androidx.compose.runtime.livedata.") }
+    composer!!.startGroup(-1074, "${site.className}:${site.lineNumber}")
     val state = composer.cache(false) { mutableStateOf(if (data.isInitialized) data.value as R else initial) }
     val effect: DisposableEffectScope.() -> DisposableEffectResult = {
         val observer = Observer<T> { state.value = it }

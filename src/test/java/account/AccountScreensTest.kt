@@ -122,6 +122,23 @@ class AccountScreensTest {
     }
 
     @Test
+    fun aSecondPasswordChangeEndsInSuccessTooWhenTheAnswerComesWhileTheMainThreadIsBusy() {
+        // The back end answers before the main thread is free again, as while the app's logging middleware writes.
+        dispatcher.middlewares.add(object : mini.Middleware {
+            override suspend fun intercept(action: Any, chain: mini.Chain) = chain.proceed(action).also {
+                while (action is ChangePasswordAction && userStore.state.changePasswordTask.isLoading) Thread.sleep(5)
+            }
+        })
+        dispatcher.middlewareChain = dispatcher.buildChain()
+
+        repeat(2) {
+            val viewModel = ChangePasswordViewModel(userStore, dispatcher)
+            viewModel.changePassword("old-Secret1", "new-Secret2", "new-Secret2")
+            assertTrue(awaitDone(viewModel).isSuccess)
+        }
+    }
+
+    @Test
     fun mismatchedRepeatedPasswordIsRefusedBeforeAnythingIsSent() {
         val viewModel = ChangePasswordViewModel(userStore, dispatcher)
         viewModel.changePassword("old-Secret1", "new-Secret2", "new-Secret3")

@@ -19,9 +19,6 @@ import com.miletec.apps.domain.services.ServicesStore
 import com.miletec.apps.domain.services.ToggleServicesAction
 import com.miletec.apps.domain.services.ToggleServicesCompletedAction
 import com.miletec.apps.domain.services.ToggleServicesOngoingAction
-import com.miletec.apps.network.services.NetworkServiceId
-import com.miletec.apps.network.services.NetworkServicesActivation
-import com.miletec.apps.network.services.ServicesApi
 import com.miletec.apps.network.services.ServicesApiFake
 import com.miletec.apps.domain.user.AccountsLoadedAction
 import com.miletec.apps.domain.user.UserStore
@@ -45,14 +42,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(StartRunner::class)
 class LineServicesTest {
     private val dispatcher = Dispatcher()
-    // The fake answers a toggle after a network-like pause: the detail screen watches for the answer only once it has asked.
-    private val api = ServicesApiFake().let { fake ->
-        object : ServicesApi by fake {
-            override suspend fun toggleService(subscriptionId: String, productId: String, serviceId: NetworkServiceId, networkServicesActivation: NetworkServicesActivation) =
-                fake.toggleService(subscriptionId, productId, serviceId, networkServicesActivation).also { kotlinx.coroutines.delay(500) }
-        }
-    }
-    private val store = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), api))
+    private val store = ServicesStore(ServicesRepository(dispatcher, ErrorMapper(zm.Moshi(com.squareup.moshi.Moshi.Builder().build())), ServicesApiFake()))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val view = AndroidComposeView(activity).also { activity.setContentView(it) }
 

@@ -86,7 +86,7 @@ class DeviceDealsCheckoutRouteTest {
         val nodes = root.all().toList()
         fun errorUnder(label: String) = nodes[nodes.indexOfFirst { it.kind == "TextField" && it.label == label } + 1].label
         assertEquals(
-            listOf("Devices shop checkout numeric field error", "Devices shop checkout format field error", "Devices shop checkout field error", "Devices shop checkout format field error"),
+            listOf("Enter numbers only", "The format is not valid", "Enter letters only", "The format is not valid"),
             listOf("Number", "Postal code", "Name", "Contact phone number").map(::errorUnder)
         )
         assertEquals(emptyList<String>(), routes)

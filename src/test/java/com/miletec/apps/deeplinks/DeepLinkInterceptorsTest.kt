@@ -35,19 +35,25 @@ import org.robolectric.Shadows.shadowOf
 /** The deep-link interceptors the root screen registers (Q1): links the graph can't open, and links naming another account. */
 @RunWith(StartRunner::class)
 class DeepLinkInterceptorsTest {
-    @Test
-    fun linksTheGraphCannotOpenAreHandedToTheSystemAndTheOthersAreLeftToTheGraph() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    /** A nav host on [activity] with the splash start and [destination]. */
+    private fun navHost(activity: ComponentActivity, destination: AppDestination): NavHostController {
         val view = AndroidComposeView(activity).also { activity.setContentView(it) }
         lateinit var navController: NavHostController
         view.setContent {
             navController = rememberNavController()
             NavHost(navController, AppDestination.Splash.routePattern) {
                 appComposable(AppDestination.Splash) {}
-                appComposable(AppDestination.Invoices) {}
+                appComposable(destination) {}
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
+        return navController
+    }
+
+    @Test
+    fun linksTheGraphCannotOpenAreHandedToTheSystemAndTheOthersAreLeftToTheGraph() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navController = navHost(activity, AppDestination.Invoices)
         val interceptor = createOpenUnhandledDeepLinksInterceptor(activity, navController)
 
         assertFalse(runBlocking { interceptor.intercept(DeepLinkManager.getInvoicesInternalUri()) })
@@ -95,17 +101,7 @@ class DeepLinkInterceptorsTest {
 
     @Test
     fun theInternalPromotionsLinkHandsItsPathToTheRouteAsThePromotion() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = AndroidComposeView(activity).also { activity.setContentView(it) }
-        lateinit var navController: NavHostController
-        view.setContent {
-            navController = rememberNavController()
-            NavHost(navController, AppDestination.Splash.routePattern) {
-                appComposable(AppDestination.Splash) {}
-                appComposable(AppDestination.Promotions) {}
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val navController = navHost(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), AppDestination.Promotions)
         navController.navigate(Uri.parse("yoigoapp://yoigoapp/promotions?path=invierno&anchor=bottom"))
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,6 +3,7 @@ package about
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
@@ -14,6 +15,7 @@ import mini.Resource
  * The older fragment's about-us screen: terms and privacy, the app's version (which shows the debug information),
  * and the user's id, which a tap copies.
  */
+@Composable
 fun AboutUsScreen(
     viewModel: AboutUsViewModel,
     onNavigateUpClick: () -> Unit,

@@ -4,6 +4,7 @@ import aboutus.state.ContextActionLambda
 import aboutus.state.SettingsLazyListLambda
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -23,6 +24,7 @@ import visibility.VisibilityState
  * the fake setting or once shown, the debug rows: remote config and local notifications editors, the device, the
  * user's ids, the Firebase ids and push token; a tap on one of those copies it.
  */
+@Composable
 @Suppress("UNUSED_PARAMETER")
 fun AboutUsScreen(
     viewModel: AboutUsViewModel,

@@ -48,13 +48,14 @@ class AboutUsViewDataCombiner(@Suppress("UNUSED_PARAMETER") continuation: Contin
         // epoch itself.
         val lastUpdatedTime = reviewState.lastUpdatedTimestamp
 
-        // If any of these six values is null, the result is Resource.c() and no AboutUsViewData is
+        // If any of these seven values is null, the result is Resource.c() and no AboutUsViewData is
         // built.
         return if (listOf(
                 userId,
                 userInfoId,
                 firebaseInstallationAuthenticationToken,
                 firebaseInstallationId,
+                firebaseCloudMessagingToken,
                 pushNotificationDeviceId,
                 pushNotificationDeviceToken
             ).any { it == null }

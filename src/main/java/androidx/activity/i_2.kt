@@ -411,6 +411,7 @@ class i_2(
                         ComposeUtils.logError(apiTag, "Status already pending.")
                         ApiCallException("Other Status call already pending.")
                         ComposeUtils.logError(tag, "onFailed")
+                        return@synchronized
                     }
                     val request = StatusRequest()
                     request.setPaymentData(paymentData)
@@ -439,14 +440,15 @@ class i_2(
 
             15 -> {
                 val e = target as ReferenceQueueWorker
-                // remove() blocks until a reference is enqueued, and this loop has no exit. On
-                // interruption the thread's interrupt flag is set again and the loop continues.
+                // remove() blocks until a reference is enqueued. On interruption the thread's
+                // interrupt flag is set again and the loop ends.
                 while (true) {
                     try {
                         val reference = e.queue.remove() as Reference2
                         e.process(reference)
                     } catch (ex: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -48,15 +48,15 @@ class CardKt : Runnable {
             1 -> {
                 val dragHelper = (payload as SwipeDismissBehavior<*>).viewDragHelper
                 if (dragHelper != null) {
-                    isListening = dragHelper.isEnabled()
+                    isListening = dragHelper.continueSettling(true)
                 }
-                // A null or disabled drag helper stops the repost loop.
+                // A null drag helper or finished settling stops the repost loop.
                 if (isListening) {
                     val view = target as View
                     // Touches the helper so its static state is set up before posting.
                     val tags = ViewPropertyHelper.tags
                     // This posts the same runnable again, so it repeats every animation frame
-                    // until the helper is null or disabled.
+                    // until the helper is null or settling finishes.
                     ViewAnimations.postOnAnimation(view, this)
                 }
             }

@@ -92,7 +92,7 @@ class ActionLambda(
                     composerImpl.nodeCounts = null
                     try {
                         composerImpl.context = newContext
-                        throw NullPointerException()
+                        (callback as Function0<*>).invoke()
                     } finally {
                         composerImpl.context = previousContext
                         composerImpl.nodeCounts = previousNodeCounts

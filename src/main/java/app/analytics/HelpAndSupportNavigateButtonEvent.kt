@@ -6,15 +6,18 @@ data class HelpAndSupportNavigateButtonEvent(
     private val screenClass: ScreenClass,
     private val buttonText: String = "?",
     private val position: String = "Top",
-) : AnalyticsEvent(helpAndSupportNavigateBundle(screenClass), "help_event") {
+) : AnalyticsEvent(helpAndSupportNavigateBundle(screenClass).apply {
+    putString("ctaText", buttonText)
+    putString("position", position)
+}, "help_event") {
     override fun toString(): String {
         return "HelpAndSupportNavigateButtonClick(screenClass=$screenClass, buttonText=$buttonText, position=$position)"
     }
 }
 
 /**
- * Only screenClass reaches the bundle; buttonText and position appear only in toString, while
- * ctaText and position are fixed literals.
+ * Builds the bundle from screenClass; ctaText and position start as fixed literals and are
+ * replaced by the event's buttonText and position.
  */
 private fun helpAndSupportNavigateBundle(screenClass: ScreenClass) = Bundle().apply {
     putString("eventCategory", "Acme/$screenClass")

@@ -50,9 +50,9 @@ internal class SubmitBankAccountAction : Function0<Unit> {
    override operator fun invoke() {
       form.markSubmitted()
       onDismiss?.a()
-      // When disabled, only the loading flag is set and the callback is never reached.
-      if (!enabledState.value) loadingState.value = true
+      // When disabled, the callback is never reached.
       if (enabledState.value && form.isValid()) {
+         loadingState.value = true
          // selectedIndex must lie within accounts.accounts, otherwise this throws
          // IndexOutOfBoundsException.
          val account = accounts.accounts[selectedIndex.value]

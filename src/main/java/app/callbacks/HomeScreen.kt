@@ -7,6 +7,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -51,6 +52,7 @@ import mini.Resource
  * account selection.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun HomeScreen(
     viewModel: HomeViewModel,
     scaffoldState: ScaffoldState,

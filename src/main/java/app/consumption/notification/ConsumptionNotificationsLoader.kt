@@ -35,7 +35,7 @@ class ConsumptionNotificationsLoader(
         // Takes the first consumption entry of the mapped type. It stays null when the
         // subscription has no entry in the consumption map.
         val maxConsumptionUnit =
-            type?.let { consumptionType -> consumption?.filter { it.type == consumptionType }?.first() }?.let {
+            type?.let { consumptionType -> consumption?.filter { it.type == consumptionType }?.firstOrNull() }?.let {
                 i4_2.O0(ConsumptionUnit.fromType(it.type), it.amount)
             }
 

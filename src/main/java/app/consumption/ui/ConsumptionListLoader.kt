@@ -39,9 +39,11 @@ internal fun <T : Charge> DailyConsumptionTotalViewModel.loadLiveData(consumptio
         else -> listOf(Charge::class.java)
     }
 
-    // Charges match on their exact runtime class, so subclasses are dropped. In the else branch
-    // only instances of Charge itself pass, not CallCharge or DataCharge.
-    val filtered = consumptions.filter { consumptionKinds.contains(it.javaClass) }
+    // Charges match on their exact runtime class. In the else branch every charge passes,
+    // including CallCharge and DataCharge.
+    val filtered = consumptions.filter { consumption ->
+        consumptionKinds.any { it == consumption.javaClass || it == Charge::class.java }
+    }
     // topUp and other come from the already filtered list, so they never hold charges outside the
     // selected product type.
     val topUps = filtered.filter(topUpFilter)

@@ -3,6 +3,7 @@ package app.consumption3
 import app.injection.ConsumptionRepository
 import com.miletec.apps.domain.consumption.ConsumptionSummaryLoadedAction
 import com.miletec.apps.network.consumption.toConsumptionList
+import kotlin.coroutines.cancellation.CancellationException
 import mini.Resource
 import resources.error
 import resources.success
@@ -14,7 +15,7 @@ class LoadConsumptionSummary(
 ) {
 
   /**
-   * Always dispatches exactly one action. On failure, the list and cost are null and the processed
+   * Dispatches exactly one action unless cancelled. On failure, the list and cost are null and the processed
    * fault is carried in the resource.
    */
   suspend fun load() {
@@ -28,6 +29,8 @@ class LoadConsumptionSummary(
           Resource.success()
         )
       )
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       val fault = repository.serverErrorManager.mapException(e)
       repository.dispatcher(

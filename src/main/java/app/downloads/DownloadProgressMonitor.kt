@@ -25,21 +25,21 @@ internal class DownloadProgressMonitor(
         while (true) {
             // These defaults stand when no row matches, giving 0%. Example: 512 of 2048 bytes
             // gives 25.0.
-            var totalSize = -1
-            var bytesSoFar = 0
+            var totalSize = -1L
+            var bytesSoFar = 0L
 
             val query = DownloadManager.Query().setFilterById(downloadId)
             downloadController.downloadManager.query(query).use { cursor ->
                 if (cursor.moveToFirst()) {
                     val totalIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
                     val soFarIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
-                    totalSize = cursor.getInt(totalIndex)
-                    bytesSoFar = cursor.getInt(soFarIndex)
+                    totalSize = cursor.getLong(totalIndex)
+                    bytesSoFar = cursor.getLong(soFarIndex)
                 }
             }
 
-            // Unknown total size (-1) or no row reports 0% progress.
-            val progress = if (totalSize != -1) bytesSoFar * 100.0 / totalSize else 0.0
+            // An unknown (-1) or zero total size, or no row, reports 0% progress.
+            val progress = if (totalSize > 0) bytesSoFar * 100.0 / totalSize else 0.0
             val metadata = DownloadFileMetadata(
                 downloadFileName = downloadFileName,
                 downloadId = downloadId,

@@ -87,12 +87,14 @@ class SqliteAnalyticEntryStore(
         )
         // processId is bound once; only the id is rebound for each row, reusing the compiled
         // statement.
-        statement.bindString(1, processId)
-        cursor.moveToFirst()
-        while (!cursor.isAfterLast()) {
-          statement.bindLong(2, cursor.getLong(0))
-          statement.execute()
-          cursor.moveToNext()
+        statement.use {
+          statement.bindString(1, processId)
+          cursor.moveToFirst()
+          while (!cursor.isAfterLast()) {
+            statement.bindLong(2, cursor.getLong(0))
+            statement.execute()
+            cursor.moveToNext()
+          }
         }
       }
     } catch (e: Exception) {

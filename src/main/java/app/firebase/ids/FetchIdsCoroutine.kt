@@ -1,6 +1,7 @@
 package app.firebase.ids
 
 import com.miletec.apps.firebase.ids.FirebaseIdsFetchedAction
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Dispatches the fetched ids, or empty ones when any of them failed. */
 internal suspend fun FirebaseIdsController.fetchIds() {
@@ -12,6 +13,8 @@ internal suspend fun FirebaseIdsController.fetchIds() {
         val msgToken = fcmTokenResult.await()
 
         dispatcher.dispatch(FirebaseIdsFetchedAction(id, token, msgToken))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         dispatcher.dispatch(FirebaseIdsFetchedAction("", "", ""))
     }

@@ -5,14 +5,15 @@ import com.miletec.apps.network.consumption.ConsumptionSummary
 import com.miletec.apps.ui.privatearea.usernotifications.UserNotificationType
 import flux.ResourceFactory
 import java.math.BigDecimal
+import kotlin.coroutines.cancellation.CancellationException
 import mini.Resource
 import qo.g0_2
 import ui.usernotifications.UserNotificationConsumption
 import util.nonNullElements
 
 /**
- * Fetches the consumption summary for one notification and always dispatches one action keyed by
- * notificationId, carrying either the consumption or an error.
+ * Fetches the consumption summary for one notification and, unless cancelled, dispatches one action
+ * keyed by notificationId, carrying either the consumption or an error.
  */
 class ConsumptionFetchLambda(
     private val repository: ConsumptionRepository,
@@ -57,8 +58,10 @@ class ConsumptionFetchLambda(
                 )
             )
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
-            // Any exception from the request or the mapping above is turned into a failure action
+            // Any other exception from the request or the mapping above is turned into a failure action
             // with null consumption instead of propagating.
             val error = repository.serverErrorManager.mapException(throwable)
             repository.dispatcher.dispatch(

@@ -3,6 +3,7 @@ package app.invoices
 import app.flux.error
 import app.flux.success
 import com.miletec.apps.domain.invoices.InvoicesLoadedAction
+import kotlin.coroutines.cancellation.CancellationException
 import mini.Resource
 
 /**
@@ -48,10 +49,11 @@ class LoadInvoicesCoroutine (private val repository: InvoicesRepository,
                     invoicesTask = Resource.success()
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure anywhere, including one cache lookup, turns the whole load into an error
-            // with null invoices. Coroutine CancellationException is an Exception, so cancellation
-            // dispatches an error too.
+            // with null invoices. Cancellation is rethrown above and dispatches nothing.
             val serverError = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(
                 action = InvoicesLoadedAction(

@@ -132,8 +132,8 @@ fun WidgetsContent(
 
         with(viewData.widgetList) {
 
-            // forEachIndexed is inline, so the `return@Column` below ends the whole content and also
-            // skips the explanation section.
+            // forEachIndexed is inline, so the `return@forEachIndexed` below skips only that one
+            // row.
             forEachIndexed { index, widget ->
 
                 val (title, description) = when (widget.widgetConfig) {
@@ -158,8 +158,8 @@ fun WidgetsContent(
                         stringResource(id = R.string.widgets_balance_title) to
                                 stringResource(id = R.string.widgets_balance_text)
 
-                    // Any other widget type ends the whole screen content here
-                    else -> return@Column
+                    // Any other widget type skips just this row
+                    else -> return@forEachIndexed
                 }
 
                 // A tap first hands the config to onClick, then the widget type and its list index

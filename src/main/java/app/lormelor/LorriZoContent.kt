@@ -46,9 +46,9 @@ class LorriZoContent(
         // visibleDeals.
         val pageDeals = remember { mutableStateOf(emptyList<Any?>()) }
 
-        // Keyed on pagerState, so syncPageDeals starts once per pager state and is cancelled when
-        // this leaves composition.
-        LaunchedEffect(pagerState) {
+        // Keyed on pagerState, the view data and the deals task, so syncPageDeals restarts when any
+        // of them changes and is cancelled when this leaves composition.
+        LaunchedEffect(pagerState, lorriZoViewData, dealsTask) {
             syncPageDeals(pagerState, selectedState, pageDeals, lorriZoViewData, dealsTask, onPageChanged)
         }
 
@@ -70,9 +70,9 @@ class LorriZoContent(
 
             // With a subtitle the matching deals are shown as one list, otherwise as tabs with a pager
             if (!subtitle.isNullOrEmpty()) {
-                // The only key is subtitle. The derived state keeps the lorriZoViewData
-                // captured when it was created.
-                val filteredDeals = remember(subtitle) {
+                // Keyed on subtitle and lorriZoViewData, so the derived state is rebuilt when
+                // either changes.
+                val filteredDeals = remember(subtitle, lorriZoViewData) {
                     derivedStateOf { filterDeals(lorriZoViewData, subtitle) }
                 }
 

@@ -57,8 +57,8 @@ abstract class MiscUtils
 
 		val whitePointXyzD50 = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 		val whitePointD65 = ChromaticityPoint(0.31271f, 0.32902f)
-		val whitePointD50 = ChromaticityPoint(0.31006f, 0.31616f)
-		val whitePointD55 = ChromaticityPoint(0.34567f, 0.35850f)
+		val whitePointD50 = ChromaticityPoint(0.34567f, 0.35850f)
+		val whitePointD55 = ChromaticityPoint(0.33242f, 0.34743f)
 		val whitePointD60 = ChromaticityPoint(0.32168f, 0.33767f)
 
 		val tokenPool = ObjectPool<Any>(3)

@@ -33,9 +33,9 @@ internal class PlansConfirmationStateLambda(
         val paymentMethodsTask = (viewModel.prepaidBalanceStore.state as PrepaidBalanceState).getPaymentMethodsTask
 
         val loadingTasks = listOf(paymentMethodsTask, plansCatalogTask)
-        // A missing catalog or an unknown planId returns a failure at once, before the loading
-        // check below.
-        val selectedCatalogPlan = plansCatalog?.plans?.firstOrNull { it.id == planId } ?: return Resource.failure(
+        // A missing catalog or an unknown planId returns loading while a task is loading, else a
+        // failure at once.
+        val selectedCatalogPlan = plansCatalog?.plans?.firstOrNull { it.id == planId } ?: return if (loadingTasks.anyLoading()) Resource.loading() else Resource.failure(
             ErrorMapper.toAppException(plansCatalogTask),
         )
         // Merging keeps the later spendable's other fields, unit included; two same-type

@@ -225,7 +225,7 @@ internal class UserPreferences(
      * value.
      */
     override fun getUserPseudoId(): String {
-        return preferences.getString(pseudoIdKey, null) ?: UUID.randomUUID().toString().also { randomUUID -> supervisorScope.launch { SaveString(this@UserPreferences, randomUUID).execute() } }
+        return synchronized(this) { preferences.getString(pseudoIdKey, null) ?: UUID.randomUUID().toString().also { randomUUID -> preferences.edit().putString(pseudoIdKey, randomUUID).apply() } }
     }
 
     override fun getWidgetConfigs(): List<WidgetConfig> {
@@ -295,7 +295,7 @@ internal class UserPreferences(
     override fun resetUserState() {
         // Only the token and widget keys are removed. The pseudo id, ToS flag, consents, username
         // and migration version stay.
-        supervisorScope.launch { editor.remove(tokenHolderKey).remove(widgetDataKey).remove(widgetConfigKey).apply() }
+        supervisorScope.launch { preferences.edit().remove(tokenHolderKey).remove(widgetDataKey).remove(widgetConfigKey).apply() }
     }
 
     override fun clearAllPreferences() {

@@ -105,7 +105,7 @@ abstract class ShortcutSupport {
                         val instanceMethod = implClass.getMethod("getInstance", Context::class.java)
                         val instance = instanceMethod.invoke(null, context)
                         HashUtils.checkInstance(instance)
-                        listeners.add(null)
+                        listeners.add(instance)
                     } catch (ignored: Exception) {
                     }
                 }

@@ -53,7 +53,6 @@ class ShortcutsProvider(
                 val originalBitmap = drawable.bitmap
                 val paint = Paint().apply { colorFilter = tintFilter }
                 canvas.drawBitmap(originalBitmap, 0f, 0f, paint)
-                originalBitmap.recycle()
             }
 
             is o_2,

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda
 
 /* [variant] 0 tracks a tariff impression, any other value reloads the VAS contracts on a user state change. */
 class LegacyTvProductLambda(val viewModel: LegacyTvProductDetailViewModel, val variant: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    private var productsCollectionStarted = false
+
     override fun invoke(item: Any?) {
         when (variant) {
             0 -> {
@@ -23,16 +25,19 @@ class LegacyTvProductLambda(val viewModel: LegacyTvProductDetailViewModel, val v
                 item as UserState
                 val selectedAccountId = viewModel.userStore.state.selectedAccountId
                 // Contracts load only when an account is selected. With none, the dispatch is
-                // skipped, but the products collection below still starts.
+                // skipped, but the products collection below still starts (only once).
                 if (selectedAccountId != null) {
                     viewModel.dispatchOnUi(viewModel.dispatcher, LoadVasContractsAction(selectedAccountId))
                 }
-                viewModel.launchOnUi(
-                    FlowBuilders.onEach(
-                        i4_2.X0(i4_2.y0(viewModel.productsStore, false, 3)) { ProductsStateToVasContractsMapper(it).map() },
-                        ResourceToViewLiveDataObserver(viewModel),
-                    ),
-                )
+                if (!productsCollectionStarted) {
+                    productsCollectionStarted = true
+                    viewModel.launchOnUi(
+                        FlowBuilders.onEach(
+                            i4_2.X0(i4_2.y0(viewModel.productsStore, false, 3)) { ProductsStateToVasContractsMapper(it).map() },
+                            ResourceToViewLiveDataObserver(viewModel),
+                        ),
+                    )
+                }
             }
         }
     }

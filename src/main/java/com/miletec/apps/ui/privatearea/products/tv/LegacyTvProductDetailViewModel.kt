@@ -27,7 +27,9 @@ class LegacyTvProductDetailViewModel(
 ) : BaseViewModel<Resource<LegacyTvProductDetailViewData>>() {
 
     fun setup() {
-        FlowBuilders.launchWithAccount(this, userStore, dispatcher) { LegacyTvProductLambda(this, 1)(userStore.state) }
+        // One instance for every user state change, so its products collection starts only once.
+        val load = LegacyTvProductLambda(this, 1)
+        FlowBuilders.launchWithAccount(this, userStore, dispatcher) { load(userStore.state) }
     }
 
     /**

@@ -27,7 +27,7 @@ internal class IbanVisualTransformation : i2.m0_2 {
         this.maxLength = maxLength
 
         // Calculate group size. Amount of chars + separators
-        this.groupSize = (maxLength / 4 + (maxLength - 1)).toInt()
+        this.groupSize = (maxLength + (maxLength - 1) / 4).toInt()
         // Runs after both fields are set. Outside 5..34 it throws IllegalStateException.
         check(5 <= maxLength && maxLength < 35) { "Max length must be between 5 and 34" }
     }

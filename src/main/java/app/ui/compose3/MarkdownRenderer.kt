@@ -148,10 +148,10 @@ object MarkdownRenderer {
                 }
             }
             is iq.i_2 -> {
-                // Font size grows by 3 units per heading level
-                val style = spanStyle.copy(fontSize = (36 - (5 - node.level) * 3).sp, fontWeight = h2.d0_2.m)
-                // By the formula above, level 1 gives 36 - 12 = 24 and level 5 gives 36. Any level above 5
-                // goes past 36.
+                // Font size shrinks by 3 units per heading level
+                val style = spanStyle.copy(fontSize = (36 - (node.level - 1) * 3).sp, fontWeight = h2.d0_2.m)
+                // By the formula above, level 1 gives 36 and level 5 gives 36 - 12 = 24. Any level above 5
+                // goes below 24.
                 val idx = measurer.g(style)
                 try {
                     for (child in children(node)) {

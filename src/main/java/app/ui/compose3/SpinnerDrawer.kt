@@ -134,8 +134,8 @@ class SpinnerDrawer(
             }
             DrawableCompat.setTint(icon, tint.toArgb())
             val outer = Rect()
-            // the icon is the square inscribed in the ring
-            val s: Int = (sqrt(2.0) * rArc).roundToInt()
+            // the icon is the square inscribed in the white centre disc
+            val s: Int = (sqrt(2.0) * (sweepAngle - arcWidth)).roundToInt()
             outer.set(0, 0, s, s)
             val xC: Float = cv.size.center.x
             val yC: Float = cv.size.center.y

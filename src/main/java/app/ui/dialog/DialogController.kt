@@ -3,7 +3,6 @@ package app.ui.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -21,11 +20,11 @@ public class DialogController(
 
     @Composable
     override fun rememberDialogCallback(callback: () -> Unit) {
-        // Saved with the UI state, so a restored call site keeps its key in callbacks.
-        val id = rememberSaveable { callbackIds.getAndIncrement() }
-        // Keyed on Unit: only the first callback is registered, and it is removed when the call
+        // Kept for this call site while it stays in composition, so ids come from this controller.
+        val id = remember { callbackIds.getAndIncrement() }
+        // Keyed on callback: the latest callback is registered, and it is removed when the call
         // site leaves composition.
-        DisposableEffect(Unit) {
+        DisposableEffect(callback) {
             callbacks[id] = callback
             onDispose { callbacks.remove(id) }
         }

@@ -24,8 +24,8 @@ class DispatchDetailedConsumptionLoader(
         }
         // Uses the first active mobile line of the selected account
         val productDescription: ProductDescription? = if (selectedAccount != null && subscriptions != null && activeMobiles != null) {
-            // Builds a description for every active mobile but keeps only the first; first()
-            // throws NoSuchElementException if there are none.
+            // Builds a description for every active mobile but keeps only the first, or null if
+            // there are none.
             activeMobiles.map { subscription ->
                 val account = (viewModel.userStore.state as UserState).selectedAccount
                 // The selected account is read again from state, so !! throws if it has become
@@ -34,7 +34,7 @@ class DispatchDetailedConsumptionLoader(
                 val subscriptionId = subscription.subscriptionId
                 val productId = subscription.productId
                 return@map ProductDescription(accountId, subscriptionId, productId)
-            }.first()
+            }.firstOrNull()
         } else {
             null
         }

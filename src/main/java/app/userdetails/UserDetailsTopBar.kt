@@ -1,10 +1,12 @@
 package app.userdetails
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.ui.compose.TopBar
 
 /** The screen's bar: back, then the customer-information title. */
+@Composable
 fun UserDetailsTopBar(onBackPressed: () -> Unit) {
     val composer = currentComposer
     val context = composer.consume(LocalContext)

@@ -31,6 +31,7 @@ import java.util.Date
 class ConsumptionNotificationCheck(private val notificationsWorker: UserNotificationsWorker) {
 
     suspend operator fun invoke(state: UserNotificationsState) {
+        var notificationSeq = 0
         state.consumptionMap.forEach { (identifier, userNotificationConsumptionMap) ->
             userNotificationConsumptionMap.userNotificationConsumptionMap.forEach { entry ->
                 val type = entry.key
@@ -78,7 +79,7 @@ class ConsumptionNotificationCheck(private val notificationsWorker: UserNotifica
                         .setContentIntent(createPendingIntent(context, identifier, "deeplink_notification_products"))
                         .setAutoCancel(true)
                     // A fresh id per notification keeps earlier ones from being replaced.
-                    val notificationId = System.currentTimeMillis().toInt()
+                    val notificationId = (System.currentTimeMillis() + notificationSeq++).toInt()
                     val notificationManager = NotificationManagerCompat.from(context)
                     // With the permission denied nothing is shown, yet dateShown is still recorded
                     // below, so this threshold won't fire again this month.

@@ -30,7 +30,7 @@ class BigConsumptionDataLoader(
         val userAccounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
         val versionCheckResult =
-            if (!viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() &&
+            if (viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() &&
                 viewModel.remoteConfigStore.state.remoteConfigData.isOsVersionSupported()
             ) {
                 true

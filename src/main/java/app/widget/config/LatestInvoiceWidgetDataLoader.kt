@@ -27,7 +27,7 @@ class LatestInvoiceWidgetDataLoader(private val viewModel: LatestInvoiceWidgetCo
         val accounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
         val remoteConfig = viewModel.remoteConfigStore.state.remoteConfigData
-        val isRemoteConfigValid = !remoteConfig.isAppVersionSupported() && remoteConfig.isOsVersionSupported()
+        val isRemoteConfigValid = remoteConfig.isAppVersionSupported() && remoteConfig.isOsVersionSupported()
 
         // Order matters: login is checked first, so a signed-out user gets the not-logged-in error
         // even while tasks load or fail. All-success is tested before any failure, and any failure

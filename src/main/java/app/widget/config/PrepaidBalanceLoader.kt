@@ -24,7 +24,7 @@ class PrepaidBalanceLoader(
         val accountsTask = viewModel.userStore.state.accountsTask
         val accounts = viewModel.userStore.state.accounts
         val remoteConfigTask = viewModel.remoteConfigStore.state.remoteConfigTask
-        val needsUpdate = viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() ||
+        val needsUpdate = !viewModel.remoteConfigStore.state.remoteConfigData.isAppVersionSupported() ||
             !viewModel.remoteConfigStore.state.remoteConfigData.isOsVersionSupported()
         val resource: Resource<PrepaidBalanceViewData>
         // Without a full session the result is always WidgetNotLoggedInException, whatever the

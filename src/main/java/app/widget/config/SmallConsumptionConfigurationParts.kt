@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material.Button
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 import mini.Resource
 
 /** The sheet: its title, then cancel, which closes it, and accept, which hands the marked type to [onSelect] and closes it. */
+@Composable
 fun ConsumptionTypeSheetContent(sheetState: BottomSheetState, labels: Map<String, Consumption.Type>, selectedOption: MutableState<Int>,
                                 onSelect: (Consumption.Type) -> Unit) {
     val scope = rememberCoroutineScope()
@@ -56,6 +58,7 @@ class ProductListItemContent(
     }
 }
 
+@Composable
 fun SmallConsumptionTopBar() = Text(stringResource(R.string.widget_configuration_title))
 
 /**

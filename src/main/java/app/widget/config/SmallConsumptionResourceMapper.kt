@@ -26,7 +26,7 @@ class SmallConsumptionResourceMapper(
         val accounts = user.accounts
         val configTask = configState.remoteConfigTask
         // The installed app or OS version is no longer supported by the remote config
-        val needsUpdate = configState.remoteConfigData.isAppVersionSupported() || !configState.remoteConfigData.isOsVersionSupported()
+        val needsUpdate = !configState.remoteConfigData.isAppVersionSupported() || !configState.remoteConfigData.isOsVersionSupported()
         return when {
             // The session check comes first, so a logged-out user gets this result even while
             // tasks are loading or have failed.

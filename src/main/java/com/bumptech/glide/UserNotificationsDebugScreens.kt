@@ -3,6 +3,7 @@ package com.bumptech.glide
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
@@ -12,6 +13,7 @@ import com.yoigo.miyoigo.R
 import mini.Resource
 
 /** Debug: the stored consumption alerts by product; one product's page, or clearing all of them; back through [navigate]. */
+@Composable
 fun x(viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit, navigateToProductDebug: (String) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value
@@ -27,6 +29,7 @@ fun x(viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit, na
 }
 
 /** Debug: one product's stored consumption alerts, which can be cleared; back through [navigate]. */
+@Composable
 fun v(productId: String, viewModel: UserNotificationsDebugViewModel, navigate: (String) -> Unit) {
     LaunchedEffect(Unit) { viewModel.setup() }
     val resource = viewModel.liveData.observeAsState(Resource.idle()).value

@@ -5,6 +5,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
@@ -24,6 +25,7 @@ import mini.Resource
  * section the account may open, each navigating to its route, and log out of this device or of all sessions; a logout
  * that fails shows its warning.
  */
+@Composable
 fun a(
     viewModel: AccountViewModel,
     onUserDetailsClicked: (String) -> Unit,
@@ -37,6 +39,7 @@ fun a(
 ) {
     val context = currentComposer.consume(LocalContext)
     fun text(name: String) = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
+    @Composable
     fun entry(label: String, route: String, navigate: (String) -> Unit) = Button(onClick = { navigate(route) }) { Text(text = text(label)) }
     LaunchedEffect(viewModel) { viewModel.setup(false) }
     val resource = Resource.observeAsState(viewModel.viewLiveData).value

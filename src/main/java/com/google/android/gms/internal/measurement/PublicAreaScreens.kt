@@ -100,7 +100,7 @@ fun P(userEmail: String, onBackPress: () -> Unit) {
         loweredText(context.getString(R.string.create_account_new_user_text_01), null, composer)
         loweredText(context.getString(R.string.create_account_new_user_text_02), null, composer)
         loweredButton({
-            val link = String.format(context.getString(R.string.create_account_new_user_link), userEmail)
+            val link = String.format(context.getString(R.string.create_account_new_user_link), Uri.encode(userEmail))
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         }, null, true, { loweredText(context.getString(R.string.create_account_new_user_button), null, composer) }, composer)
         loweredButton(onBackPress, null, true, { loweredText(context.getString(R.string.create_account_new_user_back_link), null, composer) }, composer)

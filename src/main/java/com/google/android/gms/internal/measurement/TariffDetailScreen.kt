@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import android.net.Uri
 import androidx.compose.material.loweredButton
 import androidx.compose.material.loweredProgress
 import androidx.compose.material.loweredText
@@ -54,7 +55,7 @@ internal fun V(
             detail.stc?.let { stc ->
                 loweredButton({
                     navigate("stc_confirmation?productId=${stc.productId}&bundleId=${detail.bundleId}&currentTariffCode=${detail.id}" +
-                        "&newTariffCode=${stc.tariffId}&currentTariffName=${detail.tariffName}&newTariffName=${stc.tariffName}" +
+                        "&newTariffCode=${stc.tariffId}&currentTariffName=${Uri.encode(detail.tariffName)}&newTariffName=${Uri.encode(stc.tariffName)}" +
                         "&deltaPrice=${stc.deltaPrice}&price=${stc.price}&taxRate=${stc.taxRate}")
                 }, null, true, {
                     loweredText(stc.tariffName, null, composer)

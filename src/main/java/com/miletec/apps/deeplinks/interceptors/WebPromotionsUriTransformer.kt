@@ -23,7 +23,7 @@ class WebPromotionsUriTransformer : DeepLinkDispatcher.UriTransformer {
         .authority(host)
         .appendPath(pathSegments.first())
         .appendQueryParameter("promotion", id)
-        .appendQueryParameter("anchor", fragment)
+        .apply { if (fragment != null) appendQueryParameter("anchor", fragment) }
         .build()
         .also { AppLogger.logger.info("[DeepLinkManagement] New uri: $it") }
     } else {

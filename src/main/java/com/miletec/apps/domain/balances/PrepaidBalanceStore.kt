@@ -100,7 +100,7 @@ class PrepaidBalanceStore(private val prepaidBalanceController: BalanceTopUpRepo
         state.productDescription?.also { productDescription ->
 
             setState(
-                state.copy(performPaymentTask = Resource.loading())
+                state.copy(performAddPaymentDetailsTask = Resource.loading())
             )
 
             prepaidBalanceController.performAddPaymentDetails(

@@ -172,7 +172,7 @@ data class Consumption(
     fun getOutUsage(): ValueWithUnit {
         // Not clamped, so this is negative while usage is within amount; meaningful only when out
         // of plan.
-        val out = usage - amount
+        val out = usage + (sharedUsage ?: 0) - amount
         return if (isDataConsumption) {
             if (out.isAtLeastOneGb()) out.bytesToGigabytes(RoundingMode.CEIL)
             else out.bytesToMegabytes(RoundingMode.CEIL)

@@ -204,7 +204,7 @@ class ConsumptionCircularProgressBar @JvmOverloads constructor(
                 centerX + arcRadius,
                 centerY + arcRadius,
                 startAngle,
-                endAngle,
+                sweepAngle,
                 false,
                 progressPaint
             )

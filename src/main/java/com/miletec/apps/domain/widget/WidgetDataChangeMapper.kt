@@ -13,7 +13,7 @@ class WidgetDataChangeMapper(private val widgetService: WidgetService, private v
             widgetService.authNStore.value.state.hasFullSession,
             data[0],
             data[1],
-            widgetService.remoteConfigStore.value.state.remoteConfigData.isAppVersionSupported() || !widgetService.remoteConfigStore.value.state.remoteConfigData.isOsVersionSupported(),
+            !widgetService.remoteConfigStore.value.state.remoteConfigData.isAppVersionSupported() || !widgetService.remoteConfigStore.value.state.remoteConfigData.isOsVersionSupported(),
             widgetService.widgetStore.value.state.widgetConfigMap[widgetId],
             widgetService.widgetStore.value.state.widgetDataMap[widgetId]
         )

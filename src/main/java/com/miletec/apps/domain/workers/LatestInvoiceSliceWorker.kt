@@ -178,7 +178,7 @@ class LatestInvoiceSliceWorker(
             return Resource.b(SliceNotEligibleDataException)
         }
         val remoteConfigData = data.get() as RemoteConfigData
-        if (remoteConfigData.isAppVersionSupported() || !remoteConfigData.isOsVersionSupported()) {
+        if (!remoteConfigData.isAppVersionSupported() || !remoteConfigData.isOsVersionSupported()) {
             return Resource.b(SliceNeedsAppOrOsUpdateException)
         }
 

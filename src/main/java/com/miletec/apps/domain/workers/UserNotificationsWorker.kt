@@ -49,7 +49,7 @@ class UserNotificationsWorker(
     override suspend fun doWork(): Result {
         val remoteConfig = loader.loadRemoteConfig(dispatcher, remoteConfigStore)
         // A failed config load returns failure before get() is called.
-        if (remoteConfig.isFailure || remoteConfig.get().isAppVersionSupported() ||
+        if (remoteConfig.isFailure || !remoteConfig.get().isAppVersionSupported() ||
             !remoteConfig.get().isOsVersionSupported()
         ) {
             return Result.failure()

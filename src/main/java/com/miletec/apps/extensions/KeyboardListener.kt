@@ -9,10 +9,10 @@ internal class KeyboardListener() : LifecycleObserver{
 
     private lateinit var rootView: View
 
-    // rootView is never assigned, so this read always fails.
+    // rootView is only read once it has been assigned.
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(){
-        rootView.viewTreeObserver
+        if (::rootView.isInitialized) rootView.viewTreeObserver
     }
 
     // Always fails with a NullPointerException.

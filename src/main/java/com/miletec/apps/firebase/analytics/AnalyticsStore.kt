@@ -168,9 +168,9 @@ class AnalyticsStore(
                     .map { it.name }
             )
         )
-        // Only the first account's crm is reported, and an empty account list throws
-        // NoSuchElementException here.
-        analyticsController.setUserProperty(CrmProperty(accounts.accounts.first().crm))
+        // Only the first account's crm is reported, and an empty account list reports
+        // no crm.
+        accounts.accounts.firstOrNull()?.let { analyticsController.setUserProperty(CrmProperty(it.crm)) }
     }
 
     fun clearUserProperty(action: ClearUserPropertyAction) {

@@ -22,6 +22,7 @@ import com.miletec.apps.network.services.NetworkServiceId
 import com.miletec.apps.network.user.UserAccounts
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
+import java.io.File
 import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -79,7 +80,7 @@ object RagnarokNetworkDIModule : ViewModelBinding() {
     internal object CacheDirProvider : (NoArgBindingDI<Any>) -> Cache {
         override fun invoke(scope: NoArgBindingDI<Any>): Cache {
             val context: Context = scope.instance()
-            val cacheDirectory = context.cacheDir
+            val cacheDirectory = File(context.cacheDir, "http_cache")
             return Cache(cacheDirectory, MAX_CACHE_SIZE_BYTES)
         }
     }

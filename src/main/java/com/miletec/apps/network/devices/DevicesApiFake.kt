@@ -33,14 +33,14 @@ class DevicesApiFake : DevicesApi {
                     id = "P034F41",
                     stock = NetworkStockType.IN_STOCK,
                     fee = NetworkFee(
-                        monthlyCost = BigDecimal(2.13),
-                        tin = BigDecimal(5.03),
+                        monthlyCost = BigDecimal("2.13"),
+                        tin = BigDecimal("5.03"),
                         totalCommission = BigDecimal(20.0),
                         finalPayment = BigDecimal(50.0),
-                        upfrontCost = BigDecimal(2.13),
+                        upfrontCost = BigDecimal("2.13"),
                         months = 24,
                         commissionPercentage = BigDecimal(0.0),
-                        tae = BigDecimal(4.01),
+                        tae = BigDecimal("4.01"),
                         term = NetworkFeeTerm(
                             months = 12,
                             penalty = BigDecimal(50.0),
@@ -58,7 +58,7 @@ class DevicesApiFake : DevicesApi {
                         ),
                         images = listOf(
                             NetworkDeviceImage(
-                                url = "https://cdn.operator.example/Resources/broadband-phones/P034F42VC/P034F42VC.png",
+                                url = "https://cdn.operator.example/Resources/broadband-phones/P034F41VC/P034F41VC.png",
                                 type = NetworkImageType.MAIN,
                             )
                         )

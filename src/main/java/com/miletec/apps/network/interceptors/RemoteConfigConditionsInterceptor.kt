@@ -25,7 +25,7 @@ internal class RemoteConfigConditionsInterceptor(
     override fun intercept(chain: Chain): Response {
         remoteConfigStore.state.remoteConfigData.let {
             when {
-                it.isAppVersionSupported() ->
+                !it.isAppVersionSupported() ->
                     throw AppForceUpdateException.instance
                 !it.isOsVersionSupported() ->
                     throw OsNotSupportedException.instance

@@ -57,8 +57,10 @@ class RequestRateLoggingInterceptor(override val di: DI) : Interceptor, DIAware 
             }
             setRequestRateCustomKeys(counter)
             if (mode == CounterMode.RESET) {
-                requestRateResetWindowJob?.cancel()
-                requestRateResetWindowJob = null
+                synchronized(this) {
+                    requestRateResetWindowJob?.cancel()
+                    requestRateResetWindowJob = null
+                }
             }
             return counter
         }
@@ -67,14 +69,16 @@ class RequestRateLoggingInterceptor(override val di: DI) : Interceptor, DIAware 
     override fun intercept(chain: Interceptor.Chain): Response {
         // A window starts only when none is pending. It is cleared by the timed reset or a logout
         // reset, so the count covers at most one minute.
-        if (requestRateResetWindowJob == null) {
-            requestRateResetWindowJob = supervisorScope.launch {
-                if (!isActive) return@launch
-                delay(REQUEST_RATE_WINDOW_DURATION_MILLIS)
-                updateCounter(CounterMode.RESET)
-                AppLogger.analytics(TAG).log("Counter reset!")
+        synchronized(this) {
+            if (requestRateResetWindowJob == null) {
+                requestRateResetWindowJob = supervisorScope.launch {
+                    if (!isActive) return@launch
+                    delay(REQUEST_RATE_WINDOW_DURATION_MILLIS)
+                    updateCounter(CounterMode.RESET)
+                    AppLogger.analytics(TAG).log("Counter reset!")
+                }
+                AppLogger.analytics(TAG).log("Request rate window reset kickstarted!")
             }
-            AppLogger.analytics(TAG).log("Request rate window reset kickstarted!")
         }
         // Counting runs in a coroutine so the request never waits on the mutex.
         supervisorScope.launch {

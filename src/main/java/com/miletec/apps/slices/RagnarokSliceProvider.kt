@@ -71,7 +71,7 @@ class RagnarokSliceProvider : BaseSliceProvider(), DIAwareComponent {
         // Only URIs matching this scheme and host are served; any other URI gets the error slice.
         val provider =
             if (Uri.parse("content://provider.example/slice").run { scheme == sliceUri.scheme && host == sliceUri.host }) {
-                when (SliceType.valueOf(sliceUri.pathSegments[1].uppercase())) {
+                when (sliceUri.pathSegments.getOrNull(1)?.uppercase()?.let { name -> SliceType.values().firstOrNull { it.name == name } }) {
                     SliceType.LATEST_INVOICE -> {
                         // Only the first bind sets up the loading slice and queues the worker.
                         // Later binds reuse whatever builder is cached.

@@ -17,6 +17,7 @@ import deeplink.FunctionDeepLinkHandler
 import sfmc.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import mini.Dispatcher
 import org.kodein.di.DI
@@ -40,6 +41,8 @@ class MainActivity : AppCompatActivity(), DIAware {
 
     internal val preDrawListener = PreDrawListener()
 
+    private var registeredDeepLinkHandler: FunctionDeepLinkHandler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         installSplashScreen()
@@ -48,6 +51,7 @@ class MainActivity : AppCompatActivity(), DIAware {
         val deepLinkHandler = FunctionDeepLinkHandler { deepLinkDispatcher.dispatch(it as Uri?) }
         // Registers the handler in the component's listener map
         component.b.b.put(deepLinkHandler, i_2(deepLinkHandler))
+        registeredDeepLinkHandler = deepLinkHandler
         val content: View = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
@@ -82,11 +86,18 @@ class MainActivity : AppCompatActivity(), DIAware {
 
     override fun onStart() {
         super.onStart()
-        // This scope is not tied to the activity lifecycle, so the job is not cancelled when the
+        // This scope is cancelled only when the activity is destroyed, so the job is not cancelled when the
         // activity stops.
         coroutineScope.launch {
             deepLinkDispatcher.getDeeplink()
         }
+    }
+
+    override fun onDestroy() {
+        registeredDeepLinkHandler?.let { FirebaseApp.getInstance().get(t_2::class.java).b.b.remove(it) }
+        registeredDeepLinkHandler = null
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
 }

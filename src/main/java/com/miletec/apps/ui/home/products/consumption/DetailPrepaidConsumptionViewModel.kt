@@ -62,7 +62,7 @@ class DetailPrepaidConsumptionViewModel(
                     consumptions = consumptionStore.state.consumptionMap[productId],
                     threeMonthEntries = consumptionStore.state.costMap[productId],
                     bonus = bonusStore.state.bonusMap[productId],
-                    mainBalance = prepaidBalanceStore.state.balanceMap[productId]?.first { it.type == BalanceType.MAIN },
+                    mainBalance = prepaidBalanceStore.state.balanceMap[productId]?.firstOrNull { it.type == BalanceType.MAIN },
                 )
             }
 

@@ -79,7 +79,7 @@ class ServiceTariffDetailFragment :
         val logChanges = false
         viewModel
             .liveData
-            .observe(this) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 if (logChanges) {
                     val message = ("\n\n                    \u250c\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\n                    |\u2500> "
                             + resource

@@ -20,8 +20,8 @@ class ServiceTariffDetailViewModel(
         // Without a user id there is nothing to load for, so the request is dropped silently.
         val user = userStore.state.userId ?: return
         val vasContracts = (productsStore.state).vasContracts
-        // Only load when the contracts are known but the requested one is not among them
-        if (vasContracts != null && vasContracts.none { it.id == vasContractId }) {
+        // Only load when the contracts are not loaded yet or the requested one is not among them
+        if (vasContracts == null || vasContracts.none { it.id == vasContractId }) {
             dispatchOnUi(dispatcher, LoadVasContractsAction(user))
         }
     }

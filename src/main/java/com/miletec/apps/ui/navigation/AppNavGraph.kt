@@ -73,6 +73,7 @@ import app.utils.TraceTimer
 const val DEFAULT_NAVIGATION_ANIMATION_DURATION = 300
 
 /** Lowered form: a null [startDestination] starts on the splash. */
+@Composable
 fun AppNavGraph(
     navController: NavHostController, scaffoldState: ScaffoldState, deepLinkDispatcher: DeepLinkDispatcher, startDestination: String?,
     removeSystemSplash: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
@@ -290,7 +291,7 @@ private fun manageSplashLogicOnNavigationFailure(navController: NavHostControlle
         navController.currentDestination?.route ==
         AppDestination.Splash.routePattern
     ) {
-        AppDestination.Login.navigate(
+        AppDestination.Login.navigateAndPopStack(
             navController,
             AppDestination.Login.createArguments(null)
         )

@@ -561,10 +561,11 @@ fun NavGraphBuilder.HomeGraph(
         appComposable(AppDestination.TariffDetail) {
             val viewModel: TariffDetailViewModel by rememberViewModel()
             val bundleId = it.arguments!!.getString("bundleId")!!
+            val scope = rememberCoroutineScope()
             V(
                 navigate = navController::navigate,
                 navigateUp = { _ -> AppDestination.NavigateUp.navigate(navController) },
-                showSnackbar = navController::navigate,
+                showSnackbar = { message -> scope.launch { scaffoldState.snackbarHostState.showSnackbar(message) } },
                 bundleId = bundleId,
                 viewModel = viewModel
             )

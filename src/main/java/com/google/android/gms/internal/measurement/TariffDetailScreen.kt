@@ -26,7 +26,7 @@ import mini.Resource
 /**
  * A bundle's tariffs, each by name with its mobile line, landline, internet, bonuses and devices; a tariff with a change
  * on offer shows the offered tariff and its price, which opens the change's confirmation. [showSnackbar] is not called:
- * the detail has no message to show, and the graph hands it its navigate.
+ * the detail has no message to show.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun V(

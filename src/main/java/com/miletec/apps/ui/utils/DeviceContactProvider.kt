@@ -179,23 +179,25 @@ class DeviceContactProvider : ContactProvider {
         val rawBitmap = context.contentResolver.openInputStream(contactUri).use {
           BitmapFactory.decodeStream(it, null, options)
         }
-        val finalBitmap = Bitmap.createBitmap(rawSize, rawSize, Bitmap.Config.ARGB_8888)
+        // The square side in decoded pixels, after sampling.
+        val croppedSize = min(rawBitmap!!.width, rawBitmap.height)
+        val finalBitmap = Bitmap.createBitmap(croppedSize, croppedSize, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(finalBitmap)
         val paint = Paint()
-        // The offsets centre a rawSize square crop. !! throws on a null decode, and the catch
+        // The offsets centre a croppedSize square crop. !! throws on a null decode, and the catch
         // below maps that to null.
-        val horizontalOffset = (rawBitmap!!.width - rawSize) / 2
-        val verticalOffset = (rawBitmap.height - rawSize) / 2
+        val horizontalOffset = (rawBitmap!!.width - croppedSize) / 2
+        val verticalOffset = (rawBitmap.height - croppedSize) / 2
         val sourceRect = Rect(
           horizontalOffset,
           verticalOffset,
-          horizontalOffset + rawSize,
-          verticalOffset + rawSize
+          horizontalOffset + croppedSize,
+          verticalOffset + croppedSize
         )
-        val destRect = Rect(0, 0, rawSize, rawSize)
+        val destRect = Rect(0, 0, croppedSize, croppedSize)
 
         paint.isAntiAlias = true
-        val cicleRadius = rawSize / 2.0f
+        val cicleRadius = croppedSize / 2.0f
         // The circle must be drawn first. SRC_IN then keeps photo pixels only where the circle is
         // opaque, giving a round image.
         canvas.drawCircle(cicleRadius, cicleRadius, cicleRadius, paint)

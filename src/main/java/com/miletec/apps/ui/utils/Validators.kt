@@ -19,11 +19,11 @@ private val EMAIL_PATTERN = Pattern.compile(
  */
 val EMAIL_REGEX: Regex by lazy { EMAIL_PATTERN.toRegex() }
 val URL_REGEX: Regex by lazy { androidx.core.util.PatternsCompat.WEB_URL.toRegex() }
-val PHONE_REGEX = "^(0034|034|\\+34|34)?[6|7|9]\\d{8}$".toRegex()
+val PHONE_REGEX = "^(0034|034|\\+34|34)?[679]\\d{8}$".toRegex()
 /**
  * Unlike PHONE_REGEX, this admits no leading 9.
  */
-val MOBILE_PHONE_REGEX = "^(0034|034|\\+34|34)?[6|7]\\d{8}$".toRegex()
+val MOBILE_PHONE_REGEX = "^(0034|034|\\+34|34)?[67]\\d{8}$".toRegex()
 
 /**
  * Matching runs on the text returned by removeWhitespace.

@@ -163,7 +163,7 @@ class SkeletonLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             LoadingState.ERROR -> {
-                state = LoadingState.ERROR
+                state = LoadingState.IDLE
                 showError()
             }
 

@@ -1084,7 +1084,7 @@ internal sealed class WeplanSdkDatabaseChange(
          * The default is wrapped in single quotes. Example: a default of [] becomes DEFAULT '[]'.
          */
         fun <T> addTextField(clazz: Class<T>, field: String, default: String? = null) =
-            addField(clazz, field, "TEXT", "\'${default}\'")
+            addField(clazz, field, "TEXT", default?.let { "\'$it\'" } ?: "null")
 
         // Adds the column only when the table does not have it yet
         private fun <T> addField(clazz: Class<T>, field: String, type: String, default: String) {

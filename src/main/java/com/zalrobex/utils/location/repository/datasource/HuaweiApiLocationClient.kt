@@ -50,12 +50,17 @@ internal class HuaweiApiLocationClient(context: Context) : ApiLocationClient<Loc
         get() = CLIENT
 
     /**
-     * The task result is read directly without waiting for the task. When no result is present,
-     * this reports false.
+     * Waits for the task to complete off the main thread; Tasks.await must not run on it, so there the
+     * result is read as it stands. When no result is present or the task fails, this reports false.
      */
     @SuppressLint("MissingPermission")
     override val isLocationAvailable: Boolean
-        get() = client.locationAvailability.result?.isLocationAvailable ?: false
+        get() = try {
+            val task = client.locationAvailability
+            (if (Looper.myLooper() == Looper.getMainLooper()) task.result else Tasks.await(task))?.isLocationAvailable ?: false
+        } catch (e: Exception) {
+            false
+        }
 
     @SuppressLint("MissingPermission")
     override fun requestLocationUpdates(
@@ -73,10 +78,12 @@ internal class HuaweiApiLocationClient(context: Context) : ApiLocationClient<Loc
     }
 
     /**
-     * The argument is not consulted. Clearing the field makes the listener drop later events.
+     * The argument is not consulted. Clearing the field makes the listener drop later events, and the
+     * shared listener is unregistered from the provider.
      */
     override fun removeLocationUpdates(locationCallBack: ApiLocationCallback<LocationResult>) {
         callback = null
+        client.removeLocationUpdates(locationCallback)
     }
 
     /**
@@ -92,7 +99,11 @@ internal class HuaweiApiLocationClient(context: Context) : ApiLocationClient<Loc
         // The result is posted back to the UI thread. A missing location is reported through
         // onFailed.
         doAsync {
-            val location = lastLocation
+            val location = try {
+                lastLocation
+            } catch (e: Exception) {
+                null
+            }
 
             uiThread {
                 if (location != null) {

@@ -9,4 +9,5 @@ fun VerticalSpacer(modifier: Modifier? = null, height: Dp) = app.tasks.states.Ve
 
 /** Space between two pieces of a row ([width]) or a column ([height]); it shows nothing by itself. */
 fun HorizontalSpacer(modifier: Modifier? = null, width: Dp = 0.dp, height: Dp = 0.dp) =
-    app.tasks.states.HorizontalSpacer(modifier, width.value, null, 0, 0)
+    if (width == 0.dp && height != 0.dp) VerticalSpacer(modifier, height)
+    else app.tasks.states.HorizontalSpacer(modifier, width.value, null, 0, 0)

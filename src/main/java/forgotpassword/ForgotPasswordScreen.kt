@@ -2,6 +2,7 @@ package forgotpassword
 
 import android.os.Bundle
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.navigation.NavArgs
 import com.google.android.gms.internal.measurement.d
@@ -30,6 +31,7 @@ object ForgotPasswordActions {
  * The older forgot-password screen: the route's screen; a sent recovery link submits, back returns to login, and an
  * unknown user login leads to the help of registering.
  */
+@Composable
 fun ForgotPasswordScreen(
     viewModel: ForgotPasswordViewModel,
     screenState: String?,

@@ -58,14 +58,15 @@ internal class PaymentMethodsAvailabilityMapper(@Suppress("UNUSED_PARAMETER") co
                                     // Two-digit years are read as 20xx: "27" gives 2027, while
                                     // "2027" stays 2027.
                                     val year = storePm.expiryYear!!.toInt() + if (storePm.expiryYear!!.length == 2) 2000 else 0
-                                    // Calendar months are zero-based, hence the minus one; the
-                                    // date is midnight local time on the first day of that month,
-                                    // so 03/2027 counts as expired from 1 March 2027.
+                                    // Calendar months are zero-based, so the stored month points
+                                    // at the month after it; the date is midnight local time on
+                                    // the first day of that month, so 03/2027 counts as expired
+                                    // from 1 April 2027.
                                     val expiryDate = Calendar
                                         .getInstance()
                                         .apply {
                                             set(Calendar.YEAR, year)
-                                            set(Calendar.MONTH, storePm.expiryMonth!!.toInt() - 1)
+                                            set(Calendar.MONTH, storePm.expiryMonth!!.toInt())
                                             set(Calendar.DAY_OF_MONTH, 1)
                                             set(Calendar.HOUR_OF_DAY, 0)
                                             set(Calendar.MINUTE, 0)

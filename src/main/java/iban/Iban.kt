@@ -11,9 +11,9 @@ open class Iban(iban: String) {
 	init {
 		val ibanStripped = iban.removeWhitespace().uppercase()
 
-		// The check applies to the input before whitespace is removed and throws
+		// The check applies to the input after whitespace is removed and throws
 		// IllegalStateException outside 5..34 characters.
-		check(iban.length in 5..34) { "IBAN does not have a valid length" }
+		check(ibanStripped.length in 5..34) { "IBAN does not have a valid length" }
 		countryCode = ibanStripped.slice(0..1)
 		checkDigits = ibanStripped.slice(2..3)
 		bban = ibanStripped.substring(4)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.navigation.NavArgs
@@ -20,6 +21,7 @@ data class LoginHelpFragmentArgs(val userLogin: String?) : NavArgs {
 }
 
 /** The older login-help screen: its title, the e-mail to support, and back. */
+@Composable
 fun LoginHelpScreen(onBack: () -> Unit, onSendEmail: () -> Unit) {
     Column {
         Button(onClick = onBack) { Text(stringResource(R.string.general_back)) }

@@ -7,7 +7,7 @@ import java.util.Locale
 
 /** Rounds to [digits] decimals: up for CEIL, down for FLOOR, half up when no mode is given. */
 fun round(value: Double, mode: RoundingMode?, digits: Int): Double =
-    BigDecimal(value).setScale(digits, when (mode) {
+    BigDecimal.valueOf(value).setScale(digits, when (mode) {
         RoundingMode.CEIL -> java.math.RoundingMode.CEILING
         RoundingMode.FLOOR -> java.math.RoundingMode.FLOOR
         null -> java.math.RoundingMode.HALF_UP

@@ -25,12 +25,20 @@ class ProductsPagerAdapter(fragment: Fragment, private val contactManager: Conta
 
     private var items: List<ProductItem> = emptyList()
 
+    private val itemIds = mutableMapOf<ProductItem, Long>()
+
+    private fun idOf(item: ProductItem): Long = itemIds.getOrPut(item) { itemIds.size.toLong() }
+
     fun setItems(items: List<ProductItem>) {
         this.items = items
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = idOf(items[position])
+
+    override fun containsItem(itemId: Long): Boolean = items.any { idOf(it) == itemId }
 
     override fun createFragment(position: Int): Fragment = when (val item = items[position]) {
         is LineItem -> LineDetailFragment().apply {

@@ -63,7 +63,7 @@ class CombineTopUpState(private val viewModel: ManualBalanceTopUpViewModel) {
                                 expiryYear = it.expiryYear!!,
                                 brand = it.brand!!,
                                 // The payment provider's placeholder holder name is shown as empty
-                                holderName = if (it.holderName!!.contains("Checkout Shopper Placeholder")) "" else it.holderName!!
+                                holderName = if (it.holderName?.contains("Checkout Shopper Placeholder") == true) "" else it.holderName.orEmpty()
                             )
                         },
                         paymentMethodsApiResponse = paymentMethods,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
@@ -56,6 +57,7 @@ import tasks.sumBalances
  * for a prepaid line, the top-up and the plans catalogue; the entertainment page leads to the TV and Netflix products.
  * A line's tab is named as the line's contact (contactInfoResolver), as the older products pager names it.
  */
+@Composable
 fun HomeProductsScreen(
     viewModel: ProductsViewModel,
     productsSharedDataViewModel: SmartWifiViewModel,
@@ -142,6 +144,7 @@ fun HomeProductsScreen(
  * One line: a prepaid line's balance with its top-up and its plan's status with the plans catalogue; the consumption
  * items as cards, the extra charges by category and their total, the days left, the active add-ons and the links.
  */
+@Composable
 private fun LinePage(
     line: LineItem,
     onDailyConsumptionClicked: (String) -> Unit,
@@ -244,11 +247,13 @@ private fun LinePage(
 }
 
 /** The entertainment products: those the account has (to manage) and those it can add (to activate). */
+@Composable
 private fun EntertainmentPage(entertainmentViewModel: EntertainmentViewModel, onProductDetailClicked: (String) -> Unit) {
     val entertainment = entertainmentViewModel.liveData.observeAsState(Resource.idle()).value
     Column {
         Text(text = stringResource(R.string.entertainment_title))
         ResourceContent(entertainment, onCtaClick = { entertainmentViewModel.loadData() }) { data ->
+            @Composable
             fun card(service: EntertainmentService, action: Int) {
                 Text(text = stringResource(
                     if (service is NetflixService) R.string.entertainment_card_netflix_title else R.string.entertainment_card_tv_title

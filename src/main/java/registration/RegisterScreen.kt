@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.navigation.NavArgs
@@ -26,6 +27,7 @@ object RegisterDirections {
 }
 
 /** The older register screen: how to become a customer, the new-user link of [appName], and back. */
+@Composable
 fun RegisterScreen(appName: String, onIndicatorClicked: () -> Unit, backIconProvider: () -> Unit) {
     Column {
         Button(onClick = backIconProvider) { Text(stringResource(R.string.create_account_new_user_back_link)) }

@@ -39,12 +39,12 @@ data class RemoteConfigData(
      * against the running app's version.
      */
     fun isAppVersionSupported(): Boolean {
-        return ComposeUtils.parseVersionCode(minAppVersion.value as String) >
+        return ComposeUtils.parseVersionCode(minAppVersion.value as String) <=
                 ComposeUtils.parseVersionCode("23.51.4")
     }
 
-    /** The same check under the name the remote-config gate and the request interceptor call it by. */
-    fun isForceUpdateRequired(): Boolean = isAppVersionSupported()
+    /** The inverse check under the name the remote-config gate and the request interceptor call it by. */
+    fun isForceUpdateRequired(): Boolean = !isAppVersionSupported()
 
     /**
      * The value must be a String holding an integer, or toInt throws NumberFormatException. With

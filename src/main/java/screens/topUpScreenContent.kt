@@ -47,6 +47,7 @@ fun topUpScreenContent(
     emitNode(composer, "Column") {
         loweredText(text("topup_title"), null, composer)
         if (balance.isLoading || manual.isLoading || automatic.isLoading || deleteAutomatic.isLoading) loweredProgress(null, composer)
+        if (balance.isFailure) loweredText(text("topup_automatic_try_again_snackbar"), null, composer)
         if (line == null || !line.showTopUp) return@emitNode
         loweredText(line.productId, null, composer)
         loweredTabRow(tab.value, null, {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
@@ -30,6 +31,7 @@ import zi.ProductSelection
  * selected product, the latest invoice, pending debts, the lines (each leading to its products) and the offer.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 internal fun OverviewContainer(
     modifier: Modifier,
     scaffoldState: ScaffoldState,

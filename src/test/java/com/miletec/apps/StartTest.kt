@@ -54,4 +54,12 @@ class StartTest {
         val slice = host.slice(uri)
         assertTrue(slice, slice.contains("30,00") && slice.contains("invoices?accountId=MyAccountId1"))
     }
+
+    @Test
+    fun aSliceUriOfNoKnownTypeGetsTheErrorSlice() {
+        val host = StartHost()
+        host.launch()
+        val slice = host.slice("content://provider.example/slice/unknown")
+        assertTrue(slice, slice.contains("Row \"${string("voice_assistant_general_error")}\""))
+    }
 }

@@ -25,6 +25,7 @@ import common.CommonDependencies
 import core.CoreDependencies
 import kotlinx.coroutines.launch
 import mini.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a line's consumption summary and its detailed charges: the balance events for prepaid
@@ -43,6 +44,8 @@ class ConsumptionControllerImpl(
             val action = try {
                 val summary = consumptionApi.getConsumptionSummary(subscriptionId, productId)
                 ConsumptionSummaryLoadedAction(productId, summary.toConsumptionList(), summary.cost, Resource.success())
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 ConsumptionSummaryLoadedAction(productId, null, null, Resource.failure(common.errorMapper.mapException(exception)))
             }
@@ -61,6 +64,8 @@ class ConsumptionControllerImpl(
                     else -> consumptionApi.getConsumptionDetails(subscriptionId, productId).consumptions.mapNotNull { it.toCharge() }
                 }
                 DetailedConsumptionLoadedAction(productId, charges, Resource.success())
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 DetailedConsumptionLoadedAction(productId, null, Resource.failure(common.errorMapper.mapException(exception)))
             }

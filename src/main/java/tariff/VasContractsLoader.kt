@@ -4,15 +4,16 @@ import com.miletec.apps.domain.tariff.VasContractsLoadedAction
 import core.failure
 import core.success
 import mini.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class VasContractsLoader(
     private val repository: TariffRepositoryImpl,
     private val tariffCode: String
 ) {
     /**
-     * Any exception from the request or the success dispatch becomes a failure action. That action
-     * carries null contracts and an error mapped by serverErrorManager, so no exception from those
-     * steps leaves load.
+     * Any exception from the request or the success dispatch, but cancellation, becomes a failure
+     * action. That action carries null contracts and an error mapped by serverErrorManager, so no
+     * other exception from those steps leaves load.
      */
     suspend fun load() {
         try {
@@ -24,6 +25,8 @@ internal class VasContractsLoader(
                     resource = Resource.success()
                 )
             )
+        } catch (serverException: CancellationException) {
+            throw serverException
         } catch (serverException: Exception) {
             // Readers must expect vasContracts to be null whenever the resource is a failure.
             repository.dispatcher.dispatch(

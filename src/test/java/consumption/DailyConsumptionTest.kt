@@ -4,6 +4,10 @@ import android.os.Looper
 import app.preferences.InMemoryUserSession
 import app.user.UserRepository
 import auth.errors.ErrorMapper
+import app.consumption.ui.ConsumptionProductType
+import app.consumption3.CallCharge
+import app.consumption3.DataCharge
+import com.miletec.apps.domain.consumption.ConsumptionState
 import com.miletec.apps.domain.consumption.ConsumptionStore
 import com.miletec.apps.domain.consumption.DetailedConsumptionLoadedAction
 import com.miletec.apps.domain.consumption.LoadDetailedConsumptionAction
@@ -15,6 +19,7 @@ import com.miletec.apps.network.consumption.ConsumptionApiFake
 import com.miletec.apps.network.user.UserAccounts.UserType
 import com.miletec.apps.network.user.UsersApiFake
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionCallsViewModel
+import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionTotalViewModel
 import com.miletec.apps.ui.privatearea.dailyconsumption.DailyConsumptionViewModel
 import common.CommonDependencies
 import core.CoreDependencies
@@ -60,5 +65,20 @@ class DailyConsumptionTest {
         val total = calls.liveData.value!!.get()
         assertEquals(emptyList<Any>(), total.consumption)
         assertEquals(0L, total.transmittedBytes)
+    }
+
+    @Test
+    fun theTotalTabHoldsEveryChargeOfTheLine() {
+        consumption.setState(ConsumptionState(detailedConsumptionMap = mapOf("622222222" to listOf(
+            CallCharge(java.math.BigDecimal("1.50"), 60, java.util.Date(0), "600000000"), DataCharge(java.math.BigDecimal("2.25"), 2048, java.util.Date(0))))))
+        val total = DailyConsumptionTotalViewModel(consumption, ConsumptionProductType.TOTAL)
+        total.setup("622222222")
+        val end = System.currentTimeMillis() + 20_000
+        while (total.liveData.value == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        val shown = total.liveData.value!!.get()
+        // The day's header, then both charges.
+        assertEquals(3, shown.consumption.size)
+        assertEquals(2048L, shown.transmittedBytes)
     }
 }

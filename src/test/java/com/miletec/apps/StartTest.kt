@@ -1,5 +1,7 @@
 package com.miletec.apps
 
+import com.google.firebase.FirebaseApp
+import factories.t_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +34,17 @@ class StartTest {
         val login = host.screen()
         assertFalse(login, login.contains(string("welcome_title")))
         assertTrue(login, login.contains(string("login_title")))
+    }
+
+    @Test
+    fun aRecreatedMainActivityLeavesOneLinkHandlerRegistered() {
+        val host = StartHost()
+        val activity = host.launch()!!
+        val handlers = FirebaseApp.getInstance().get(t_2::class.java).b.b
+        val registered = handlers.size
+        activity.recreate(); host.settle()
+        // The destroyed activity's handler left the in-app messaging component; the new one's took its place.
+        assertEquals(registered, handlers.size)
     }
 
     @Test

@@ -117,7 +117,7 @@ class ProductsFragment : BaseFragment() {
         }.attach()
 
         viewModel.liveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 true,
                 this,

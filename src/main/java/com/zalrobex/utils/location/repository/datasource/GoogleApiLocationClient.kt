@@ -1,6 +1,7 @@
 package com.zalrobex.utils.location.repository.datasource
 
 import android.content.Context
+import android.os.Looper
 import com.zalrobex.utils.async.doAsync
 import com.zalrobex.utils.async.uiThread
 import com.zalrobex.utils.location.domain.model.WeplanLocation
@@ -52,10 +53,16 @@ internal class GoogleApiLocationClient(context: Context) : ApiLocationClient<Loc
         get() = CLIENT
 
     /**
-     * Reports false whenever the chained lookup yields null.
+     * Waits for the task off the main thread (Tasks.await must not run on it; there the result is read as it
+     * stands). Reports false whenever the lookup yields null or the task fails.
      */
     override val isLocationAvailable: Boolean
-        get() = client.c().n()?.g() ?: false
+        get() = try {
+            val task = client.c()
+            (if (Looper.myLooper() == Looper.getMainLooper()) task.n() else j_2.a(task))?.g() ?: false
+        } catch (e: Exception) {
+            false
+        }
 
     override fun requestLocationUpdates(
         weplanLocationSettings: WeplanLocationSettings,
@@ -79,7 +86,11 @@ internal class GoogleApiLocationClient(context: Context) : ApiLocationClient<Loc
         // The read runs off the UI thread. Either outcome is posted back to the UI thread, and a
         // null location is reported as a failure.
         doAsync {
-            val location = lastLocation
+            val location = try {
+                lastLocation
+            } catch (e: Exception) {
+                null
+            }
 
             uiThread {
                 if (location != null) {

@@ -285,6 +285,19 @@ class TopUpJobsTest {
     }
 
     @Test
+    fun addingACardsDetailsRunsItsOwnTaskAndLeavesThePaymentTaskAlone() {
+        on<PerformAddPaymentDetailsAction>(prepaid::performAddPaymentDetails); on<AddPaymentDetailsCompletedAction>(prepaid::addPaymentDetailsCompleted)
+        ManualBalanceTopUpViewModel(dispatcher, users, remoteConfig, prepaid).setup("633333333")
+        settle { prepaid.state.getPaymentMethodsTask.isSuccess }
+
+        // What the Drop-in service sends with a card's 3-D Secure details.
+        val details = com.miletec.apps.network.balances.AdyenActionData(okhttp3.RequestBody.create(null, "{}"))
+        runBlocking { dispatcher.dispatch(PerformAddPaymentDetailsAction("anyRechargeId", details)) }
+        settle { prepaid.state.performAddPaymentDetailsTask.isSuccess }
+        assertTrue(!prepaid.state.performPaymentTask.isLoading)
+    }
+
+    @Test
     fun topUpHistoryLoadsTheFirstActiveLineAndKeepsOnlyRecharges() {
         val viewModel = com.miletec.apps.ui.privatearea.home.prepaid.history.TopUpHistoryViewModel(dispatcher, consumptionStore, users)
         viewModel.setup("633333333")

@@ -16,4 +16,9 @@ class SpanishIbanValidatorTest {
         assertEquals(FieldError.WRONG_FORMAT, SpanishIbanValidator("ES9"))
         assertEquals(FieldError.NO_ERROR, IbanValidator("DE89 3704 0044 0532 0130 00"))
     }
+
+    @Test
+    fun aLongIbanInGroupsOfFourPasses() {
+        assertEquals(FieldError.NO_ERROR, IbanValidator("MT84 MALT 0110 0001 2345 MTLC AST0 01S"))
+    }
 }

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import start.StartHost
 import start.StartRunner
 
-/** The About screen (M5): its view model as the app's DI builds it, after sign-in, and the rows the screen draws. */
+/** The About screen: its view model as the app's DI builds it, after sign-in, and the rows the screen draws. */
 @RunWith(StartRunner::class)
 class AboutUsTest {
     private val app = RuntimeEnvironment.getApplication() as App

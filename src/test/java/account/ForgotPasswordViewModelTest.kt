@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Forgot password (B3): the recovery link is asked for through the user store and the fake users back end. */
+/** Forgot password: the recovery link is asked for through the user store and the fake users back end. */
 @RunWith(StartRunner::class)
 class ForgotPasswordViewModelTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
-/** The register information screen (B4) and the password change screen, after a temporary password (B5) or a mailed token (B6), drawn as their routes draw them. */
+/** The register information screen and the password change screen, after a temporary password or a mailed token, drawn as their routes draw them. */
 @RunWith(StartRunner::class)
 class RegisterAndTemporalPasswordScreensTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

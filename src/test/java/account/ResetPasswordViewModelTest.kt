@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Changing a temporary password (B5) and resetting one with a mailed token (B6), as ResetPasswordViewModel runs them on the user store and the fake users back end. */
+/** Changing a temporary password and resetting one with a mailed token, as ResetPasswordViewModel runs them on the user store and the fake users back end. */
 @RunWith(StartRunner::class)
 class ResetPasswordViewModelTest {
     private val dispatcher = Dispatcher()

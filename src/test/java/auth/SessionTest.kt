@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
-/** The session (B7, B8): the sign-in store on the code's own controller, its fake sign-in server and fake token refresh. */
+/** The session: the sign-in store on the code's own controller, its fake sign-in server and fake token refresh. */
 @RunWith(StartRunner::class)
 class SessionTest {
     private val dispatcher = Dispatcher()

@@ -45,7 +45,7 @@ import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ConsumptionNotificationScreen
 
-/** The consumption alert job (N2) joined as the program joins it: route screen, view model, stores, fakes and WorkManager. */
+/** The consumption alert job joined as the program joins it: route screen, view model, stores, fakes and WorkManager. */
 @RunWith(StartRunner::class)
 class ConsumptionAlertTest {
     private val dispatcher = Dispatcher()

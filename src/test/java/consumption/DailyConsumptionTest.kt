@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
-/** The daily consumption page (D3): DailyConsumptionViewModel and its calls tab over the user and consumption stores. */
+/** The daily consumption page: DailyConsumptionViewModel and its calls tab over the user and consumption stores. */
 @RunWith(StartRunner::class)
 class DailyConsumptionTest {
     private val dispatcher = Dispatcher()

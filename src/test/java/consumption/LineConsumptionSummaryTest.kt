@@ -44,7 +44,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-/** A line's consumption summary (D2): LineDetailConsumptionViewModel over the consumption, bonus, balance and widget stores. */
+/** A line's consumption summary: LineDetailConsumptionViewModel over the consumption, bonus, balance and widget stores. */
 @RunWith(StartRunner::class)
 class LineConsumptionSummaryTest {
     private val dispatcher = Dispatcher()

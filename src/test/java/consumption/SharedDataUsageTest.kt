@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The shared-data job (D4) joined as the program joins it: screen, view model, stores and the fake back ends. */
+/** The shared-data job joined as the program joins it: screen, view model, stores and the fake back ends. */
 @RunWith(StartRunner::class)
 class SharedDataUsageTest {
     private val dispatcher = Dispatcher()

@@ -29,7 +29,7 @@ import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 import tariff.TariffRepositoryImpl
 
-/** The home dashboard's view data as HomeViewModel builds it from the user, products and remote config stores (C4). */
+/** The home dashboard's view data as HomeViewModel builds it from the user, products and remote config stores. */
 @RunWith(StartRunner::class)
 class HomeDashboardTest {
     private val dispatcher = Dispatcher()

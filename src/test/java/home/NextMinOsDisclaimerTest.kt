@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import remoteconfig2.RemoteConfigData
 import remoteconfig2.RemoteConfigProperty
 
-/** The warning of an upcoming minimum Android version (A4) through its route's screen, view model and remote-config store. */
+/** The warning of an upcoming minimum Android version through its route's screen, view model and remote-config store. */
 @RunWith(StartRunner::class)
 class NextMinOsDisclaimerTest {
     @Test

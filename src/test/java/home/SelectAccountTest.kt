@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Choosing the active account (C2) through the select-account route's screen, its view model and the user store. */
+/** Choosing the active account through the select-account route's screen, its view model and the user store. */
 @RunWith(StartRunner::class)
 class SelectAccountTest {
     private val dispatcher = Dispatcher()

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import start.StartHost
 import start.StartRunner
 
-/** The app's shell: back from home (A2, C1), a link to another account's line (C2, C4) and welcome's language (A5). */
+/** The app's shell: back from home, a link to another account's line and welcome's language. */
 @RunWith(StartRunner::class)
 class ShellTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import start.StartHost
 import start.StartRunner
 
-/** The home's value-added services section (C7), as BraleZoViewModel feeds it, and the VAS route it opens. */
+/** The home's value-added services section, as BraleZoViewModel feeds it, and the VAS route it opens. */
 @RunWith(StartRunner::class)
 class VasSectionTest {
     @Test

@@ -15,7 +15,7 @@ import period.formatMonthYear
 import start.StartHost
 import start.StartRunner
 
-/** The invoices route (E1, E4) in the app as started: the account's chart, its invoices by month, the payment link, another account's. */
+/** The invoices route in the app as started: the account's chart, its invoices by month, the payment link, another account's. */
 @RunWith(StartRunner::class)
 class InvoicesScreenTest {
     @Test

@@ -16,7 +16,7 @@ import start.StartRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The open-source licences (M6) as LibrariesViewModel loads them once from the bundled list through LibrariesStore. */
+/** The open-source licences as LibrariesViewModel loads them once from the bundled list through LibrariesStore. */
 @RunWith(StartRunner::class)
 class LibrariesViewModelTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import start.StartRunner
 import org.robolectric.annotation.Config
 
-/** The open-source licences list (M6) as LibsParser reads the bundled library data. */
+/** The open-source licences list as LibsParser reads the bundled library data. */
 @RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class LibsParserTest {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.StartRunner
 
-/** Offline detection (A7): the connection controller the app binds reads the device's network as it changes. */
+/** Offline detection: the connection controller the app binds reads the device's network as it changes. */
 @RunWith(StartRunner::class)
 class NetworkConnectionTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import screens.LegacyTvProductDetailScreen
 import start.StartRunner
 import tariff.TariffRepositoryImpl
 
-/** The legacy TV product detail (D7): its screen and view model over the user and products stores and their fakes. */
+/** The legacy TV product detail: its screen and view model over the user and products stores and their fakes. */
 @RunWith(StartRunner::class)
 class LegacyTvProductDetailTest {
     private val dispatcher = Dispatcher()

@@ -60,7 +60,7 @@ import remoteconfig2.RemoteConfigFetcherImpl
 import remoteconfig2.RemoteConfigProperty
 import usernotifications.AlertsTestApp
 
-/** The Assistant slice's latest-invoice worker (P2), on the app's stores and the fake back ends. */
+/** The Assistant slice's latest-invoice worker, on the app's stores and the fake back ends. */
 @RunWith(StartRunner::class)
 @Config(application = AlertsTestApp::class)
 class LatestInvoiceSliceWorkerTest {

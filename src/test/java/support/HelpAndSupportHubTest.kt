@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
 import start.StartHost
 import start.StartRunner
 
-/** The help hub (L1) reached from the account menu: its FAQ and contact cards open the help and contact pages. */
+/** The help hub reached from the account menu: its FAQ and contact cards open the help and contact pages. */
 @RunWith(StartRunner::class)
 class HelpAndSupportHubTest {
     private val app = RuntimeEnvironment.getApplication()

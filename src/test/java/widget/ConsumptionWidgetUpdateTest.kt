@@ -114,7 +114,7 @@ class WidgetTestApp : Application(), DIAware {
     }
 }
 
-/** A consumption widget's update (O5), as Android runs it: the launcher's update, the queued work, the rendered views. */
+/** A consumption widget's update, as Android runs it: the launcher's update, the queued work, the rendered views. */
 @RunWith(StartRunner::class)
 @Config(application = WidgetTestApp::class)
 class ConsumptionWidgetUpdateTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import start.StartJobScheduler
 import start.StartRunner
 
-/** Widgets restored after a reboot (O5): the boot broadcast makes the app's widget store queue a refresh of every saved widget. */
+/** Widgets restored after a reboot: the boot broadcast makes the app's widget store queue a refresh of every saved widget. */
 @RunWith(StartRunner::class)
 @Config(shadows = [StartJobScheduler::class])
 class WidgetBootKickstartTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A widget pinned from inside the app (O6): the launcher's callback reaches the receiver the pin request named. */
+/** A widget pinned from inside the app: the launcher's callback reaches the receiver the pin request named. */
 @RunWith(StartRunner::class)
 @Config(application = android.app.Application::class)
 class WidgetPinnedReceiverTest {

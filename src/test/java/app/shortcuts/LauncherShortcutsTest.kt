@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import start.StartRunner
 import session.WipeCurrentUserAction
 
-/** The launcher's "Lines" shortcut (Q2): published once the accounts load, gone after the user is wiped. */
+/** The launcher's "Lines" shortcut: published once the accounts load, gone after the user is wiped. */
 @RunWith(StartRunner::class)
 class LauncherShortcutsTest {
     @Test

@@ -24,7 +24,7 @@ import start.StartRunner
 import com.yoigo.miyoigo.R
 import java.math.BigDecimal
 
-/** The home's debt banner (C5): HomeDebtViewModel through the user store and the users back end's fake; its button in the app. */
+/** The home's debt banner: HomeDebtViewModel through the user store and the users back end's fake; its button in the app. */
 @RunWith(StartRunner::class)
 class HomeDebtBannerTest {
     private val dispatcher = Dispatcher()

@@ -3,7 +3,7 @@ package app.ui.compose
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The bank account form (M4) accepts only a well-formed Spanish IBAN. */
+/** The bank account form accepts only a well-formed Spanish IBAN. */
 class SpanishIbanValidatorTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The deep-link interceptors the root screen registers (Q1): links the graph can't open, and links naming another account. */
+/** The deep-link interceptors the root screen registers: links the graph can't open, and links naming another account. */
 @RunWith(StartRunner::class)
 class DeepLinkInterceptorsTest {
     /** A nav host on [activity] with the splash start and [destination]. */

@@ -13,7 +13,7 @@ import remoteconfig2.RemoteConfigProperty
 import start.StartHost
 import start.StartRunner
 
-/** The remote-config gate (A3) as the app runs it: a fetched config in maintenance takes the running app to its pop-up. */
+/** The remote-config gate as the app runs it: a fetched config in maintenance takes the running app to its pop-up. */
 @RunWith(StartRunner::class)
 class RemoteConfigPopUpTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import start.StartRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The in-app review prompt (A6) as the navigation graph reads it from RatingViewModel: only for a full session. */
+/** The in-app review prompt as the navigation graph reads it from RatingViewModel: only for a full session. */
 @RunWith(StartRunner::class)
 class RatingViewModelTest {
     private val controller = object : RatingController {

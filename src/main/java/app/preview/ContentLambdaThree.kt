@@ -12,20 +12,20 @@ import ui.Modifier2
  * set.
  */
 class ContentLambdaThree(
-    val pinned: Modifier2?,
-    val adaptiveLayout: BackgroundShape?,
-    val defaultComposableValues: Int,
-    val name: Int,
-    val autoDetection: Int
+    val modifier: Modifier2?,
+    val background: BackgroundShape?,
+    val changed: Int,
+    val defaults: Int,
+    val kind: Int
 ) : (Composer2, Int) -> Unit {
 
-    override fun invoke(targetNetwork: Composer2, destination: Int) {
-        when (autoDetection) {
+    override fun invoke(composer: Composer2, destination: Int) {
+        when (kind) {
             0 -> {
-                ComposeCompat3.LoginBackground(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeCompat3.LoginBackground(modifier, background, composer, updateChangedFlags(changed or 1), defaults)
             }
             else -> {
-                ComposeHelpers3.onboardingBackground(pinned, adaptiveLayout, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.onboardingBackground(modifier, background, composer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }

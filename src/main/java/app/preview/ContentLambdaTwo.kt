@@ -9,27 +9,27 @@ import ui.Modifier2
 /**
  * The restart block of ComposeHelpers3.ErrorScreen (0), ComposeHelpers3.drawBackground (1) and
  * ComposeHelpers3.homeBackground (otherwise). The lowered calls pass the changed mask with force bit 0 set,
- * plus name as the default flags.
+ * plus defaults as the default flags.
  */
 class ContentLambdaTwo(
-    val pinned: Modifier2?,
+    val modifier: Modifier2?,
     val adaptiveLayout: Float,
-    val outerName: BackgroundShape?,
-    val defaultComposableValues: Int,
-    val name: Int,
-    val autoDetection: Int
+    val background: BackgroundShape?,
+    val changed: Int,
+    val defaults: Int,
+    val kind: Int
 ) : (Composer2, Int) -> Unit {
 
-    override fun invoke(targetNetwork: Composer2, destination: Int) {
-        when (autoDetection) {
+    override fun invoke(composer: Composer2, destination: Int) {
+        when (kind) {
             0 -> {
-                ComposeHelpers3.ErrorScreen(pinned!!, adaptiveLayout, outerName!!)
+                ComposeHelpers3.ErrorScreen(modifier!!, adaptiveLayout, background!!)
             }
             1 -> {
-                ComposeHelpers3.drawBackground(pinned!!, adaptiveLayout, outerName!!, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.drawBackground(modifier!!, adaptiveLayout, background!!, composer, updateChangedFlags(changed or 1), defaults)
             }
             else -> {
-                ComposeHelpers3.homeBackground(pinned, adaptiveLayout, outerName, targetNetwork, updateChangedFlags(defaultComposableValues or 1), name)
+                ComposeHelpers3.homeBackground(modifier, adaptiveLayout, background, composer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }

@@ -34,7 +34,7 @@ class ServiceFactory(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     // The tag selects one of several Retrofit bindings. "authn" appears only here,
                     // so AuthNApi is built on a different client from the "ragnarok_app" services.
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(RetrofitToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "authn") as Retrofit
@@ -44,13 +44,13 @@ class ServiceFactory(
             // to pick the variant. Renumbering a kind means updating both places.
             1 -> balancesApi()
             2 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.injection2.RetrofitTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(BonusApi::class.java)
             }
             3 -> consumptionApi()
             4 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.lorrizo.RetrofitTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(DevicesApi::class.java)
             }
@@ -60,7 +60,7 @@ class ServiceFactory(
             6 -> createHandler()
             7 -> invoicesApi()
             8 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     // A null tag asks for the untagged binding, so each of these types needs a
                     // default binding. The zm.j0 lookup here uses the same token class as kind 16.
                     app.repository.DataRepository(
@@ -71,7 +71,7 @@ class ServiceFactory(
                 }
             }
             9 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.services.RetrofitTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(ServicesApi::class.java)
             }
@@ -80,19 +80,19 @@ class ServiceFactory(
             10 -> createAdapter()
             11 -> createAdapter()
             12 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.support.SupportApiTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(SupportApi::class.java)
             }
             13 -> productsApi()
             14 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.user.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(UsersApi::class.java)
             }
             15 -> consumptionApi()
             16 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     // All four dependencies are resolved before construction. UserPreferences
                     // takes localeController before moshi, which is the reverse of the lookup
                     // order.
@@ -117,12 +117,12 @@ class ServiceFactory(
     fun balancesApi(): BalancesApi =
         when (kind) {
             1 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.balances.effects.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(BalancesApi::class.java)
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.widget.consumption.RetrofitTypeToken3().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_service_widget") as Retrofit
                 }.create(BalancesApi::class.java)
             }
@@ -135,17 +135,17 @@ class ServiceFactory(
     fun consumptionApi(): ConsumptionApi =
         when (kind) {
             3 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.consumption3.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(ConsumptionApi::class.java)
             }
             15 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.injection.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_service_notifications") as Retrofit
                 }.create(ConsumptionApi::class.java)
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.widget.consumption.RetrofitTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_service_widget") as Retrofit
                 }.create(ConsumptionApi::class.java)
             }
@@ -158,12 +158,12 @@ class ServiceFactory(
     fun invoicesApi(): InvoicesApi =
         when (kind) {
             7 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.invoices.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(InvoicesApi::class.java)
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.widget.consumption.RetrofitClientTypeToken().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_service_widget") as Retrofit
                 }.create(InvoicesApi::class.java)
             }
@@ -176,7 +176,7 @@ class ServiceFactory(
     fun createHandler(): app.downloads.DownloadsController =
         when (kind) {
             5 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     app.downloads.DownloadController(
                         extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.downloads.ContextType().superType) as JVMTypeToken<Context>, Context::class.java), null) as Context,
                         extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.downloads.StorageManagerType().superType) as JVMTypeToken<app.storage.CacheFileProvider>, app.storage.CacheFileProvider::class.java), null) as app.storage.CacheFileProvider,
@@ -186,7 +186,7 @@ class ServiceFactory(
                 }
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     app.downloads.DownloadManagerImpl(
                         extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.downloads.ContextType2().superType) as JVMTypeToken<Context>, Context::class.java), null) as Context,
                         extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.downloads.DispatcherType2().superType) as JVMTypeToken<ActionDispatcher>, ActionDispatcher::class.java), null) as ActionDispatcher
@@ -202,12 +202,12 @@ class ServiceFactory(
     fun createAdapter(): app.storage.CacheFileProvider =
         when (kind) {
             10 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     app.storage.FileProviderStorageLocation(extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.storage.ContextTypeToken().superType) as JVMTypeToken<Context>, Context::class.java), null) as Context)
                 }
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     app.storage.PlainStorageLocation(extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.storage.ApplicationContextTypeToken().superType) as JVMTypeToken<Context>, Context::class.java), null) as Context)
                 }
             }
@@ -220,12 +220,12 @@ class ServiceFactory(
     fun productsApi(): ProductsApi =
         when (kind) {
             13 -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(tariff.RetrofitType().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_app") as Retrofit
                 }.create(ProductsApi::class.java)
             }
             else -> {
-                (container as DirectBindingScope).run {
+                container.run {
                     extend().instanceWith(org.kodein.type.c_2(org.kodein.type.w_2.e(app.widget.consumption.RetrofitTypeToken2().superType) as JVMTypeToken<Retrofit>, Retrofit::class.java), "ragnarok_service_widget") as Retrofit
                 }.create(ProductsApi::class.java)
             }

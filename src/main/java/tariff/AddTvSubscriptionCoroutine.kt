@@ -5,6 +5,7 @@ import com.miletec.apps.network.products.TvSubscriptionRequest
 import fp.failure
 import fp.success
 import mini.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import np.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -45,8 +46,10 @@ class AddTvSubscriptionCoroutine(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Each failure is mapped and dispatched, so callers never see an exception from run.
+            // Each failure is mapped and dispatched, so callers see no exception from run but a cancellation.
             val error = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(
                 TvSubscriptionAddedAction(

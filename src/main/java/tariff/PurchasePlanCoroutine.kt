@@ -6,6 +6,7 @@ import com.miletec.apps.network.products.PurchasePlanRequest
 import fp.failure
 import fp.success
 import mini.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import np.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -46,8 +47,10 @@ class PurchasePlanCoroutine(
             // Runs only after the success action; any failure jumps to the catch, so no rating
             // trigger is sent.
             dispatcher.dispatch(PlanPurchasedSuccessRatingTriggerAction)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every Exception, including HttpException, reaches the dispatcher as a failed
+            // Every other Exception, including HttpException, reaches the dispatcher as a failed
             // Resource.
             val error = repository.serverErrorManager.mapException(e)
             repository.dispatcher.dispatch(

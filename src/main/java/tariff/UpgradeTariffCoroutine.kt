@@ -6,10 +6,11 @@ import com.miletec.apps.network.products.TariffProduct
 import flux.failure
 import logging.AppLogger
 import mini.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Calls the upgrade endpoint and always ends by dispatching one TariffUpgradedAction: success with
+ * Calls the upgrade endpoint and, unless cancelled, ends by dispatching one TariffUpgradedAction: success with
  * the rewritten map on success, failure with the unchanged map otherwise.
  */
 suspend fun TariffRepositoryImpl.upgradeTariff(
@@ -56,6 +57,8 @@ suspend fun TariffRepositoryImpl.upgradeTariff(
                 targetTariffId, bondId,
                 Resource.failure(error)))
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         val error = serverErrorManager.mapException(ex)
         dispatcher.dispatch(TariffUpgradedAction(

@@ -9,7 +9,7 @@ interface BundleInfo {
     fun getUsagePercent(): Float
 
     /** The colour of the usage bar. */
-    fun getMaxValue(): Long
+    fun getBarColor(): Long
 
     fun getUsageSummary(context: Context): AnnotatedString
 

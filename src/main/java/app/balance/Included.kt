@@ -54,7 +54,7 @@ internal data class Included(
             return (remainingValue / totalValue).toFloat()
         }
 
-    override val periodMillis: Long
+    override val barColor: Long
         get() {
             return accentColor
         }

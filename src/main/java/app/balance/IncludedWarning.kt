@@ -43,7 +43,7 @@ internal data class IncludedWarning(
             return (remainingValue / totalValue).toFloat()
         }
 
-    override val periodMillis: Long
+    override val barColor: Long
         get() {
             return AppPalettes.palette.alert
         }

@@ -34,7 +34,7 @@ internal data class UnlimitedBundle(
     )
 
     override val usageRatio: Float = 1f
-    override val periodMillis: Long
+    override val barColor: Long
         get() = IconSpec.color
 
     override fun getPlaceholderText(context: Context): AnnotatedText = AnnotatedText("")

@@ -13,7 +13,7 @@ interface BundleInfo {
     val usageRatio: Float
 
     /** The colour of the usage bar. */
-    val periodMillis: Long
+    val barColor: Long
 
     fun getPlaceholderText(context: Context): AnnotatedString
 

@@ -42,7 +42,7 @@ data class Included(
     override fun getUsagePercent(): Float =
         (remaining.toBaseValue() / total.toBaseValue()).toFloat()
 
-    override fun getMaxValue(): Long = accentColor
+    override fun getBarColor(): Long = accentColor
 
     /**
      * The last argument tells the summary whether any allowance is left.

@@ -34,7 +34,7 @@ data class IncludedWarning(
             (remaining.toBaseValue() / total.toBaseValue()).toFloat()
         }
 
-    override fun getMaxValue(): Long = AppPalettes.palette.alert
+    override fun getBarColor(): Long = AppPalettes.palette.alert
 
     override fun getUsageSummary(context: Context): AnnotatedText =
         UsageBase.buildUsageSummary(context, currentDate, endDate, remaining.toBaseValue() > 0.0)

@@ -22,7 +22,7 @@ data class UnlimitedUsage(
      */
     override fun getUsagePercent() = 1f
 
-    override fun getMaxValue() = IconSpec.color
+    override fun getBarColor() = IconSpec.color
 
     /**
      * Expiration is always shown, counted from currentDate to endDate.

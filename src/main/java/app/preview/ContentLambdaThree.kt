@@ -19,7 +19,7 @@ class ContentLambdaThree(
     val kind: Int
 ) : (Composer2, Int) -> Unit {
 
-    override fun invoke(composer: Composer2, destination: Int) {
+    override fun invoke(composer: Composer2, ignored: Int) {
         when (kind) {
             0 -> {
                 ComposeCompat3.LoginBackground(modifier, background, composer, updateChangedFlags(changed or 1), defaults)

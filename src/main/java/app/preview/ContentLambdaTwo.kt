@@ -13,23 +13,23 @@ import ui.Modifier2
  */
 class ContentLambdaTwo(
     val modifier: Modifier2?,
-    val adaptiveLayout: Float,
+    val size: Float,
     val background: BackgroundShape?,
     val changed: Int,
     val defaults: Int,
     val kind: Int
 ) : (Composer2, Int) -> Unit {
 
-    override fun invoke(composer: Composer2, destination: Int) {
+    override fun invoke(composer: Composer2, ignored: Int) {
         when (kind) {
             0 -> {
-                ComposeHelpers3.ErrorScreen(modifier!!, adaptiveLayout, background!!)
+                ComposeHelpers3.ErrorScreen(modifier!!, size, background!!)
             }
             1 -> {
-                ComposeHelpers3.drawBackground(modifier!!, adaptiveLayout, background!!, composer, updateChangedFlags(changed or 1), defaults)
+                ComposeHelpers3.drawBackground(modifier!!, size, background!!, composer, updateChangedFlags(changed or 1), defaults)
             }
             else -> {
-                ComposeHelpers3.homeBackground(modifier, adaptiveLayout, background, composer, updateChangedFlags(changed or 1), defaults)
+                ComposeHelpers3.homeBackground(modifier, size, background, composer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }

@@ -12,9 +12,9 @@ class ComposableCallWrapper(
 	val flags: Int,
 	val mode: Int
 	) : Function2<p0.j_2, Int, Unit> {
-	override fun invoke(composer2: p0.j_2, i: Int) {
+	override fun invoke(composer: p0.j_2, ignored: Int) {
 		
-		// Bit 0 is always set on changedFlags. The incoming i is ignored.
+		// Bit 0 is always set on changedFlags. The incoming flags are ignored.
 		val `$changed` = changedFlags or 0b1
 		// Modes 2 and 3 both call listColumn, and 4 and 5 both call listGroup. Any value outside 0
 		// to 5 goes to i4_2.g0 with the same arguments.
@@ -24,7 +24,7 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
@@ -34,7 +34,7 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
@@ -44,7 +44,7 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
@@ -54,7 +54,7 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
@@ -64,7 +64,7 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
@@ -74,13 +74,13 @@ class ComposableCallWrapper(
 					modifier,
 					items,
 					onClick,
-					composer2, ComposeUtils.s0(`$changed`),
+					composer, ComposeUtils.s0(`$changed`),
 					flags
 				)
 			}
 			
 			else -> {
-				i4_2.g0(modifier, items, onClick, composer2, ComposeUtils.s0(`$changed`), flags)
+				i4_2.g0(modifier, items, onClick, composer, ComposeUtils.s0(`$changed`), flags)
 			}
 			
 		}

@@ -25,8 +25,8 @@ internal class VasContractsLoader(
                     resource = Resource.success()
                 )
             )
-        } catch (serverException: CancellationException) {
-            throw serverException
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (serverException: Exception) {
             // Readers must expect vasContracts to be null whenever the resource is a failure.
             repository.dispatcher.dispatch(

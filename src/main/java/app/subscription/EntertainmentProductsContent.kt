@@ -65,7 +65,7 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 				val product = item as SomeEvent
 				// Only NetflixService and AgileTvService are accepted. Any other SomeEvent throws
 				// NoWhenBranchMatchedException, after its b0 is closed by u(false).
-				val t3 = when (product) {
+				val card = when (product) {
 					is NetflixService -> {
 						// Every impl.b0 opened in a branch is matched by impl.u(false) before the
 						// branch yields or throws. A new branch must keep that pairing.
@@ -235,9 +235,9 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 				// onClick or product, or when impl.F() returns empty. Otherwise the earlier value
 				// is reused. Both f calls always run because `or` does not short-circuit.
 				impl.b0(511388516)
-				val invalid3 = impl.f(onClick) or impl.f(product)
+				val invalid = impl.f(onClick) or impl.f(product)
 				val rememberedValue = impl.F()
-				val action = if (invalid3 || rememberedValue == empty) {
+				val action = if (invalid || rememberedValue == empty) {
 					val newAction = ProductActionLambda(onClick, product, 0)
 					impl.n0(newAction)
 					newAction
@@ -246,7 +246,7 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 				}
 				impl.u(false)
 				@Suppress("UNCHECKED_CAST")
-				ComposeUtils.acquiredProductCard(null, t3, action as () -> Unit, impl, 0, 1)
+				ComposeUtils.acquiredProductCard(null, card, action as () -> Unit, impl, 0, 1)
 				// No divider follows the last card, so one item gives none. An empty list skips
 				// the loop and leaves only the section title.
 				if (index < items.lastIndex) {
@@ -293,13 +293,13 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 			var index = 0
 			for (item in items) {
 				// Mode 2 requires every item to be a ServiceGroup.
-				val t = item as ServiceGroup
+				val group = item as ServiceGroup
 				// SINGLE_SERVICE is labelled from its service id through i4_2.M0, and the two lock
 				// types use fixed strings. Any other type throws after closing its b0.
-				val label = when (t.type) {
+				val label = when (group.type) {
 					ServiceGroupType.SINGLE_SERVICE -> {
 						impl.b0(1432518778)
-						val text = f0_2.c0(i4_2.M0(t.service.id), impl)
+						val text = f0_2.c0(i4_2.M0(group.service.id), impl)
 						impl.u(false)
 						text
 					}
@@ -322,15 +322,15 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 					}
 				}
 				impl.b0(511388516)
-				val invalid2 = impl.f(onClick) or impl.f(t)
-				val rememberedValue4 = impl.F()
-				val action = if (invalid2 || rememberedValue4 == empty) {
+				val invalid = impl.f(onClick) or impl.f(group)
+				val rememberedValue = impl.F()
+				val action = if (invalid || rememberedValue == empty) {
 					// Kind 26 binds a ServiceGroup. The subgroup branch uses 27.
-					val newAction = ActionLambda(26, onClick, t)
+					val newAction = ActionLambda(26, onClick, group)
 					impl.n0(newAction)
 					newAction
 				} else {
-					rememberedValue4
+					rememberedValue
 				}
 				impl.u(false)
 				@Suppress("UNCHECKED_CAST")
@@ -376,17 +376,17 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 			var index = 0
 			for (item in ordered) {
 				// After sorting, each element must also be a ServiceSubgroup.
-				val t = item as ServiceSubgroup
-				val label = f0_2.c0(i4_2.M0(t.service.id), impl)
+				val subgroup = item as ServiceSubgroup
+				val label = f0_2.c0(i4_2.M0(subgroup.service.id), impl)
 				impl.b0(511388516)
-				val invalid2 = impl.f(onClick) or impl.f(t)
-				val rememberedValue4 = impl.F()
-				val action = if (invalid2 || rememberedValue4 == empty) {
-					val newAction = ActionLambda(27, onClick, t)
+				val invalid = impl.f(onClick) or impl.f(subgroup)
+				val rememberedValue = impl.F()
+				val action = if (invalid || rememberedValue == empty) {
+					val newAction = ActionLambda(27, onClick, subgroup)
 					impl.n0(newAction)
 					newAction
 				} else {
-					rememberedValue4
+					rememberedValue
 				}
 				impl.u(false)
 				@Suppress("UNCHECKED_CAST")

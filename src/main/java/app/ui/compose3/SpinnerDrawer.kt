@@ -36,9 +36,9 @@ class SpinnerDrawer(
         val startAngle: Float = 0f
         // Half the shorter side, used as the outer radius. With minDimension 120: arcWidth 20,
         // arcStart 10, this 60, rArc 50.
-        val sweepAngle: Float = cv.size.minDimension / 2f
+        val outerRadius: Float = cv.size.minDimension / 2f
         // The stroke is centred on rArc, so its outer edge meets the canvas edge.
-        val rArc: Float = sweepAngle - arcStart
+        val rArc: Float = outerRadius - arcStart
         val progressAngle: Float = this.progress * 360f
         val circleRadius: Float = cv.size.minDimension / 22
         val circleStroke: Float = (circleRadius - 0f) / 2f
@@ -67,10 +67,10 @@ class SpinnerDrawer(
         val ringColors: List<Pair<Float, Color>> = progressColors1.map { (stop, color) -> stop * this.progress to color }
         // With progress 0.5, stops 0.6 and 0.75 become 0.3 and 0.375.
         val ringBrush: Brush = Brush.sweepGradient(*ringColors.toTypedArray())
-        val dx: Float = sweepAngle - rArc
-        val dy: Float = sweepAngle - rArc
+        val dx: Float = outerRadius - rArc
+        val dy: Float = outerRadius - rArc
         // For a 120 square this gives a top-left of (10, 10) and a size of 100.
-        val center: Offset = Offset(cv.size.width / 2f - sweepAngle + dx, cv.size.height / 2f - sweepAngle + dy)
+        val center: Offset = Offset(cv.size.width / 2f - outerRadius + dx, cv.size.height / 2f - outerRadius + dy)
         val size = Size(rArc * 2f, rArc * 2f)
         // the ring starts at the top instead of the right side
         cv.rotate(-90f) {
@@ -94,11 +94,11 @@ class SpinnerDrawer(
                 0.80f to Color.Transparent,
                 0.90f to Color(0x19000000),
                 1.0f to Color.Transparent,
-                radius = (sweepAngle - arcWidth) * 1.08f
+                radius = (outerRadius - arcWidth) * 1.08f
             )
             // The white disc drawn later covers the inner part of this gradient. With minDimension
             // 120, the disc radius is 40 and the shadow radius is 43.2.
-            cv.drawCircle(shadow, (sweepAngle - arcWidth) * 1.08f)
+            cv.drawCircle(shadow, (outerRadius - arcWidth) * 1.08f)
         }
         // Computed unrotated; the -90 rotation below moves the point to the arc's end. Progress
         // 0.25 lands at three o'clock.
@@ -116,8 +116,8 @@ class SpinnerDrawer(
                 drawCircle(Color.White, circleStroke, Offset(x, y))
             }
         }
-        // Radius sweepAngle - arcWidth is exactly the ring's inner edge.
-        cv.drawCircle(Color.White, sweepAngle - arcWidth)
+        // Radius outerRadius - arcWidth is exactly the ring's inner edge.
+        cv.drawCircle(Color.White, outerRadius - arcWidth)
         // mutate() keeps the tint from reaching other users of the same drawable.
         val icon = ContextCompat.getDrawable(this.context, this.iconRes)?.mutate()
         if (icon != null) {
@@ -135,7 +135,7 @@ class SpinnerDrawer(
             DrawableCompat.setTint(icon, tint.toArgb())
             val outer = Rect()
             // the icon is the square inscribed in the white centre disc
-            val s: Int = (sqrt(2.0) * (sweepAngle - arcWidth)).roundToInt()
+            val s: Int = (sqrt(2.0) * (outerRadius - arcWidth)).roundToInt()
             outer.set(0, 0, s, s)
             val xC: Float = cv.size.center.x
             val yC: Float = cv.size.center.y

@@ -121,7 +121,7 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 							impl.u(false)
 							description
 						} else {
-							val netflixService = product as NetflixService
+							val netflixService = product
 							// An inactive product shows the activation text instead of a plan
 							// description.
 							if (!netflixService.isActive) {
@@ -178,7 +178,7 @@ class EntertainmentProductsContent(val items: List<Any?>, val changedFlags: Int,
 						}
 						// isActive is read once and drives both the status line and the
 						// call-to-action.
-						val isActive = (product as NetflixService).isActive
+						val isActive = product.isActive
 						// Externally managed products get no status line (null). Others show
 						// pending or active.
 						val dynamicInfo = if (product.isExternallyManaged()) {

@@ -54,14 +54,14 @@ object MarkdownRenderer {
             overflow2 = 1
         }
         p0.x_2.a
-        val local2 = compose.l(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
+        val inInspectionMode = compose.l(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
         // Uppercasing happens before parsing, so link targets and inline text are uppercased too.
         // String.uppercase() is locale-invariant. The restart lambda still receives the original
         // text.
         if (style.upperCase) {
             displayText = text.uppercase()
         }
-        if (local2) {
+        if (inInspectionMode) {
             compose.b0(-483951733)
             // In the flag remap, bits 0x380 move down to 0x70, 0x200 is always set, and 0x1c00,
             // 0xe000 and 0x70000 stay in place. Bits below 0x80 are dropped. For example, newFlags

@@ -35,7 +35,7 @@ class CardKt : Runnable {
         val kind = this.kind
         val payload = this.payload
         val target = this.target
-        var isListening = false
+        var stillSettling = false
         when (kind) {
             0 -> {
                 // done makes sure the event reaches the registry at most once, however often run
@@ -48,10 +48,10 @@ class CardKt : Runnable {
             1 -> {
                 val dragHelper = (payload as SwipeDismissBehavior<*>).viewDragHelper
                 if (dragHelper != null) {
-                    isListening = dragHelper.continueSettling(true)
+                    stillSettling = dragHelper.continueSettling(true)
                 }
                 // A null drag helper or finished settling stops the repost loop.
-                if (isListening) {
+                if (stillSettling) {
                     val view = target as View
                     // Touches the helper so its static state is set up before posting.
                     val tags = ViewPropertyHelper.tags

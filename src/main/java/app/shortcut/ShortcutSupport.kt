@@ -124,7 +124,7 @@ abstract class ShortcutSupport {
                 try {
                     val cls = Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, ShortcutSupport::class.java.getClassLoader())
                     saverInstance = cls.getMethod("getInstance", Context::class.java).invoke(null, context) as PermanenceItem?
-                } catch (local: Exception) {
+                } catch (ignored: Exception) {
                 }
                 // Falls back to a plain PermanenceItem when the class is absent or its factory
                 // fails or returns null, so the result is never null.

@@ -10,8 +10,8 @@ import app.compose.util.TvProductSelection
 
 /**
  * Inserts the given text into an editable text field: through the active input session
- * when there is one, otherwise by replacing the value with the text and a collapsed
- * selection at its end. Returns whether the text was handled.
+ * when there is one, otherwise by putting the text in place of the value's selection and
+ * collapsing the selection after it. Returns whether the text was handled.
  */
 class TextEditAction(
     @JvmField val readOnly: Boolean,
@@ -45,12 +45,16 @@ class TextEditAction(
                 dispatcher.updateState(null, newValue)
                 onValueChange.invoke(newValue)
             } else {
-                // Without a session the whole value is replaced, not inserted into. For example,
-                // "abc" gives the selection (3, 3).
+                // Without a session the text takes the selection's place in the current value.
+                // For example, "abc" into "xy" with the cursor at 1 gives "xabcy" and (4, 4).
                 val text = annotated.text
-                val length = text.length
+                val current = value as TextFieldValue
+                val cursor = current.selection.min + text.length
                 onValueChange.invoke(
-                    TextFieldValue(text, com.bumptech.glide.c_2.p(length, length)),
+                    TextFieldValue(
+                        current.text.replaceRange(current.selection.min, current.selection.max, text),
+                        com.bumptech.glide.c_2.p(cursor, cursor),
+                    ),
                 )
             }
             return true

@@ -2,8 +2,6 @@ package app.ui.compose
 
 import styledtext.AnnotatedText
 import logging.AppLogger
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Visual transformer to separate every 4 chars.
@@ -14,10 +12,9 @@ internal class IbanVisualTransformation : i2.m0_2 {
     @JvmField val groupSize: Int
 
     constructor() {
-        // Raw value of a 1.5 second Duration (nanoseconds shifted left by one)
-        val toDuration = 1.5.toDuration(DurationUnit.SECONDS).inWholeNanoseconds shl 1
-        this.groupSize = 4
-        this.maxLength = toDuration
+        // The longest IBAN, 34 chars, and its length with separators
+        this.maxLength = 34
+        this.groupSize = (maxLength + (maxLength - 1) / 4).toInt()
     }
 
     /**

@@ -21,4 +21,10 @@ class SpanishIbanValidatorTest {
     fun aLongIbanInGroupsOfFourPasses() {
         assertEquals(FieldError.NO_ERROR, IbanValidator("MT84 MALT 0110 0001 2345 MTLC AST0 01S"))
     }
+
+    @Test
+    fun theIbanFieldMapsACursorAfterTheFirstGroupBackToItsChar() {
+        val mapping = IbanVisualTransformation().h(styledtext.AnnotatedText("ES9121000418")).offsetMapping
+        assertEquals(8, mapping.transformedToOriginal(10))
+    }
 }

@@ -14,8 +14,8 @@ class CountdownLoop(private val owner: SessionTimer) : suspend (CoroutineScope) 
             val current = signal.value
             if (!current.running || current.seconds <= 0) break
 
-            val latest = signal.value
             delay(1000L)
+            val latest = signal.value
             // One second is taken off per tick
             signal.value = TimerEvent(latest.running, latest.seconds - 1000L / 1000)
         }

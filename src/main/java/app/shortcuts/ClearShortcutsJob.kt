@@ -1,7 +1,7 @@
 package app.shortcuts
 
-import a0.e0_2
 import android.content.pm.ShortcutManager
+import androidx.core.content.pm.ShortcutInfoChangeListener
 import app.shortcut.f_2
 import qo.g0_2
 
@@ -15,8 +15,7 @@ class ClearShortcutsJob(val provider: ShortcutsProvider) {
         shortcutManager.removeAllDynamicShortcuts()
         f_2.g(context)
         for (entry in f_2.f(context)) {
-            e0_2.w(entry)
-            throw NullPointerException()
+            (entry as ShortcutInfoChangeListener).onAllShortcutsRemoved()
         }
     }
 }

@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidComposeView
 import app.services.ServiceId
+import app.services.Services
+import app.services.flow.CountdownLoop
+import app.services.flow.GroupServicesByTypeMapper
+import app.services.flow.SessionTimer
+import app.services.flow.TimerEvent
 import app.viewmodel.ActivationType
 import app.services.ServiceStatus
 import app.services.ServicesRepository
@@ -15,6 +20,7 @@ import com.miletec.apps.domain.services.RequestNetflixActivationUrlAction
 import com.miletec.apps.domain.services.RequestNetflixActivationUrlCompletedAction
 import com.miletec.apps.domain.services.ServiceGroupType
 import com.miletec.apps.domain.services.ServicesLoadedAction
+import com.miletec.apps.domain.services.ServicesState
 import com.miletec.apps.domain.services.ServicesStore
 import com.miletec.apps.domain.services.ToggleServicesAction
 import com.miletec.apps.domain.services.ToggleServicesCompletedAction
@@ -27,6 +33,8 @@ import com.miletec.apps.ui.privatearea.services.ServiceDetailViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesListViewModel
 import com.miletec.apps.ui.privatearea.services.ServicesSublistViewModel
 import com.yoigo.miyoigo.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mini.Dispatcher
 import mini.Resource
@@ -96,6 +104,12 @@ class LineServicesTest {
     }
 
     @Test
+    fun aSublistOfAGroupTheLineHasNoServicesOfIsEmpty() = runBlocking {
+        val state = ServicesState(mapOf("P1" to Resource.success()), mapOf("P1" to Services(emptyList())))
+        assertEquals(emptyMap<Any, Any>(), GroupServicesByTypeMapper("P1", ServiceGroupType.HIGH_COST)(state).get().servicesSubgroupMap)
+    }
+
+    @Test
     fun aToggleGoesThroughTheBackEndAndOneForAnEmptyProductIsIgnored() {
         runBlocking { dispatcher.dispatch(LoadServicesAction("S1", "P1")) }
         val end = System.currentTimeMillis() + 20_000
@@ -148,6 +162,17 @@ class LineServicesTest {
         view.root.all().first { it.kind == "Button" && it.toString().contains(hide) }.clickHandler!!()
         val hidden = screenShows(activity.getString(R.string.line_settings_puk_show_button))
         assertTrue(hidden, !hidden.contains("\"123456\""))
+    }
+
+    @Test
+    fun aCountdownStoppedDuringItsSecondStaysStopped() = runBlocking {
+        val timer = SessionTimer().apply { events.publish(TimerEvent(true, 60L)) }
+        val loop = launch { CountdownLoop(timer)(this) }
+        delay(100)
+        timer.events.publish(TimerEvent(false, 60L))
+        delay(1200)
+        loop.cancel()
+        assertEquals(TimerEvent(false, 60L), timer.events.value)
     }
 
     @Test

@@ -49,9 +49,9 @@ class GroupServicesByTypeMapper(
                     }
                 }?.groupBy { it.type }
 
-                // This throws if the map has no entry for groupType; groupBy keeps first-seen
+                // No services of groupType give an empty map; groupBy keeps first-seen
                 // order within each group.
-                Resource.success(ServicesSublistViewData(result!!))
+                Resource.success(ServicesSublistViewData(result.orEmpty()))
 
             }
             servicesTaskResource.isFailure() -> kotlin.text.a_2.s(servicesTaskResource, Resource.Companion)

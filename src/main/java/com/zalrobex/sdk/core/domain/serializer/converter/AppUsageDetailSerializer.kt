@@ -39,9 +39,9 @@ internal class AppUsageDetailSerializer : ItemSerializer<AppUsageDetail> {
             JsonUtils.addProperty(this, "bytesOut4G", src.bytesOut4G)
             JsonUtils.addProperty(this, "timeUsage4G", src.timeUsage4G)
             JsonUtils.addProperty(this, "launches4G", src.launches4G)
-            JsonUtils.addProperty(this, "bytesInMobileUnknown ", src.bytesInMobileUnknown)
+            JsonUtils.addProperty(this, "bytesInMobileUnknown", src.bytesInMobileUnknown)
             JsonUtils.addProperty(this, "bytesOutMobileUnknown", src.bytesOutMobileUnknown)
-            JsonUtils.addProperty(this, "timeUsageMobileUnknown ", src.timeUsageMobileUnknown)
+            JsonUtils.addProperty(this, "timeUsageMobileUnknown", src.timeUsageMobileUnknown)
             JsonUtils.addProperty(this, "launchesUsageMobileUnknown", src.launchesUsageMobileUnknown)
         }
 

@@ -207,8 +207,7 @@ class AppCellTrafficEntity :
     }
 
     /**
-     * Copies another record into this instance. Any provider range fields that are not copied keep
-     * their current values, which on a fresh entity are null.
+     * Copies another record into this instance, the provider range texts along with its range id.
      */
     override fun invoke(appCellTraffic: AppCellTraffic): AppCellTrafficEntity {
         this.subscriptionId = appCellTraffic.subscriptionId
@@ -229,12 +228,9 @@ class AppCellTrafficEntity :
         this.timestamp = appCellTraffic.dateTime.millis
         this.timeZone = appCellTraffic.dateTime.timezone
         this.dataSimConnectionStatus = appCellTraffic.simConnectionStatus.toJsonString()
-        // Provider range text is copied only for WIFI connections.
-        if (this.connectionType == DataConnectionType.WIFI.id) {
-            this.providerIpRange = appCellTraffic.providerIpRangeText
-            this.providerRangeStart = appCellTraffic.providerRangeStartText
-            this.providerRangeEnd = appCellTraffic.providerRangeEndText
-        }
+        this.providerIpRange = appCellTraffic.providerIpRangeText
+        this.providerRangeStart = appCellTraffic.providerRangeStartText
+        this.providerRangeEnd = appCellTraffic.providerRangeEndText
 
         return this
     }

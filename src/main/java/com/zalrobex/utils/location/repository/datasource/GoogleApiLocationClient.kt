@@ -75,8 +75,9 @@ internal class GoogleApiLocationClient(context: Context) : ApiLocationClient<Loc
 
     override fun removeLocationUpdates(locationCallBack: ApiLocationCallback<LocationResult>) {
         // The argument is not consulted. Clearing the field makes the listener drop any later
-        // events.
+        // events, and the shared listener is unregistered from the provider.
         callback = null
+        client.removeLocationUpdates(locationCallback)
     }
 
     override val lastLocation: WeplanLocation?

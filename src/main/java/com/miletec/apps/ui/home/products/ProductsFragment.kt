@@ -53,6 +53,8 @@ class ProductsFragment : BaseFragment() {
 
     private var binding: ProductsBinding? = null
     private var pagerAdapter: ProductsPagerAdapter? = null
+    // The page-change callback last registered, so that a later state replaces it instead of adding another
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val contactManager: ContactManager by e_2.a(
         this,
@@ -236,6 +238,7 @@ class ProductsFragment : BaseFragment() {
             setupToolbarMenu(viewModel)
         }
 
+        pageChangeCallback?.let { binding?.linesViewPager?.unregisterOnPageChangeCallback(it) }
         binding?.linesViewPager
             ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -245,7 +248,7 @@ class ProductsFragment : BaseFragment() {
                     // this page.
                     currentIndex = position
                 }
-            })
+            }.also { pageChangeCallback = it })
     }
 
     private fun setupToolbarMenu(viewModel: ProductsViewModel) {

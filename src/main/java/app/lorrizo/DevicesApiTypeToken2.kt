@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * This subclass captures DevicesApi, including generics, as a Kodein type reference.
  */
-class DevicesApiTypeToken : TypeReference<DevicesApi>()
+class DevicesApiTypeToken2 : TypeReference<DevicesApi>()

@@ -47,10 +47,13 @@ abstract class c_2 {
             androidx.compose.ui.node.emitNode(composer, "Snackbar", modifier ?: androidx.compose.ui.Modifier, text = data.message, onClick = data::dismiss) {
                 data.actionLabel?.let { androidx.compose.ui.node.emitNode(composer, "Button", text = it, onClick = data::performAction) }
             }
-        /** A resource's content with its success and retry actions (R8 merged it here): its progress or failure. */
+        /** A resource's content with its success and retry actions (R8 merged it here): its progress, its failure with a retry button ([onRetry]), or [onSuccess] with its value. */
         @JvmStatic
-        fun w(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<*>, onSuccess: Function1<*, *>?, onRetry: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) =
-            resourceview.ResourceViews.resourceContent(modifier, null, resource, composer, changed, defaults)
+        fun w(modifier: androidx.compose.ui.Modifier?, resource: mini.Resource<*>, onSuccess: Function1<*, *>?, onRetry: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) {
+            resourceview.ResourceViews.resourceContent(modifier, onSuccess, resource, composer, changed, defaults)
+            if (resource.isFailure) androidx.compose.material.loweredButton(onRetry, null, true, { androidx.compose.material.loweredText(
+                androidx.compose.ui.res.StringResourceHolder.stringResource(com.yoigo.miyoigo.R.string.general_retry, composer!!), null, composer) }, composer)
+        }
 
         /** The other text of the deals list, drawn as [listings.DealsListings.LorriZoTextContent]. */
         @JvmStatic

@@ -1,9 +1,9 @@
 package images
 
-import androidx.compose.material.loweredIcon
-import androidx.compose.runtime.currentComposer
+import androidx.compose.material.Icon
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
 /** The drawable [resId] with its [contentDescription]. */
 fun DrawableImage(resId: Int, contentDescription: String?, modifier: Modifier? = null) =
-    loweredIcon(contentDescription, modifier, currentComposer)
+    Icon(painterResource(resId), contentDescription, modifier ?: Modifier)

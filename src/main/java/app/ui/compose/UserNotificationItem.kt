@@ -12,6 +12,7 @@ fun FlowBuilders.UserNotificationItem(title: String, viewData: ConsumptionNotifi
                                       onChange: Function3<*, *, *, *>, composer: Composer?, changed: Int, defaults: Int) =
     emitNode(composer!!, "Row") {
         loweredText(title, null, composer)
-        emitNode(composer, "Switch", state = if (viewData.notificationsPermissionEnabled) "on" else "off",
-            onClick = { (onChange as (Any?, Any?, Any?) -> Unit)(viewData, type, !viewData.notificationsPermissionEnabled) })
+        val enabled = viewData.userNotificationsConfig?.userNotificationDataMap?.firstOrNull { it.type == type }?.enabled == true
+        emitNode(composer, "Switch", state = if (enabled) "on" else "off",
+            onClick = { (onChange as (Any?, Any?, Any?) -> Unit)(viewData, type, !enabled) })
     }
